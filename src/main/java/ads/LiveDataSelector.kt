@@ -1,0 +1,60 @@
+package ads
+
+import androidx.lifecycle.LiveData
+import app.discipline.DisciplineArticlesDataSource
+import viewstate.ContentState
+
+/**
+ * Kinds 0 and 1 expect a DisciplineArticlesDataSource, and kinds 2 and up expect a ContentState. A
+ * mismatched input throws ClassCastException.
+ */
+public class LiveDataSelector(val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(it: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                (it as DisciplineArticlesDataSource).resultState
+            }
+            1 -> {
+                (it as DisciplineArticlesDataSource).loadState
+            }
+            2 -> {
+                select(it as ContentState)
+            }
+            3 -> {
+                select(it as ContentState)
+            }
+            else -> {
+                select(it as ContentState)
+            }
+        }
+    }
+
+    fun select(it: ContentState): LiveData<*> {
+        return when (kind) {
+            2 -> {
+                it.networkState
+            }
+            3 -> {
+                it.refreshState
+            }
+            else -> {
+                it.content
+            }
+        }
+    }
+
+    /**
+     * These are shared instances, one per kind. A selector holds no state besides kind.
+     */
+    public companion object {
+        val primarySelector: LiveDataSelector = LiveDataSelector(0);
+
+        val secondarySelector: LiveDataSelector = LiveDataSelector(1);
+
+        val tertiarySelector: LiveDataSelector = LiveDataSelector(2);
+
+        val quaternarySelector: LiveDataSelector = LiveDataSelector(3);
+
+        val quinarySelector: LiveDataSelector = LiveDataSelector(4);
+    }
+}

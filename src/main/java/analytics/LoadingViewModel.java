@@ -1,0 +1,45 @@
+package analytics;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.q0_2;
+
+import app.analytics.CompositeAnalyticsTracker;
+import app.datastore.DispatchLambda;
+import app.domain.request.CoachSyncUseCase;
+import app.resource.LoadStatus;
+import app.resource.Resource;
+
+import app.filter.n1_2;
+import app.filter.v1;
+
+import f3.h_2;
+
+import f5.k_2;
+
+public final class LoadingViewModel extends ViewModel {
+    public final CoachSyncUseCase repository;
+    public final CompositeAnalyticsTracker analyticsDispatcher;
+    public final k_2 stateFlow;
+    public v1 loadJob;
+
+    public LoadingViewModel(CoachSyncUseCase repository, CompositeAnalyticsTracker analyticsDispatcher) {
+        super();
+        h_2.l(analyticsDispatcher, "analyticsDispatcher");
+        this.repository = repository;
+        this.analyticsDispatcher = analyticsDispatcher;
+        this.stateFlow = new k_2(new DispatchLambda(this, 27));
+    }
+
+    public final void loadData(q0_2 liveData) {
+        // Observers see LOADING with no data before the new job starts.
+        liveData.i(new Resource(LoadStatus.LOADING, null));
+        // Cancel any load still running so an older job cannot post after a newer one.
+        n1_2 job = this.loadJob;
+        if (job != null) {
+            job.a(null);
+        }
+        // Keep the new job so the next call can cancel it.
+        this.loadJob = h_2.u(g1_2.e(this), null, null, new LoadDataCoroutine(this, liveData, null), 3);
+    }
+}

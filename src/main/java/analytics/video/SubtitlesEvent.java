@@ -1,0 +1,30 @@
+package analytics.video;
+
+import app.analytics2.DelegatingEvent;
+
+import f5.g_2;
+
+import g5.t_2;
+
+import java.util.Map;
+
+import video.metadata.VideoMetadata;
+
+/**
+ * Emitted as "video_subtitles". It adds a nullable "subtitles" entry to the base map.
+ */
+public final class SubtitlesEvent extends DelegatingEvent {
+    public final Boolean subtitlesEnabled;
+
+    public SubtitlesEvent(VideoMetadata videoMetadata, Boolean subtitles) {
+        super("video_subtitles", videoMetadata);
+        this.subtitlesEnabled = subtitles;
+    }
+
+    @Override
+    public final Map toMap() {
+        // The single "subtitles" pair is passed directly instead of being wrapped first as in the
+        // sibling events.
+        return t_2.K(super.toMap(), new g_2("subtitles", this.subtitlesEnabled));
+    }
+}

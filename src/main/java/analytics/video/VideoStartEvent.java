@@ -1,0 +1,28 @@
+package analytics.video;
+
+import app.analytics2.DelegatingEvent;
+
+import f5.g_2;
+
+import g5.t_2;
+
+import java.util.Map;
+
+import video.metadata.VideoMetadata;
+
+/**
+ * Emitted as "video_start". It adds a nullable "subtitles" entry to the base map.
+ */
+public final class VideoStartEvent extends DelegatingEvent {
+    public final Boolean subtitlesEnabled;
+
+    public VideoStartEvent(VideoMetadata videoMetadata, Boolean subtitles) {
+        super("video_start", videoMetadata);
+        this.subtitlesEnabled = subtitles;
+    }
+
+    @Override
+    public final Map toMap() {
+        return t_2.J(super.toMap(), n2.a.x(new g_2("subtitles", this.subtitlesEnabled)));
+    }
+}

@@ -1,0 +1,40 @@
+package app.analytics.gemius;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.gemius.sdk.audience.AudienceConfig;
+
+import app.model.AudienceAnalytics;
+import app.resourceids.ResourceIds;
+import f3.h_2;
+
+/**
+ * Pushes the host and script identifier from string resources into the process-wide AudienceConfig
+ * singleton, so a later instance overwrites the values set by an earlier one.
+ */
+public final class GemiusAudienceInitializer implements AudienceAnalytics {
+    public final Application application;
+    public String hitCollectorHost;
+    public String scriptIdentifier;
+
+    public GemiusAudienceInitializer(Application application) {
+        String gemiusUrl;
+        String gemiusIdentifier;
+        this.application = application;
+        gemiusUrl = application.getString(ResourceIds.gemius_script_url);
+        h_2.k(gemiusUrl, "getString(...)");
+        gemiusIdentifier = application.getString(ResourceIds.gemius_audience_script_identifier);
+        h_2.k(gemiusIdentifier, "getString(...)");
+        String msg = "Initializing Gemius GemiusAudienceAnalytics\nGEMIUS_SCRIPT_URL: " + gemiusUrl + "\nGEMIUS_SCRIPT_IDENTIFIER: " + gemiusIdentifier;
+        h_2.l(msg, "message");
+        // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
+        // this tag.
+        if (Log.isLoggable("GemiusAudienceAnalytics", 3)) {
+            Log.d("GemiusAudienceAnalytics", msg);
+        }
+        AudienceConfig config = AudienceConfig.getSingleton();
+        config.setHitCollectorHost(gemiusUrl);
+        config.setScriptIdentifier(gemiusIdentifier);
+    }
+}

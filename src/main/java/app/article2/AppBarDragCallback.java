@@ -1,0 +1,18 @@
+package app.article2;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public final class AppBarDragCallback extends AppBarLayout.Behavior.DragCallback {
+    public final ArticleFragment fragment;
+
+    public AppBarDragCallback(ArticleFragment articleFragment) {
+        this.fragment = articleFragment;
+    }
+
+    @Override // com.google.android.material.appbar.AppBarLayout.Behavior.DragCallback
+    public final boolean canDrag(AppBarLayout appBarLayout) {
+        f3.h_2.l(appBarLayout, "appBarLayout");
+        // Dragging stays disabled until the image header fragment has been added.
+        return this.fragment.shouldShowHeader;
+    }
+}

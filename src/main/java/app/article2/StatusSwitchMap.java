@@ -1,0 +1,31 @@
+package app.article2;
+
+import resource.Status;
+
+// Lookup table from Status ordinals to switch case indices.
+public abstract class StatusSwitchMap {
+    /**
+     * Indexed by Status ordinal. SUCCESS maps to 1, ERROR to 2 and LOADING to 3. Any slot not set
+     * stays 0.
+     */
+    public static final int[] $SwitchMap$resource$Status;
+
+    static {
+        int[] map = new int[Status.values().length];
+        // A constant missing at run time leaves its slot at 0 instead of failing class
+        // initialisation.
+        try {
+            map[Status.SUCCESS.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            map[Status.ERROR.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            map[Status.LOADING.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $SwitchMap$resource$Status = map;
+    }
+}

@@ -1,0 +1,71 @@
+package app.articles.tags;
+
+import androidx.appcompat.app.b1_2;
+import androidx.lifecycle.q0_2;
+
+import app.filter.k0_2;
+import app.filter.z_2;
+
+import d0.j_2;
+
+import f3.h_2;
+
+import app.domain.request.TaggedItemsLoader;
+
+import java.util.List;
+
+import n1.k_2;
+
+import viewstate.IdleState;
+
+import z2.v_2;
+
+/**
+ * Paged source for articles matching tags. It exposes separate load-state holders for the first
+ * page and for later pages.
+ */
+public final class TagArticlesDataSource extends k_2 {
+    public final q0_2 afterLoadState;
+    public final q0_2 initialLoadState;
+    public final TaggedItemsLoader getArticlesByTags;
+    public final z_2 coroutineScope;
+    public r5.a retryAction;
+    public final int pageSize;
+    public final List tags;
+
+    public TagArticlesDataSource(List tags, int pageSize, z_2 coroutineScope, TaggedItemsLoader getArticlesByTags) {
+        h_2.l(tags, "tags");
+        h_2.l(coroutineScope, "coroutineScope");
+        h_2.l(getArticlesByTags, "getArticlesByTags");
+        this.tags = tags;
+        this.pageSize = pageSize;
+        this.coroutineScope = coroutineScope;
+        this.getArticlesByTags = getArticlesByTags;
+        this.afterLoadState = new q0_2();
+        this.initialLoadState = new q0_2();
+    }
+
+    @Override // n1.k_2
+    public final void b(b1_2 params, xf.e_2 callback) {
+        h_2.l(params, "params");
+        h_2.l(callback, "callback");
+        // IdleState is published on initialLoadState before the load coroutine starts.
+        this.initialLoadState.i(IdleState.INSTANCE);
+        h_2.u(this.coroutineScope, k0_2.a, null, new LoadPageCoroutine(this, params, callback, null), 2);
+    }
+
+    @Override // n1.k_2
+    public final void c(b1_2 params, xf.e_2 callback) {
+    }
+
+    @Override // n1.k_2
+    public final void d(j_2 params, v_2 callback) {
+        h_2.l(params, "params");
+        h_2.l(callback, "callback");
+        // A later-page load marks afterLoadState and sets initialLoadState to null, so it no
+        // longer holds the first-page state.
+        this.afterLoadState.i(IdleState.INSTANCE);
+        this.initialLoadState.i(null);
+        h_2.u(this.coroutineScope, k0_2.a, null, new PrefetchCoroutine(this, params, callback, null), 2);
+    }
+}

@@ -1,0 +1,70 @@
+package app.base2;
+
+import android.content.DialogInterface;
+
+import app.article2.ArticleFragment;
+import app.favorites2.WizardRoutingFragment;
+import app.filter.LifecycleScopes;
+import app.ui.base.BaseDialogFragment;
+
+import f3.h_2;
+
+import navigation.Navigator;
+import navigation.RemoveOverlayCoroutine;
+
+import v4.FragmentCompanion;
+
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+
+    public final int action;
+    public final BaseDialogFragment owner;
+
+    public DialogClickListener(BaseDialogFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int actionType = this.action;
+        BaseDialogFragment target = this.owner;
+
+        // Action 0 expects an ArticleImageHeaderFragment owner; every other value treats it as a
+        // WizardRoutingFragment, so a mismatch fails at the cast.
+        switch (actionType) {
+            case 0:
+                ArticleImageHeaderFragment imgFragment = (ArticleImageHeaderFragment) target;
+                FragmentCompanion binding = ArticleImageHeaderFragment.bindingSupport;
+
+                h_2.l(imgFragment, "this$0");
+
+                Navigator nav = imgFragment.navigator;
+                // navigator and parentFragment are set after construction; if either is null the
+                // click stops here.
+                if (nav == null) {
+                    h_2.F("navigator");
+                    throw null;
+                }
+
+                LifecycleScopes.forOwner(nav.activity).launch(new RemoveOverlayCoroutine(nav, null));
+
+                ArticleFragment parent = imgFragment.parentFragment;
+                if (parent == null) {
+                    h_2.F("parentFragment");
+                    throw null;
+                }
+
+                // Runs right after launching, without waiting on the coroutine it started.
+                parent.showVideoHeader();
+                break;
+            default:
+                WizardRoutingFragment wizard = (WizardRoutingFragment) target;
+                FragmentCompanion bindingWrapper = WizardRoutingFragment.companion;
+
+                h_2.l(wizard, "this$0");
+
+                wizard.navigateBack();
+                break;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.base2;
+
+import app.state2.ScreenState;
+import app.state2.ScreenStateMachine;
+
+import player.controls.PlayerFragment;
+
+public final class OffStateSettings extends ScreenStateMachine {
+
+    public final int action;
+    public final PlayerFragment owner;
+
+    public OffStateSettings(PlayerFragment owner, int action) {
+        this.action = action;
+        this.owner = owner;
+        // Every instance starts in OFF, whatever action and owner are given.
+        this.state = ScreenState.OFF;
+    }
+}

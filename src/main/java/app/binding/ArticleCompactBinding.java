@@ -1,0 +1,173 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import binding.LayoutBinding;
+import pl.zalsavan.tvp_sport.R;
+import pl.zalsavan.tvp_sport.presentation.ui.widget.image.ForegroundImageView;
+
+/**
+ * Binds an already inflated compact article view. It has bind rather than inflate and keeps a
+ * single root field.
+ */
+public final class ArticleCompactBinding implements LayoutBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final CircleImageView authorImage;
+
+  @NonNull
+  public final ImageView brandingLogo;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final ForegroundImageView image;
+
+  @NonNull
+  public final ImageView watch;
+
+  @NonNull
+  public final TextView authorName;
+
+  @NonNull
+  public final TextView categoryName;
+
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView header;
+
+  @NonNull
+  public final TextView label;
+
+  /**
+   * rootView is the seventh parameter, after watch, not the first. The order must match the call
+   * in bind.
+   */
+  public ArticleCompactBinding(@NonNull View divider,
+      @NonNull CircleImageView authorImage, @NonNull ImageView brandingLogo,
+      @NonNull ImageView icon, @NonNull ForegroundImageView image, @NonNull ImageView watch,
+      @NonNull ConstraintLayout rootView, @NonNull TextView authorName,
+      @NonNull TextView categoryName, @NonNull TextView date,
+      @NonNull TextView header, @NonNull TextView label) {
+    this.rootView = rootView;
+    this.divider = divider;
+    this.authorImage = authorImage;
+    this.brandingLogo = brandingLogo;
+    this.icon = icon;
+    this.image = image;
+    this.watch = watch;
+    this.authorName = authorName;
+    this.categoryName = categoryName;
+    this.date = date;
+    this.header = header;
+    this.label = label;
+  }
+
+  /**
+   * Checks eleven children in order and throws for the first one missing. The root cast runs only
+   * after the six image-related children are found, so a wrong root type fails with
+   * ClassCastException only once those exist.
+   */
+  @NonNull
+  public static ArticleCompactBinding bind(@NonNull View rootView) {
+
+    int id;
+    missingId:
+    {
+      // id tracks the current required lookup. The barrier lookup below does not set it, so a
+      // missing barrier never reaches the error message.
+      id = R.ViewIds.divider;
+      View divider = ViewLookup.findChildViewById(R.ViewIds.divider, rootView);
+      if (divider == null) {
+        break missingId;
+      }
+
+      // The barrier is looked up but neither checked nor kept.
+      Barrier footerBarrier = (Barrier) ViewLookup.findChildViewById(R.ViewIds.footerBarrier, rootView);
+
+      id = R.ViewIds.ivAuthorImage;
+      CircleImageView authorImage = (CircleImageView) ViewLookup.findChildViewById(R.ViewIds.ivAuthorImage, rootView);
+      if (authorImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivBrandingLogo;
+      ImageView brandingLogo = (ImageView) ViewLookup.findChildViewById(R.ViewIds.ivBrandingLogo, rootView);
+      if (brandingLogo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivIcon;
+      ImageView icon = (ImageView) ViewLookup.findChildViewById(R.ViewIds.ivIcon, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivImage;
+      ForegroundImageView image = (ForegroundImageView) ViewLookup.findChildViewById(R.ViewIds.ivImage, rootView);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivWatch;
+      ImageView watch = (ImageView) ViewLookup.findChildViewById(R.ViewIds.ivWatch, rootView);
+      if (watch == null) {
+        break missingId;
+      }
+
+      ConstraintLayout root = (ConstraintLayout) rootView;
+
+      id = R.ViewIds.tvAuthorName;
+      TextView authorName = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvAuthorName, rootView);
+      if (authorName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvCategoryName;
+      TextView categoryName = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvCategoryName, rootView);
+      if (categoryName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvDate;
+      TextView date = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvDate, rootView);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvHeader;
+      TextView header = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvHeader, rootView);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvLabel;
+      TextView label = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvLabel, rootView);
+      if (label == null) {
+        break missingId;
+      }
+
+      return new ArticleCompactBinding(divider, authorImage, brandingLogo, icon, image, watch, root, authorName, categoryName, date, header, label);
+    }
+    // The message names the resource of the last assigned id, which is always the required view
+    // that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

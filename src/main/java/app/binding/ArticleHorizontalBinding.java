@@ -1,0 +1,200 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import binding.LayoutBinding;
+import pl.zalsavan.tvp_sport.R;
+import pl.zalsavan.tvp_sport.presentation.ui.widget.image.ForegroundImageView;
+
+/**
+ * Binding for R.layout.i_article_horizontal. It keeps two Flow helpers and requires a footer
+ * barrier that it checks but does not store.
+ */
+public final class ArticleHorizontalBinding implements LayoutBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Flow authorFlow;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final CircleImageView authorImage;
+
+  @NonNull
+  public final ImageView brandingLogo;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final ForegroundImageView image;
+
+  @NonNull
+  public final ImageView watch;
+
+  @NonNull
+  public final Flow timeFlow;
+
+  @NonNull
+  public final TextView authorName;
+
+  @NonNull
+  public final TextView categoryName;
+
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView label;
+
+  @NonNull
+  public final TextView title;
+
+  /**
+   * There are fourteen positional parameters. The two Flows share a type, as do the ImageViews and
+   * the TextViews, so swapping two of the same type compiles but binds the wrong view.
+   */
+  public ArticleHorizontalBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Flow authorFlow, @NonNull View divider, @NonNull CircleImageView authorImage,
+      @NonNull ImageView brandingLogo, @NonNull ImageView icon, @NonNull ForegroundImageView image,
+      @NonNull ImageView watch, @NonNull Flow timeFlow, @NonNull TextView authorName,
+      @NonNull TextView categoryName, @NonNull TextView date, @NonNull TextView label,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.authorFlow = authorFlow;
+    this.divider = divider;
+    this.authorImage = authorImage;
+    this.brandingLogo = brandingLogo;
+    this.icon = icon;
+    this.image = image;
+    this.watch = watch;
+    this.timeFlow = timeFlow;
+    this.authorName = authorName;
+    this.categoryName = categoryName;
+    this.date = date;
+    this.label = label;
+    this.title = title;
+  }
+
+  @NonNull
+  public static ArticleHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    // attachToRoot is false, so the parent only supplies layout params. The caller must add the
+    // returned root itself.
+    View rootView = inflater.inflate(R.layout.i_article_horizontal, parent, false);
+
+    // id is set before each lookup, so after a break it names the child that was not found.
+    int id;
+    missingId:
+    {
+      // This is looked up first, so when several children are missing, the message names this one.
+      id = R.ViewIds.authorFooterFlow;
+      Flow authorFooterFlow = (Flow) ViewLookup.findChildViewById(R.ViewIds.authorFooterFlow, rootView);
+      if (authorFooterFlow == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.divider;
+      View divider = ViewLookup.findChildViewById(R.ViewIds.divider, rootView);
+      if (divider == null) {
+        break missingId;
+      }
+
+      // footerBarrier is required: a layout without it throws here, even though the binding keeps
+      // no reference to it afterwards.
+      id = R.ViewIds.footerBarrier;
+      Barrier footerBarrier = (Barrier) ViewLookup.findChildViewById(R.ViewIds.footerBarrier, rootView);
+      if (footerBarrier == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivAuthorImage;
+      CircleImageView authorImage = (CircleImageView) ViewLookup.findChildViewById(R.ViewIds.ivAuthorImage, rootView);
+      if (authorImage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivBrandingLogo;
+      ImageView brandingLogo = (ImageView) ViewLookup.findChildViewById(R.ViewIds.ivBrandingLogo, rootView);
+      if (brandingLogo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivIcon;
+      ImageView icon = (ImageView) ViewLookup.findChildViewById(R.ViewIds.ivIcon, rootView);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivImage;
+      ForegroundImageView image = (ForegroundImageView) ViewLookup.findChildViewById(R.ViewIds.ivImage, rootView);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivWatch;
+      ImageView watch = (ImageView) ViewLookup.findChildViewById(R.ViewIds.ivWatch, rootView);
+      if (watch == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.timeFooterFlow;
+      Flow timeFooterFlow = (Flow) ViewLookup.findChildViewById(R.ViewIds.timeFooterFlow, rootView);
+      if (timeFooterFlow == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvAuthorName;
+      TextView authorName = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvAuthorName, rootView);
+      if (authorName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvCategoryName;
+      TextView categoryName = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvCategoryName, rootView);
+      if (categoryName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvDate;
+      TextView date = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvDate, rootView);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvLabel;
+      TextView label = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvLabel, rootView);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTitle;
+      TextView title = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvTitle, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root cast happens last, only after all fourteen children are found. A root that is not
+      // a ConstraintLayout throws ClassCastException at this point.
+      return new ArticleHorizontalBinding((ConstraintLayout) rootView, authorFooterFlow, divider, authorImage, brandingLogo, icon, image, watch, timeFooterFlow, authorName, categoryName, date, label, title);
+    }
+    // Reached only through a break, so id always holds the ID of the missing child.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

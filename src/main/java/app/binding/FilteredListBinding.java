@@ -1,0 +1,48 @@
+package app.binding;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.IncludedLayoutBinding;
+import pl.zalsavan.tvp_sport.presentation.ui.widget.DefaultProgressView;
+
+/**
+ * Holds a list with filter and sort panels, an error state and a progress view inside a
+ * CoordinatorLayout.
+ */
+public final class FilteredListBinding implements f2.a {
+  public final CoordinatorLayout coordinator;
+
+  public final ErrorStateBinding errorState;
+
+  public final FilterBarBinding filter;
+
+  public final DefaultProgressView progress;
+
+  public final RecyclerView list;
+
+  public final IncludedLayoutBinding sortPanel;
+
+  /**
+   * The parameter order is coordinator, list, sortPanel, filter, errorState, progress. This is not
+   * the field order.
+   */
+  public FilteredListBinding(CoordinatorLayout coordinator, RecyclerView list,
+      IncludedLayoutBinding sortPanel, FilterBarBinding filter, ErrorStateBinding errorState,
+      DefaultProgressView progress) {
+    this.coordinator = coordinator;
+
+    this.errorState = errorState;
+
+    this.filter = filter;
+
+    this.progress = progress;
+
+    this.list = list;
+
+    this.sortPanel = sortPanel;
+
+  }
+
+
+}

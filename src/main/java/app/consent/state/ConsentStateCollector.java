@@ -1,0 +1,53 @@
+package app.consent.state;
+
+import androidx.lifecycle.q0_2;
+
+import app.observers.LiveDataResultSender;
+
+import either.Either;
+
+import f5.m_2;
+
+import kotlin.coroutines.Continuation;
+
+import app.coroutines2.h_2;
+
+import r5.p_2;
+
+/**
+ * Coroutine body that receives one loaded result and writes either outcome into the live data
+ * given at construction.
+ */
+public final class ConsentStateCollector extends h_2 implements p_2 {
+    public Object result;
+    public final q0_2 state;
+
+    public ConsentStateCollector(q0_2 state, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each invocation gets a fresh instance holding its own argument in result, so concurrent
+        // runs never share a value.
+        ConsentStateCollector consentStateCollector = new ConsentStateCollector(this.state, continuation);
+        consentStateCollector.result = obj;
+        return consentStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // The argument must be an Either; any other type fails the cast here.
+        return ((ConsentStateCollector) create((Either) obj, (Continuation) continuation)).invokeSuspend(m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        k5.a coroutineState = k5.a.COROUTINE_SUSPENDED;
+        n2.a.E(obj);
+        // Both outcomes of the loaded result are forwarded to the state live data.
+        ((Either) this.result).fold(new LiveDataResultSender(this.state, 15), new LiveDataResultSender(this.state, 16));
+        return m_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.date;
+
+import f3.h_2;
+
+import f5.k_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public final class FormattedDate {
+
+    /**
+     * Every instance shares the one formatter held here, and toString reads it on each call
+     * instead of building its own.
+     */
+    public static final k_2 FORMATTER;
+    public final Date date;
+
+    static {
+        DateFormatFactory formatter = DateFormatFactory.FORMATTER;
+        FORMATTER = new k_2(formatter);
+    }
+
+    public FormattedDate(Date date) {
+        this.date = date;
+    }
+
+    @Override
+    public final String toString() {
+        String formatted = ((SimpleDateFormat) FORMATTER.getValue()).format(date);
+        h_2.k(formatted, "format(...)");
+        return formatted;
+    }
+}

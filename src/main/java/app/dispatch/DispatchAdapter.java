@@ -1,0 +1,180 @@
+package app.dispatch;
+
+import androidx.lifecycle.n1_2;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
+import com.ixlera.sdk.a95;
+import com.ixlera.sdk.content.model.recommendation.RecommendationResponse;
+import com.ixlera.sdk.content.widgets.model.ContentWidgetRecommendationsOptions;
+import com.ixlera.sdk.core.listeners.DataActionListener;
+
+import app.analytics2.AnalyticsEvent;
+import app.analytics2.DelegatingEvent;
+import app.datastore.ActionLambda;
+import app.filter.CompletionCallback;
+import app.filter.DeferredValue;
+import app.filter.FlowAction;
+import cache.KeyedCache;
+import f3.h_2;
+import lazy.LazyDelegate;
+import video.metadata.VideoMetadata;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shared implementation of several callback interfaces; {@code kind} selects the call made
+ * by the methods that serve more than one case.
+ */
+public final class DispatchAdapter implements androidx.concurrent.futures.l_2, SynchronizationGuard.CriticalSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory, Continuation, DataActionListener {
+
+    /**
+     * Decides which call the multi-case methods make and how target and payload are cast, so it
+     * has to match the payload type given to the constructor; a mismatch fails only when the
+     * callback runs, with a ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public DispatchAdapter(int i5, Object obj, Object obj2) {
+        kind = i5;
+        target = obj;
+        payload = obj2;
+    }
+
+    @Override
+    public final Object attachCompleter(androidx.concurrent.futures.k_2 completer) {
+        // The completer is finished from the handler registered on the target, not here; this
+        // method only wires it up and returns payload.
+        FlowAction asListenableFuture = (FlowAction) target;
+        h_2.l(asListenableFuture, "$this_asListenableFuture");
+        n1_2 multiCaseLambda = new n1_2(2, completer, asListenableFuture);
+        ((DeferredValue) asListenableFuture).addCompletionHandler(false, true, new CompletionCallback(multiCaseLambda));
+        return payload;
+    }
+
+    @Override
+    public final List create(int i5, TrackGroup trackGroup, int[] iArr) {
+        // Only kind 15 reads payload as an int array; every other kind reads it as a String.
+        switch (kind) {
+            case 15:
+                return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) target, (int[]) payload, i5, trackGroup, iArr);
+            default:
+                return DefaultTrackSelector.e((DefaultTrackSelector.Parameters) target, (String) payload, i5, trackGroup, iArr);
+        }
+    }
+
+    @Override
+    public final Object execute() {
+        // Kind 2 passes payload as an Iterable; every other kind passes it as a Map.
+        switch (kind) {
+            case 2:
+                return Uploader.e((Uploader) target, (Iterable) payload);
+            default:
+                return Uploader.h((Uploader) target, (Map) payload);
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        // Any kind not listed, including kinds meant for other methods, falls through to the
+        // Metadata call and casts payload to Metadata.
+        switch (kind) {
+            case 4:
+                DefaultAnalyticsCollector.R((AnalyticsListener.EventTime) target, (VideoSize) payload, (AnalyticsListener) obj);
+                return;
+            case 5:
+                DefaultAnalyticsCollector.E((AnalyticsListener.EventTime) target, (AudioAttributes) payload, (AnalyticsListener) obj);
+                return;
+            case 6:
+                DefaultAnalyticsCollector.e0((AnalyticsListener.EventTime) target, (PlaybackParameters) payload, (AnalyticsListener) obj);
+                return;
+            case 8:
+                DefaultAnalyticsCollector.h0((AnalyticsListener.EventTime) target, (CueGroup) payload, (AnalyticsListener) obj);
+                return;
+            case 9:
+                DefaultAnalyticsCollector.I((AnalyticsListener.EventTime) target, (Player.Commands) payload, (AnalyticsListener) obj);
+                return;
+            case 10:
+                DefaultAnalyticsCollector.s((AnalyticsListener.EventTime) target, (TrackSelectionParameters) payload, (AnalyticsListener) obj);
+                return;
+            case 11:
+                DefaultAnalyticsCollector.l0((AnalyticsListener.EventTime) target, (List) payload, (AnalyticsListener) obj);
+                return;
+            case 12:
+                DefaultAnalyticsCollector.Y((AnalyticsListener.EventTime) target, (Tracks) payload, (AnalyticsListener) obj);
+                return;
+            case 13:
+                DefaultAnalyticsCollector.K((AnalyticsListener.EventTime) target, (DeviceInfo) payload, (AnalyticsListener) obj);
+                return;
+            default:
+                DefaultAnalyticsCollector.c0((AnalyticsListener.EventTime) target, (Metadata) payload, (AnalyticsListener) obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void onDataAction(Object obj) {
+        a95.d((a95) target, (ContentWidgetRecommendationsOptions) payload, (RecommendationResponse) obj);
+    }
+
+    @Override
+    public final Object then(Task task) {
+        // Kind 17 reads payload as a Date, kind 18 as a Map, and all others as a Task; the task
+        // argument is passed on as well.
+        switch (kind) {
+            case 17:
+                return ConfigFetchHandler.c((ConfigFetchHandler) target, (Date) payload, task);
+            case 18:
+                return ConfigFetchHandler.d((ConfigFetchHandler) target, (Map) payload, task);
+            default:
+                return ConfigRealtimeHttpClient.a((ConfigRealtimeHttpClient) target, (Task) payload, task);
+        }
+    }
+
+    public final Object resolveCachedMap() {
+        AnalyticsEvent event = (DelegatingEvent) target;
+        VideoMetadata video = (VideoMetadata) payload;
+        LazyDelegate defaultLazy = DelegatingEvent.DEFAULT_LAZY2;
+        h_2.l(event, "this$0");
+        h_2.l(video, "$video");
+        ActionLambda actionLambda = new ActionLambda(video, 19);
+        KeyedCache cache = event.cache;
+        // A null from the cache counts as a miss: the map is built by actionLambda and stored
+        // under the same video key, so later calls return the stored map without rebuilding it.
+        Map map = (Map) cache.get(video);
+        if (map == null) {
+            map = (Map) actionLambda.invoke(video);
+            cache.put(video, map);
+        }
+        return map;
+    }
+
+    @Override
+    public final void invoke(Object obj, FlagSet flagSet) {
+        DefaultAnalyticsCollector.b0((DefaultAnalyticsCollector) target, (Player) payload, (AnalyticsListener) obj, flagSet);
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.domain.request
+
+import app.filter.z_2
+import com.facebook.imagepipeline.nativecode.b_2
+
+class CollectFlowLambda(private val scope: z_2, private val bridge: b_2, private val input: Any?) {
+    /**
+     * Each collectInto call emits exactly one value into the collector.
+     */
+    suspend fun collectInto(collector: e6.h_2<Any?>) {
+        // Runs the bridge call in the scope, waits for its result and emits it.
+        val deferred = f3.h_2.e(scope) { BridgeCallLambda(bridge, input).run() }
+        collector.emit(deferred.v())
+    }
+}

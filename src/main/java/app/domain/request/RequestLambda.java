@@ -1,0 +1,41 @@
+package app.domain.request;
+
+import app.core.Coroutines;
+import app.coroutines2.SuspendLambda;
+import app.functions.SuspendFunction2;
+import app.values.UnitValue;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend step that only rethrows a failed result and otherwise completes.
+ */
+public final class RequestLambda extends SuspendLambda implements SuspendFunction2 {
+
+    public RequestLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new RequestLambda(2, completion);
+    }
+
+    /**
+     * invoke calls invokeSuspend directly with Unit, not with a result, so throwOnFailure has
+     * nothing to rethrow here. It returns Unit at once without suspending. create ignores value
+     * and always passes arity 2.
+     */
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        RequestLambda lambda = (RequestLambda) create(value, (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Coroutines.throwOnFailure(obj);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,130 @@
+package app.favorites.tabs
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.j1_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+
+import com.facebook.imagepipeline.nativecode.b_2
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import domain.Favorite
+import domain.FavoriteType
+
+import viewmodel.ViewModelFactory
+
+import java.util.Date
+
+import app.ui.base.LoadMode
+
+import app.navigation.BottomNavInteractor
+
+import pager.DisciplinePagerAdapter
+
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity
+
+import tracking.Tracker
+
+import util.screenId
+
+class CategoryTabsFragment : BaseDialogFragment() {
+    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var tracker: Tracker
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+    lateinit var bottomNavInteractor: BottomNavInteractor
+    private lateinit var viewModel: DisciplineViewModel
+    private var viewPagerAdapter: DisciplinePagerAdapter? = null
+
+    private val gemiusScreenId: String by screenId(this)
+
+    /**
+     * Lazy reading waits until first use, so arguments must be set before either property is
+     * touched.
+     */
+    private val deepLinkTabName by lazy(ArgumentReader(this, 0))
+
+    private val disciplineId by lazy(ArgumentReader(this, 1))
+
+    private val tabsObserver = TabsFragmentObserver(this, 0)
+    private val listObserver = TabsFragmentObserver(this, 1)
+    private val favoritesObserver = TabsFragmentObserver(this, 2)
+    private val tabChangeListener = TabChangeListener(this)
+
+    override fun getLoadMode() = LoadMode.OFF
+
+    override fun createPagerAdapter(): j1_2 {
+        // The reader returns Any?, so the boxed id is cast through Number.
+        val id = (disciplineId as Number).toLong()
+        val fragmentManager = childFragmentManager
+        return DisciplinePagerAdapter(id, fragmentManager).also { viewPagerAdapter = it }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val model = ViewModelProvider(viewModelStore, viewModelFactory).get(DisciplineViewModel::class.java)
+        viewModel = model
+        val id = (disciplineId as Number).toLong()
+        val selected = model.selectedDisciplineId
+        val current = selected.value
+        // The id is set only when it differs, because setting it again triggers a reload, as
+        // retry() relies on.
+        if (current == null || current != id) {
+            selected.value = id
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(viewModel) {
+            // Observers tied to viewLifecycleOwner are removed with the view, so a recreated view
+            // does not register them twice.
+            tabState.observe(viewLifecycleOwner, tabsObserver)
+            pageState.observe(viewLifecycleOwner, listObserver)
+            favoriteState.observe(viewLifecycleOwner, favoritesObserver)
+        }
+        (bottomNavInteractor as MainActivity).setBottomNavVisible(true)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        removeTabListener(tabChangeListener)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Stores the pager position in the view model so it outlives this fragment instance.
+        viewModel.selectedTabIndex = viewPager.currentItem
+    }
+
+    override fun onFavoriteClicked() {
+        // The discipline comes from the current tabState. If it has not loaded, the click only
+        // logs the event.
+        if (isFavorite) {
+            firebaseAnalytics.logEvent("removed_favorites", null)
+            val discipline = viewModel.tabState.value?.data
+            if (discipline != null) {
+                b_2.q(viewModel.removeFavorites, viewModel.viewModelScope, listOf(discipline.id))
+            }
+        } else {
+            firebaseAnalytics.logEvent("added_favorites", null)
+            val discipline = viewModel.tabState.value?.data
+            if (discipline != null) {
+                // The favorite type follows isCategory: true gives CATEGORY, false gives
+                // SUB_CATEGORY.
+                val type = if (discipline.isCategory) FavoriteType.CATEGORY else FavoriteType.SUB_CATEGORY
+                val favorite = Favorite(discipline.id, discipline.name, null, discipline.logo?.url, type, null, Date(), null)
+                b_2.q(viewModel.addFavorites, viewModel.viewModelScope, listOf(favorite))
+            }
+        }
+    }
+
+    override fun retry() {
+        // re-setting the same id triggers a reload
+        val selected = viewModel.selectedDisciplineId
+        selected.value = selected.value
+    }
+
+    companion object
+}

@@ -1,0 +1,71 @@
+package app.favorites.tabs;
+
+import androidx.lifecycle.q0_2;
+
+import app.observers.LiveDataResultSender;
+import app.state.model.ErrorResult;
+
+import either.Either;
+import either.Left;
+import either.Right;
+
+import f3.h_2;
+
+import f5.m_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import r5.p_2;
+
+/**
+ * Coroutine block that handles one Either. A Right value is pushed into liveData through
+ * LiveDataResultSender, while a Left value is only checked for null.
+ */
+public final class DisciplineCollector extends l5.h_2 implements p_2 {
+    public Object value;
+    public final q0_2 liveData;
+
+    public DisciplineCollector(q0_2 liveData, Continuation continuation) {
+        super(2, continuation);
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each invocation gets a fresh instance holding its own value, so separate emissions share
+        // no state.
+        DisciplineCollector collector = new DisciplineCollector(this.liveData, continuation);
+        collector.value = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((DisciplineCollector) this.create((Either) value, (Continuation) continuation)).invokeSuspend(m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        k5.a suspended = k5.a.COROUTINE_SUSPENDED;
+        n2.a.E(result);
+        Either either = (Either) this.value;
+        r5.l_2 sender = new LiveDataResultSender(this.liveData, 12);
+        Object content;
+        if (either instanceof Left) {
+            content = ((Left) either).value;
+            ErrorResult e = (ErrorResult) content;
+            h_2.l(e, "it");
+        } else {
+            if (!(either instanceof Right)) {
+                // This throw is reached only by an Either that is neither Left nor Right.
+                throw new NoWhenBranchMatchedException();
+            }
+
+            content = ((Right) either).value;
+            sender.invoke(content);
+        }
+
+        return m_2.a;
+    }
+}

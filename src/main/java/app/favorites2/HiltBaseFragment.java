@@ -1,0 +1,121 @@
+package app.favorites2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.s1_2;
+
+import app.di.ActivityComponent;
+import app.di.AppComponent;
+import app.di.ComponentImpl;
+import app.model.AudienceAnalytics;
+import app.navigation.BottomNavInteractor;
+import app.ui.base.BaseDialogFragment;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e2.FlowOperators;
+
+import e4.g_2;
+import e4.j_2;
+
+import g4.b_2;
+
+import n2.Coroutines;
+
+import navigation.Navigator;
+
+import viewmodel.ViewModelFactory;
+
+public abstract class HiltBaseFragment extends BaseDialogFragment implements b_2 {
+    public volatile g_2 generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final Object d() {
+        // Double-checked locking; the volatile field makes sure other threads see a fully built
+        // g_2 once it is non-null.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new g_2(this);
+                }
+            }
+        }
+        return generatedComponentManager.d();
+    }
+
+    public j_2 componentManager;
+    public boolean injected;
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless initComponentManager has already set injected.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final s1_2 getDefaultViewModelProviderFactory() {
+        return FlowOperators.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new j_2(super.getContext(), this);
+            // Only the first call creates the wrapper, so injected reflects the context at that
+            // moment.
+            injected = Coroutines.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    // Fills the fragment's injected fields from the component, only on the first call.
+    public final void injectOnce() {
+        if (injectionDone) return;
+        // The flag is set before the lookups, so if one of them throws, later calls do not retry.
+        injectionDone = true;
+        // Only WizardRoutingFragment is handled; any other subclass fails this cast.
+        WizardRoutingFragment provider = (WizardRoutingFragment) this;
+        ClassProvider classProvider = (ClassProvider) d();
+        ComponentImpl componentImpl = (ComponentImpl) classProvider;
+        // The navigation fields come from the activity component, the rest from the app component.
+        ActivityComponent activityComponent = componentImpl.activityComponent;
+        AppComponent appComponent = componentImpl.appComponent;
+        provider.bottomNavInteractor = (BottomNavInteractor) activityComponent.mainActivityProvider.get();
+        provider.navigator = (Navigator) activityComponent.navigatorProvider.get();
+        provider.factory = (ViewModelFactory) appComponent.provider9.get();
+        provider.audienceAnalytics = (AudienceAnalytics) appComponent.provider95.get();
+        provider.firebaseAnalytics = (FirebaseAnalytics) appComponent.provider96.get();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped with this fragment.
+        return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        j_2 componentContextWrapper = this.componentManager;
+        // Re-attaching to a different activity fails here, before any state is reused.
+        Coroutines.checkState(componentContextWrapper == null || g_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectOnce();
+    }
+
+}

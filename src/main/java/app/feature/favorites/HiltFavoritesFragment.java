@@ -1,0 +1,153 @@
+package app.feature.favorites;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.model.AudienceAnalytics;
+import app.ui.base.BaseDialogFragment;
+import app.navigation.BottomNavInteractor;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import coroutines.Coroutines;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.di.ActivityComponent;
+import app.di.ComponentImpl;
+import flow.FlowOperators;
+import navigation.Navigator;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Hilt base of {@link FavoriteSubdisciplineFragment}: supplies the component and injects its fields.
+ */
+public abstract class HiltFavoritesFragment
+		extends BaseDialogFragment
+		implements GeneratedComponentManager {
+	/**
+	 * Volatile so the unlocked first check in generatedComponent sees a fully constructed manager
+	 * created by another thread.
+	 */
+	public volatile FragmentComponentManager componentManager;
+	public final Object componentManagerLock = new Object();
+
+	public boolean injected = false;
+
+	public FragmentContextWrapper contextWrapper;
+	public boolean disableGetContextFix;
+
+	/**
+	 * Returns the component-aware context wrapper, or null while the fragment is not attached
+	 * (unless the get-context fix is disabled).
+	 */
+	@Override
+	public final Context getContext() {
+		// Unattached with the fix enabled gives null. With the fix disabled it falls through and
+		// returns the wrapper, creating one if needed.
+		if (super.getContext() == null && !disableGetContextFix) {
+			return null;
+		}
+		ensureContextWrapper();
+		return contextWrapper;
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return FlowOperators.createHiltViewModelFactory(this,
+				super.getDefaultViewModelProviderFactory());
+	}
+
+	public final void ensureContextWrapper() {
+		if (contextWrapper == null) {
+			contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+			// Computed once, together with the first wrapper, and not re-evaluated on later
+			// attaches.
+			disableGetContextFix = Coroutines.shouldDisableGetContextFix(super.getContext());
+		}
+	}
+
+	/**
+	 * Lazily creates the component manager and returns its generated component.
+	 */
+	@Override
+	public final Object generatedComponent() {
+		if (componentManager == null) {
+			synchronized (componentManagerLock) {
+				if (componentManager == null) {
+					componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return componentManager.generatedComponent();
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+		super.onAttach(context);
+		ensureContextWrapper();
+		injectIfNeeded();
+	}
+
+	@Override
+	public final LayoutInflater onGetLayoutInflater(
+			Bundle savedInstanceState
+	) {
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+		// The inflater is cloned around a fragment-aware wrapper so views inflated here get this
+		// fragment's context.
+		return layoutInflater.cloneInContext(
+				new FragmentContextWrapper(layoutInflater, this)
+		);
+	}
+
+	/**
+	 * Fails if the fragment is attached again to a different activity, then injects fields.
+	 */
+	@Override
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+
+		// Read before ensureContextWrapper so the check compares against the activity of an
+		// earlier attach. On the first attach it is null and the check passes.
+		FragmentContextWrapper wrapper = contextWrapper;
+		Coroutines.checkState(
+				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+				"onAttach called multiple times with different Context! " +
+				"Hilt Fragments should not be retained.");
+		ensureContextWrapper();
+		injectIfNeeded();
+	}
+
+	/**
+	 * Injects the fields of {@link FavoriteSubdisciplineFragment}; runs only once.
+	 */
+	public final void injectIfNeeded() {
+		if (!injected) {
+			// Set before injecting so the second onAttach overload does not inject again.
+			injected = true;
+			FavoritesHiltComponent generatedComponent =
+					(FavoritesHiltComponent) generatedComponent();
+			// This cast only succeeds when the instance is a FavoriteSubdisciplineFragment.
+			FavoriteSubdisciplineFragment currentFragment = (FavoriteSubdisciplineFragment) this;
+			ComponentImpl componentImpl = (ComponentImpl) generatedComponent;
+			currentFragment.viewModelFactory =
+					(ViewModelFactory) componentImpl.appComponent.viewModelFactoryProvider.get();
+			ActivityComponent activityComponent = componentImpl.activityComponent;
+			currentFragment.navigator = (Navigator) activityComponent.navigatorProvider.get();
+
+			currentFragment.bottomNavInteractor =
+					(BottomNavInteractor) activityComponent.mainActivityProvider.get();
+			currentFragment.audienceAnalytics =
+					(AudienceAnalytics) componentImpl.appComponent.audienceAnalyticsProvider.get();
+			// FavoritesObserver reads this field. Until injection runs it is unset, and the
+			// observer throws.
+			currentFragment.firebaseAnalytics =
+					(FirebaseAnalytics) componentImpl.appComponent.firebaseAnalyticsProvider.get();
+		}
+	}
+}

@@ -1,0 +1,123 @@
+package app.feed.holders;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.ui.list.MultiLayoutViewHolder;
+
+import app.binding.ArticleDriverBinding;
+
+import f3.h_2;
+
+import app.ui.model.ArticleDriver;
+import homeitems.ListItem;
+
+import images.IconSwitchMap;
+import app.navigation.UrlTemplate;
+
+import app.article.model.ArticleView;
+import app.article.model.TournamentBranding;
+
+import pl.zalsavan.tvp_sport.R;
+
+import ui.FlowOperators;
+
+/**
+ * Binds ArticleDriver items. Any other ListItem is ignored.
+ */
+public final class ArticleViewHolder extends MultiLayoutViewHolder {
+    public final int dividerColor;
+    public final boolean isLargeScreen;
+    public final int tertiaryTextColor;
+
+    public ArticleViewHolder(ArticleDriverBinding articleDriverBinding) {
+        super(articleDriverBinding);
+        Context context = this.itemView.getContext();
+        h_2.k(context, "getContext(...)");
+        // These fallback colours for unbranded drivers are resolved once per holder.
+        this.tertiaryTextColor = FlowOperators.resolveColor(android.R.attr.textColorTertiary, context);
+        this.dividerColor = a0.j_2.getColor(this.itemView.getContext(), R.color.divider_color);
+        Resources resources = getContext().getResources();
+        h_2.k(resources, "getResources(...)");
+        // When true, d_2.G makes bind take the Dark branding colour resources.
+        this.isLargeScreen = com.bumptech.glide.d_2.G(resources);
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        int playIcon;
+        int galleryIcon;
+        ListItem listItem = (ListItem) obj;
+        h_2.l(listItem, "element");
+        if (listItem instanceof ArticleDriver) {
+            ArticleDriver articleDriver = (ArticleDriver) listItem;
+            ArticleView articleView = articleDriver.article;
+            String str = articleView.imagePath;
+            String fillDimensions = UrlTemplate.fillDimensions(getImageWidth(), -1, str);
+            loadImage(fillDimensions);
+            setTitle(articleView.title);
+            boolean isGallery = articleView.isGallery;
+            TournamentBranding tournamentBranding = articleView.brandingType;
+            if (isGallery) {
+                if (tournamentBranding != null) {
+                    // Only a table entry of -1 falls back to the default icon. Any other value,
+                    // including 0, uses the branding's own icon.
+                    switch (IconSwitchMap.$SwitchMap$model$TournamentBranding[tournamentBranding.ordinal()]) {
+                        case -1:
+                            galleryIcon = R.drawable.ic_gallery;
+                            break;
+                        default:
+                            galleryIcon = tournamentBranding.getIconGalleryRes();
+                            break;
+                    }
+                } else {
+                    galleryIcon = R.drawable.ic_gallery;
+                }
+                setIcon(galleryIcon);
+            } else if (articleView.isPlayable) {
+                if (tournamentBranding != null) {
+                    switch (IconSwitchMap.$SwitchMap$model$TournamentBranding[tournamentBranding.ordinal()]) {
+                        case -1:
+                            playIcon = R.drawable.ic_play_gradient;
+                            break;
+                        default:
+                            playIcon = tournamentBranding.getIconPlayRes();
+                            break;
+                    }
+                } else {
+                    playIcon = R.drawable.ic_play_gradient;
+                }
+                setIcon(playIcon);
+            } else {
+                setIcon(null);
+            }
+            String str2 = articleView.authorName;
+            // The author image is used only when both the name and the image path exist. Otherwise
+            // the date and discipline go to bindAuthor.
+            if (str2 == null || articleView.authorImagePath == null) {
+                bindAuthor(articleView.formattedDate, articleView.disciplineName);
+            } else {
+                bindImage(UrlTemplate.fillDimensions(this.smallImageWidth, -1, articleView.authorImagePath), str2);
+            }
+            // Colours come from the driver's branding, while icons come from the article's
+            // brandingType, so the two can differ.
+            TournamentBranding tournamentBranding2 = articleDriver.branding;
+            setBrandingLogo(tournamentBranding2 != null ? tournamentBranding2.getBottomRightBadge() : null);
+            if (tournamentBranding2 != null) {
+                boolean largeScreen = this.isLargeScreen;
+                // Large screens take the Dark resources and others the Light ones.
+                setCategoryTextColor(largeScreen ? a0.j_2.getColor(getContext(), tournamentBranding2.getCategoryColorDarkRes()) : a0.j_2.getColor(getContext(), tournamentBranding2.getCategoryColorLightRes()));
+                setCategoryIndicatorColor(largeScreen ? a0.j_2.getColor(getContext(), tournamentBranding2.getCategoryIndicatorColorDarkRes()) : a0.j_2.getColor(getContext(), tournamentBranding2.getCategoryIndicatorColorLightRes()));
+            } else {
+                // Without branding, the tertiary text colour and the divider colour are used.
+                setCategoryTextColor(this.tertiaryTextColor);
+                setCategoryIndicatorColor(this.dividerColor);
+            }
+            bindLabel(articleDriver.labelView);
+        }
+    }
+
+    @Override
+    public final void recycle() {
+    }
+}

@@ -1,0 +1,27 @@
+package app.feed.loading
+
+import androidx.appcompat.app.b1_2
+
+import callback.PageCallback
+
+import collector.ResultCollector
+
+import kotlinx.coroutines.CoroutineScope
+
+import request.PageRequest
+
+class FetchFlowJob(
+    private val viewModel: MagazineVideoDataSource,
+    private val pageKey: b1_2,
+    private val onResult: PageCallback,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(viewModel) {
+            // Asks for the page numbered by pageKey.c, which must be a Number. Each result is
+            // collected with the same key and callback.
+            repository
+                .c(appId, PageRequest(pageSize, (pageKey.c as Number).toInt()))
+                .collect(ResultCollector(this, 17, onResult, pageKey))
+        }
+    }
+}

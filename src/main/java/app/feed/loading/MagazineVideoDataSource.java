@@ -1,0 +1,75 @@
+package app.feed.loading;
+
+import androidx.appcompat.app.b1_2;
+import androidx.lifecycle.q0_2;
+
+import app.domain.request.MagazinePageLoader;
+
+import app.filter.k0_2;
+import app.filter.z_2;
+
+import d0.j_2;
+
+import f3.h_2;
+
+import h6.f_2;
+
+import n1.k_2;
+
+import viewstate.IdleState;
+
+import app.network.rx.e_2;
+
+import z2.v_2;
+
+/**
+ * Paged data source for one magazine's videos. Its load work runs as coroutine jobs launched on
+ * the given scope.
+ */
+public final class MagazineVideoDataSource extends k_2 {
+    public final z_2 scope;
+    public final long magazineId;
+    public final MagazinePageLoader useCase;
+    public final q0_2 loadState;
+    public final q0_2 retryState;
+    public r5.a stateJob;
+
+    public MagazineVideoDataSource(z_2 coroutineScope, long magazineId, MagazinePageLoader getDisciplineVideos) {
+        super();
+        h_2.l(coroutineScope, "coroutineScope");
+        h_2.l(getDisciplineVideos, "getDisciplineVideos");
+        scope = coroutineScope;
+        this.magazineId = magazineId;
+        useCase = getDisciplineVideos;
+        loadState = new q0_2();
+        retryState = new q0_2();
+    }
+
+    @Override
+    public final void b(b1_2 params, e_2 callback) {
+        h_2.l(params, "params");
+        h_2.l(callback, "callback");
+        // The retry state is cleared before the next page is fetched.
+        retryState.i(IdleState.INSTANCE);
+        f_2 dispatcher = k0_2.a;
+        FetchFlowJob job = new FetchFlowJob(this, params, callback, null);
+        h_2.u(scope, dispatcher, null, job, 2);
+    }
+
+    @Override
+    public final void c(b1_2 params, e_2 callback) {
+    }
+
+    @Override
+    public final void d(j_2 params, v_2 callback) {
+        h_2.l(params, "params");
+        h_2.l(callback, "callback");
+        // An initial load resets both states. The load state goes idle and any pending retry is
+        // dropped.
+        loadState.i(IdleState.INSTANCE);
+        retryState.i(null);
+        f_2 dispatcher = k0_2.a;
+        ObserveFlowJob job = new ObserveFlowJob(this, params, callback, null);
+        h_2.u(scope, dispatcher, null, job, 2);
+    }
+}

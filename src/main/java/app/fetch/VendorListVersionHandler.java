@@ -1,0 +1,24 @@
+package app.fetch;
+
+import app.consents.ConsentsRepository;
+import app.domain.request.RequestParams;
+import app.repository.CmpRepository;
+
+import kotlin.coroutines.Continuation;
+
+public final class VendorListVersionHandler extends com.facebook.imagepipeline.nativecode.b_2 {
+
+    public final ConsentsRepository source;
+
+    public VendorListVersionHandler(ConsentsRepository cmpRepository) {
+        this.source = cmpRepository;
+    }
+
+    @Override
+    public final Object E(Object input, Continuation continuation) {
+        // The cast only checks the input type. The params are not passed to the repository.
+        RequestParams params = (RequestParams) input;
+        // Source must be a CmpRepository, otherwise a ClassCastException is thrown.
+        return ((CmpRepository) source).fetchVendorListVersion(continuation);
+    }
+}

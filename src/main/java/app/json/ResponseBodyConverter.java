@@ -1,0 +1,51 @@
+package app.json;
+
+import bytes.io.i_2;
+import bytes.io.j_2;
+
+import com.squareup.moshi.JsonDataException;
+
+import app.list.model.z0_2;
+
+import v4.d0_2;
+
+import retrofit.r_2;
+
+import x3.m_2;
+import x3.p_2;
+
+public final class ResponseBodyConverter implements r_2 {
+
+	public static final j_2 UTF8_BOM;
+	public final m_2 adapter;
+
+	static {
+		j_2 companion = j_2.e;
+		UTF8_BOM = d0_2.B("EFBBBF");
+	}
+
+	public ResponseBodyConverter(m_2 adapter) {
+		this.adapter = adapter;
+	}
+
+	@Override
+	public final Object a(Object o) {
+		z0_2 value = (z0_2) o;
+		i_2 source = value.source();
+		Object result;
+		try {
+			// Skips a leading UTF-8 byte order mark, which would otherwise make the JSON reader
+			// fail.
+			if (source.O(0L, UTF8_BOM)) source.skip(UTF8_BOM.b.length);
+			x3.r_2 jsonReader = new x3.r_2(source);
+			result = adapter.a(jsonReader);
+			// Trailing data after the top-level value is an error, not ignored.
+			if (jsonReader.e0() != p_2.END_DOCUMENT) {
+				throw new JsonDataException("JSON document was not fully consumed.");
+			}
+		} finally {
+			value.close();
+		}
+		return result;
+	}
+}

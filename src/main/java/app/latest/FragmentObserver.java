@@ -1,0 +1,121 @@
+package app.latest;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
+import androidx.transition.h0_2;
+import androidx.transition.l0_2;
+
+import app.article.ui.ArticleAdapter;
+
+import companion.FragmentCompanion;
+
+import f3.h_2;
+
+import n1.n_2;
+import n1.p_2;
+
+import viewstate.FlagState;
+import viewstate.IdleState;
+import viewstate.ReadyState;
+import viewstate.ViewState;
+
+/**
+ * One class serves three LiveData observers of LatestFragment, chosen by kind: 0 for load state, 1
+ * for the paged list, any other value for the footer state.
+ */
+public final class FragmentObserver implements Observer {
+    // Selects which of the fragment's observers this instance acts as.
+    public final int kind;
+    public final LatestFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        int kind = this.kind;
+        final LatestFragment latestFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                ViewState viewState3 = (ViewState) obj;
+                FragmentCompanion companion3 = LatestFragment.Companion;
+                h_2.l(latestFragment, "this$0");
+                // A null state changes nothing, not even the transition.
+                if (viewState3 != null) {
+                    ConstraintLayout constraintLayout = latestFragment.getBinding().container;
+                    // Only contentView and progressView are targeted, and the transition is
+                    // registered before the state calls below so those changes fall under it.
+                    h0_2 transition = new androidx.transition.h_2();
+                    transition.addTarget(latestFragment.getBinding().contentView);
+                    transition.addTarget(latestFragment.getBinding().stateView.progressView);
+                    l0_2.a(constraintLayout, transition);
+                    if (h_2.d(viewState3, IdleState.INSTANCE)) {
+                        latestFragment.updateRefreshState(true);
+                        latestFragment.setProgressVisible(false);
+                    } else {
+                        if (viewState3 instanceof FlagState) {
+                            latestFragment.updateRefreshState(false);
+                            latestFragment.setProgressVisible(false);
+                        } else {
+                            // Any other ViewState subclass leaves refresh and progress as they
+                            // were.
+                            if (viewState3 instanceof ReadyState) {
+                                latestFragment.updateRefreshState(false);
+                                latestFragment.setProgressVisible(true);
+                            }
+                            break;
+                        }
+                    }
+                }
+                break;
+            case 1:
+                n_2 n_2Var = (n_2) obj;
+                FragmentCompanion companion = LatestFragment.Companion;
+                h_2.l(latestFragment, "this$0");
+                p_2 p_2Var = latestFragment.adapter;
+                // If adapter was never set, h_2.F is called and throw null raises a
+                // NullPointerException.
+                if (p_2Var != null) {
+                    p_2Var.e(n_2Var);
+                } else {
+                    h_2.F("adapter");
+                    throw null;
+                }
+                break;
+            default:
+                ViewState viewState = (ViewState) obj;
+                FragmentCompanion companion2 = LatestFragment.Companion;
+                h_2.l(latestFragment, "this$0");
+                ArticleAdapter articleAdapter = latestFragment.adapter;
+                if (articleAdapter != null) {
+                    // Read before footer is replaced, so positions refer to the list as it was.
+                    int itemCount = articleAdapter.getItemCount();
+                    ViewState viewState2 = articleAdapter.footer;
+                    boolean shouldShowFooter = articleAdapter.shouldShowFooter();
+                    articleAdapter.footer = viewState;
+                    boolean shouldShowFooter2 = articleAdapter.shouldShowFooter();
+                    // A change in footer visibility notifies a single row instead of refreshing
+                    // the whole list.
+                    if (shouldShowFooter != shouldShowFooter2) {
+                        if (shouldShowFooter) {
+                            articleAdapter.notifyItemRemoved(itemCount);
+                            break;
+                        } else {
+                            articleAdapter.notifyItemInserted(itemCount);
+                            break;
+                        }
+                    } else if (shouldShowFooter2 && !h_2.d(viewState2, viewState)) {
+                        // The footer is the last row: with 11 items it is position 10.
+                        articleAdapter.notifyItemChanged(itemCount - 1);
+                        break;
+                    }
+                } else {
+                    h_2.F("adapter");
+                    throw null;
+                }
+                break;
+        }
+    }
+
+    public FragmentObserver(LatestFragment latestFragment, int kind) {
+        this.kind = kind;
+        this.fragment = latestFragment;
+    }
+}

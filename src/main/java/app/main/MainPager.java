@@ -1,0 +1,7 @@
+package app.main;
+
+/**
+ * Declares no members; all behaviour is inherited from its superclass.
+ */
+public final class MainPager extends androidx.viewpager2.widget.m_2 {
+}

@@ -1,0 +1,68 @@
+package app.navigation;
+
+import androidx.fragment.app.j0_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.t_2;
+
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
+
+/**
+ * Tracks a portrait or landscape lock for the main activity and drives OrientationWatcher, which
+ * releases a lock once the device is turned to match it.
+ */
+public final class OrientationLock implements d0_2 {
+    public boolean autoRotate;
+    public final j0_2 host;
+    public boolean landscapeLocked;
+    public final OrientationWatcher orientationListener;
+    public boolean portraitLocked;
+
+    public OrientationLock(MainActivity mainActivity) {
+        this.host = mainActivity;
+        this.orientationListener = new OrientationWatcher(this, mainActivity);
+        // Registered in the constructor, so the pause and resume handlers run for the activity's
+        // whole life.
+        mainActivity.getLifecycle().a(this);
+    }
+
+    // True when the angle lies within 10 degrees of the reported orientation.
+    public static boolean isNearAngle(int angle, int orientation) {
+        // Both bounds are exclusive: for a target of 90, readings 81 to 99 match, while 80 and 100
+        // do not.
+        return angle > orientation + (-10) && angle < orientation + 10;
+    }
+
+    @s0_2(t_2.ON_PAUSE)
+    private final void onPause() {
+        // Sensor callbacks stop while paused, and resume restarts them only when autoRotate is
+        // set.
+        this.orientationListener.disable();
+    }
+
+    @s0_2(t_2.ON_RESUME)
+    private final void onResume() {
+        if (this.autoRotate) {
+            this.orientationListener.enable();
+        }
+    }
+
+    /**
+     * Clears both flags but leaves the requested orientation and the listener state unchanged.
+     */
+    public final void releaseLock() {
+        bg.a.a(new Object[0]);
+        this.landscapeLocked = false;
+        this.portraitLocked = false;
+    }
+
+    public final void lockPortrait() {
+        // The listener is turned off before the request and stays off until a resume with
+        // autoRotate set.
+        this.orientationListener.disable();
+        this.host.setRequestedOrientation(7);
+        this.portraitLocked = true;
+        this.landscapeLocked = false;
+        bg.a.a(new Object[0]);
+    }
+}

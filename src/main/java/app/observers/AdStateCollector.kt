@@ -1,0 +1,17 @@
+package app.observers
+
+import androidx.lifecycle.MutableLiveData
+import app.filter.z_2
+
+internal class AdStateCollector(
+    private val viewModel: AdsViewModel,
+    private val liveData: MutableLiveData<Any>,
+) {
+    /**
+     * Suspends until the ads flow completes. Each emission is handed to liveData through collector
+     * kind 0.
+     */
+    suspend operator fun invoke(scope: z_2) {
+        viewModel.adsInteractor.loadAdsFlow(scope).collect(LiveDataFlowCollector(liveData, 0))
+    }
+}

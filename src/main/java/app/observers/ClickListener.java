@@ -1,0 +1,83 @@
+package app.observers;
+
+import android.view.View;
+
+import androidx.lifecycle.o0_2;
+
+import v4.FragmentCompanion;
+
+import f3.h_2;
+
+import navigation.Navigator;
+
+import settings.AppConfig;
+import settings.AppConfigImpl;
+
+import wizard.WizardWelcomeFragment;
+
+/**
+ * One listener for two buttons. Action 0 moves on from the intro, and any other action retries
+ * loading ads.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int actionId;
+
+    public final IntroAdFragment host;
+
+    public ClickListener(IntroAdFragment introAdFragment, int i) {
+        this.actionId = i;
+        this.host = introAdFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.actionId;
+        IntroAdFragment introAdFragment = this.host;
+        switch (i) {
+            case 0:
+                {
+                    FragmentCompanion owner = IntroAdFragment.owner;
+                    h_2.l(introAdFragment, "this$0");
+                    AppConfig appConfig = introAdFragment.appConfig;
+                    // The fields are set by injection. A click before injection ends in an
+                    // exception, not a navigation.
+                    if (appConfig == null) {
+                        h_2.F("appConfig");
+                        throw null;
+                    }
+                    // Skip the wizard once it has been seen
+                    if (((AppConfigImpl) appConfig).preferences.getBoolean("KEY_WIZZARD_SEEN", false)) {
+                        Navigator navigator = introAdFragment.navigator;
+                        if (navigator == null) {
+                            h_2.F("navigator");
+                            throw null;
+                        }
+                        navigator.openHome(null);
+                    } else {
+                        Navigator navigator = introAdFragment.navigator;
+                        if (navigator == null) {
+                            h_2.F("navigator");
+                            throw null;
+                        }
+                        WizardWelcomeFragment.Companion.getClass();
+                        navigator.openFragment(new WizardWelcomeFragment(), null);
+                    }
+                    return;
+                }
+            default:
+                {
+                    FragmentCompanion owner = IntroAdFragment.owner;
+                    h_2.l(introAdFragment, "this$0");
+                    AdsViewModel viewModel = introAdFragment.viewModel;
+                    if (viewModel == null) {
+                        h_2.F("viewModel");
+                        throw null;
+                    }
+                    // The current loading state is passed back in, so the new load attaches to the
+                    // same LiveData the UI observes.
+                    viewModel.loadAds((o0_2) viewModel.loadingState.getValue());
+                    return;
+                }
+        }
+    }
+}

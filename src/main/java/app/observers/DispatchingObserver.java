@@ -1,0 +1,1199 @@
+package app.observers;
+
+import android.os.BaseBundle;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.transition.TransitionManager;
+import androidx.transition.h0_2;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.tabs.TabLayout;
+
+import adapters.FavoriteAdapter;
+import app.ads2.AdImage;
+import app.ads2.AdsImages;
+import app.ads3.AdsPlaybackManager;
+import app.article.model.QuizView;
+import app.article.model.VideoStreamDetails;
+import app.article2.ArticleFragment;
+import app.ixvetix.ArticleTransmission;
+import app.ixvetix.AssetItem;
+import app.ixvetix.AssetKind;
+import app.syrovan.AssetRouterFragment;
+import app.base.PushSettingsFragment;
+import app.base.hilt.TeamParticipantsFragment;
+import app.base2.ArticleImageHeaderFragment;
+import app.base2.ArticleVideoHeaderFragment;
+import app.base2.VideoDetailsClickListener;
+import app.binding.HomeBinding;
+import app.binding.PushSettingsBinding;
+import app.category.ui.ItemsAdapter;
+import app.common.ui.MoreFragment;
+import app.darktheme.DarkThemeFragment;
+import app.darktheme.ThemeModeSwitchMap;
+import app.detail.DetailFragment;
+import app.detail2.ImageGalleryFragment;
+import app.domain.model.BaseArticleDomainModel;
+import app.domain.model.ImageGalleryDomainModel;
+import app.wizard.FavoriteDisciplineFragment;
+import app.favorites2.WizardRoutingFragment;
+import app.favorites3.ManageFavoritesFragment;
+import app.feature.favorites.FavoriteSubdisciplineFragment;
+import app.home.HomeFragment;
+import app.home.HomeViewModel;
+import app.home.TabSelectionListener;
+import app.home.TabSwitchMap;
+import app.injection.ConsentsFragment;
+import app.intro.AppIntroFlow;
+import app.main.ContentFullscreenInteractor;
+import app.model.AudienceAnalytics;
+import app.playererror.ErrorPresenter;
+import app.resource.LoadStatus;
+import app.resource.Resource;
+import app.state.StateViewModel;
+import app.tabs.model.ContentTabType;
+import app.tabs.model.LatestListTab;
+import app.tabs.model.LatestVideosListTab;
+import app.tabs.model.ListTab;
+import app.tabs.model.QuizzesListTab;
+import app.tabs.model.ResultsListTab;
+import app.teamprofile.BaseTeamProfileFragment;
+import app.ui.base2.QuizDetailFragment;
+import app.util.FlowOperators;
+import articles.BookmarksFragment;
+import articles.ListDiffCallback;
+import favorites.FavoriteGroupResult;
+import injection.SplashFragment;
+import list.BaseListAdapter;
+import navigation.Navigator;
+import player.controls.TimelineStyle;
+import player.source.Sources;
+import webview.support.ProviderAdapter;
+import routing.NavigatorExtensions;
+import settings.ThemeMode;
+import teams.TeamFragment;
+import wizard.WizardWelcomeFragment;
+import f3.h_2;
+import g5.p_2;
+import x5.k_2;
+import pl.zalsavan.tvp_sport.R;
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
+
+import j$.util.DesugarCollections;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import v4.LifecycleOwner;
+
+/**
+ * One observer class shared by several screens; {@code kind} selects the handler for the owning fragment.
+ */
+public final class DispatchingObserver implements Observer {
+    public final int kind;
+    public final Fragment owner;
+
+    /**
+     * kind must match the concrete class of owner. The first onChanged casts owner to the class
+     * its case expects, and a mismatch throws ClassCastException.
+     */
+    public DispatchingObserver(Fragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Read once and used as the fallback list wherever a case gets null data or must clear its
+        // adapter.
+        List list = p_2.b;
+        Fragment fragment = this.owner;
+        // Each case also casts obj to the type its LiveData emits: Resource for most, List for 11,
+        // Boolean for 12, ThemeMode for 13, AppIntroFlow for 14, and FavoriteGroupResult for every
+        // other kind. Any kind outside 0 to 18 falls to the default branch.
+        switch (this.kind) {
+            case 0: {
+                IntroAdFragment introAdFragment = (IntroAdFragment) fragment;
+                Resource resource = (Resource) obj;
+                LifecycleOwner lifecycleOwner = IntroAdFragment.resourceHelper;
+                h_2.l(introAdFragment, "this$0");
+                switch (resource.status) {
+                    case SUCCESS: {
+                        introAdFragment.setGoToAppVisible(false);
+                        introAdFragment.setErrorViewVisible(false);
+                        AdsImages adsImages = (AdsImages) resource.data;
+                        AdImage adImage = null;
+                        if (adsImages != null) {
+                            adImage = adsImages.splashAdImage;
+                        }
+                        // Nothing is loaded, logged or made clickable when there is no splash
+                        // image. A SUCCESS with null data leaves only the two flags set above.
+                        if (adImage != null) {
+                            String url = adImage.image.url;
+                            int dimensionPixelSize = introAdFragment.getResources().getDimensionPixelSize(R.dimen.header_image_width);
+                            String imageUrl = null;
+                            // A null template URL leaves imageUrl null, and that null is still
+                            // handed to the image request below.
+                            if (url != null) {
+                                // Fill the size placeholders of the image URL template
+                                StringBuilder builder = new StringBuilder(url);
+                                int widthIndex = builder.indexOf("{width}");
+                                if (widthIndex != -1) {
+                                    // The literal 7 is the length of "{width}", so only that token
+                                    // is replaced. indexOf finds just the first occurrence, so a
+                                    // second "{width}" in the template stays as it is.
+                                    builder.replace(widthIndex, widthIndex + 7, String.valueOf(dimensionPixelSize));
+                                }
+                                int heightIndex = builder.indexOf("{height}");
+                                if (heightIndex != -1) {
+                                    // The literal 8 is the length of "{height}". The height is
+                                    // always filled with -1 and only the width is a real pixel
+                                    // size. For example, "img/{width}/{height}" with a dimension
+                                    // of 640 becomes "img/640/-1".
+                                    builder.replace(heightIndex, heightIndex + 8, String.valueOf(-1));
+                                }
+                                imageUrl = builder.toString();
+                            }
+                            introAdFragment.setErrorViewVisible(true);
+                            com.bumptech.glide.b_2.b(introAdFragment.getContext()).d(introAdFragment).d(imageUrl).a(new c3.g_2().e(R.drawable.ic_error_placeholder)).J(w2.d_2.b()).A(new GlideCallback(introAdFragment, 0)).E(introAdFragment.getBinding().adImageView);
+                            introAdFragment.getBinding().adImageView.setOnClickListener(new com.google.android.material.snackbar.a(5, adImage, introAdFragment));
+                            AdsViewModel adsViewModel = introAdFragment.viewModel;
+                            if (adsViewModel == null) {
+                                h_2.F("viewModel");
+                                throw null;
+                            }
+                            // The ad show is logged once per SUCCESS emission with an image. A
+                            // re-delivered value logs it again.
+                            adsViewModel.adEventLogger.logAdShow(adImage);
+                        }
+                        break;
+                    }
+                    case ERROR:
+                        introAdFragment.setErrorViewVisible(false);
+                        introAdFragment.setGoToAppVisible(true);
+                        break;
+                    case LOADING:
+                        introAdFragment.setGoToAppVisible(false);
+                        introAdFragment.setErrorViewVisible(true);
+                        break;
+                    default:
+                        break;
+                }
+                return;
+            }
+            case 1: {
+                ArticleImageHeaderFragment articleImageHeaderFragment = (ArticleImageHeaderFragment) fragment;
+                Resource resource = (Resource) obj;
+                LifecycleOwner lifecycleOwner = ArticleImageHeaderFragment.bindingSupport;
+                h_2.l(articleImageHeaderFragment, "this$0");
+                if (resource != null) {
+                    switch (resource.status) {
+                        case SUCCESS:
+                            articleImageHeaderFragment.bindData((BaseArticleDomainModel) resource.data);
+                            break;
+                        default:
+                            articleImageHeaderFragment.bindData(null);
+                            break;
+                    }
+                }
+                return;
+            }
+            case 2: {
+                ArticleVideoHeaderFragment articleVideoHeaderFragment = (ArticleVideoHeaderFragment) fragment;
+                Resource resource = (Resource) obj;
+                LifecycleOwner lifecycleOwner = ArticleVideoHeaderFragment.bindingSupport;
+                h_2.l(articleVideoHeaderFragment, "this$0");
+                if (resource != null) {
+                    switch (resource.status) {
+                        case SUCCESS: {
+                            articleVideoHeaderFragment.getBinding2().playerView.getErrorLayer().hide();
+                            VideoStreamDetails videoStreamDetails = (VideoStreamDetails) resource.data;
+                            if (videoStreamDetails != null) {
+                                // The timeline style is set before sources load, so live streams
+                                // never show the regular timeline.
+                                TimelineStyle timelineStyle = videoStreamDetails.isLive ? TimelineStyle.LIVE : TimelineStyle.REGULAR;
+                                articleVideoHeaderFragment.getBinding2().playerView.getMainControlsLayer().setTimelineStyle(timelineStyle);
+                                Sources sources = videoStreamDetails.sources;
+                                List videoFormats;
+                                // Playback needs non-null sources with at least one video format.
+                                // Otherwise the no-content error is shown with code 1000003 and
+                                // listener variant 2.
+                                if (sources != null && (videoFormats = sources.videoFormats) != null && !videoFormats.isEmpty()) {
+                                    AdsPlaybackManager adsPlaybackManager = articleVideoHeaderFragment.videoHeaderPlaybackViewModel;
+                                    if (adsPlaybackManager == null) {
+                                        h_2.F("videoHeaderPlaybackViewModel");
+                                        throw null;
+                                    }
+                                    // Video metadata goes to the ads listener before loadSources,
+                                    // so ad requests made during loading can already see it.
+                                    adsPlaybackManager.adsListener.setVideoMetadata(FlowOperators.toVideoMetadata(videoStreamDetails.videoArticleDetail));
+                                    articleVideoHeaderFragment.loadSources(sources);
+                                } else {
+                                    ErrorPresenter errorLayer = articleVideoHeaderFragment.getBinding2().playerView.getErrorLayer();
+                                    String string = articleVideoHeaderFragment.getString(R.string.no_content);
+                                    h_2.k(string, "getString(...)");
+                                    errorLayer.showError(string, 1000003, new VideoDetailsClickListener(articleVideoHeaderFragment, 2));
+                                }
+                            } else {
+                                // Null stream details use code 1000002 and listener variant 1.
+                                // Each error path pairs its own code with its own listener
+                                // variant.
+                                ErrorPresenter errorLayer = articleVideoHeaderFragment.getBinding2().playerView.getErrorLayer();
+                                String string = articleVideoHeaderFragment.getString(R.string.no_content);
+                                h_2.k(string, "getString(...)");
+                                errorLayer.showError(string, 1000002, new VideoDetailsClickListener(articleVideoHeaderFragment, 1));
+                            }
+                            // Fullscreen is enabled after every SUCCESS, including the no-content
+                            // outcomes above.
+                            ArticleFragment parentFragment = articleVideoHeaderFragment.parentFragment;
+                            if (parentFragment == null) {
+                                h_2.F("parentFragment");
+                                throw null;
+                            }
+                            ContentFullscreenInteractor contentFullscreenInteractor = parentFragment.contentFullscreenInteractor;
+                            if (contentFullscreenInteractor == null) {
+                                h_2.F("contentFullscreenInteractor");
+                                throw null;
+                            }
+                            ((MainActivity) contentFullscreenInteractor).setFullscreenEnabled(true);
+                            break;
+                        }
+                        case LOADING:
+                            articleVideoHeaderFragment.getBinding2().playerView.setLoading(true);
+                            articleVideoHeaderFragment.getBinding2().playerView.getErrorLayer().hide();
+                            break;
+                        case ERROR: {
+                            articleVideoHeaderFragment.getBinding2().playerView.setLoading(false);
+                            ErrorPresenter errorLayer = articleVideoHeaderFragment.getBinding2().playerView.getErrorLayer();
+                            String message = resource.message;
+                            // A server message takes precedence, and the default player text is
+                            // used only when it is null.
+                            if (message == null) {
+                                message = articleVideoHeaderFragment.getString(R.string.tvp_player_error_default_message);
+                                h_2.k(message, "getString(...)");
+                            }
+                            // Code 1000001 marks a failed load, as opposed to the two no-content
+                            // codes used on success.
+                            errorLayer.showError(message, 1000001, new VideoDetailsClickListener(articleVideoHeaderFragment, 0));
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                }
+                return;
+            }
+            case 3: {
+                AssetRouterFragment assetRouterFragment = (AssetRouterFragment) fragment;
+                Resource resource = (Resource) obj;
+                LifecycleOwner lifecycleOwner = AssetRouterFragment.bindingDelegateFactory;
+                h_2.l(assetRouterFragment, "this$0");
+                if (resource != null) {
+                    ConstraintLayout constraintLayout = assetRouterFragment.getBinding().rootLayout;
+                    h0_2 transition = new androidx.transition.h_2();
+                    transition.addTarget(assetRouterFragment.getBinding().progressBar);
+                    transition.addTarget(assetRouterFragment.getBinding().errorLayout.errorContainer);
+                    // The delayed transition must start before the visibility changes below, so
+                    // those changes animate. Only the listed target views are animated.
+                    TransitionManager.beginDelayedTransition(constraintLayout, transition);
+                    switch (resource.status) {
+                        case SUCCESS: {
+                            AssetItem assetItem = (AssetItem) resource.data;
+                            if (assetItem != null) {
+                                assetRouterFragment.setFooterVisible(false);
+                                assetRouterFragment.setRetryVisible(false);
+                                BaseBundle arguments = assetRouterFragment.getArguments();
+                                // Without arguments, navigation uses asset id 0.
+                                long assetId = arguments != null ? arguments.getLong("KEY_ASSET_ID") : 0L;
+                                FragmentActivity activity = assetRouterFragment.getActivity();
+                                if (activity != null) {
+                                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                                    if (supportFragmentManager != null) {
+                                        supportFragmentManager.Q();
+                                    }
+                                }
+                                // ArticleTransmission is matched by type first. The remaining
+                                // kinds are compared against the AssetKind constants in a fixed
+                                // order.
+                                if (assetItem instanceof ArticleTransmission) {
+                                    if (((ArticleTransmission) assetItem).isTransmission) {
+                                        assetRouterFragment.getNavigator().openArticleOverlay(assetId);
+                                        break;
+                                    }
+                                    assetRouterFragment.getNavigator().openArticle(assetId);
+                                    break;
+                                }
+                                if (h_2.d(assetItem, AssetKind.QUIZ)) {
+                                    assetRouterFragment.getNavigator().openQuiz(assetId);
+                                    break;
+                                }
+                                if (h_2.d(assetItem, AssetKind.MAGAZINE)) {
+                                    assetRouterFragment.getNavigator().openMagazine(assetId);
+                                    break;
+                                }
+                                if (h_2.d(assetItem, AssetKind.GALLERY)) {
+                                    assetRouterFragment.getNavigator().openGallery(assetId);
+                                    break;
+                                }
+                                if (h_2.d(assetItem, AssetKind.ATHLETE)) {
+                                    assetRouterFragment.getNavigator().openAthlete(assetId);
+                                    break;
+                                }
+                                if (h_2.d(assetItem, AssetKind.TEAM)) {
+                                    assetRouterFragment.getNavigator().openTeam(assetId);
+                                    break;
+                                }
+                                if (h_2.d(assetItem, AssetKind.ASSET)) {
+                                    NavigatorExtensions.openAsset(assetRouterFragment.getNavigator(), assetId);
+                                    break;
+                                }
+                                // An asset kind not listed above throws
+                                // NoWhenBranchMatchedException. A new AssetKind therefore needs
+                                // its own branch here.
+                                if (!h_2.d(assetItem, AssetKind.LIST)) {
+                                    throw new NoWhenBranchMatchedException();
+                                }
+                                assetRouterFragment.getNavigator().openList(assetId);
+                                break;
+                            }
+                            // SUCCESS with null data is shown like an error, with the footer
+                            // visible and no navigation.
+                            assetRouterFragment.setRetryVisible(false);
+                            assetRouterFragment.setFooterVisible(true);
+                            break;
+                        }
+                        case ERROR:
+                            assetRouterFragment.setFooterVisible(true);
+                            assetRouterFragment.setRetryVisible(false);
+                            break;
+                        case LOADING:
+                            assetRouterFragment.setFooterVisible(false);
+                            assetRouterFragment.setRetryVisible(true);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                return;
+            }
+            case 4: {
+                // DetailFragment and TeamFragment (case 16) share this handling through
+                // BaseTeamProfileFragment.
+                BaseTeamProfileFragment baseTeamProfileFragment = (DetailFragment) fragment;
+                Resource resource = (Resource) obj;
+                int defaultId = DetailFragment.DEFAULT_ID;
+                h_2.l(baseTeamProfileFragment, "this$0");
+                switch (resource.status) {
+                    case LOADING:
+                        baseTeamProfileFragment.setLoadingVisible(true);
+                        baseTeamProfileFragment.setContentVisible(false);
+                        break;
+                    case ERROR:
+                        baseTeamProfileFragment.setLoadingVisible(false);
+                        baseTeamProfileFragment.setContentVisible(true);
+                        break;
+                    case SUCCESS: {
+                        baseTeamProfileFragment.setLoadingVisible(false);
+                        baseTeamProfileFragment.setContentVisible(false);
+                        // Null data falls back to list before it replaces the adapter items.
+                        List items = (List) resource.data;
+                        if (items == null) {
+                            items = list;
+                        }
+                        BaseListAdapter baseListAdapter = baseTeamProfileFragment.adapter;
+                        if (baseListAdapter == null) {
+                            h_2.F("adapter");
+                            throw null;
+                        }
+                        baseListAdapter.replaceItems(items);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+            case 5: {
+                BookmarksFragment bookmarksFragment = (BookmarksFragment) fragment;
+                Resource resource = (Resource) obj;
+                LifecycleOwner lifecycleOwner = BookmarksFragment.reporter;
+                h_2.l(bookmarksFragment, "this$0");
+                if (resource != null) {
+                    CoordinatorLayout coordinatorLayout = bookmarksFragment.getBinding().coordinatorLayout;
+                    h0_2 transition = new androidx.transition.h_2();
+                    transition.addTarget(bookmarksFragment.getBinding().progressBar);
+                    transition.addTarget(bookmarksFragment.getBinding().errorLayout.errorContainer);
+                    transition.addTarget(bookmarksFragment.getBinding().emptyView);
+                    TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
+                }
+                switch (resource.status) {
+                    case SUCCESS: {
+                        // 8 is View.GONE. The progress bar is hidden before the new items are
+                        // applied.
+                        bookmarksFragment.getBinding().progressBar.setVisibility(8);
+                        bookmarksFragment.setErrorVisible(false);
+                        List items = (List) resource.data;
+                        if (items == null) {
+                            items = list;
+                        }
+                        BaseListAdapter baseListAdapter = bookmarksFragment.adapter;
+                        if (baseListAdapter == null) {
+                            h_2.F("adapter");
+                            throw null;
+                        }
+                        // The current items are captured before replacement, so the diff callback
+                        // compares the previous list with the new one.
+                        List oldItems = DesugarCollections.unmodifiableList(baseListAdapter.items);
+                        h_2.k(oldItems, "unmodifiableList(...)");
+                        BaseListAdapter baseListAdapter2 = bookmarksFragment.adapter;
+                        if (baseListAdapter2 == null) {
+                            h_2.F("adapter");
+                            throw null;
+                        }
+                        baseListAdapter2.replaceItemsWithDiff(items, new ListDiffCallback(oldItems, items, 0));
+                        boolean isEmpty = items.isEmpty();
+                        // The empty view is shown (0, View.VISIBLE) only when the new list has no
+                        // items, and hidden (8, View.GONE) otherwise.
+                        bookmarksFragment.getBinding().emptyView.setVisibility(isEmpty ? 0 : 8);
+                        break;
+                    }
+                    case ERROR:
+                        bookmarksFragment.setErrorVisible(true);
+                        bookmarksFragment.getBinding().progressBar.setVisibility(8);
+                        // Error and loading states always hide the empty view, so it never
+                        // overlaps the error layout or the progress bar.
+                        bookmarksFragment.getBinding().emptyView.setVisibility(8);
+                        break;
+                    case LOADING:
+                        bookmarksFragment.getBinding().progressBar.setVisibility(0);
+                        bookmarksFragment.setErrorVisible(false);
+                        bookmarksFragment.getBinding().emptyView.setVisibility(8);
+                        break;
+                    default:
+                        break;
+                }
+                return;
+            }
+            case 6: {
+                ConsentsFragment consentsFragment = (ConsentsFragment) fragment;
+                Resource resource = (Resource) obj;
+                LifecycleOwner lifecycleOwner = ConsentsFragment.defaultDelegate;
+                h_2.l(consentsFragment, "this$0");
+                if (resource != null) {
+                    switch (resource.status) {
+                        case SUCCESS: {
+                            consentsFragment.getBinding().progressBar.setVisibility(8);
+                            Object data = resource.data;
+                            if (data == null) {
+                                // SUCCESS without a String payload is handled like an error,
+                                // showing the revoke button instead of content.
+                                consentsFragment.setRevokeButtonVisible(true);
+                                break;
+                            }
+                            // The payload must be a String, or the cast throws ClassCastException.
+                            consentsFragment.showContent((String) data);
+                            break;
+                        }
+                        case ERROR:
+                            consentsFragment.getBinding().progressBar.setVisibility(8);
+                            consentsFragment.setRevokeButtonVisible(true);
+                            break;
+                        case LOADING:
+                            consentsFragment.getBinding().progressBar.setVisibility(0);
+                            consentsFragment.setRevokeButtonVisible(false);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                return;
+            }
+            case 7: {
+                ImageGalleryFragment imageGalleryFragment = (ImageGalleryFragment) fragment;
+                Resource resource = (Resource) obj;
+                LifecycleOwner lifecycleOwner = ImageGalleryFragment.bindingDelegateFactory;
+                switch (resource.status) {
+                    case SUCCESS: {
+                        // On SUCCESS the progress bar and error view are both hidden (8) before
+                        // the adapter is filled.
+                        imageGalleryFragment.getBinding().progressBar.setVisibility(8);
+                        imageGalleryFragment.getBinding().errorView.setVisibility(8);
+                        ImageGalleryDomainModel imageGalleryDomainModel = (ImageGalleryDomainModel) resource.data;
+                        List images = imageGalleryDomainModel != null ? imageGalleryDomainModel.images : null;
+                        BaseListAdapter baseListAdapter = imageGalleryFragment.adapter;
+                        if (baseListAdapter == null) {
+                            h_2.F("adapter");
+                            throw null;
+                        }
+                        if (images == null) {
+                            images = list;
+                        }
+                        baseListAdapter.replaceItems(images);
+                        StateViewModel stateViewModel = imageGalleryFragment.viewModel;
+                        if (stateViewModel == null) {
+                            h_2.F("viewModel");
+                            throw null;
+                        }
+                        Number number = stateViewModel.lastValue;
+                        if (number != null) {
+                            int position = number.intValue();
+                            BaseListAdapter baseListAdapter2 = imageGalleryFragment.adapter;
+                            if (baseListAdapter2 == null) {
+                                h_2.F("adapter");
+                                throw null;
+                            }
+                            // A saved page is restored only if it lies within the new item count,
+                            // which avoids paging past the end.
+                            if (position < baseListAdapter2.items.size()) {
+                                imageGalleryFragment.getBinding().galleryPager.showPage(position, false);
+                            }
+                            StateViewModel stateViewModel2 = imageGalleryFragment.viewModel;
+                            if (stateViewModel2 == null) {
+                                h_2.F("viewModel");
+                                throw null;
+                            }
+                            // The saved page is cleared even when it was out of range, so it is
+                            // applied at most once.
+                            stateViewModel2.lastValue = null;
+                        }
+                        AudienceAnalytics audienceAnalytics = imageGalleryFragment.audienceAnalytics;
+                        if (audienceAnalytics == null) {
+                            h_2.F("audienceAnalytics");
+                            throw null;
+                        }
+                        // Index 1 of the delegates array is the property used to read the screen
+                        // id.
+                        k_2 property = ImageGalleryFragment.delegates[1];
+                        String screenId = (String) imageGalleryFragment.gemiusScreenIdDelegate.getValue(imageGalleryFragment, property);
+                        Map map = null;
+                        if (imageGalleryDomainModel != null) {
+                            // The LinkedHashMap keeps "id" ahead of "name". "name" is left out
+                            // when the title is null, and the whole map is null when there is no
+                            // model.
+                            map = new LinkedHashMap();
+                            map.put("id", String.valueOf(imageGalleryDomainModel.id));
+                            String title = imageGalleryDomainModel.title;
+                            if (title != null) {
+                                map.put("name", title);
+                            }
+                        }
+                        // The screen is tracked on every SUCCESS emission, including ones that
+                        // only repeat earlier data.
+                        FlowOperators.trackScreen(audienceAnalytics, "Galeria", screenId, map, false, 8);
+                        break;
+                    }
+                    case LOADING:
+                        imageGalleryFragment.getBinding().progressBar.setVisibility(0);
+                        imageGalleryFragment.getBinding().errorView.setVisibility(8);
+                        break;
+                    case ERROR: {
+                        imageGalleryFragment.getBinding().progressBar.setVisibility(8);
+                        imageGalleryFragment.getBinding().errorView.setVisibility(0);
+                        Integer errorCode = resource.errorCode;
+                        // Only error code 404 shows the toast; any other or missing code leaves
+                        // just the error view. 0 is Toast.LENGTH_SHORT.
+                        if (errorCode == null || errorCode.intValue() != 404) {
+                            break;
+                        }
+                        Toast.makeText(imageGalleryFragment.requireContext(), R.string.error_something_went_wrong, 0).show();
+                        FragmentActivity activity = imageGalleryFragment.getActivity();
+                        if (activity != null) {
+                            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                            if (supportFragmentManager != null) {
+                                supportFragmentManager.Q();
+                            }
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+            case 8: {
+                HomeFragment homeFragment = (HomeFragment) fragment;
+                Resource resource = (Resource) obj;
+                LifecycleOwner lifecycleOwner = HomeFragment.sharedInstance;
+                h_2.l(homeFragment, "this$0");
+                h_2.l(resource, "it");
+                CoordinatorLayout coordinatorLayout = homeFragment.getBinding().coordinatorLayout;
+                h0_2 transition = new androidx.transition.h_2();
+                transition.addTarget(homeFragment.getBinding().progressBar);
+                transition.addTarget(homeFragment.getBinding().errorLayout.errorContainer);
+                transition.addTarget(homeFragment.getBinding().tabLayout);
+                TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
+                LoadStatus status = resource.status;
+                // A null status maps to -1. The code below treats 1 and 2 as its two specific
+                // states and any other index as the third state.
+                int statusIndex = status == null ? -1 : TabSwitchMap.$SwitchMap$app$resource$LoadStatus[status.ordinal()];
+                if (statusIndex == 1) {
+                    homeFragment.setProgressVisible(false);
+                    homeFragment.getBinding().progressBar.setVisibility(8);
+                    List tabs = (List) resource.data;
+                    if (tabs == null) {
+                        tabs = list;
+                    }
+                    HomeBinding binding = homeFragment.getBinding();
+                    TabLayout tabLayout = binding.tabLayout;
+                    TabSelectionListener tabSelectionListener = homeFragment.tabSelectedListener;
+                    // The listener is detached while the pager items are replaced and re-attached
+                    // afterwards. Selection changes caused by repopulating the tabs therefore
+                    // never reach tabSelectionListener.
+                    tabLayout.removeOnTabSelectedListener(tabSelectionListener);
+                    TabLayout tabLayout2 = binding.tabLayout;
+                    tabLayout2.setVisibility(0);
+                    ItemsAdapter itemsAdapter = homeFragment.pagerAdapter;
+                    if (itemsAdapter == null) {
+                        h_2.F("pagerAdapter");
+                        throw null;
+                    }
+                    itemsAdapter.setItems(tabs);
+                    tabLayout2.addOnTabSelectedListener(tabSelectionListener);
+                    String tabName = (String) homeFragment.viewModelFactoryWrapper.getValue();
+                    // A requested tab name takes priority over the position saved in the view
+                    // model. The saved position is used only when no name is set.
+                    if (tabName != null) {
+                        ContentTabType.Companion.getClass();
+                        ContentTabType tabType;
+                        switch (tabName) {
+                            case "najnowsze":
+                                tabType = ContentTabType.LATEST;
+                                break;
+                            case "wyniki":
+                                tabType = ContentTabType.RESULTS;
+                                break;
+                            case "quizy":
+                                tabType = ContentTabType.QUIZZES;
+                                break;
+                            case "wideo":
+                                tabType = ContentTabType.VIDEO;
+                                break;
+                            // An unknown name gives no tab type. position then stays -1 and the
+                            // pager is not moved at all, not even to the saved position.
+                            default:
+                                tabType = null;
+                                break;
+                        }
+                        int position = -1;
+                        if (tabType != null) {
+                            switch (tabType) {
+                                case LATEST: {
+                                    ItemsAdapter adapter = homeFragment.pagerAdapter;
+                                    if (adapter == null) {
+                                        h_2.F("pagerAdapter");
+                                        throw null;
+                                    }
+                                    int index = 0;
+                                    // Only the first tab of the matching class is chosen. If the
+                                    // class is absent from the adapter, position stays -1.
+                                    for (ListTab tab : (ArrayList<ListTab>) adapter.items) {
+                                        if (tab instanceof LatestListTab) {
+                                            position = index;
+                                            break;
+                                        }
+                                        index++;
+                                    }
+                                    break;
+                                }
+                                case VIDEO: {
+                                    ItemsAdapter adapter = homeFragment.pagerAdapter;
+                                    if (adapter == null) {
+                                        h_2.F("pagerAdapter");
+                                        throw null;
+                                    }
+                                    int index = 0;
+                                    for (ListTab tab : (ArrayList<ListTab>) adapter.items) {
+                                        if (tab instanceof LatestVideosListTab) {
+                                            position = index;
+                                            break;
+                                        }
+                                        index++;
+                                    }
+                                    break;
+                                }
+                                case RESULTS: {
+                                    ItemsAdapter adapter = homeFragment.pagerAdapter;
+                                    if (adapter == null) {
+                                        h_2.F("pagerAdapter");
+                                        throw null;
+                                    }
+                                    int index = 0;
+                                    for (ListTab tab : (ArrayList<ListTab>) adapter.items) {
+                                        if (tab instanceof ResultsListTab) {
+                                            position = index;
+                                            break;
+                                        }
+                                        index++;
+                                    }
+                                    break;
+                                }
+                                case QUIZZES: {
+                                    ItemsAdapter adapter = homeFragment.pagerAdapter;
+                                    if (adapter == null) {
+                                        h_2.F("pagerAdapter");
+                                        throw null;
+                                    }
+                                    int index = 0;
+                                    for (ListTab tab : (ArrayList<ListTab>) adapter.items) {
+                                        if (tab instanceof QuizzesListTab) {
+                                            position = index;
+                                            break;
+                                        }
+                                        index++;
+                                    }
+                                    break;
+                                }
+                                default:
+                                    throw new NoWhenBranchMatchedException();
+                            }
+                        }
+                        if (position != -1) {
+                            // The page is set without a smooth scroll, so it jumps straight to the
+                            // requested tab.
+                            homeFragment.getBinding().viewPager.setCurrentItem(position, false);
+                        }
+                    } else {
+                        HomeViewModel homeViewModel = homeFragment.viewModel;
+                        if (homeViewModel == null) {
+                            h_2.F("viewModel");
+                            throw null;
+                        }
+                        Number lastPosition = homeViewModel.lastPosition;
+                        if (lastPosition != null) {
+                            int position = lastPosition.intValue();
+                            // The saved position is applied without a range check against the new
+                            // tab list.
+                            homeFragment.getBinding().viewPager.setCurrentItem(position, false);
+                        }
+                    }
+                    // This runs after any jump, so the tracked tab is the one finally selected. A
+                    // missing tab reports null text.
+                    int selectedTabPosition = homeFragment.getBinding().tabLayout.getSelectedTabPosition();
+                    TabLayout.Tab tabAt = homeFragment.getBinding().tabLayout.getTabAt(selectedTabPosition);
+                    CharSequence text = tabAt != null ? tabAt.getText() : null;
+                    HomeViewModel homeViewModel2 = homeFragment.viewModel;
+                    if (homeViewModel2 == null) {
+                        h_2.F("viewModel");
+                        throw null;
+                    }
+                    homeViewModel2.trackTabSelected(text);
+                    return;
+                }
+                if (statusIndex != 2) {
+                    homeFragment.getBinding().progressBar.setVisibility(8);
+                    homeFragment.setProgressVisible(true);
+                    return;
+                }
+                homeFragment.setProgressVisible(false);
+                homeFragment.getBinding().progressBar.setVisibility(0);
+                return;
+            }
+            case 9: {
+                MoreFragment moreFragment = (MoreFragment) fragment;
+                Resource resource = (Resource) obj;
+                LifecycleOwner lifecycleOwner = MoreFragment.companion;
+                h_2.l(moreFragment, "this$0");
+                if (resource != null) {
+                    CoordinatorLayout coordinatorLayout = moreFragment.getBinding().coordinatorLayout;
+                    h0_2 transition = new androidx.transition.h_2();
+                    transition.addTarget(moreFragment.getBinding().progressBar);
+                    transition.addTarget(moreFragment.getBinding().errorLayout.errorContainer);
+                    TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
+                    switch (resource.status) {
+                        case SUCCESS: {
+                            List items = (List) resource.data;
+                            if (items == null) {
+                                items = list;
+                            }
+                            BaseListAdapter baseListAdapter = moreFragment.adapter;
+                            if (baseListAdapter == null) {
+                                h_2.F("adapter");
+                                throw null;
+                            }
+                            baseListAdapter.replaceItems(items);
+                            moreFragment.setLoading(false);
+                            moreFragment.setErrorVisible(false);
+                            break;
+                        }
+                        case ERROR: {
+                            BaseListAdapter baseListAdapter = moreFragment.adapter;
+                            if (baseListAdapter == null) {
+                                h_2.F("adapter");
+                                throw null;
+                            }
+                            // On error the list is cleared to the fallback, so stale rows are not
+                            // shown under the error view.
+                            baseListAdapter.replaceItems(list);
+                            moreFragment.setLoading(false);
+                            moreFragment.setErrorVisible(true);
+                            break;
+                        }
+                        case LOADING:
+                            moreFragment.setLoading(true);
+                            moreFragment.setErrorVisible(false);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                return;
+            }
+            case 10: {
+                QuizDetailFragment quizDetailFragment = (QuizDetailFragment) fragment;
+                Resource resource = (Resource) obj;
+                LifecycleOwner lifecycleOwner = QuizDetailFragment.marker;
+                h_2.l(quizDetailFragment, "this$0");
+                if (resource != null) {
+                    switch (resource.status) {
+                        case SUCCESS: {
+                            quizDetailFragment.getBinding().progressBar.setVisibility(8);
+                            quizDetailFragment.setErrorVisible(false);
+                            QuizView quizView = (QuizView) resource.data;
+                            if (quizView != null) {
+                                String webUrl = quizView.webUrl;
+                                // A missing web URL is passed on as an empty string rather than
+                                // null.
+                                quizDetailFragment.loadUrl(webUrl == null ? "" : webUrl);
+                            }
+                            break;
+                        }
+                        case ERROR:
+                            quizDetailFragment.getBinding().progressBar.setVisibility(8);
+                            quizDetailFragment.setErrorVisible(true);
+                            break;
+                        case LOADING:
+                            quizDetailFragment.getBinding().progressBar.setVisibility(0);
+                            quizDetailFragment.setErrorVisible(false);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                return;
+            }
+            case 11: {
+                ManageFavoritesFragment manageFavoritesFragment = (ManageFavoritesFragment) fragment;
+                List favorites = (List) obj;
+                LifecycleOwner lifecycleOwner = ManageFavoritesFragment.screenAnalytics;
+                h_2.l(manageFavoritesFragment, "this$0");
+                CoordinatorLayout coordinatorLayout = manageFavoritesFragment.getBinding().coordinatorLayout;
+                // The transition targets only the empty state, so list changes made by submitItems
+                // are not animated by it.
+                h0_2 transition = new androidx.transition.h_2();
+                transition.addTarget(manageFavoritesFragment.getBinding().emptyState.emptyContainer);
+                TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
+                manageFavoritesFragment.getAdapter().submitItems(favorites);
+                // favorites must be non-null, because isEmpty is called on it. The empty state
+                // depends only on this list.
+                boolean isEmpty = favorites.isEmpty();
+                manageFavoritesFragment.getBinding().emptyState.emptyContainer.setVisibility(isEmpty ? 0 : 8);
+                return;
+            }
+            case 12: {
+                PushSettingsFragment pushSettingsFragment = (PushSettingsFragment) fragment;
+                Boolean bool = (Boolean) obj;
+                LifecycleOwner lifecycleOwner = PushSettingsFragment.companion;
+                h_2.l(pushSettingsFragment, "this$0");
+                TransitionManager.beginDelayedTransition(pushSettingsFragment.getBinding().rootLayout, new androidx.transition.h_2());
+                // Only Boolean.TRUE counts as enabled. A null value is shown as off.
+                boolean enabled = h_2.d(bool, Boolean.TRUE);
+                com.google.android.material.chip.a listener = pushSettingsFragment.checkedChangeListener;
+                if (enabled) {
+                    PushSettingsBinding binding = pushSettingsFragment.getBinding();
+                    // The listener is removed before setChecked and restored afterwards.
+                    // setChecked would otherwise fire it and treat this programmatic update as a
+                    // user toggle.
+                    binding.pushSwitch.setOnCheckedChangeListener(null);
+                    SwitchMaterial switchMaterial = binding.pushSwitch;
+                    switchMaterial.setChecked(true);
+                    switchMaterial.setOnCheckedChangeListener(listener);
+                    pushSettingsFragment.getBinding().descriptionText.setText(pushSettingsFragment.getString(R.string.settings_push_notifications_on_description));
+                } else {
+                    PushSettingsBinding binding = pushSettingsFragment.getBinding();
+                    binding.pushSwitch.setOnCheckedChangeListener(null);
+                    SwitchMaterial switchMaterial = binding.pushSwitch;
+                    switchMaterial.setChecked(false);
+                    switchMaterial.setOnCheckedChangeListener(listener);
+                    pushSettingsFragment.getBinding().descriptionText.setText(pushSettingsFragment.getString(R.string.settings_push_notifications_off_description));
+                }
+                return;
+            }
+            case 13: {
+                DarkThemeFragment darkThemeFragment = (DarkThemeFragment) fragment;
+                ThemeMode themeMode = (ThemeMode) obj;
+                LifecycleOwner lifecycleOwner = DarkThemeFragment.analytics;
+                h_2.l(darkThemeFragment, "this$0");
+                TransitionManager.beginDelayedTransition(darkThemeFragment.getBinding().rootLayout, new androidx.transition.h_2());
+                // All check icons are reset first, then only the one matching the current mode is
+                // shown. Reversing the order would hide the icon just set.
+                darkThemeFragment.updateCheckIcons();
+                // A null mode maps to -1. That falls through to the exception below, as does any
+                // index other than 1, 2 or 3.
+                int modeIndex = themeMode != null ? ThemeModeSwitchMap.$SwitchMap$settings$ThemeMode[themeMode.ordinal()] : -1;
+                if (modeIndex == 1) {
+                    ImageView btnGo = darkThemeFragment.getBinding().firstModeOption.btnGo;
+                    h_2.k(btnGo, "btnGo");
+                    DarkThemeFragment.setIconVisible(btnGo, true);
+                } else if (modeIndex == 2) {
+                    ImageView btnGo = darkThemeFragment.getBinding().secondModeOption.btnGo;
+                    h_2.k(btnGo, "btnGo");
+                    DarkThemeFragment.setIconVisible(btnGo, true);
+                } else {
+                    if (modeIndex != 3) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    ImageView btnGo = darkThemeFragment.getBinding().thirdModeOption.btnGo;
+                    h_2.k(btnGo, "btnGo");
+                    DarkThemeFragment.setIconVisible(btnGo, true);
+                }
+                return;
+            }
+            case 14: {
+                SplashFragment splashFragment = (SplashFragment) fragment;
+                AppIntroFlow appIntroFlow = (AppIntroFlow) obj;
+                LifecycleOwner lifecycleOwner = SplashFragment.bindingFactory;
+                h_2.l(splashFragment, "this$0");
+                h_2.l(appIntroFlow, "flow");
+                // The checks run in a fixed priority. Invalid vendors go to onboarding even if
+                // intro ads or the wizard are pending. Ads come before the wizard, and the
+                // selected tab is opened only when all three checks pass.
+                if (!appIntroFlow.isVendorsValid) {
+                    Navigator navigator = splashFragment.navigator;
+                    if (navigator == null) {
+                        h_2.F("navigator");
+                        throw null;
+                    }
+                    navigator.openOnboarding(false, false, false);
+                } else if (appIntroFlow.hasIntroAds) {
+                    Navigator navigator = splashFragment.navigator;
+                    if (navigator == null) {
+                        h_2.F("navigator");
+                        throw null;
+                    }
+                    IntroAdFragment.resourceHelper.getClass();
+                    navigator.showFragment(new IntroAdFragment(), null);
+                } else if (!appIntroFlow.wasWizardSeen) {
+                    Navigator navigator = splashFragment.navigator;
+                    if (navigator == null) {
+                        h_2.F("navigator");
+                        throw null;
+                    }
+                    WizardWelcomeFragment.Companion.getClass();
+                    navigator.showFragment(new WizardWelcomeFragment(), null);
+                } else {
+                    Navigator navigator = splashFragment.navigator;
+                    if (navigator == null) {
+                        h_2.F("navigator");
+                        throw null;
+                    }
+                    navigator.openSelectedTab(null);
+                }
+                return;
+            }
+            case 15: {
+                TeamParticipantsFragment teamParticipantsFragment = (TeamParticipantsFragment) fragment;
+                Resource resource = (Resource) obj;
+                LifecycleOwner lifecycleOwner = TeamParticipantsFragment.tracker;
+                switch (resource.status) {
+                    case LOADING:
+                        teamParticipantsFragment.setProgressVisible(true);
+                        teamParticipantsFragment.setContentVisible(false);
+                        break;
+                    case ERROR: {
+                        teamParticipantsFragment.setProgressVisible(false);
+                        teamParticipantsFragment.setContentVisible(true);
+                        BaseListAdapter baseListAdapter = teamParticipantsFragment.adapter;
+                        if (baseListAdapter == null) {
+                            h_2.F("adapter");
+                            throw null;
+                        }
+                        // On error the list is diffed to the fallback, clearing stale
+                        // participants.
+                        baseListAdapter.replaceItemsWithDiff(list, new ListDiffCallback(teamParticipantsFragment, list));
+                        break;
+                    }
+                    case SUCCESS: {
+                        teamParticipantsFragment.setProgressVisible(false);
+                        teamParticipantsFragment.setContentVisible(false);
+                        List items = (List) resource.data;
+                        if (items == null) {
+                            items = list;
+                        }
+                        BaseListAdapter baseListAdapter = teamParticipantsFragment.adapter;
+                        if (baseListAdapter == null) {
+                            h_2.F("adapter");
+                            throw null;
+                        }
+                        baseListAdapter.replaceItemsWithDiff(items, new ListDiffCallback(teamParticipantsFragment, items));
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+            case 16: {
+                BaseTeamProfileFragment baseTeamProfileFragment = (TeamFragment) fragment;
+                Resource resource = (Resource) obj;
+                int defaultTeamId = TeamFragment.DEFAULT_TEAM_ID;
+                h_2.l(baseTeamProfileFragment, "this$0");
+                switch (resource.status) {
+                    case LOADING:
+                        baseTeamProfileFragment.setLoadingVisible(true);
+                        baseTeamProfileFragment.setContentVisible(false);
+                        break;
+                    case ERROR:
+                        baseTeamProfileFragment.setLoadingVisible(false);
+                        baseTeamProfileFragment.setContentVisible(true);
+                        break;
+                    case SUCCESS: {
+                        baseTeamProfileFragment.setLoadingVisible(false);
+                        baseTeamProfileFragment.setContentVisible(false);
+                        List items = (List) resource.data;
+                        if (items == null) {
+                            items = list;
+                        }
+                        BaseListAdapter baseListAdapter = baseTeamProfileFragment.adapter;
+                        if (baseListAdapter == null) {
+                            h_2.F("adapter");
+                            throw null;
+                        }
+                        baseListAdapter.replaceItems(items);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+            case 17: {
+                FavoriteDisciplineFragment favoriteDisciplineFragment = (FavoriteDisciplineFragment) fragment;
+                Resource resource = (Resource) obj;
+                LifecycleOwner lifecycleOwner = FavoriteDisciplineFragment.lifecycleOwner;
+                h_2.l(favoriteDisciplineFragment, "this$0");
+                if (resource != null) {
+                    CoordinatorLayout coordinatorLayout = favoriteDisciplineFragment.getBinding().coordinatorLayout;
+                    h0_2 transition = new androidx.transition.h_2();
+                    transition.addTarget(favoriteDisciplineFragment.getBinding().progressBar);
+                    transition.addTarget(favoriteDisciplineFragment.getBinding().errorLayout.errorContainer);
+                    TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
+                    switch (resource.status) {
+                        case LOADING:
+                            favoriteDisciplineFragment.getBinding().progressBar.setVisibility(0);
+                            favoriteDisciplineFragment.setErrorVisible(false);
+                            break;
+                        case SUCCESS: {
+                            favoriteDisciplineFragment.getBinding().progressBar.setVisibility(8);
+                            favoriteDisciplineFragment.setErrorVisible(false);
+                            // Unlike the other cases, null data is not replaced with the fallback
+                            // and reaches submitItems as is.
+                            List items = (List) resource.data;
+                            FavoriteAdapter favoriteAdapter = favoriteDisciplineFragment.adapter;
+                            if (favoriteAdapter == null) {
+                                h_2.F("adapter");
+                                throw null;
+                            }
+                            favoriteAdapter.submitItems(items);
+                            break;
+                        }
+                        case ERROR:
+                            favoriteDisciplineFragment.getBinding().progressBar.setVisibility(8);
+                            favoriteDisciplineFragment.setErrorVisible(true);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                return;
+            }
+            case 18: {
+                FavoriteSubdisciplineFragment favoriteSubdisciplineFragment = (FavoriteSubdisciplineFragment) fragment;
+                Resource resource = (Resource) obj;
+                LifecycleOwner lifecycleOwner = FavoriteSubdisciplineFragment.analyticsTracker;
+                h_2.l(favoriteSubdisciplineFragment, "this$0");
+                if (resource != null) {
+                    CoordinatorLayout coordinatorLayout = favoriteSubdisciplineFragment.getViewBinding3().coordinatorLayout;
+                    h0_2 transition = new androidx.transition.h_2();
+                    transition.addTarget(favoriteSubdisciplineFragment.getViewBinding3().progressBar);
+                    transition.addTarget(favoriteSubdisciplineFragment.getViewBinding3().errorLayout.errorContainer);
+                    TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
+                    switch (resource.status) {
+                        case LOADING:
+                            favoriteSubdisciplineFragment.getViewBinding3().progressBar.setVisibility(0);
+                            favoriteSubdisciplineFragment.setLoaderVisible(false);
+                            break;
+                        case SUCCESS: {
+                            favoriteSubdisciplineFragment.getViewBinding3().progressBar.setVisibility(8);
+                            favoriteSubdisciplineFragment.setLoaderVisible(false);
+                            // Null data is passed to submitItems as is, with no fallback.
+                            List items = (List) resource.data;
+                            FavoriteAdapter favoriteAdapter = favoriteSubdisciplineFragment.adapter;
+                            if (favoriteAdapter == null) {
+                                h_2.F("adapter");
+                                throw null;
+                            }
+                            favoriteAdapter.submitItems(items);
+                            break;
+                        }
+                        case ERROR:
+                            favoriteSubdisciplineFragment.getViewBinding3().progressBar.setVisibility(8);
+                            favoriteSubdisciplineFragment.setLoaderVisible(true);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                return;
+            }
+            default: {
+                WizardRoutingFragment wizardRoutingFragment = (WizardRoutingFragment) fragment;
+                FavoriteGroupResult favoriteGroupResult = (FavoriteGroupResult) obj;
+                LifecycleOwner lifecycleOwner = WizardRoutingFragment.companion;
+                h_2.l(wizardRoutingFragment, "this$0");
+                // A null result leaves all route holders unchanged.
+                if (favoriteGroupResult != null) {
+                    // Each holder is optional. Only holders that exist get a title and a count
+                    // from the size of the matching group list.
+                    ProviderAdapter disciplinesHolder = wizardRoutingFragment.disciplinesHolder;
+                    if (disciplinesHolder != null) {
+                        String string = wizardRoutingFragment.getString(R.string.disciplines);
+                        h_2.k(string, "getString(...)");
+                        // disciplines, subDisciplines, players and teams must be non-null whenever
+                        // the result is, because size() is called on each.
+                        wizardRoutingFragment.setupRoute(disciplinesHolder, string, favoriteGroupResult.disciplines.size());
+                    }
+                    ProviderAdapter playoffsHolder = wizardRoutingFragment.playoffsHolder;
+                    if (playoffsHolder != null) {
+                        String string = wizardRoutingFragment.getString(R.string.playoffs);
+                        h_2.k(string, "getString(...)");
+                        wizardRoutingFragment.setupRoute(playoffsHolder, string, favoriteGroupResult.subDisciplines.size());
+                    }
+                    ProviderAdapter athletesHolder = wizardRoutingFragment.athletesHolder;
+                    if (athletesHolder != null) {
+                        String string = wizardRoutingFragment.getString(R.string.athletes);
+                        h_2.k(string, "getString(...)");
+                        wizardRoutingFragment.setupRoute(athletesHolder, string, favoriteGroupResult.players.size());
+                    }
+                    ProviderAdapter teamsHolder = wizardRoutingFragment.teamsHolder;
+                    if (teamsHolder != null) {
+                        String string = wizardRoutingFragment.getString(R.string.teams);
+                        h_2.k(string, "getString(...)");
+                        wizardRoutingFragment.setupRoute(teamsHolder, string, favoriteGroupResult.teams.size());
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.observers;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import header.HeaderImageViewHolder;
+
+import v4.FragmentCompanion;
+
+import f3.h_2;
+
+/**
+ * Kind 0 drives the intro ad fragment, and any other kind a header image holder. The target is
+ * cast per kind, so a mismatched pair throws ClassCastException.
+ */
+public final class GlideCallback implements c3.f_2 {
+    public final int kind;
+    public final Object target;
+
+    public GlideCallback(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    public final void a(com.bumptech.glide.request.target.h_2 requestTarget) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                {
+                    h_2.l(requestTarget, "target");
+                    IntroAdFragment introAdFragment = (IntroAdFragment) obj;
+                    FragmentCompanion owner = IntroAdFragment.owner;
+                    // Even on this path the error view is hidden and the ad controls are shown.
+                    introAdFragment.setErrorViewVisible(false);
+                    IntroAdFragment.showAdControls(introAdFragment);
+                    return;
+                }
+            default:
+                h_2.l(requestTarget, "target");
+                ((HeaderImageViewHolder) obj).binding.headerImage.setScaleType(ImageView.ScaleType.CENTER);
+                return;
+        }
+    }
+
+    public final void b(Drawable drawable, Object obj, m2.a dataSource) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                {
+                    h_2.l(obj, "model");
+                    h_2.l(dataSource, "dataSource");
+                    IntroAdFragment introAdFragment = (IntroAdFragment) obj2;
+                    FragmentCompanion owner = IntroAdFragment.owner;
+                    introAdFragment.setErrorViewVisible(false);
+                    // 0 is View.VISIBLE. Only this path makes the controls visible explicitly.
+                    introAdFragment.getBinding().adControls.setVisibility(0);
+                    IntroAdFragment.showAdControls(introAdFragment);
+                    return;
+                }
+            default:
+                h_2.l(obj, "model");
+                h_2.l(dataSource, "dataSource");
+                ((HeaderImageViewHolder) obj2).binding.headerImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                return;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.paging;
+
+import androidx.appcompat.app.b1_2;
+import androidx.lifecycle.q0_2;
+
+import app.domain.request.PagingUseCase;
+import app.filter.IoDispatchers;
+import app.filter.WorkScope;
+import app.network.rx.MultiTypeHolder;
+
+import functions.RequestCallback;
+
+import java.util.List;
+
+import paging.KeyedPageSource;
+import paging.callbacks.InitialPageCallback;
+import paging.params.InitialPageParams;
+
+import support.KotlinRuntime;
+
+import viewstate.IdleState;
+
+/**
+ * Forward-only keyed paging. initialLoad tracks the first page and networkState tracks later
+ * pages.
+ */
+public final class DisciplineVideosDataSource extends KeyedPageSource {
+    public final q0_2 initialLoad;
+    public final q0_2 networkState;
+
+    public RequestCallback retryAction;
+    public final WorkScope scope;
+    public final PagingUseCase getDisciplineVideos;
+    public final List techTags;
+    public final long cacheDuration;
+    public final int disciplineId;
+
+    public DisciplineVideosDataSource(final int disciplineId, final WorkScope scope, final long cacheDuration, final List techTags, final PagingUseCase getDisciplineVideos) {
+        // The null-check message names the parameter "coroutineScope", not "scope".
+        KotlinRuntime.checkParameterNotNull(scope, "coroutineScope");
+        KotlinRuntime.checkParameterNotNull(techTags, "techTags");
+        KotlinRuntime.checkParameterNotNull(getDisciplineVideos, "getDisciplineVideos");
+        this.disciplineId = disciplineId;
+        this.scope = scope;
+        this.cacheDuration = cacheDuration;
+        this.techTags = techTags;
+        this.getDisciplineVideos = getDisciplineVideos;
+        this.initialLoad = new q0_2();
+        this.networkState = new q0_2();
+    }
+
+    @Override
+    public final void loadAfter(final b1_2 params, final MultiTypeHolder callback) {
+        KotlinRuntime.checkParameterNotNull(params, "params");
+        KotlinRuntime.checkParameterNotNull(callback, "callback");
+        // Marked before launch, so observers see the state before the IO work starts.
+        this.networkState.i(IdleState.INSTANCE);
+        KotlinRuntime.launch(this.scope, IoDispatchers.io, null, new LoadInitialBlock(this, params, callback, null), 2);
+    }
+
+    @Override
+    public final void loadBefore(final b1_2 params, final MultiTypeHolder callback) {
+    }
+
+    @Override
+    public final void loadInitial(final InitialPageParams params, final InitialPageCallback callback) {
+        KotlinRuntime.checkParameterNotNull(params, "params");
+        KotlinRuntime.checkParameterNotNull(callback, "callback");
+        this.initialLoad.i(IdleState.INSTANCE);
+        // networkState is cleared while the first page loads. Only initialLoad reports that load.
+        this.networkState.i(null);
+        KotlinRuntime.launch(this.scope, IoDispatchers.io, null, new RangeLoadBlock(this, params, callback, null), 2);
+    }
+
+}

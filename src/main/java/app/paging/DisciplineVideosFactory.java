@@ -1,0 +1,45 @@
+package app.paging;
+
+import androidx.lifecycle.q0_2;
+
+import app.domain.request.PagingUseCase;
+import app.filter.WorkScope;
+import app.scope.ManagedScope;
+
+import java.util.List;
+
+import paging.Cancelable;
+
+import support.KotlinRuntime;
+
+public final class DisciplineVideosFactory extends com.bumptech.glide.d_2 {
+    public final q0_2 sourceLiveData;
+    public final int pageSize;
+    public final WorkScope scope;
+    public final PagingUseCase getDisciplineVideos;
+    public final List techTags;
+    public final long cacheDuration;
+
+    public DisciplineVideosFactory(final ManagedScope scope, final long cacheDuration, final List techTags, final PagingUseCase getDisciplineVideos) {
+        KotlinRuntime.checkParameterNotNull(techTags, "techTags");
+        KotlinRuntime.checkParameterNotNull(getDisciplineVideos, "getDisciplineVideos");
+        // Fixed at 10. Every data source built in r() receives it as its first constructor
+        // argument.
+        this.pageSize = 10;
+        this.scope = scope;
+        this.cacheDuration = cacheDuration;
+        this.techTags = techTags;
+        this.getDisciplineVideos = getDisciplineVideos;
+        this.sourceLiveData = new q0_2();
+    }
+
+    @Override
+    public final Cancelable r() {
+        // Each call builds a fresh source with the same scope, cache duration, tags and use case.
+        final DisciplineVideosDataSource disciplineVideosDataSource = new DisciplineVideosDataSource(this.pageSize, this.scope, this.cacheDuration, this.techTags, this.getDisciplineVideos);
+        // Replaces the previous value, so observers always see the newest source.
+        this.sourceLiveData.i(disciplineVideosDataSource);
+        return disciplineVideosDataSource;
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.paging2;
+
+import androidx.appcompat.app.b1_2;
+import androidx.fragment.app.l_2;
+import androidx.lifecycle.MutableLiveData;
+
+import app.filter.IoDispatchers;
+import coroutines.Scope;
+
+import kotlinsupport.KotlinSupport;
+
+import paging.KeyedDataSource;
+
+import pagingargs.InitialLoadParams;
+
+import pagingcallbacks.PageLoadCallback;
+
+import pagingresults.InitialLoadCallback;
+
+import app.domain.request.PagedItemsLoader;
+
+import viewstate.IdleState;
+
+/**
+ * Paged source whose pages come from useCase, launched in scope on the IO dispatcher;
+ * initialLoadState and afterLoadState are kept apart so the first load and later appends can be
+ * followed independently.
+ */
+public final class ArticleDataSource extends KeyedDataSource {
+
+    public final Scope scope;
+    public final PagedItemsLoader useCase;
+    public final MutableLiveData afterLoadState;
+    public final MutableLiveData initialLoadState;
+    public final int pageSize;
+    public l_2 fragment;
+
+    /**
+     * scope and useCase must be non-null; pageSize is stored unchecked.
+     */
+    public ArticleDataSource(Scope scope, PagedItemsLoader useCase, int pageSize) {
+        super();
+        KotlinSupport.checkNotNullParameter(scope, "scope");
+        KotlinSupport.checkNotNullParameter(useCase, "useCase");
+        this.scope = scope;
+        this.useCase = useCase;
+        this.pageSize = pageSize;
+        this.initialLoadState = new MutableLiveData();
+        this.afterLoadState = new MutableLiveData();
+    }
+
+    @Override
+    public final void loadInitial(InitialLoadParams params, InitialLoadCallback callback) {
+        KotlinSupport.checkNotNullParameter(params, "params");
+        KotlinSupport.checkNotNullParameter(callback, "callback");
+        // IdleState is handed over before the launch, so it always precedes anything the launched
+        // collector produces.
+        initialLoadState.i(IdleState.INSTANCE);
+        KotlinSupport.launch(scope, IoDispatchers.io, null, new SubdisciplineFlowCollector(this, params, callback, null), 2);
+    }
+
+    /**
+     * Leaves the callback uncalled, so no page is ever put before the initial one.
+     */
+    @Override
+    public final void loadBefore(b1_2 params, PageLoadCallback callback) {
+
+    }
+
+    @Override
+    public final void loadAfter(b1_2 params, PageLoadCallback callback) {
+        KotlinSupport.checkNotNullParameter(params, "params");
+        KotlinSupport.checkNotNullParameter(callback, "callback");
+        // Same order as loadInitial: IdleState first, then the append is launched.
+        afterLoadState.i(IdleState.INSTANCE);
+        KotlinSupport.launch(scope, IoDispatchers.io, null, new SubdisciplineCollector(this, params, callback, null), 2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.paging2
+
+import androidx.appcompat.app.b1_2
+import app.domain.request.PagingParams2
+import app.network.rx.MultiTypeHolder
+import app.filter.z_2
+
+class SubdisciplineCollector(
+	private val fragment: ArticleDataSource,
+	private val dataSource: b1_2,
+	private val callback: MultiTypeHolder,
+) : suspend (z_2) -> Unit {
+
+	/**
+	 * Requests the page keyed by dataSource.c with the fragment's page size. Results go to a
+	 * handler built with kind 13.
+	 */
+	override suspend fun invoke(scope: z_2) {
+		// c holds the key of the page to load
+		val params = PagingParams2(
+			index = (dataSource.c as Number).toInt(),
+			pageSize = fragment.pageSize,
+		)
+		fragment.useCase.c(fragment.scope, params).collect(
+			e6.e_2(fragment, 13, dataSource, callback),
+		)
+	}
+}

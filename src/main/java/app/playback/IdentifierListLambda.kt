@@ -1,0 +1,49 @@
+package app.playback
+
+import androidx.lifecycle.q0_2
+import either.Either
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Hands a list of identifiers to target and returns the captured result unchanged; every kind
+ * value takes the same path.
+ */
+class IdentifierListLambda(
+    private val target: q0_2,
+    private val result: Either<*, *>,
+    private val kind: Int
+) : Lambda<Any?>(1),
+    (Any?) -> Any? {
+
+    override fun invoke(param: Any?): Any {
+        when (kind) {
+            0 -> {
+                // Throws ClassCastException unless param is a List.
+                val identifiers = param as List<*>
+                when (kind) {
+                    0 -> {
+                        target.i(identifiers)
+                    }
+                    else -> {
+                        target.i(identifiers)
+                    }
+                }
+                return result
+            }
+
+            else -> {
+                val identifiers = param as List<*>
+                when (kind) {
+                    0 -> {
+                        target.i(identifiers)
+                    }
+                    else -> {
+                        target.i(identifiers)
+                    }
+                }
+                return result
+            }
+        }
+    }
+
+}

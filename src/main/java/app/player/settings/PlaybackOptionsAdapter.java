@@ -1,0 +1,53 @@
+package app.player.settings;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.m2_2;
+
+import f3.h_2;
+
+import app.ui.ItemListAdapter;
+import app.ui.binding.MenuItemBinding;
+import audio.AudioTrackInfo;
+import menu.MenuItemViewHolder;
+import player.controls.SelectionListener;
+import playerresources.Drawables;
+
+/**
+ * Lists audio tracks and marks the row whose track matches selectedItem.
+ */
+public final class PlaybackOptionsAdapter extends ItemListAdapter {
+    public SelectionListener listener;
+    public AudioTrackInfo selectedItem;
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(m2_2 holder, int i) {
+        h_2.l(holder, "holder");
+        AudioTrackInfo audioTrackInfo = (AudioTrackInfo) items.get(i);
+        String label = audioTrackInfo.format.label;
+        ((MenuItemViewHolder) holder).titleText.setText(label);
+        boolean selected = h_2.d(this.selectedItem, audioTrackInfo);
+        ((MenuItemViewHolder) holder).icon.setVisibility(selected ? 0 : 4);
+        ((MenuItemViewHolder) holder).root.setSelected(selected);
+    }
+
+    @Override
+    public final m2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        h_2.l(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        MenuItemViewHolder holder = new MenuItemViewHolder(MenuItemBinding.inflateMenuItem(inflater, viewGroup));
+        holder.itemView.setOnClickListener(new com.google.android.material.snackbar.a(3, this, holder));
+        // The checked icon is set once when the holder is created. Binding only toggles its
+        // visibility.
+        Drawable checkedIcon = com.facebook.imagepipeline.nativecode.b_2.s(viewGroup.getContext(), Drawables.tvp_player_ic_menu_checked);
+        holder.icon.setImageDrawable(checkedIcon);
+        return holder;
+    }
+}

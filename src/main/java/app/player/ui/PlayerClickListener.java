@@ -1,0 +1,88 @@
+package app.player.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.view.h1_2;
+import androidx.transition.l0_2;
+
+import app.screen.ScreenHolder;
+import app.timeline.TimelineStyleBinder;
+import app.ui.binding.HeaderBinding;
+import app.ui.binding.PlayerControlsBinding;
+
+import com.google.android.exoplayer2.Player;
+
+import java.util.WeakHashMap;
+
+import pl.zalsavan.player.ui.widget.player.DefaultPlayerView;
+
+/**
+ * type picks the action: 0 shows the header layer, 1 the player controls layer, and any other
+ * value seeks a live stream to its default position.
+ */
+public final class PlayerClickListener implements View.OnClickListener {
+    public final int type;
+    public final DefaultPlayerView playerView;
+
+    public PlayerClickListener(DefaultPlayerView view, int type) {
+        this.type = type;
+        this.playerView = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.type;
+        DefaultPlayerView defaultPlayerView = this.playerView;
+        switch (type) {
+            case 0:
+                int stable = DefaultPlayerView.$stable;
+                ScreenHolder screenHolder = defaultPlayerView.layerController;
+                androidx.transition.h_2 transition = new androidx.transition.h_2();
+                l0_2.a(screenHolder.root, transition);
+                // 8 is View.GONE and 0 is View.VISIBLE. Both layers are hidden first and then the
+                // chosen one is shown, so it ends up as the only visible layer.
+                screenHolder.binder.binding.getRoot().setVisibility(8);
+                screenHolder.controller.binding.root.setVisibility(8);
+                HeaderBinding headerBinding = screenHolder.binder.binding;
+                headerBinding.root.setVisibility(0);
+                WeakHashMap viewMap = h1_2.a;
+                // 64: move accessibility focus to the view just shown
+                headerBinding.root.performAccessibilityAction(64, null);
+                break;
+            case 1:
+                int stable2 = DefaultPlayerView.$stable;
+                ScreenHolder screenHolder2 = defaultPlayerView.layerController;
+                androidx.transition.h_2 transition2 = new androidx.transition.h_2();
+                l0_2.a(screenHolder2.root, transition2);
+                screenHolder2.binder.binding.getRoot().setVisibility(8);
+                TimelineStyleBinder timelineStyleBinder = screenHolder2.controller;
+                timelineStyleBinder.binding.root.setVisibility(8);
+                PlayerControlsBinding playerControlsBinding = timelineStyleBinder.binding;
+                playerControlsBinding.root.setVisibility(0);
+                WeakHashMap viewMap2 = h1_2.a;
+                // As in case 0, accessibility focus moves to the layer just shown.
+                playerControlsBinding.root.performAccessibilityAction(64, null);
+                break;
+            default:
+                int stable3 = DefaultPlayerView.$stable;
+                Player player = defaultPlayerView.getPlayer();
+                // With no player attached, the click is ignored.
+                if (player == null) {
+                    return;
+                }
+                String message = "isCurrentWindowLive: " + player.isCurrentWindowLive() + " isCurrentWindowSeekable: " + player.isCurrentWindowSeekable() + " isPlayingAd: " + player.isPlayingAd();
+                // Level 3 is Log.DEBUG. The message is built even when debug logging is off.
+                if (Log.isLoggable("TAG", 3)) {
+                    Log.d("TAG", message);
+                }
+                // Seeking happens only for a live, seekable window while no ad is playing;
+                // otherwise the click does nothing.
+                if (!player.isCurrentWindowLive() || !player.isCurrentWindowSeekable() || player.isPlayingAd()) {
+                    return;
+                }
+                player.seekToDefaultPosition();
+                break;
+        }
+    }
+}

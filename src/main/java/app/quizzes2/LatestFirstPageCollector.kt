@@ -1,0 +1,23 @@
+package app.quizzes2
+
+import app.domain.request.PageParams
+import callbacks.InitialLoadCallback
+import flow.FlowAdapter
+import kotlinx.coroutines.CoroutineScope
+import paging.InitialLoadParams
+
+class LatestFirstPageCollector(
+    val dataSource: LatestItemsDataSource,
+    val params: InitialLoadParams,
+    val callback: InitialLoadCallback,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val getQuizzesUseCase = dataSource.getQuizzesUseCase
+        // the first load always starts at page 1
+        val pageFlow = getQuizzesUseCase.c(dataSource.coroutineScope, PageParams(1, dataSource.pageSize))
+        // Mode 20 and the initial-load callback set this apart from the following-page collector,
+        // which passes 19.
+        pageFlow.collect(FlowAdapter(dataSource, 20, params, callback))
+    }
+}

@@ -1,0 +1,50 @@
+package app.repository;
+
+import kotlin.coroutines.Continuation;
+
+import app.domain.model.BaseArticleDomainModel;
+import cache.CacheEntry;
+
+/**
+ * Puts the article built from entry into cache.store, keyed by the article's id.
+ */
+public final class CacheCleanupTask extends l5.h_2 implements r5.p_2 {
+    public final CacheEntry entry;
+    public final StreamRepository cache;
+
+    public CacheCleanupTask(CacheEntry entry, StreamRepository cache, Continuation continuation) {
+        super(2, continuation);
+        this.entry = entry;
+        this.cache = cache;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new CacheCleanupTask(entry, cache, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // create ignores the first argument beyond the cast. invoke drops the result of
+        // invokeSuspend and always returns Unit.
+        CacheCleanupTask task = (CacheCleanupTask) create((b6.z_2) o, (Continuation) o1);
+        f5.m_2 unit = f5.m_2.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        k5.a suspended = k5.a.COROUTINE_SUSPENDED;
+        n2.a.E(o);
+        CacheEntry entry = this.entry;
+        // A null entry, or a null from com.bumptech.glide.d_2.Z, leaves the store untouched.
+        if (entry != null) {
+            BaseArticleDomainModel article = com.bumptech.glide.d_2.Z(entry);
+            if (article != null) {
+                cache.store.put(new Long(article.id), article);
+            }
+        }
+        return f5.m_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.repository;
+
+import api.SportApi;
+
+/**
+ * Holds only a SportApi, set once at construction.
+ */
+public final class CachedImageAdapter extends com.facebook.imagepipeline.nativecode.b_2 {
+    public final SportApi imageLoader;
+
+    public CachedImageAdapter(SportApi imageLoader) {
+        this.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,64 @@
+package app.repository;
+
+import kotlin.coroutines.Continuation;
+
+import app.storage2.FavoriteArticleDao;
+
+public final class ClearAllTask extends l5.h_2 implements r5.p_2 {
+    public final StreamRepository database;
+    public final long id;
+
+    public ClearAllTask(StreamRepository database, long id, Continuation continuation) {
+        super(2, continuation);
+        this.database = database;
+        this.id = id;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new ClearAllTask(database, id, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ClearAllTask task = (ClearAllTask) create((b6.z_2) o, (Continuation) o1);
+        f5.m_2 unit = f5.m_2.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        k5.a suspended = k5.a.COROUTINE_SUSPENDED;
+        n2.a.E(o);
+
+        // Runs the DAO's shared statement for this id inside a transaction
+        FavoriteArticleDao dao = database.cache;
+        androidx.room.RoomDatabase roomDatabase = dao.database;
+        // Room rejects this blocking call while a suspending transaction is open on the thread.
+        // The check runs before a statement is taken from the pool.
+        roomDatabase.assertNotSuspendingTransaction();
+
+        androidx.room.SharedSQLiteStatement pool = dao.deleteStatement;
+        y1.j_2 statement = pool.acquire();
+        // id is bound to the statement's first parameter before the transaction opens.
+        statement.y(1, id);
+
+        try {
+            roomDatabase.beginTransaction();
+            try {
+                statement.m();
+                // This line is reached only when execution did not throw. Without it,
+                // endTransaction rolls back.
+                roomDatabase.setTransactionSuccessful();
+            } finally {
+                roomDatabase.endTransaction();
+            }
+        } finally {
+            // Release sits in the outer finally so the pooled statement goes back even if
+            // beginTransaction itself throws.
+            pool.release(statement);
+        }
+        return f5.m_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.repository
+
+import app.domain.model.FavoriteDomainModel
+import app.domain.model.FavouriteType
+import favorites3.FavoriteEntity
+
+/**
+ * Maps the domain favourites to entities and hands them to the favourites DAO.
+ *
+ * @param favourites the list to persist
+ */
+internal class FavouritesSync(
+    private val favourites: List<FavoriteDomainModel>,
+    private val owner: FavoriteRepository,
+) {
+    suspend operator fun invoke() {
+        val snapshot = favourites.map { fav ->
+            FavoriteEntity(
+                id = fav.id,
+                type = when (fav.favouriteType) {
+                    // Type codes are 1 to 4. The when is exhaustive, so a new FavouriteType will
+                    // not compile until it gets a code.
+                    FavouriteType.TEAM -> 1
+                    FavouriteType.PLAYER -> 2
+                    FavouriteType.CATEGORY -> 3
+                    FavouriteType.SUB_CATEGORY -> 4
+                },
+                creationDate = fav.creationDate.time,
+                name = fav.name,
+                subtitle = fav.subtitle,
+                imageUrl = fav.imageUrl,
+                preferredIndex = fav.preferredIndex,
+            )
+        }
+        // Mapping finishes before the DAO is called, so an exception while mapping leaves the DAO
+        // untouched.
+        owner.favoriteDao.snapshotSwap(snapshot)
+    }
+}

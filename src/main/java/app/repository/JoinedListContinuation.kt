@@ -1,0 +1,5 @@
+package app.repository
+
+/** Requests a page from the API, joining [values] with commas or sending null when empty. */
+internal suspend fun joinedList(values: List<Any?>, repository: DisciplineAdapter, timestamp: Long, page: Int, pageSize: Int): Any? =
+    repository.imageLoader.fetchJoinedPage(timestamp, values.takeIf { it.isNotEmpty() }?.joinToString(","), page, pageSize)

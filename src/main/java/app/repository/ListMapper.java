@@ -1,0 +1,38 @@
+package app.repository;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import either.Right;
+
+public final class ListMapper extends l5.h_2 implements r5.p_2 {
+    public Object value;
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Every invoke builds a new instance through create, so each call carries its own value
+        // with arity 2.
+        ListMapper copy = new ListMapper(2, continuation);
+        copy.value = value;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return ((ListMapper) create((List) o, (Continuation) o1)).invokeSuspend(f5.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        k5.a suspended = k5.a.COROUTINE_SUSPENDED;
+        n2.a.E(o);
+        List list = (List) this.value;
+        // Always returns a Right. This mapper has no Left branch.
+        return new Right(f3.h_2.H(list));
+    }
+
+    public ListMapper(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

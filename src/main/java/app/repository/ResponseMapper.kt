@@ -1,0 +1,295 @@
+package app.repository
+
+import app.ads.mapper.toAdImage
+import app.asset.AssetType
+import app.asset.VideoAssetType
+import app.converter.toAuthor
+import app.converter.toWebTabSettings
+import app.data.mapper.toAdsImages
+import app.data.mapper.toDomainModel
+import app.data.model.AssetData
+import app.data.model.AssetKind
+import app.data.model.ListItemData
+import app.data.model.NativeTabType
+import app.domain.model.AthleteDomainModel
+import app.domain.model.ImageGalleryDomainModel
+import app.domain.model.MagazineWithVideosDomainModel
+import app.domain.model.SubmenuDomainModel
+import app.domain.model.TeamDetailDomainModel
+import app.domain.model.TeamDomainModel
+import app.tabs.model.LatestSectionTab
+import app.tabs.model.ParticipantsSectionTab
+import app.tabs.model.ProfileSectionTab
+import app.tabs.model.TabParams
+import app.tabs.model.WebSectionTab
+import app.transmission.TransmissionListModel
+import app.transmission.TransmissionWithAdsModel
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import com.facebook.imagepipeline.nativecode.b_2
+import java.util.Date
+import pl.zalsavan.tvp_sport.data.pojo.AppConfigData
+import pl.zalsavan.tvp_sport.data.pojo.AssetTypeResponseData
+import pl.zalsavan.tvp_sport.data.pojo.AthleteData
+import pl.zalsavan.tvp_sport.data.pojo.AthleteDetailData
+import pl.zalsavan.tvp_sport.data.pojo.DisciplineData
+import pl.zalsavan.tvp_sport.data.pojo.DisciplineDetailData
+import pl.zalsavan.tvp_sport.data.pojo.ImageGalleryDetailData
+import pl.zalsavan.tvp_sport.data.pojo.MagazineDetailData
+import pl.zalsavan.tvp_sport.data.pojo.MagazineWithRecentVideosData
+import pl.zalsavan.tvp_sport.data.pojo.NativeTabData
+import pl.zalsavan.tvp_sport.data.pojo.ProfileData
+import pl.zalsavan.tvp_sport.data.pojo.QuizData
+import pl.zalsavan.tvp_sport.data.pojo.SubmenuData
+import pl.zalsavan.tvp_sport.data.pojo.TeamData
+import pl.zalsavan.tvp_sport.data.pojo.TeamDetailData
+import pl.zalsavan.tvp_sport.data.pojo.TransmissionData
+import pl.zalsavan.tvp_sport.data.pojo.VideoArticleData
+import pl.zalsavan.tvp_sport.data.pojo.WebTabData
+import pl.zalsavan.tvp_sport.data.pojo.list.ListResponse
+import pl.zalsavan.tvp_sport.data.pojo.list.ListResponseWithAds
+
+/** Maps API responses to domain models; [kind] selects the mapping. */
+class ResponseMapper(val kind: Int) : (Any?) -> Any? {
+    override fun invoke(response: Any?): Any? = when (kind) {
+        // Throws NullPointerException when the response or its adsImagesConfig is null.
+        0 ->
+            (response as AppConfigData?)!!.adsImagesConfig!!.toAdsImages()
+        1 ->
+            (response as AssetData?)?.let { d_2.Z(it) }
+                ?: throw Exception("UnrecognizedAssetData")
+
+        2 ->
+            mapList(response as ListResponse<*>?)
+        // A response without an id throws "Data is empty", the same as a null response. The date
+        // is read as milliseconds since the epoch.
+        3 ->
+            (response as ImageGalleryDetailData?)?.let { data ->
+                data.id?.let { id ->
+                    ImageGalleryDomainModel(
+                        id,
+                        data.title,
+                        data.date?.let { Date(it.toLong()) },
+                        data.description,
+                        data.images?.mapNotNull { d_2.a0(it) },
+                        data.metadata?.editor?.toAuthor(),
+                    )
+                }
+            } ?: throw Exception("Data is empty")
+
+        4 ->
+            mapList(response as ListResponse<*>?)
+        5 ->
+            mapList(response as ListResponse<*>?)
+        6 ->
+            (response as AssetTypeResponseData?)?.let { data ->
+                when (data.type) {
+                    // Yielding null here makes the elvis below throw, so a missing or OTHER type
+                    // fails the same way as a null response.
+                    null, AssetKind.OTHER -> null
+                    // VIDEO, LIVE and REPLAY all map to VideoAssetType. A missing isLive is read
+                    // as false.
+                    AssetKind.VIDEO, AssetKind.LIVE, AssetKind.REPLAY -> VideoAssetType(data.isLive ?: false)
+                    AssetKind.MAGAZINE -> AssetType.MAGAZINE
+                    AssetKind.ATHLETE -> AssetType.ATHLETE
+                    AssetKind.GALLERY -> AssetType.GALLERY
+                    AssetKind.DISCIPLINE -> AssetType.DISCIPLINE
+                    AssetKind.QUIZ -> AssetType.QUIZ
+                    AssetKind.ARTICLE -> AssetType.ARTICLE
+                    AssetKind.TEAM -> AssetType.TEAM
+                }
+            } ?: throw Exception("Unrecognized Asset Type")
+
+        7 ->
+            (response as AthleteDetailData?)!!.toDomainModel()
+        8 ->
+            d_2.X((response as ProfileData?)!!)
+        9 ->
+            mapList(response as ListResponse<*>?)
+        10 ->
+            d_2.W((response as DisciplineDetailData?)!!)
+        11 ->
+            d_2.W((response as DisciplineDetailData?)!!)
+        12 ->
+            mapList(response as ListResponse<*>?)
+        13 -> {
+            // Entries of either submenu list that map to null are dropped.
+            val data = (response as SubmenuData?) ?: throw Exception("SubmenuData is null")
+            SubmenuDomainModel(
+                data.primaryItems.mapNotNull { b_2.L(it) },
+                data.secondaryItems.mapNotNull { b_2.L(it) },
+            )
+        }
+        // Unlike most kinds here, a null response yields null instead of throwing.
+        14 ->
+            (response as MagazineDetailData?)?.let { d_2.b0(it) }
+        15 ->
+            mapList(response as ListResponse<*>?)
+        16 ->
+            mapList(response as ListResponse<*>?)
+        17 ->
+            mapList(response as ListResponse<*>?)
+        // A null response fails on the !!, and a null result throws the message below.
+        18 ->
+            c_2.L((response as QuizData?)!!)
+                ?: throw Exception("Something went wrong, data is null")
+
+        19 ->
+            mapList(response as ListResponse<*>?)
+        20 -> {
+            val data = (response as TeamDetailData?) ?: throw Exception("UnrecognizedTeamDetailData")
+            // A null response throws a named exception, but a missing id throws
+            // NullPointerException from the !!.
+            TeamDetailDomainModel(
+                data.id!!,
+                data.name,
+                data.shortName,
+                data.sport?.name,
+                data.tournament?.name,
+                data.logo?.let { d_2.a0(it) },
+                data.image?.let { d_2.a0(it) },
+                data.description,
+                data.tabs?.mapNotNull { tab ->
+                    when (tab) {
+                        is NativeTabData -> {
+                            // Params are built for every native tab, but only LATEST uses them.
+                            // Native tabs of other types, and web tabs without a url, are dropped
+                            // from the list.
+                            val params = tab.params?.let { TabParams(it.categories, it.tags) }
+                            when (tab.type) {
+                                NativeTabType.LATEST -> LatestSectionTab(tab.title, params)
+                                NativeTabType.PARTICIPANTS -> ParticipantsSectionTab(tab.title)
+                                NativeTabType.PROFILE -> ProfileSectionTab(tab.title)
+                                else -> null
+                            }
+                        }
+                        is WebTabData ->
+                            tab.url?.let { url -> WebSectionTab(tab.title, url, tab.toWebTabSettings()) }
+                        else -> null
+                    }
+                },
+                data.tournamentData?.let { d_2.V(it) },
+            )
+        }
+        21 ->
+            d_2.X((response as ProfileData?) ?: throw Exception("UnrecognizedTeamParticipantsData"))
+        22 ->
+            mapList(response as ListResponse<*>?)
+        else -> {
+            // Every kind not handled above, including 23, lands here. A null response or null
+            // items gives an empty transmission list and null ad images instead of throwing. A
+            // non-null response of the wrong type still fails the cast.
+            val ads = response as ListResponseWithAds<*>?
+            TransmissionListModel(
+                ads?.items?.mapNotNull { item ->
+                    val data = item as TransmissionData
+                    // Items whose conversion yields null are dropped, so the list can be shorter
+                    // than the input.
+                    d_2.Y(data)?.let { transmission ->
+                        TransmissionWithAdsModel(
+                            transmission,
+                            data.ads.imagesConfig?.overlayImage?.toAdImage(),
+                        )
+                    }
+                } ?: emptyList(),
+                ads?.adsConfig?.toAdsImages(),
+            )
+        }
+    }
+
+    /**
+     * Each number must match its branch in invoke and mapList. Renumbering one silently switches
+     * the mapping for every caller.
+     */
+    companion object {
+        val appConfigMapper = ResponseMapper(0)
+        val assetMapper = ResponseMapper(1)
+        val listItemsMapper = ResponseMapper(2)
+        val imageGalleryMapper = ResponseMapper(3)
+        val assetListMapper = ResponseMapper(4)
+        val videoArticlesMapper = ResponseMapper(5)
+        val assetTypeMapper = ResponseMapper(6)
+        val athleteDetailMapper = ResponseMapper(7)
+        val profileMapper = ResponseMapper(8)
+        val athletesMapper = ResponseMapper(9)
+        val disciplineDetailMapper = ResponseMapper(10)
+        val otherDisciplineDetailMapper = ResponseMapper(11)
+        val disciplinesMapper = ResponseMapper(12)
+        val submenuMapper = ResponseMapper(13)
+        val magazineMapper = ResponseMapper(14)
+        val otherVideoArticlesMapper = ResponseMapper(15)
+        val magazinesWithVideosMapper = ResponseMapper(16)
+        val quizzesMapper = ResponseMapper(17)
+        val quizMapper = ResponseMapper(18)
+        val teamParticipantsMapper = ResponseMapper(19)
+        val teamDetailMapper = ResponseMapper(20)
+        val participantProfileMapper = ResponseMapper(21)
+        val teamsMapper = ResponseMapper(22)
+        val transmissionsWithAdsMapper = ResponseMapper(23)
+    }
+
+    /**
+     * This repeats the kind dispatch from invoke. Any kind not listed, including 22, is mapped as
+     * TeamData.
+     */
+    fun mapList(response: ListResponse<*>?): List<Any?> = when (kind) {
+        // Each item is cast, so an element of another type throws ClassCastException instead of
+        // being skipped.
+        2 -> response?.items?.mapNotNull { c_2.I(it as ListItemData) }.orEmpty()
+        4 -> {
+            val items = response?.items
+            // Kind 4 passes the whole item list in one call rather than converting item by item.
+            if (items != null) c_2.G(items) else emptyList()
+        }
+        5 -> response?.items?.mapNotNull { c_2.H(it as VideoArticleData) }.orEmpty()
+
+        9 -> response?.items?.mapNotNull { item ->
+            val data = item as AthleteData
+            // Athletes without an id are left out.
+            data.id?.let { id ->
+                AthleteDomainModel(
+                    id,
+                    data.title,
+                    data.image?.let { d_2.a0(it) },
+                    data.sportName,
+                )
+            }
+        }.orEmpty()
+
+        12 -> response?.items?.mapNotNull { b_2.J(it as DisciplineData)?.toCategoryModel() }.orEmpty()
+
+        15 -> response?.items?.mapNotNull { c_2.H(it as VideoArticleData) }.orEmpty()
+
+        16 -> response?.items?.mapNotNull { item ->
+            val data = item as MagazineWithRecentVideosData
+            // Magazines whose conversion yields null are dropped. Missing recent videos become an
+            // empty list.
+            d_2.b0(data.magazineData)?.let { magazine ->
+                MagazineWithVideosDomainModel(
+                    magazine,
+                    data.recentVideos?.mapNotNull { c_2.H(it) } ?: emptyList(),
+                )
+            }
+        }.orEmpty()
+
+        17 -> response?.items?.mapNotNull { c_2.L(it as QuizData) }.orEmpty()
+
+        // Unlike the other list kinds, kind 19 keeps every item and throws when the response or
+        // its items are null rather than returning an empty list.
+        19 -> response?.items?.map { (it as AthleteDetailData).toDomainModel() }
+            ?: throw Exception("UnrecognizedTeamParticipantsData")
+
+        else -> response?.items?.mapNotNull { item ->
+            val data = item as TeamData
+            // Teams without an id are left out.
+            data.id?.let { id ->
+                TeamDomainModel(
+                    id,
+                    data.title,
+                    data.image?.let { d_2.a0(it) },
+                    data.sportName,
+                )
+            }
+        }.orEmpty()
+    }
+}

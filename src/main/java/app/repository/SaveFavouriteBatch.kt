@@ -1,0 +1,16 @@
+package app.repository
+
+import favorites3.FavoriteUpdate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class SaveFavouriteBatch(
+    private val service: ApiClient,
+    private val entry: FavoriteUpdate
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Suspends until SaveFavouriteItem finishes inside the b6.k0_2.b context.
+        withContext(b6.k0_2.b, SaveFavouriteItem(service, entry))
+    }
+}

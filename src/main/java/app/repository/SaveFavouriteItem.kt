@@ -1,0 +1,19 @@
+package app.repository
+
+import app.storage2.EntityDao
+import app.storage2.FavoriteArticleTransaction
+import favorites3.FavoriteUpdate
+import kotlinx.coroutines.CoroutineScope
+
+class SaveFavouriteItem(
+    private val service: ApiClient,
+    private val update: FavoriteUpdate
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Throws ClassCastException unless favoriteDao is an EntityDao. The update is passed with
+        // flag 1.
+        val dao = service.favoriteDao as EntityDao
+        androidx.room.i_2.c(dao.db, FavoriteArticleTransaction(dao, update, 1))
+    }
+}

@@ -1,0 +1,70 @@
+package app.result
+
+import androidx.lifecycle.q0_2
+import app.domain.model.QuizDomainModel
+import favorites.FavoriteGroupResult
+import app.resource.LoadStatus
+import app.resource.Resource
+import app.state.model.ErrorResult
+import v4.Factories
+
+/**
+ * Kind 0 wraps the mapped quiz in a success Resource. Kinds 1 and 6 and up post the value as is.
+ * Kinds 2 and 4 post an error, and kinds 3 and 5 post the list as a success.
+ */
+public class ResultCallback(
+        val target: q0_2<Any?>,
+        val kind: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
+        when (kind) {
+            0 -> {
+                target.i(Resource(LoadStatus.SUCCESS, Factories.toQuizView(it as QuizDomainModel)))
+            }
+            1 -> {
+                target.i(it as Boolean)
+            }
+            2 -> {
+                postError(it as ErrorResult)
+            }
+            3 -> {
+                postList(it as List<*>)
+            }
+            4 -> {
+                postError(it as ErrorResult)
+            }
+            5 -> {
+                postList(it as List<*>)
+            }
+            else -> {
+                target.i(it as FavoriteGroupResult)
+            }
+        }
+    }
+
+    /**
+     * The ErrorResult's content is ignored. Kind 2 posts "error" with 4, and other kinds post an
+     * empty message with 6.
+     */
+    fun postError(it: ErrorResult) {
+        when (kind) {
+            2 -> {
+                target.i(Factories.errorResource("error", null, 4))
+            }
+            else -> {
+                target.i(Factories.errorResource("", null, 6))
+            }
+        }
+    }
+
+    fun postList(it: List<*>) {
+        when (kind) {
+            3 -> {
+                target.i(Resource(LoadStatus.SUCCESS, it))
+            }
+            else -> {
+                target.i(Resource(LoadStatus.SUCCESS, it))
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.sport.articles;
+
+import android.graphics.drawable.GradientDrawable;
+import android.widget.LinearLayout;
+
+import a0.j_2;
+import app.ui.binding.ExtraTransmissionsBinding;
+import app.ui.model.Branding;
+import app.ui.model.ExtraTransmissionsView;
+import app.ui.model.ListElement;
+import f3.h_2;
+import list.ItemViewHolder;
+import list.ValueConsumer;
+import app.domain.model.ConnectedTransmissionsIds;
+
+/**
+ * Row of up to three alternative-transmission buttons. Only those with an id are visible.
+ */
+public final class TransmissionHolder extends ItemViewHolder {
+    public static final int ZERO = 0;
+    public final ValueConsumer listener;
+    public final ExtraTransmissionsBinding binding;
+
+    public TransmissionHolder(ExtraTransmissionsBinding binding, ValueConsumer listener) {
+        super(binding.rootView);
+        this.binding = binding;
+        this.listener = listener;
+
+    }
+
+    /**
+     * Non-ExtraTransmissionsView elements leave the row untouched.
+     */
+    @Override
+    public final void bind(Object element) {
+        Number value;
+
+        ListElement element2 = (ListElement) element;
+        h_2.l(element2, "element");
+        if (element2 instanceof ExtraTransmissionsView) {
+            ExtraTransmissionsView vElement = (ExtraTransmissionsView) element2;
+            ConnectedTransmissionsIds ids = vElement.ids;
+
+            // New listeners are set on each bind, so clicks use the ids of the current element.
+            value = ids.hawkEye;
+            ((LinearLayout) binding.transmissionHawkEye).setOnClickListener(new TransmissionClickListener(ids, this, 0));
+            ((LinearLayout) binding.transmissionCameraStadium).setOnClickListener(new TransmissionClickListener(ids, this, 1));
+            ((LinearLayout) binding.transmissionCameraCoach).setOnClickListener(new TransmissionClickListener(ids, this, 2));
+
+            LinearLayout hawkEyeLayout = (LinearLayout) binding.transmissionHawkEye;
+            h_2.k(hawkEyeLayout, "transmissionHawkEye");
+            // 0 is View.VISIBLE and 8 is View.GONE. A button whose id is null is removed from the
+            // layout and cannot be clicked.
+            hawkEyeLayout.setVisibility(value != null ? 0 : 8);
+            LinearLayout cameraStadiumLayout = (LinearLayout) binding.transmissionCameraStadium;
+            h_2.k(cameraStadiumLayout, "transmissionCameraStadium");
+            value = ids.cameraStadium;
+            cameraStadiumLayout.setVisibility(value != null ? 0 : 8);
+            LinearLayout cameraCoachLayout = (LinearLayout) binding.transmissionCameraCoach;
+            h_2.k(cameraCoachLayout, "transmissionCameraCoach");
+            value = ids.cameraCoach;
+            cameraCoachLayout.setVisibility(value != null ? 0 : 8);
+            // Styling happens only for Branding. For other group colours, or when a Branding
+            // colour is null, the view keeps whatever colours it already has, including a previous
+            // item's.
+            com.bumptech.glide.c_2 groupColors = vElement.groupColors;
+            if (groupColors instanceof Branding) {
+                Branding branding = (Branding) groupColors;
+
+                value = branding.backgroundColorRes;
+                if (value != null) {
+                    int backgroundColor = j_2.getColor(this.getItemContext(), value.intValue());
+                    binding.getRoot().setBackgroundColor(backgroundColor);
+                }
+
+                value = branding.itemTextColor;
+                if (value != null) {
+                    int textColor = j_2.getColor(this.getItemContext(), value.intValue());
+                    binding.title.setTextColor(textColor);
+                }
+
+                // One drawable instance is shared as the background of all three buttons.
+                GradientDrawable drawable = new GradientDrawable();
+                drawable.setColor(j_2.getColor(this.getItemContext(), branding.buttonAlternativeTransmissionColorRes));
+                // setCornerRadius takes pixels, not dp, so the visible rounding shrinks on denser
+                // screens.
+                drawable.setCornerRadius(10.0F);
+                ((LinearLayout) binding.transmissionHawkEye).setBackground(drawable);
+                ((LinearLayout) binding.transmissionCameraStadium).setBackground(drawable);
+                ((LinearLayout) binding.transmissionCameraCoach).setBackground(drawable);
+            }
+        }
+
+    }
+
+    @Override
+    public final void recycle() {
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.teamdetail.ui;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.model.AudienceAnalytics;
+import app.domain.model.TeamDetailDomainModel;
+import ext.Extensions;
+import app.resource.Resource;
+import app.viewmodel.DetailViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Sends a tab-view event on selection only. Unselect and reselect just check their argument.
+ */
+public final class TeamTabSelectedListener implements TabLayout.OnTabSelectedListener {
+    public final TeamDetailsFragment fragment;
+
+    public TeamTabSelectedListener(TeamDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        f3.h_2.l(tab, "tab");
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
+        f3.h_2.l(tab, "tab");
+    }
+
+    @Override
+    public final void onTabSelected(TabLayout.Tab tab) {
+        f3.h_2.l(tab, "tab");
+        TeamDetailsFragment owner = this.fragment;
+        AudienceAnalytics audienceAnalytics = owner.audienceAnalytics;
+        Map analyticsMap = null;
+        if (audienceAnalytics == null) {
+            f3.h_2.F("audienceAnalytics");
+            throw null;
+        }
+        // A tab without text is reported as "null".
+        String valueOf = String.valueOf(tab.getText());
+        DetailViewModel detailViewModel = owner.teamDetailViewModel;
+        if (detailViewModel == null) {
+            f3.h_2.F("teamDetailViewModel");
+            throw null;
+        }
+        // Reads the current errorState value. With no resource or no data, the map stays null and
+        // the event carries no extra fields.
+        Resource resource = (Resource) detailViewModel.errorState.d();
+        if (resource != null) {
+            TeamDetailDomainModel teamDetailDomainModel = (TeamDetailDomainModel) resource.data;
+            if (teamDetailDomainModel != null) {
+                analyticsMap = new LinkedHashMap<>();
+                String title = teamDetailDomainModel.title;
+                // The name is added only for a non-null title. A team without a title sends an
+                // empty map.
+                if (title != null) {
+                    analyticsMap.put("name", title);
+                }
+            }
+        }
+        Extensions.sendTabView(audienceAnalytics, valueOf, analyticsMap, 4);
+    }
+}

@@ -1,0 +1,395 @@
+package app.transmissions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isInvisible
+import androidx.core.view.updatePadding
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
+import app.analytics.trackScreen
+import app.gemius.gemiusScreenId
+import app.layout.Padding
+import app.model.AudienceAnalytics
+import app.navigation.BottomNavInteractor
+import app.resource.LoadStatus
+import app.resource.Resource
+import app.schedule.viewmodel.ScheduleViewModel
+import app.swipe.SpacingItemDecoration
+import app.ui.base.LoadMode
+import app.ui.base.LoadModeProvider
+import app.ui.transmissions.DateItemDiff
+import app.ui.transmissions.DatePickerAdapter
+import app.ui.transmissions.EpgAdapter
+import app.ui.transmissions.EpgListingAdapter
+import app.ui.transmissions.PromotedAdapter
+import com.bumptech.glide.d_2
+import com.facebook.imagepipeline.nativecode.b_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import javax.inject.Inject
+import navigation.Navigator
+import pl.zalsavan.tvp_sport.R
+import pl.zalsavan.tvp_sport.databinding.FTransmissionsBinding
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity
+import viewmodel.ViewModelFactory
+
+class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
+
+  private val viewBindingProperty = b_2.M(this, FTransmissionsBinding::bind)
+  private val viewBinding by viewBindingProperty
+
+  @Inject
+  lateinit var viewModelFactory: ViewModelFactory
+  @Inject
+  lateinit var bottomNavInteractor: BottomNavInteractor
+  @Inject
+  lateinit var eventLogger: Navigator
+  @Inject
+  lateinit var audienceAnalytics: AudienceAnalytics
+  @Inject
+  lateinit var firebaseAnalytics: FirebaseAnalytics
+
+  private val gemiusScreenIdProperty = gemiusScreenId()
+  private val gemiusScreenId by gemiusScreenIdProperty
+
+  @Suppress("LateinitUsage")
+  private lateinit var viewModel: ScheduleViewModel
+
+  @Suppress("LateinitUsage")
+  private lateinit var transmissionsEpgAdapter: EpgAdapter
+  @Suppress("LateinitUsage")
+  private lateinit var promotedTransmissionsAdapter: PromotedAdapter
+  @Suppress("LateinitUsage")
+  private lateinit var categoryFiltersAdapter: EpgListingAdapter
+  @Suppress("LateinitUsage")
+  private lateinit var dateFiltersAdapter: DatePickerAdapter
+
+  private val categoryFilterListener = EpgSelectionObserver {
+    viewModel.onCategorySelected(it)
+  }
+
+  private val dateFilterListener = EpgSelectionObserver {
+    // Re-tapping the day that is already selected does nothing, so it does not start a second load
+    // of the same day.
+    if (viewModel.selectedDay.value != it) {
+      viewModel.setActiveDay(it)
+    }
+  }
+
+  private val transmissionsEpgListener: TransmissionActions = TransmissionActions(this)
+
+  private val viewModelTransmissionsObserver = EpgStateObserver {
+    onSchedulesResourceUpdated(it)
+  }
+
+  private val viewModelFiltersObserver = EpgStateObserver {
+    // A null list counts as empty. An ERROR result clears the date strip. A LOADING result leaves
+    // the previous dates on screen.
+    val availableDays = it.data ?: emptyList()
+    if (it.status == LoadStatus.ERROR) {
+      dateFiltersAdapter.submitList(emptyList())
+    } else if (it.status != LoadStatus.LOADING) {
+      dateFiltersAdapter.submitList(availableDays)
+    }
+    // A successful load that returns no days is shown as an error state, not as an empty strip.
+    if (it.status == LoadStatus.SUCCESS && availableDays.isEmpty()) {
+      viewModel.setErrorDataState()
+    }
+  }
+
+  private val viewModelEpgObserver = EpgStateObserver { epgList ->
+    val activeDay = this@TransmissionsFragment.viewModel.selectedDay.value
+    epgList.data
+      ?.also {
+        categoryFiltersAdapter.setData(it, activeDay)
+      }
+  }
+
+  private val viewModelDatesObserver = EpgStateObserver {
+    // Category chips are rebuilt only after disciplines have loaded successfully. Before that,
+    // schedule updates are ignored.
+    if (viewModel.disciplines.value?.status == LoadStatus.SUCCESS) {
+      val activeDay = this@TransmissionsFragment.viewModel.selectedDay.value
+      val selectedCategory = this@TransmissionsFragment.viewModel.selectedCategory.value
+      val epgData = when(it.status) {
+        // While loading, a single placeholder chip with id -1 and an empty label is shown. A null
+        // list in any other state leaves the chips unchanged.
+        LoadStatus.LOADING -> nonEmptyListOf(EpgTransmissionTypeChip(-1, ""))
+        else -> it.data ?: return@EpgStateObserver
+      }
+      categoryFiltersAdapter.setData(epgData, activeDay, selectedCategory)
+    }
+  }
+
+  private val promotedTransmissionsListener = EpgSelectionObserver {
+    viewModel.onPromotedCategorySelected(it)
+  }
+
+  /**
+   * Each selectedDay emission carries the visibility flags for every header element, so all five
+   * are updated together.
+   */
+  private val viewModelLoadingObserver = EpgStateObserver {
+    setButtonVisible(it.transmissionVisibility)
+    setMainListVisible(it.categoryListVisibility)
+    setShimmerVisible(it.datesShimmersVisibility)
+    setProgressVisible(it.promotedProgress)
+    setActionButtonVisible(it.promotedActionButtonVisibility)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // The adapters are built here, before viewModel is assigned. This works because their lambdas
+    // touch viewModel only when a user acts, which happens after onCreate. The adapters outlive
+    // the view and are reattached each time onViewCreated runs.
+    transmissionsEpgAdapter = EpgAdapter(
+      { viewModel.retry() },
+      transmissionsEpgListener
+    )
+    promotedTransmissionsAdapter = PromotedAdapter(
+        transmissionsEpgListener,
+        { promotedTransmissionBundle ->
+          with(promotedTransmissionBundle) {
+            findNavController().navigate(
+                TransmissionsFragmentDirections.toTransmissionVideos(program ?: return@with)
+            )
+          }
+        },
+        promotedTransmissionsListener
+    )
+    categoryFiltersAdapter = EpgListingAdapter(categoryFilterListener)
+    dateFiltersAdapter = DatePickerAdapter(DateItemDiff, 1).apply {
+      dateClickListener = dateFilterListener
+    }
+    viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[ScheduleViewModel::class.java]
+  }
+
+  override fun onCreateView(
+      inflater: LayoutInflater,
+      container: ViewGroup?,
+      savedInstanceState: Bundle?
+  ): View = inflater.inflate(R.layout.f_transmissions, container, false)
+
+  override fun getLoadMode() = LoadMode.OFF
+
+  /**
+   * Detaching the adapters lets the destroyed views be released while the adapters live on. The
+   * pager and list are nullable because each layout variant has only one of them.
+   */
+  override fun onDestroyView() {
+    super.onDestroyView()
+    viewBinding.apply {
+      header.promotedContainer.promotedPager?.adapter = null
+      header.promotedContainer.promotedList?.adapter = null
+      header.dateFilterList.adapter = null
+      header.categoryFilterList.adapter = null
+      list.adapter = null
+    }
+  }
+
+  override fun onStart() {
+    super.onStart()
+    // Tracking runs in onStart, so each return to this screen is counted as a page view.
+    audienceAnalytics.trackScreen("Transmisje", gemiusScreenId, isPageView = true)
+    d_2.M(firebaseAnalytics, "Transmisje")
+  }
+
+  override fun onViewCreated(
+      view: View,
+      savedInstanceState: Bundle?
+  ) {
+    super.onViewCreated(view, savedInstanceState)
+    viewBinding.header.apply {
+      // The system-bar top inset becomes the app bar's top padding, so the header is drawn below
+      // the status bar.
+      b_2.o(appBar) { insetView, insets ->
+        insetView.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
+      }
+      promotedContainer.promotedHeader.content.text = getString(R.string.recommended)
+      shimmerHeader.content.text = getString(R.string.day_by_day)
+      // Tablets show promoted items in a horizontal list without an indicator. Other devices use a
+      // pager with page margins and an indicator.
+      if (resources.getBoolean(R.bool.is_tablet)) {
+        promotedContainer.promotedList?.apply {
+          val paddingHalf = resources.getDimensionPixelSize(R.dimen.dp_16)
+          val paddingQuarter = resources.getDimensionPixelSize(R.dimen.dp_8)
+          adapter = promotedTransmissionsAdapter
+          val manager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+          addItemDecoration(
+              SpacingItemDecoration(
+                  manager,
+                  itemSpacing = paddingQuarter,
+                  padding = Padding(
+                      top = paddingQuarter,
+                      left = paddingQuarter,
+                      right = paddingQuarter,
+                      bottom = paddingQuarter
+                  )
+              )
+          )
+          layoutManager = manager
+        }
+        promotedContainer.indicator?.visibility = View.GONE
+      } else {
+        promotedContainer.promotedPager?.apply {
+          adapter = promotedTransmissionsAdapter
+          val paddingHalf = resources.getDimensionPixelSize(R.dimen.dp_16)
+          setPageTransformer(
+              CompositePageTransformer().apply {
+                addTransformer(MarginPageTransformer(paddingHalf))
+              }
+          )
+        }
+        promotedContainer.indicator?.apply {
+          setViewPager(promotedContainer.promotedPager)
+          // The indicator watches the adapter, so its dot count follows list updates.
+          promotedTransmissionsAdapter.registerAdapterDataObserver(adapterDataObserver)
+        }
+        promotedContainer.indicator?.visibility = View.VISIBLE
+      }
+      promotedContainer.primaryButton.setOnClickListener {
+        // Retry comes first. When retry returns false, the button picks an available day instead.
+        if (!viewModel.retry()) {
+          viewModel.selectAvailableDay()
+        }
+      }
+      actionButton.setOnClickListener {
+        viewModel.fixEventDate()
+      }
+      dateFilterList.apply {
+        val paddingWhole = resources.getDimensionPixelSize(R.dimen.dp_16)
+        val paddingHalf = resources.getDimensionPixelSize(R.dimen.dp_16)
+        val paddingQuarter = resources.getDimensionPixelSize(R.dimen.dp_8)
+        itemAnimator = null
+        val manager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        layoutManager = manager
+        addItemDecoration(
+            SpacingItemDecoration(
+                manager,
+                padding = Padding(
+                    top = paddingHalf,
+                    left = paddingHalf,
+                    right = paddingWhole,
+                    bottom = paddingWhole
+                ),
+                itemSpacing = paddingQuarter
+            )
+        )
+        adapter = dateFiltersAdapter
+      }
+
+      categoryFilterList.apply {
+        val paddingWhole = resources.getDimensionPixelSize(R.dimen.dp_16)
+        val paddingQuarter = resources.getDimensionPixelSize(R.dimen.dp_8)
+        val paddingHalf = resources.getDimensionPixelSize(R.dimen.dp_16)
+        itemAnimator = null
+        val manager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        layoutManager = manager
+        addItemDecoration(
+            SpacingItemDecoration(
+                manager,
+                padding = Padding(
+                    left = paddingHalf,
+                    top = 0,
+                    right = paddingWhole,
+                    bottom = paddingWhole
+                ),
+                itemSpacing = paddingQuarter
+            )
+        )
+        itemAnimator = null
+        adapter = categoryFiltersAdapter
+      }
+    }
+
+    viewBinding.list.apply {
+      val paddingHalf = resources.getDimensionPixelSize(R.dimen.dp_16)
+      val paddingQuarter = resources.getDimensionPixelSize(R.dimen.dp_8)
+      val manager = LinearLayoutManager(context)
+      layoutManager = manager
+
+      val spacing: RecyclerView.ItemDecoration = SpacingItemDecoration(
+          manager,
+          padding = Padding(
+              left = paddingHalf,
+              top = paddingHalf,
+              right = paddingHalf,
+              bottom = paddingHalf
+          ),
+          itemSpacing = paddingQuarter
+      )
+      addItemDecoration(spacing)
+      adapter = transmissionsEpgAdapter
+    }
+    // Observing with viewLifecycleOwner removes these observers in onDestroyView. That way a
+    // recreated view does not register them twice.
+    viewModel.schedule.observe(viewLifecycleOwner, viewModelDatesObserver)
+    viewModel.transmissions.observe(viewLifecycleOwner, viewModelTransmissionsObserver)
+    viewModel.days.observe(viewLifecycleOwner, viewModelFiltersObserver)
+    viewModel.disciplines.observe(viewLifecycleOwner, viewModelEpgObserver)
+    viewModel.selectedDay.observe(viewLifecycleOwner, viewModelLoadingObserver)
+    (bottomNavInteractor as MainActivity).showFooter(true)
+  }
+
+  private fun setButtonVisible(visible: Boolean) {
+    // The button is shown only when the flag is set and transmissions have loaded successfully.
+    viewBinding.header.actionButton.visibility = when {
+      visible && viewModel.transmissions.value?.status == LoadStatus.SUCCESS -> View.VISIBLE
+      else -> View.GONE
+    }
+  }
+
+  private fun setMainListVisible(visible: Boolean) {
+    // INVISIBLE keeps the list's space in the layout, so the header does not shift while it is
+    // hidden.
+    viewBinding.header.categoryFilterList.isInvisible = !visible
+  }
+
+  private fun setShimmerVisible(visible: Boolean) {
+    viewBinding.header.datesShimmer.content.visibility = when {
+      visible -> View.VISIBLE
+      else -> View.GONE
+    }
+  }
+
+  private fun setActionButtonVisible(visible: Boolean) {
+    viewBinding.header.promotedContainer.primaryButton.visibility = when {
+      visible -> View.VISIBLE
+      else -> View.GONE
+    }
+  }
+
+  private fun setProgressVisible(visible: Boolean) {
+    viewBinding.header.promotedContainer.progressView.visibility = when {
+      visible -> View.VISIBLE
+      else -> View.GONE
+    }
+  }
+
+  /**
+   * The transmission list is filled only once days have loaded. While loading, an empty list still
+   * goes through addGhostIfNeeded before being submitted.
+   */
+  private fun onSchedulesResourceUpdated(it: Resource<List<EpgSportEvent>>) {
+    if (viewModel.days.value?.status == LoadStatus.SUCCESS) {
+      if (it.status != LoadStatus.LOADING) {
+        (it.data ?: emptyList()).addGhostIfNeeded().also(transmissionsEpgAdapter::submitList)
+      } else {
+        emptyList<EpgSportEvent>()
+          .addGhostIfNeeded()
+          .also(transmissionsEpgAdapter::submitList)
+      }
+    } else {
+      // Any days status other than SUCCESS, including no value yet, resets the view model state.
+      viewModel.resetState()
+    }
+  }
+
+  companion object
+}

@@ -1,0 +1,73 @@
+package app.ui.article;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
+import androidx.transition.h0_2;
+import androidx.transition.l0_2;
+
+import common.DataAdapter;
+import common.SdkStartupTask;
+import f3.h_2;
+import gallery.GalleryAdapter;
+import viewstate.ContentState;
+import viewstate.ErrorState;
+import viewstate.LoadingState;
+import viewstate.ViewState;
+
+/**
+ * One observer type serves three streams, chosen by observerId: 0 is view state, 1 is list data,
+ * and any other value is the gallery adapter's state.
+ */
+public final class ObserverDispatcher implements Observer {
+    public final VideosFragment fragment;
+    public final int observerId;
+
+    public ObserverDispatcher(VideosFragment videosFragment, int i) {
+        this.observerId = i;
+        this.fragment = videosFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        VideosFragment videosFragment = this.fragment;
+        switch (this.observerId) {
+            case 0: {
+                ViewState viewState = (ViewState) obj;
+                // A null state is ignored, and no transition starts.
+                if (viewState != null) {
+                    ConstraintLayout contentLayout = videosFragment.getBinding().contentLayout;
+                    h0_2 transition = new androidx.transition.h_2();
+                    transition.addTarget(videosFragment.getBinding().loadingView);
+                    transition.addTarget(videosFragment.getBinding().errorLayout.errorContainer);
+                    // The transition starts before visibility changes, so the loading and error
+                    // views animate. Other views in the layout change without animation.
+                    l0_2.a(contentLayout, transition);
+                    if (h_2.d(viewState, LoadingState.INSTANCE)) {
+                        videosFragment.showLoading(true);
+                        videosFragment.showError(false);
+                    } else if (viewState instanceof ContentState) {
+                        videosFragment.showLoading(false);
+                        videosFragment.showError(false);
+                    } else if (viewState instanceof ErrorState) {
+                        videosFragment.showLoading(false);
+                        videosFragment.showError(true);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                SdkStartupTask data = (SdkStartupTask) obj;
+                DataAdapter adapter = videosFragment.adapter;
+                adapter.submit(data);
+                return;
+            }
+            // Any id other than 0 or 1 comes here, so the value must be a ViewState.
+            default: {
+                ViewState viewState = (ViewState) obj;
+                GalleryAdapter adapter = videosFragment.adapter;
+                adapter.updateState(viewState);
+                return;
+            }
+        }
+    }
+}

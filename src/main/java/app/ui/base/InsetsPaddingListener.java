@@ -1,0 +1,35 @@
+package app.ui.base;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import f3.h_2;
+
+import r5.q_2;
+
+/**
+ * Passes the same InitialPadding to the handler on every dispatch. The handler therefore sees the
+ * padding captured once, not padding that earlier calls changed.
+ */
+public final class InsetsPaddingListener implements View.OnApplyWindowInsetsListener {
+    public final q_2 insetsHandler;
+    public final InitialPadding initialPadding;
+
+    public InsetsPaddingListener(q_2 insetsHandler, InitialPadding initialPadding) {
+        this.insetsHandler = insetsHandler;
+        this.initialPadding = initialPadding;
+    }
+
+    @Override // android.view.View.OnApplyWindowInsetsListener
+    public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
+        q_2 f = this.insetsHandler;
+        h_2.l(f, "$f");
+        InitialPadding initialPadding = this.initialPadding;
+        h_2.l(initialPadding, "$initialPadding");
+        h_2.l(v, "v");
+        h_2.l(insets, "insets");
+        f.invoke(v, insets, initialPadding);
+        // The insets are returned unchanged, so nothing is consumed for child views.
+        return insets;
+    }
+}

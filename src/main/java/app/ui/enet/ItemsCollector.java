@@ -1,0 +1,55 @@
+package app.ui.enet;
+
+import androidx.lifecycle.n1_2;
+import androidx.lifecycle.q0_2;
+
+import app.observers.LiveDataResultSender;
+
+import either.Either;
+
+import f5.m_2;
+
+import kotlin.coroutines.Continuation;
+
+import app.coroutines2.h_2;
+import r5.p_2;
+
+/**
+ * Coroutine body that folds one Either result into $liveData.
+ */
+public final class ItemsCollector extends h_2 implements p_2 {
+    public Object L$0;
+    public final q0_2 $liveData;
+    public final SportDetailViewModel $viewModel;
+
+    public ItemsCollector(q0_2 liveData, SportDetailViewModel sportDetailViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$liveData = liveData;
+        this.$viewModel = sportDetailViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ItemsCollector itemsCollector = new ItemsCollector(this.$liveData, this.$viewModel, continuation);
+        // L$0 carries the Either into invokeSuspend, so the body must run on an instance made by
+        // create, never on this one.
+        itemsCollector.L$0 = obj;
+        return itemsCollector;
+    }
+
+    @Override
+    public final Object invoke(Object either, Object continuation) {
+        ItemsCollector itemsCollector = (ItemsCollector) create((Either) either, (Continuation) continuation);
+        m_2 unit = m_2.a;
+        itemsCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        k5.a suspended = k5.a.COROUTINE_SUSPENDED;
+        n2.a.E(obj);
+        ((Either) this.L$0).fold(new LiveDataResultSender(this.$liveData, 14), new n1_2(20, this.$viewModel, this.$liveData));
+        return m_2.a;
+    }
+}

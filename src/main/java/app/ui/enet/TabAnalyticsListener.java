@@ -1,0 +1,63 @@
+package app.ui.enet;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.domain.model.DisciplineDetailsDomainModel;
+import app.model.AudienceAnalytics;
+import app.resource.Resource;
+
+import f3.h_2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Reports each tab selection to audience analytics. Reselect and unselect only check their
+ * argument and send nothing.
+ */
+public final class TabAnalyticsListener implements TabLayout.OnTabSelectedListener {
+    public final EnetDisciplineFragment fragment;
+
+    public TabAnalyticsListener(EnetDisciplineFragment enetDisciplineFragment) {
+        this.fragment = enetDisciplineFragment;
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+        h_2.l(tab, "tab");
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        h_2.l(tab, "tab");
+        EnetDisciplineFragment enetDisciplineFragment = this.fragment;
+        AudienceAnalytics audienceAnalytics = enetDisciplineFragment.analytics;
+        LinkedHashMap map = null;
+        if (audienceAnalytics == null) {
+            h_2.F("audienceAnalytics");
+            throw null;
+        }
+        // A tab with no text yields the string "null", because String.valueOf receives a null
+        // object.
+        String valueOf = String.valueOf(tab.getText());
+        SportDetailViewModel sportDetailViewModel = enetDisciplineFragment.viewModel;
+        if (sportDetailViewModel == null) {
+            h_2.F("viewModel");
+            throw null;
+        }
+        // The map stays null until the detail state holds data, so selections before the first
+        // successful load carry no discipline parameters.
+        Resource resource = (Resource) sportDetailViewModel.detailState.d();
+        if (resource != null) {
+            DisciplineDetailsDomainModel disciplineDetailsDomainModel = (DisciplineDetailsDomainModel) resource.data;
+            if (disciplineDetailsDomainModel != null) {
+                map = com.facebook.imagepipeline.nativecode.b_2.l(disciplineDetailsDomainModel);
+            }
+        }
+        e2.a.L(audienceAnalytics, valueOf, map, 4);
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+        h_2.l(tab, "tab");
+    }
+}

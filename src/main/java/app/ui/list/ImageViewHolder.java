@@ -1,0 +1,65 @@
+package app.ui.list;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.MenuItemBinding;
+
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.n_2;
+
+import f3.h_2;
+
+import v2.j_2;
+import v2.o_2;
+
+import list.ItemViewHolder;
+
+/**
+ * Menu row with one image and a subtitle. The request manager is taken from the item view.
+ */
+public abstract class ImageViewHolder extends ItemViewHolder {
+
+    public final MenuItemBinding binding;
+    public final n_2 glide;
+
+    public ImageViewHolder(MenuItemBinding menuItemBinding) {
+        super(rootOf(menuItemBinding));
+        this.binding = menuItemBinding;
+        n_2 requestManager = com.bumptech.glide.b_2.e(this.itemView);
+        h_2.k(requestManager, "with(...)");
+        this.glide = requestManager;
+    }
+
+    private static ConstraintLayout rootOf(MenuItemBinding imageBinding) {
+        ConstraintLayout root = imageBinding.rootView;
+        h_2.k(root, "getRoot(...)");
+        return root;
+    }
+
+    /**
+     * noImage is passed to both chained options before the request is sent. The extra transition
+     * step is added only when loadWithAnimation is true.
+     */
+    public final void loadImage(String url, Drawable noImage, boolean loadWithAnimation) {
+        c3.a options = ((l_2) this.glide.d(url).l(noImage)).f(noImage);
+        h_2.k(options, "error(...)");
+        l_2 request = (l_2) options;
+        if (loadWithAnimation) {
+            request.y(o_2.b, new j_2());
+        }
+        request.E((ImageView) binding.container);
+    }
+
+    /**
+     * GONE rather than INVISIBLE, so the rest of the row moves up into the subtitle's space.
+     */
+    public final void setSubtitleVisible(boolean visible) {
+        View tvSubtitle = binding.primaryText;
+        h_2.k(tvSubtitle, "tvSubtitle");
+        tvSubtitle.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+}

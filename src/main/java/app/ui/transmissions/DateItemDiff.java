@@ -1,0 +1,28 @@
+package app.ui.transmissions;
+
+import androidx.recyclerview.widget.w_2;
+
+import f3.h_2;
+
+import transmissions.DateFilter;
+
+public final class DateItemDiff extends w_2 {
+
+	public static final DateItemDiff INSTANCE = new DateItemDiff();
+
+	@Override
+	public boolean b(Object oldObj, Object newObj) {
+		DateFilter oldItem = (DateFilter) oldObj;
+		DateFilter newItem = (DateFilter) newObj;
+		return h_2.d(oldItem, newItem);
+	}
+
+	@Override
+	public boolean d(Object oldObj, Object newObj) {
+		DateFilter oldItem = (DateFilter) oldObj;
+		DateFilter newItem = (DateFilter) newObj;
+		// Compares instants in milliseconds, so two separate Date objects for the same moment
+		// match. Whole items are compared in b.
+		return oldItem.date.getTime() == newItem.date.getTime();
+	}
+}

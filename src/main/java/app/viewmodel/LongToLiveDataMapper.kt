@@ -1,0 +1,49 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.domain.request.TeamDetailParams
+import favorites.FavoriteParams
+import kotlinx.coroutines.launch
+import v4.AbsentLiveData
+
+/**
+ * Picks the LiveData for a team id by switchId: 0 streams the team detail, any other value streams
+ * that id's favorites.
+ */
+class LongToLiveDataMapper(
+    private val source: DetailViewModel,
+    private val switchId: Int,
+) : (Long?) -> LiveData<*> {
+
+    override operator fun invoke(teamId: Long?) = toLiveData(teamId)
+
+    /**
+     * A null id gives an absent LiveData and starts no load. Each non-null call launches its own
+     * collector in viewModelScope, which runs until the view model is cleared.
+     */
+    fun toLiveData(teamId: Long?): LiveData<*> = when (switchId) {
+        0 -> if (teamId != null) {
+            val result = MediatorLiveData<Any?>()
+            source.viewModelScope.launch {
+                source.repository.getTeam(source.viewModelScope, TeamDetailParams(teamId))
+                    .collect { result.value = it }
+            }
+            result
+        } else {
+            AbsentLiveData.create()
+        }
+        else -> if (teamId != null) {
+            val result = MutableLiveData<Any?>()
+            source.viewModelScope.launch {
+                source.userRepository.getFavorites(FavoriteParams(teamId))
+                    .collect { result.value = it }
+            }
+            result
+        } else {
+            AbsentLiveData.create()
+        }
+    }
+}

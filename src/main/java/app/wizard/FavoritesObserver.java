@@ -1,0 +1,114 @@
+package app.wizard;
+
+import app.filter.LaunchContext;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import df.FavoriteIdsUpdate;
+import df.FavoriteToggle;
+
+import app.article.state.LoadingViewModel;
+
+import f3.h_2;
+
+import list.ValueConsumer;
+
+import app.domain.model.DisciplineDomainModel2;
+
+import java.util.List;
+
+import v4.LifecycleOwner;
+
+/**
+ * Kind 0 takes FavoriteToggle values. Any other kind takes FavoriteIdsUpdate values.
+ */
+public final class FavoritesObserver
+  implements ValueConsumer
+{
+  public final int kind;
+  public final FavoriteDisciplineFragment fragment;
+  
+  public FavoritesObserver(FavoriteDisciplineFragment paramFavoriteDisciplineFragment, int paramInt)
+  {
+    kind = paramInt;
+    fragment = paramFavoriteDisciplineFragment;
+  }
+  
+  @Override
+  public final void accept(Object paramObject)
+  {
+    // Every path hands its list over with LaunchContext.DEFAULT.
+    LaunchContext localLaunchContext = LaunchContext.DEFAULT;
+    int i = kind;
+    FavoriteDisciplineFragment localFragment = fragment;
+    LifecycleOwner localCompanion;
+    switch (i)
+    {
+    case 0: 
+    {
+      FavoriteToggle localToggle = (FavoriteToggle)paramObject;
+      localCompanion = FavoriteDisciplineFragment.Companion;
+      h_2.l(localFragment, "this$0");
+      // isFavorite gives the state before the click, so true means a removal.
+      if (localToggle.isFavorite)
+      {
+        // The analytics event is logged before viewModel is checked. It is still sent when a
+        // missing viewModel ends in a throw.
+        FirebaseAnalytics localAnalytics = localFragment.firebaseAnalytics;
+        if (localAnalytics == null)
+        {
+          h_2.F("firebaseAnalytics");
+          throw null;
+        }
+        localAnalytics.logEvent("removed_favorites", null);
+        LoadingViewModel localViewModel = localFragment.viewModel;
+        if (localViewModel == null)
+        {
+          h_2.F("viewModel");
+          throw null;
+        }
+        List localList = h_2.w(localToggle.favoriteId);
+        // A removal goes to stateSource with the toggled id. An addition goes to articleUseCase
+        // with the discipline as a category model.
+        com.facebook.imagepipeline.nativecode.b_2.q(localViewModel.stateSource, localLaunchContext, localList);
+      }
+      else
+      {
+        FirebaseAnalytics localAnalytics = localFragment.firebaseAnalytics;
+        if (localAnalytics == null)
+        {
+          h_2.F("firebaseAnalytics");
+          throw null;
+        }
+        localAnalytics.logEvent("added_favorites", null);
+        LoadingViewModel localViewModel = localFragment.viewModel;
+        if (localViewModel == null)
+        {
+          h_2.F("viewModel");
+          throw null;
+        }
+        List localList = h_2.w(DisciplineDomainModel2.toCategoryModel(localToggle.discipline));
+        com.facebook.imagepipeline.nativecode.b_2.q(localViewModel.articleUseCase, localLaunchContext, localList);
+      }
+      return;
+    }
+    default: 
+    {
+      FavoriteIdsUpdate localUpdate = (FavoriteIdsUpdate)paramObject;
+      localCompanion = FavoriteDisciplineFragment.Companion;
+      h_2.l(localFragment, "this$0");
+      LoadingViewModel localViewModel = localFragment.viewModel;
+      if (localViewModel == null)
+      {
+        h_2.F("viewModel");
+        throw null;
+      }
+      // The whole favoriteIds list goes to stateSource, the same target a single removal uses.
+      List localFavoriteIds = localUpdate.favoriteIds;
+      h_2.l(localFavoriteIds, "favoriteIds");
+      com.facebook.imagepipeline.nativecode.b_2.q(localViewModel.stateSource, localLaunchContext, localFavoriteIds);
+      return;
+    }
+    }
+  }
+}

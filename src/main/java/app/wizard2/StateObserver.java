@@ -1,0 +1,133 @@
+package app.wizard2;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.r0_2;
+import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.y0_2;
+import androidx.transition.h0_2;
+import androidx.transition.l0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import n1.n_2;
+
+import app.favourites.FavouritesAdapter;
+import app.favourites.SelectionDiffCallback;
+
+import viewstate.FlagState;
+import viewstate.IdleState;
+import viewstate.ReadyState;
+import viewstate.ViewState;
+
+import v4.FragmentCompanion;
+
+/**
+ * One observer class for four streams, chosen by kind: view state, paged list, footer state, and
+ * selected ids.
+ */
+public final class StateObserver implements r0_2 {
+    public final int kind;
+    public final FavoritePlayerFragment fragment;
+
+    public StateObserver(FavoritePlayerFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int kind = this.kind;
+        FavoritePlayerFragment favoritePlayerFragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                ViewState viewState = (ViewState) obj;
+                FragmentCompanion companion = FavoritePlayerFragment.Companion;
+                f3.h_2.l(favoritePlayerFragment, "this$0");
+                // A null state changes nothing, not even the transition.
+                if (viewState != null) {
+                    CoordinatorLayout coordinator = favoritePlayerFragment.getBinding().coordinator;
+                    h0_2 transition = new androidx.transition.h_2();
+                    transition.addTarget(favoritePlayerFragment.getBinding().progress);
+                    transition.addTarget(favoritePlayerFragment.getBinding().errorState.container);
+                    transition.addTarget(favoritePlayerFragment.getBinding().emptyState.root);
+                    // The transition is started before the visibility changes so that they animate
+                    // on the three targets.
+                    l0_2.a(coordinator, transition);
+                    if (f3.h_2.d(viewState, IdleState.INSTANCE)) {
+                        // setVisibility(0) shows the progress view and setVisibility(8) hides it.
+                        // Only IdleState shows progress.
+                        favoritePlayerFragment.getBinding().progress.setVisibility(0);
+                        favoritePlayerFragment.setLoadingVisible(false);
+                        favoritePlayerFragment.setBottomNavVisible(false);
+                    } else if (viewState instanceof FlagState) {
+                        // FlagState carries the bottom navigation visibility. The other branches
+                        // always hide it.
+                        favoritePlayerFragment.setBottomNavVisible(((FlagState) viewState).visible);
+                        favoritePlayerFragment.getBinding().progress.setVisibility(8);
+                        favoritePlayerFragment.setLoadingVisible(false);
+                    } else if (viewState instanceof ReadyState) {
+                        favoritePlayerFragment.getBinding().progress.setVisibility(8);
+                        favoritePlayerFragment.setLoadingVisible(true);
+                        favoritePlayerFragment.setBottomNavVisible(false);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                n_2 pagedList = (n_2) obj;
+                FragmentCompanion companion = FavoritePlayerFragment.Companion;
+                f3.h_2.l(favoritePlayerFragment, "this$0");
+                favoritePlayerFragment.getAdapter().e(pagedList);
+                return;
+            }
+            case 2: {
+                ViewState viewState2 = (ViewState) obj;
+                FragmentCompanion companion = FavoritePlayerFragment.Companion;
+                f3.h_2.l(favoritePlayerFragment, "this$0");
+                FavouritesAdapter favouritesAdapter = favoritePlayerFragment.getAdapter();
+                // The count is read before footer changes, so the positions below use the count as
+                // it was.
+                int itemCount = favouritesAdapter.getItemCount();
+                ViewState viewState3 = favouritesAdapter.footer;
+                // A footer row exists only for a non-null state that is not FlagState.
+                boolean z = viewState3 != null && !(viewState3 instanceof FlagState);
+                favouritesAdapter.footer = viewState2;
+                boolean z2 = viewState2 != null && !(viewState2 instanceof FlagState);
+                // Example: with 10 items, a footer appearing is reported at position 10 and a
+                // footer disappearing is removed at position 10.
+                if (z != z2) {
+                    if (z) {
+                        favouritesAdapter.notifyItemRemoved(itemCount);
+                    } else {
+                        favouritesAdapter.notifyItemInserted(itemCount);
+                    }
+                } else if (z2 && !f3.h_2.d(viewState3, viewState2)) {
+                    favouritesAdapter.notifyItemChanged(itemCount - 1);
+                }
+                return;
+            }
+            default: {
+                List list = (List) obj;
+                FragmentCompanion companion = FavoritePlayerFragment.Companion;
+                f3.h_2.l(favoritePlayerFragment, "this$0");
+                FavouritesAdapter favouritesAdapter2 = favoritePlayerFragment.getAdapter();
+                f3.h_2.i(list);
+                // The old ids are copied before the list is cleared. The diff compares this copy
+                // with the new list.
+                ArrayList arrayList = new ArrayList<>();
+                ArrayList arrayList2 = favouritesAdapter2.selectedIds;
+                arrayList.addAll(arrayList2);
+                t_2 diffResult = w_2.e(new SelectionDiffCallback(favouritesAdapter2, arrayList, list));
+                arrayList2.clear();
+                arrayList2.addAll((Collection) list);
+                // Updates are dispatched only after selectedIds holds the new ids, so rebinds see
+                // the new selection.
+                diffResult.a(new y0_2(favouritesAdapter2));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package articles;
+
+import android.content.res.Resources;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.filter.DeleteSource;
+
+import app.swipe.AbstractSwipeDeleteCallback;
+
+import app.ui.base.BaseDialogFragment;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.domain.model.FavoriteArticleDomainModel;
+
+import app.favorites.model.FavoriteAction;
+import app.favorites.model.FavoriteItem;
+
+import app.favorites3.ManageFavoritesFragment;
+import app.favorites3.ToolbarClickListener;
+
+import app.favourites2.FavouritesViewModel;
+
+import f3.Intrinsics;
+
+import favorites4.DeleteFavoriteAction;
+import favorites4.FavoritesViewModel;
+
+import list.BaseListAdapter;
+
+import java.util.List;
+
+import pl.zalsavan.tvp_sport.R;
+
+/**
+ * mode records which constructor ran, 0 for BookmarksFragment and 1 for ManageFavoritesFragment,
+ * and onSwiped casts target by it.
+ */
+public final class SwipeDeleteCallback extends AbstractSwipeDeleteCallback {
+    public final int mode;
+    public final BaseDialogFragment target;
+
+    public SwipeDeleteCallback(BookmarksFragment bookmarksfragment, Resources resources) {
+        super(resources);
+        this.mode = 0;
+        Intrinsics.i(resources);
+        this.target = bookmarksfragment;
+    }
+
+    public SwipeDeleteCallback(ManageFavoritesFragment manageFavoritesFragment, Resources resources) {
+        super(resources);
+        this.mode = 1;
+        Intrinsics.i(resources);
+        this.target = manageFavoritesFragment;
+    }
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
+        BaseDialogFragment target = this.target;
+        switch (this.mode) {
+            case 1: {
+                Intrinsics.l(viewHolder, "viewHolder");
+                ManageFavoritesFragment fragment = (ManageFavoritesFragment)target;
+
+                List currentList = ((androidx.recyclerview.widget.g_2) fragment.getAdapter().delegate).f;
+                Intrinsics.k(currentList, "getCurrentList(...)");
+
+                int position = viewHolder.getAdapterPosition();
+                // getAdapterPosition gives -1 (RecyclerView.NO_POSITION) for a holder no longer
+                // bound. Any out-of-range position yields null, and null or non-FavoriteItem rows
+                // are left alone.
+                FavoriteAction action = (FavoriteAction) (position >= 0 && position <= Intrinsics.s(currentList)
+                        ? currentList.get(position) : null);
+                if (action instanceof FavoriteItem) {
+                    FirebaseAnalytics firebaseAnalytics = fragment.firebaseAnalytics;
+                    if (firebaseAnalytics != null) {
+                        // Logged before the change is sent. Without firebaseAnalytics the branch
+                        // throws and nothing is removed.
+                        firebaseAnalytics.logEvent("removed_favorites", null);
+
+                        FavoritesViewModel viewModel = fragment.getViewModel();
+                        FavoriteItem item = (FavoriteItem) action;
+                        Intrinsics.l(item, "item");
+                        DeleteSource source = DeleteSource.INSTANCE;
+                        List list = Intrinsics.w(item.favorite);
+                        com.facebook.imagepipeline.nativecode.b_2.q(viewModel.favoriteChanges, source, list);
+                        // lastRemoved is replaced on every swipe, so only the latest removal is
+                        // kept.
+                        viewModel.lastRemoved = new DeleteFavoriteAction(Intrinsics.w(item.entity));
+
+                        // Duration 0 is Snackbar.LENGTH_LONG.
+                        Snackbar snackbar = Snackbar.make(fragment.getBinding().container, R.string.element_deleted, 0)
+                                .setAction(R.string.undo, new ToolbarClickListener(fragment, 3));
+                        Intrinsics.k(snackbar, "setAction(...)");
+
+                        snackbar.show();
+
+                        return;
+                    } else {
+                        Intrinsics.F("firebaseAnalytics");
+                        throw null;
+                    }
+                }
+
+                return;
+            }
+            default: {
+                Intrinsics.l(viewHolder, "viewHolder");
+
+                BookmarksFragment fragment = (BookmarksFragment)target;
+                BaseListAdapter baseListAdapter = fragment.adapter;
+                if (baseListAdapter != null) {
+                    int position = viewHolder.getAdapterPosition();
+                    // The item is read from the adapter before removal, so the position must still
+                    // match the adapter's items.
+                    FavoriteArticleDomainModel item = (FavoriteArticleDomainModel) baseListAdapter.items.get(position);
+
+                    FavouritesViewModel favouritesViewModel = fragment.viewModel;
+                    if (favouritesViewModel != null) {
+                        favouritesViewModel.removeArticle(item);
+
+                        // Undo goes through ActionClickListener action 2, which calls undoDelete
+                        // without logging an event.
+                        Snackbar snackbar = Snackbar.make(fragment.getBinding().container, R.string.article_deleted, 0)
+                                .setAction(R.string.undo, new ActionClickListener(fragment, 2));
+                        Intrinsics.k(snackbar, "setAction(...)");
+
+                        snackbar.show();
+
+                        return;
+                    }
+                    Intrinsics.F("viewModel");
+                    throw null;
+                }
+                Intrinsics.F("adapter");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package athlete;
+
+import f3.h_2;
+
+import app.domain.model.AthleteDomainModel;
+
+public final class AthleteItem extends StableIdItem {
+    public final AthleteDomainModel athlete;
+
+    /**
+     * The stable id comes from athlete.id, but equality and hashCode use the whole athlete. An
+     * item with the same id and changed fields is therefore unequal.
+     */
+    public AthleteItem(AthleteDomainModel athlete) {
+        super(athlete.id);
+        this.athlete = athlete;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AthleteItem)) {
+            return false;
+        }
+        AthleteItem athleteItem = (AthleteItem) obj;
+        if (!h_2.d(athlete, athleteItem.athlete)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return athlete.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Athlete(athlete=" + athlete + ")";
+    }
+}

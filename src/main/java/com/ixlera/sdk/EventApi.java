@@ -1,0 +1,16 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.event.Event;
+
+import java.util.List;
+
+import app.list.model.z0_2;
+
+import retrofit.t0_2;
+
+/**
+ * Sends a whole list of events in one call.
+ */
+public interface EventApi {
+    m4.h_2<t0_2<z0_2>> sendEvents(List<Event> events);
+}

@@ -1,0 +1,35 @@
+package com.ixlera.sdk.injector.inapp.persistence.storage.controlGroups;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import u1.Migration;
+
+public abstract class InAppGlobalControlGroupsDatabase extends RoomDatabase {
+
+    // Schema version 2 adds the clientId column.
+    static final Migration MIGRATION_1_2 = new Migration(1, 2) {
+        @Override
+        public void migrate(y1.SqlDatabase database) {
+            // Existing rows get a NULL clientId, and the column is appended after expiration.
+            database.execSQL("ALTER TABLE global_control_groups ADD COLUMN clientId TEXT");
+        }
+    };
+    public static synchronized InAppGlobalControlGroupsDatabase getInstance(Context context) {
+        if (instance == null) {
+            // The application context keeps the single instance from holding on to an Activity.
+            // Because the method is synchronized, only one instance is ever built.
+            RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), InAppGlobalControlGroupsDatabase.class, DB_NAME);
+            databaseBuilder.a(MIGRATION_1_2);
+            databaseBuilder.c();
+            instance = (InAppGlobalControlGroupsDatabase) databaseBuilder.b();
+        }
+        return instance;
+    }
+
+    private static InAppGlobalControlGroupsDatabase instance;
+    private static final String DB_NAME = "inapp_gcg_db";
+    public abstract InAppGlobalControlGroupsDao inAppGCGDao();
+}

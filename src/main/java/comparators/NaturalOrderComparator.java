@@ -1,0 +1,66 @@
+package comparators;
+
+import f3.h_2;
+
+import j$.util.Comparator$_CC;
+
+import java.util.Comparator;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
+
+/**
+ * Stateless comparator that uses each element's own compareTo. Share NATURAL_ORDER instead of
+ * creating new instances.
+ */
+public final class NaturalOrderComparator implements Comparator, j$.util.Comparator {
+
+    public static final NaturalOrderComparator NATURAL_ORDER = new NaturalOrderComparator();
+
+    @Override
+    public final int compare(Object o, Object o1) {
+        // Both arguments must implement Comparable. Anything else fails here with
+        // ClassCastException.
+        Comparable a = (Comparable) o;
+        Comparable b = (Comparable) o1;
+        h_2.l(a, "a");
+        h_2.l(b, "b");
+        return a.compareTo(b);
+    }
+
+    @Override
+    public final Comparator reversed() {
+        return ReverseOrderComparator.REVERSE_ORDER;
+    }
+
+    @Override
+    public final Comparator thenComparing(Comparator comparator) {
+        return Comparator$_CC.$default$thenComparing(this, comparator);
+    }
+
+    @Override
+    public final Comparator thenComparingDouble(ToDoubleFunction function) {
+        return Comparator$_CC.$default$thenComparingDouble(this, function);
+    }
+
+    @Override
+    public final Comparator thenComparingInt(ToIntFunction function) {
+        return Comparator$_CC.$default$thenComparingInt(this, function);
+    }
+
+    @Override
+    public final Comparator thenComparingLong(ToLongFunction function) {
+        return Comparator$_CC.$default$thenComparingLong(this, function);
+    }
+
+    @Override
+    public final Comparator thenComparing(Function function) {
+        return Comparator$_CC.$default$thenComparing(this, function);
+    }
+
+    @Override
+    public final Comparator thenComparing(Function function, Comparator comparator) {
+        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+    }
+}

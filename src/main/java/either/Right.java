@@ -1,0 +1,41 @@
+package either;
+
+import f3.h_2;
+
+public final class Right extends Either {
+
+	public final Object value;
+
+	public Right(Object value) {
+		this.value = value;
+	}
+
+	/**
+	 * Equal only to another Right with a matching value; a Left with the same value never is.
+	 */
+	@Override
+	public final boolean equals(Object object) {
+		if (this == object)
+			return true;
+		if (!(object instanceof Right)) {
+			return false;
+		}
+		Right right = (Right) object;
+		if (!h_2.d(this.value, right.value)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		Object obj = this.value;
+		// A null value hashes to 0, so equal Rights always share a hash.
+		return obj == null ? 0 : obj.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return "Right(b=" + this.value + ")";
+	}
+}

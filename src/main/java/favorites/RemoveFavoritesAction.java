@@ -1,0 +1,27 @@
+package favorites;
+
+import domain.FavoriteDataSource;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import app.repository.FavoriteRepository;
+
+/**
+ * Hands the incoming list to updateFavorites. source must be a FavoriteRepository, otherwise the
+ * cast throws.
+ */
+public final class RemoveFavoritesAction extends com.facebook.imagepipeline.nativecode.b_2 {
+    public final FavoriteDataSource source;
+
+    public RemoveFavoritesAction(FavoriteDataSource repository) {
+        this.source = repository;
+    }
+
+    @Override
+    public final Object E(Object obj, Continuation continuation) {
+        List list = (List) obj;
+        return ((FavoriteRepository) this.source).updateFavorites(list, continuation);
+    }
+}

@@ -1,0 +1,62 @@
+package feed2;
+
+import app.binding.DeleteAllWizardBinding;
+import app.favorites.model.FavoriteAction;
+import app.ui.list.TextViewHolder;
+
+import athlete.StableIdItem;
+
+import f3.Intrinsics;
+
+import favorites2.WizardItem;
+
+import feeditems.FeedItem;
+
+import pl.zalsavan.tvp_sport.R;
+
+import teams.TeamListItem;
+
+/**
+ * One holder shared by several adapters. kind selects the element type expected in bind and must
+ * match the items the adapter binds, or the cast throws ClassCastException.
+ */
+public final class ListItemViewHolder extends TextViewHolder {
+    public final int kind;
+
+    public ListItemViewHolder(DeleteAllWizardBinding deleteAllWizardBinding, int i) {
+        super(deleteAllWizardBinding);
+        this.kind = i;
+    }
+
+    /**
+     * Only kind 0 changes the view, by setting the delete-all label. Other kinds only check the
+     * element for null. Kinds above 3 are read as TeamListItem.
+     */
+    @Override
+    public final void bind(Object obj) {
+        switch (this.kind) {
+            case 0:
+                FavoriteAction favoriteAction = (FavoriteAction) obj;
+                Intrinsics.l(favoriteAction, "element");
+                String string = getItemContext().getString(R.string.delete_all);
+                binding.titleText.setText(string);
+                return;
+            case 1:
+                FeedItem feedItem = (FeedItem) obj;
+                Intrinsics.l(feedItem, "element");
+                return;
+            case 2:
+                StableIdItem stableIdItem = (StableIdItem) obj;
+                Intrinsics.l(stableIdItem, "element");
+                return;
+            case 3:
+                WizardItem wizardItem = (WizardItem) obj;
+                Intrinsics.l(wizardItem, "element");
+                return;
+            default:
+                TeamListItem teamListItem = (TeamListItem) obj;
+                Intrinsics.l(teamListItem, "element");
+                return;
+        }
+    }
+}

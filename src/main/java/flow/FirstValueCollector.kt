@@ -1,0 +1,14 @@
+package flow
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.internal.AbortFlowException
+
+internal class FirstValueCollector<T>(
+    private val holder: Ref.ObjectRef<T>,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        holder.element = value
+        // Stores the first value, then aborts the flow so no later value overwrites it.
+        throw AbortFlowException(this)
+    }
+}

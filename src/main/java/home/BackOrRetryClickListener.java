@@ -1,0 +1,50 @@
+package home;
+
+import android.view.View;
+
+import androidx.activity.p_2;
+
+import v4.FragmentCompanion;
+
+import viewstate.ContentState;
+
+/**
+ * caseId 0 acts as back navigation; any other value retries the current load.
+ */
+public final class BackOrRetryClickListener implements View.OnClickListener {
+    public final int caseId;
+    public final TaggedArticlesFragment fragment;
+
+    public BackOrRetryClickListener(TaggedArticlesFragment fragment, int caseId) {
+        this.caseId = caseId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int caseId = this.caseId;
+        TaggedArticlesFragment fragment = this.fragment;
+        switch (caseId) {
+            case 0: {
+                FragmentCompanion companion = TaggedArticlesFragment.Companion;
+                f3.h_2.l(fragment, "this$0");
+                p_2 activity = fragment.getActivity();
+                // A detached fragment has no activity, and the click is then ignored.
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                break;
+            }
+            default: {
+                FragmentCompanion companion = TaggedArticlesFragment.Companion;
+                f3.h_2.l(fragment, "this$0");
+                ContentState contentState = (ContentState) fragment.getViewModel().results.d();
+                // Retry is a no-op until results holds a state.
+                if (contentState != null) {
+                    contentState.loader.invoke();
+                }
+                break;
+            }
+        }
+    }
+}

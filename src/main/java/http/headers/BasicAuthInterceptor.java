@@ -1,0 +1,46 @@
+package http.headers;
+
+import bytes.io.j_2;
+
+import f3.h_2;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+import app.list.model.f0_2;
+import app.list.model.g0_2;
+import app.list.model.p0_2;
+import app.list.model.v0_2;
+
+import r6.f_2;
+
+/**
+ * The header value is built once in the constructor and reused for every request.
+ */
+public final class BasicAuthInterceptor implements g0_2 {
+    public final String authorization;
+
+    public BasicAuthInterceptor(String username, String password) {
+        // Characters outside ISO-8859-1 become '?' when encoded, so such credentials reach the
+        // server altered.
+        Charset charset = StandardCharsets.ISO_8859_1;
+        h_2.k(charset, "ISO_8859_1");
+        // A ':' in the username is ambiguous, because the first colon splits username from
+        // password.
+        String credentials = username + ':' + password;
+        j_2 companion = j_2.e;
+        h_2.l(credentials, "<this>");
+        byte[] bytes = credentials.getBytes(charset);
+        h_2.k(bytes, "getBytes(...)");
+        // Base64-encoded "username:password" for the Authorization header
+        this.authorization = "Basic " + new j_2(bytes).a();
+    }
+
+    @Override
+    public final v0_2 intercept(f0_2 chain) {
+        f_2 realChain = (f_2) chain;
+        p0_2 builder = realChain.e.b();
+        builder.a("Authorization", this.authorization);
+        return realChain.b(builder.b());
+    }
+}

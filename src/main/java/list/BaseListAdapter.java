@@ -1,0 +1,73 @@
+package list;
+
+import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.y0_2;
+
+import f3.h_2;
+
+import articles.ListDiffCallback;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * The adapter owns items. Replace them only through the methods here so change notifications match
+ * the list.
+ */
+public abstract class BaseListAdapter extends h1_2 {
+    public final ArrayList items = new ArrayList<>();
+
+    /**
+     * Throws IndexOutOfBoundsException for a position outside items.
+     */
+    public final Object getItem(int position) {
+        return items.get(position);
+    }
+
+    public void bindItem(ItemViewHolder holder, int position) {
+        h_2.l(holder, "holder");
+        holder.bind(getItem(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(m2_2 viewHolder, int position) {
+        bindItem((ItemViewHolder) viewHolder, position);
+    }
+
+    @Override
+    public final void onViewRecycled(m2_2 viewHolder) {
+        ItemViewHolder holder = (ItemViewHolder) viewHolder;
+        h_2.l(holder, "holder");
+        holder.recycle();
+    }
+
+    public final void replaceItems(Collection items) {
+        h_2.l(items, "items");
+        // Example: with 3 old and 5 new items, rows 0 to 3 are reported removed, then rows 0 to 5
+        // inserted. size2 is always 0 after the clear.
+        int size = getItemCount();
+        this.items.clear();
+        notifyItemRangeRemoved(0, size);
+        int size2 = this.items.size();
+        this.items.addAll(items);
+        notifyItemRangeInserted(size2, items.size());
+    }
+
+    public final void replaceItemsWithDiff(Collection items, ListDiffCallback diffCallback) {
+        h_2.l(items, "items");
+        // The diff is computed before items change, so diffCallback must already hold both the old
+        // and the new list. The result is dispatched only after the swap.
+        t_2 diffResult = w_2.e(diffCallback);
+        this.items.clear();
+        this.items.addAll(items);
+        diffResult.a(new y0_2(this));
+    }
+}

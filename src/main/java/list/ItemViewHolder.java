@@ -1,0 +1,29 @@
+package list;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.m2_2;
+
+import f3.h_2;
+
+/**
+ * Subclasses fill views in bind and release them in recycle, which the adapter calls when a view
+ * is recycled.
+ */
+public abstract class ItemViewHolder extends m2_2 {
+
+    public ItemViewHolder(View view) {
+        super(view);
+    }
+
+    public abstract void bind(Object obj);
+
+    public abstract void recycle();
+
+    public final Context getContext() {
+        Context context = this.itemView.getContext();
+        h_2.k(context, "getContext(...)");
+        return context;
+    }
+}

@@ -1,0 +1,9 @@
+package media.format;
+
+/**
+ * A selectable playback quality; getLabel supplies the text shown for it.
+ */
+public interface QualityOption {
+
+    String getLabel();
+}

@@ -1,0 +1,50 @@
+package menu;
+
+import app.ui.ItemListAdapter;
+import app.ui.MenuSelectionListener;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.m2_2;
+
+import app.ui.binding.MenuItemBinding;
+
+import f3.h_2;
+
+/**
+ * Base adapter for menu rows. Subclasses supply per-holder setup and per-item binding. binder
+ * stays null until assigned.
+ */
+public abstract class MenuAdapter extends ItemListAdapter {
+    public MenuSelectionListener binder = null;
+
+    @Override
+    public final m2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        h_2.l(viewGroup, "parent");
+        final MenuItemViewHolder viewModel = new MenuItemViewHolder(MenuItemBinding.inflateMenuItem(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+        // The click listener is attached once per created holder, not on each bind, so recycled
+        // rows never stack listeners.
+        viewModel.root.setOnClickListener(new com.google.android.material.snackbar.a(2, viewModel, this));
+        Context context = viewGroup.getContext();
+        h_2.k(context, "getContext(...)");
+        // Runs after the listener is attached, once for every newly created holder.
+        setupViewHolder(context, viewModel);
+        return viewModel;
+    }
+
+    public abstract void bindItem(Object item, MenuItemViewHolder holder);
+
+    @Override
+    public final void onBindViewHolder(m2_2 holder, int position) {
+        h_2.l(holder, "holder");
+        MenuItemViewHolder menuItemViewHolder = (MenuItemViewHolder) holder;
+        // Uses the holder's current adapter position rather than the position argument. items must
+        // contain an entry at that index.
+        int adapterPosition = menuItemViewHolder.getAdapterPosition();
+        bindItem(items.get(adapterPosition), menuItemViewHolder);
+    }
+
+    public abstract void setupViewHolder(Context context, MenuItemViewHolder menuItemViewHolder);
+}

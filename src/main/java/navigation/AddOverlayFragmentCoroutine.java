@@ -1,0 +1,66 @@
+package navigation;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.filter.CoroutineScope;
+
+import app.coroutines2.SuspendLambda;
+
+import functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import lang.Unit;
+
+import pl.zalsavan.tvp_sport.R;
+
+import results.Coroutines;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Adds a fragment to the overlay container under the tag "OVERLAY_CONTENT_FRAGMENT". It is not put
+ * on the back stack, so back does not close it; RemoveOverlayCoroutine does.
+ */
+public final class AddOverlayFragmentCoroutine extends SuspendLambda implements Function2 {
+    public final Fragment overlayFragment;
+    public final Navigator navigator;
+
+    public AddOverlayFragmentCoroutine(Navigator navigator, Fragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.navigator = navigator;
+        this.overlayFragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AddOverlayFragmentCoroutine(this.navigator, this.overlayFragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AddOverlayFragmentCoroutine addOverlayFragmentCoroutine = (AddOverlayFragmentCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        addOverlayFragmentCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Coroutines.throwOnFailure(obj);
+        Navigator navigator = this.navigator;
+        FragmentManager fragmentManager = navigator.getFragmentManager();
+        BackStackRecord transaction = android.support.v4.media.a.c(fragmentManager, fragmentManager);
+        transaction.mReorderingAllowed = true;
+        // add rather than replace, so two calls stack two fragments in the overlay container.
+        // findFragmentById then returns only the most recently added one, so one removal leaves
+        // the other.
+        transaction.add(R.id.overlay_content, this.overlayFragment, "OVERLAY_CONTENT_FRAGMENT");
+        // Plain commit; it throws if the activity state is already saved.
+        transaction.commitInternal(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package pagination
+
+import app.domain.request.AthleteSearchParams
+
+import callback.InitialPageCallback
+
+import flow.FlowAdapter
+
+import kotlinx.coroutines.CoroutineScope
+
+import request.InitialPageParams
+
+class loadFirstPage(
+    val searchPageSource: SearchPageSource,
+    val initialPage: InitialPageParams,
+    val result: InitialPageCallback
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        // The first page always has the number 1
+        val searchFlow = searchPageSource.searchUseCase.c(
+            searchPageSource.scope,
+            AthleteSearchParams(searchPageSource.query, 1)
+        )
+        // This is the same search as for later pages, but it is collected with selector 5 and the
+        // initial callback instead of selector 4.
+        searchFlow.collect(FlowAdapter(searchPageSource, 5, initialPage, result))
+    }
+}

@@ -1,0 +1,26 @@
+package player.source;
+
+import f3.h_2;
+
+import java.util.List;
+
+/**
+ * A source together with the list of its available formats.
+ *
+ * @param availableFormats available formats of the source
+ */
+public final class VideoSourceFormats extends SourceBase {
+
+    /**
+     * Never null, because the constructor rejects a null list.
+     */
+    public final List availableFormats;
+
+
+    public VideoSourceFormats(VideoSource videoSource, List availableFormats, Long mediaDurationSec, String vastUrl, String subtitlesUrl) {
+        super(videoSource, mediaDurationSec, vastUrl, subtitlesUrl);
+        // Checked after the superclass constructor has already validated videoSource.
+        h_2.l(availableFormats, "availableFormats");
+        this.availableFormats = availableFormats;
+    }
+}

@@ -1,0 +1,19 @@
+package search
+
+import callbacks.InitialPageCallback
+import flow.FlowAdapter
+import params.InitialPageParams
+import app.domain.request.TeamSearchParams
+
+/**
+ * The initial load always requests page 1, whatever pageHolder holds.
+ */
+suspend fun SearchDataSource.loadPages(
+    pageHolder: InitialPageParams,
+    callback: InitialPageCallback
+) = searchUseCase.c(
+    scope,
+    TeamSearchParams(query, 1)
+).collect(
+    FlowAdapter(this, 24, pageHolder, callback)
+)

@@ -1,0 +1,19 @@
+package search
+
+import androidx.appcompat.app.b1_2
+import flow.FlowAdapter
+import app.domain.request.TeamSearchParams
+import app.network.rx.MultiTypeHolder
+
+/**
+ * Requests the page number held in pageHolder.c. A non-Number value makes the cast throw.
+ */
+suspend fun SearchDataSource.loadTransmissions(
+    pageHolder: b1_2,
+    callback: MultiTypeHolder
+) = searchUseCase.c(
+    scope,
+    TeamSearchParams(query, (pageHolder.c as Number).toInt())
+).collect(
+    FlowAdapter(this, 23, pageHolder, callback)
+)

@@ -1,0 +1,90 @@
+package search;
+
+import androidx.appcompat.app.b1_2;
+import androidx.fragment.app.l_2;
+import androidx.lifecycle.q0_2;
+
+import app.domain.model.TeamDomainModel;
+import app.domain.request.TournamentUseCase;
+import app.network.rx.MultiTypeHolder;
+
+import app.filter.k0_2;
+import app.filter.z_2;
+
+import f3.h_2;
+
+import h6.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pagecallback.InitialLoadCallback;
+import pageparams.InitialLoadParams;
+
+import paging.KeyedPageSource;
+
+import results.TeamItem;
+
+import viewstate.IdleState;
+
+/**
+ * Pages results for one query fixed at construction; a different query needs a new source.
+ */
+public final class SearchDataSource extends KeyedPageSource {
+
+	/**
+	 * Each state is reset to idle right before its load is launched.
+	 */
+	public final q0_2 initialLoadState = new q0_2(), afterLoadState = new q0_2();
+	public final z_2 scope;
+	public final TournamentUseCase searchUseCase;
+	public final String query;
+	public l_2 fragment;
+
+	public SearchDataSource(z_2 coroutineScope, TournamentUseCase tournamentUseCase, String str) {
+		h_2.l(coroutineScope, "scope");
+		h_2.l(tournamentUseCase, "searchUseCase");
+		h_2.l(str, "query");
+		scope = coroutineScope;
+		searchUseCase = tournamentUseCase;
+		query = str;
+	}
+
+	// Wraps each domain model of the page in a list item.
+	public static final ArrayList toItems(SearchDataSource dataSource, List list) {
+		ArrayList<TeamItem> items = new ArrayList<>();
+		// Every element is cast to TeamDomainModel, and any other type throws ClassCastException.
+		// An empty list gives an empty result.
+		for (TeamDomainModel model : (List<TeamDomainModel>) list) {
+			items.add(new TeamItem(model));
+		}
+		return items;
+	}
+
+	@Override
+	public final void loadAfter(b1_2 params, final MultiTypeHolder callback) {
+		h_2.l(params, "params");
+		h_2.l(callback, "callback");
+		afterLoadState.i(IdleState.INSTANCE);
+		f_2 dispatcher = k0_2.a;
+		// Runs asynchronously in scope, so this method returns before the page arrives, and the
+		// callback is handed to the continuation.
+		h_2.u(scope, dispatcher, null, new LoadTransmissionsContinuation(this, params, callback, null), 2);
+	}
+
+	@Override
+	public final void loadBefore(b1_2 params, MultiTypeHolder callback) {
+	}
+
+	@Override
+	public final void loadInitial(InitialLoadParams params, final InitialLoadCallback callback) {
+		h_2.l(params, "params");
+		h_2.l(callback, "callback");
+		initialLoadState.i(IdleState.INSTANCE);
+		f_2 dispatcher = k0_2.a;
+		// The initial page is also launched without waiting, so the callback is invoked later by
+		// the continuation.
+		h_2.u(scope, dispatcher, null, new LoadPagesContinuation(this, params, callback, null), 2);
+	}
+
+}

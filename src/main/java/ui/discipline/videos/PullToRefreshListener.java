@@ -1,0 +1,56 @@
+package ui.discipline.videos;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.article.model.ArticleView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import list.ValueConsumer;
+import viewstate.ContentState;
+
+/**
+ * Serves as both the swipe-to-refresh callback and the item click handler for the owning fragment.
+ */
+public final class PullToRefreshListener implements ValueConsumer, SwipeRefreshLayout.OnRefreshListener {
+    public final DisciplineVideosFragment fragment;
+
+    public PullToRefreshListener(DisciplineVideosFragment disciplineVideosFragment) {
+        this.fragment = disciplineVideosFragment;
+    }
+
+    /**
+     * Logs the gesture first and then reruns the current load. If results holds no state yet, only
+     * the event is logged.
+     */
+    @Override
+    public final void onRefresh() {
+        DisciplineVideosFragment fragment = this.fragment;
+        FirebaseAnalytics firebaseAnalytics = fragment.firebaseAnalytics;
+        firebaseAnalytics.logEvent("pull_to_refresh", null);
+        ContentViewModel viewModel = fragment.viewModel;
+        ContentState state = (ContentState) viewModel.results.d();
+        if (state != null) {
+            state.refresh.invoke();
+        }
+    }
+
+    /**
+     * The video flag wins over the gallery and transmission flags. An item with none of these
+     * flags set opens as an article.
+     */
+    @Override
+    public final void accept(Object obj) {
+        ArticleView item = (ArticleView) obj;
+        DisciplineVideosFragment fragment = this.fragment;
+        boolean isVideo = item.isVideo;
+        long id = item.id;
+        // The item's type decides which screen opens
+        if (isVideo) {
+            fragment.navigator.openVideo(id);
+        } else if (item.isGallery) {
+            fragment.navigator.openGallery(id);
+        } else if (item.isTransmission) {
+            fragment.navigator.openTransmission(id);
+        } else {
+            fragment.navigator.openArticle(id);
+        }
+    }
+}

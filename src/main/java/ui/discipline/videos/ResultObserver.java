@@ -1,0 +1,57 @@
+package ui.discipline.videos;
+
+import androidx.lifecycle.Observer;
+import f3.h_2;
+import gallery.GalleryAdapter;
+import n1.n_2;
+import n1.p_2;
+import viewstate.ErrorState;
+import viewstate.LoadingState;
+import viewstate.SuccessState;
+import viewstate.ViewState;
+
+/**
+ * One observer class serves three streams, chosen by kind. Kind 0 toggles the loading and error
+ * views, kind 1 feeds the adapter, and any other value hands the load state to the adapter.
+ */
+public final class ResultObserver implements Observer {
+    public final int kind;
+    public final DisciplineVideosFragment owner;
+
+    public ResultObserver(DisciplineVideosFragment disciplineVideosFragment, int kind) {
+        this.kind = kind;
+        this.owner = disciplineVideosFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        DisciplineVideosFragment disciplineVideosFragment = this.owner;
+        switch (this.kind) {
+            // A state that is not loading, success or error leaves both views as they were.
+            case 0: {
+                ViewState state = (ViewState) obj;
+                if (h_2.d(state, LoadingState.INSTANCE)) {
+                    disciplineVideosFragment.showLoading(true);
+                    disciplineVideosFragment.showError(false);
+                } else if (state instanceof SuccessState) {
+                    disciplineVideosFragment.showLoading(false);
+                    disciplineVideosFragment.showError(false);
+                } else if (state instanceof ErrorState) {
+                    disciplineVideosFragment.showLoading(false);
+                    disciplineVideosFragment.showError(true);
+                }
+                return;
+            }
+            case 1: {
+                p_2 adapter = disciplineVideosFragment.adapter;
+                adapter.e((n_2) obj);
+                return;
+            }
+            default: {
+                GalleryAdapter adapter = disciplineVideosFragment.adapter;
+                adapter.setLoadState((ViewState) obj);
+                return;
+            }
+        }
+    }
+}
