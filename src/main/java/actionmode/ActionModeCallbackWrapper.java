@@ -14,7 +14,7 @@ import androidx.appcompat.view.menu.MenuItemWrapperICS;
 import androidx.appcompat.view.menu.MenuWrapperICS;
 import androidx.constraintlayout.widget.Group;
 
-import app.filter.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.binding.TextRowBinding;
 import app.binding.TransmissionDetailsBinding;
@@ -156,7 +156,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a
      */
     public final void loadHeaderImage(String url) {
         TransmissionDetailsBinding binding = (TransmissionDetailsBinding) this.target;
-        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.e((ForegroundImageView) binding.placeholder.image);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.b_2.e((ForegroundImageView) binding.placeholder.image);
         int width = getContext().getResources().getDimensionPixelSize(R.dimen.header_image_width);
         String imageUrl;
         if (url == null) {
@@ -176,7 +176,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a
             }
             imageUrl = builder.toString();
         }
-        ((com.bumptech.glide.l_2) requestManager.d(imageUrl).e(R.drawable.default_background)).E(binding.image);
+        ((com.bumptech.glide.RequestBuilder) requestManager.load(imageUrl).error(R.drawable.default_background)).into(binding.image);
     }
 
     /**
@@ -203,7 +203,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a
         }
         Integer icon = Integer.valueOf(iconRes);
         TransmissionDetailsBinding transmissionDetailsBinding = (TransmissionDetailsBinding) target;
-        com.bumptech.glide.b_2.e(transmissionDetailsBinding.placeholder.playIcon).c(icon).E(transmissionDetailsBinding.placeholder.playIcon);
+        com.bumptech.glide.b_2.e(transmissionDetailsBinding.placeholder.playIcon).load(icon).into(transmissionDetailsBinding.placeholder.playIcon);
     }
 
     /**
@@ -211,7 +211,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a
      */
     public final void loadLogo(String url) {
         TransmissionDetailsBinding binding = (TransmissionDetailsBinding) this.target;
-        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.e(binding.logo);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.b_2.e(binding.logo);
         int width = getContext().getResources().getDimensionPixelSize(R.dimen.transmission_ad_logo_width);
         String imageUrl;
         if (url == null) {
@@ -229,7 +229,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a
             }
             imageUrl = builder.toString();
         }
-        requestManager.d(imageUrl).E(binding.logo);
+        requestManager.load(imageUrl).into(binding.logo);
     }
 
     /**
@@ -238,7 +238,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a
      */
     public final void bindImageAndText(String url, String text) {
         TransmissionDetailsBinding binding = (TransmissionDetailsBinding) this.target;
-        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.e((ForegroundImageView) binding.placeholder.image);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.b_2.e((ForegroundImageView) binding.placeholder.image);
         int width = getContext().getResources().getDimensionPixelSize(R.dimen.header_image_width);
         String imageUrl;
         if (url == null) {
@@ -256,7 +256,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a
             }
             imageUrl = builder.toString();
         }
-        com.bumptech.glide.l_2 request = requestManager.d(imageUrl);
+        com.bumptech.glide.RequestBuilder request = requestManager.load(imageUrl);
         TransmissionPlaceholderBinding placeholder = binding.placeholder;
         request.E((ForegroundImageView) placeholder.image);
         ((TextView) placeholder.title).setText(text);
@@ -293,7 +293,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a
                 if (((AtomicInteger) this.menuMap).getAndIncrement() == 0) {
                     // The counter rises on every accepted send, so only a send that finds it at 0
                     // launches the consumer.
-                    f3.h_2.u((z_2) this.target, null, null, new q0.m_2(this, null), 3);
+                    f3.h_2.u((CoroutineScope) this.target, null, null, new q0.m_2(this, null), 3);
                 }
             } else {
                 throw new IllegalStateException("Check failed.".toString());
@@ -338,10 +338,10 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a
         TransmissionPlaceholderBinding transmissionPlaceholderBinding = ((TransmissionDetailsBinding) this.target).placeholder;
         ((Group) transmissionPlaceholderBinding.group).setVisibility(0);
         View imageHeader = transmissionPlaceholderBinding.image;
-        f5.m_2 unit = null;
+        kotlin.Unit unit = null;
         if (tournamentBranding != null) {
             ((ForegroundImageView) imageHeader).setForegroundResource(tournamentBranding.getTransmissionPlaceholderForegroundRes());
-            unit = f5.m_2.a;
+            unit = kotlin.Unit.INSTANCE;
         }
         // Without branding, the placeholder falls back to the plain dark foreground.
         if (unit == null) {
@@ -349,7 +349,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a
         }
         ((TextView) transmissionPlaceholderBinding.startLabel).setText(getContext().getString(R.string.transmission_start_at));
         TextView textView = (TextView) transmissionPlaceholderBinding.startTime;
-        f5.k_2 timeFormat = DateFormats.TIME_FORMAT;
+        kotlin.Lazy timeFormat = DateFormats.TIME_FORMAT;
         String text;
         // isToday uses the device's default time zone. Today's date gets a fixed prefix before the
         // time; any other day uses the full date format.

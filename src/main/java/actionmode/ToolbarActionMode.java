@@ -5,9 +5,9 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
-import androidx.appcompat.widget.p_2;
 
 import java.lang.ref.WeakReference;
 
@@ -49,7 +49,7 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuBuild
     public final MenuInflater getMenuInflater() {
         // A new inflater is made on every call, using the context view's context rather than
         // this.context.
-        return new ActionMenuInflater(this.contextView.getContext());
+        return new SupportMenuInflater(this.contextView.getContext());
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuBuild
     @Override
     public final boolean isTitleOptional() {
         // Reads the context view's own flag, not the field stored by setTitleOptional.
-        return this.contextView.t;
+        return this.contextView.isTitleOptional();
     }
 
     @Override
@@ -115,9 +115,6 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuBuild
     public final void onMenuModeChange(MenuBuilder menuBuilder) {
         // The callback's prepare step runs before the presenter is notified.
         invalidate();
-        p_2 presenter = this.contextView.e_3;
-        if (presenter != null) {
-            presenter.d();
-        }
+        this.contextView.showOverflowMenu();
     }
 }

@@ -10,8 +10,7 @@ import app.domain.request.CoachSyncUseCase;
 import app.resource.LoadStatus;
 import app.resource.Resource;
 
-import app.filter.n1_2;
-import app.filter.v1;
+import kotlinx.coroutines.Job;
 
 import f3.h_2;
 
@@ -21,7 +20,7 @@ public final class LoadingViewModel extends ViewModel {
     public final CoachSyncUseCase repository;
     public final CompositeAnalyticsTracker analyticsDispatcher;
     public final k_2 stateFlow;
-    public v1 loadJob;
+    public Job loadJob;
 
     public LoadingViewModel(CoachSyncUseCase repository, CompositeAnalyticsTracker analyticsDispatcher) {
         super();
@@ -33,11 +32,11 @@ public final class LoadingViewModel extends ViewModel {
 
     public final void loadData(q0_2 liveData) {
         // Observers see LOADING with no data before the new job starts.
-        liveData.i(new Resource(LoadStatus.LOADING, null));
+        liveData.postValue(new Resource(LoadStatus.LOADING, null));
         // Cancel any load still running so an older job cannot post after a newer one.
-        n1_2 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         // Keep the new job so the next call can cancel it.
         this.loadJob = h_2.u(g1_2.e(this), null, null, new LoadDataCoroutine(this, liveData, null), 3);

@@ -2,7 +2,7 @@ package analytics2;
 
 import com.ixlera.sdk.client.model.client.Attributes;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package analytics2;
 
 import android.app.Application;
 
-import collection.EventNameSet;
+import java.util.Set;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixlera.sdk.client.model.client.Attributes;
@@ -11,7 +11,7 @@ import extensions.FlowOperators;
 
 import filter.SetFactory;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.Objects;
@@ -23,7 +23,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
      * Firebase logs only these names plus "screen_view". The entries match the keys of
      * IxleraAnalyticsTracker.eventDescriptions, so both backends accept the same events.
      */
-    public static final EventNameSet supportedEventNames = SetFactory.of(new String[]{"video_error", "video_finish", "video_full_screen", "video_play_from_beginning", "video_player_off", "video_start", "video_subtitles", "video_commercials_start", "video_commercials_finish", "video_commercials_click", "view_content", android.support.v4.media.a.g("video_progress_", 10), android.support.v4.media.a.g("video_progress_", 20), android.support.v4.media.a.g("video_progress_", 30), android.support.v4.media.a.g("video_progress_", 40), android.support.v4.media.a.g("video_progress_", 50), android.support.v4.media.a.g("video_progress_", 60), android.support.v4.media.a.g("video_progress_", 70), android.support.v4.media.a.g("video_progress_", 80), android.support.v4.media.a.g("video_progress_", 90), "navigation"});
+    public static final Set supportedEventNames = SetFactory.of(new String[]{"video_error", "video_finish", "video_full_screen", "video_play_from_beginning", "video_player_off", "video_start", "video_subtitles", "video_commercials_start", "video_commercials_finish", "video_commercials_click", "view_content", android.support.v4.media.a.g("video_progress_", 10), android.support.v4.media.a.g("video_progress_", 20), android.support.v4.media.a.g("video_progress_", 30), android.support.v4.media.a.g("video_progress_", 40), android.support.v4.media.a.g("video_progress_", 50), android.support.v4.media.a.g("video_progress_", 60), android.support.v4.media.a.g("video_progress_", 70), android.support.v4.media.a.g("video_progress_", 80), android.support.v4.media.a.g("video_progress_", 90), "navigation"});
     public final FirebaseAnalytics firebaseAnalytics;
 
     public FirebaseAnalyticsTracker(Application app) {

@@ -1,6 +1,6 @@
 package analytics2;
 
-import collection.ParameterMap;
+import java.util.LinkedHashMap;
 
 import com.ixlera.sdk.client.Client;
 import com.ixlera.sdk.client.model.UpdateAccountBasicInformation;
@@ -12,12 +12,12 @@ import com.ixlera.sdk.event.Tracker;
 import com.ixlera.sdk.event.TrackerParams;
 import com.ixlera.sdk.event.model.CustomEvent;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import logging.DebugLogger;
 
@@ -28,8 +28,8 @@ import state.AppState;
  * eventDescriptions, and the parameters are the call's values merged with the stored defaults.
  */
 public final class IxleraAnalyticsTracker implements AnalyticsTracker {
-    public static final ParameterMap eventDescriptions;
-    public final ParameterMap defaultParameters = new ParameterMap(0);
+    public static final LinkedHashMap eventDescriptions;
+    public final LinkedHashMap defaultParameters = new LinkedHashMap(0);
 
     static {
         // The keys are the accepted event names. Each value is sent as the event description. Some
@@ -90,6 +90,6 @@ public final class IxleraAnalyticsTracker implements AnalyticsTracker {
      */
     @Override
     public final void updateAccountAttributes(Attributes data) {
-        Client.updateAccountBasicInformation(new UpdateAccountBasicInformation().setAttributes(data)).execute(new com.ixlera.sdk.injector.inapp.b_2(7), new com.ixlera.sdk.injector.inapp.b_2(8));
+        Client.updateAccountBasicInformation(new UpdateAccountBasicInformation().setAttributes(data)).execute(new com.ixlera.sdk.injector.inapp.InAppListenerAdapter(7), new com.ixlera.sdk.injector.inapp.InAppListenerAdapter(8));
     }
 }

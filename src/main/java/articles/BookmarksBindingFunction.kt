@@ -11,7 +11,7 @@ import app.binding.FBookamarksBinding
 import com.bumptech.glide.d_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 import pl.zalsavan.tvp_sport.R
 import pl.zalsavan.tvp_sport.presentation.ui.widget.DefaultProgressView
 

@@ -28,7 +28,7 @@ import e2.FlowOperators;
 import e4.ComponentContextWrapper;
 import e4.ComponentManager;
 
-import g4.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import n2.Coroutines;
 

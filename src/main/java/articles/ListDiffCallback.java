@@ -2,7 +2,7 @@ package articles;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import app.domain.model.AthleteDetailDomainModel;
 import app.domain.model.FavoriteArticleDomainModel;
@@ -53,7 +53,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
         this.mode = 2;
         // The old list is the nested adapter's current items, wrapped unmodifiable so this
         // callback cannot change them through it.
-        List unmodifiableList = DesugarCollections.unmodifiableList(((NestedArticleAdapter)articlesSectionViewHolder.adapter.getValue()).items);
+        List unmodifiableList = Collections.unmodifiableList(((NestedArticleAdapter)articlesSectionViewHolder.adapter.getValue()).items);
         Intrinsics.k(unmodifiableList, "unmodifiableList(...)");
         this.oldList = unmodifiableList;
         this.newList = list;
@@ -64,7 +64,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
         // Same for the participants adapter. With no adapter set the constructor throws.
         BaseListAdapter baseListAdapter = teamParticipantsFragment.adapter;
         if (baseListAdapter != null) {
-            List unmodifiableList = DesugarCollections.unmodifiableList(baseListAdapter.items);
+            List unmodifiableList = Collections.unmodifiableList(baseListAdapter.items);
             Intrinsics.k(unmodifiableList, "unmodifiableList(...)");
             this.oldList = unmodifiableList;
             this.newList = list;

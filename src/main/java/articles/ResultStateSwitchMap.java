@@ -1,6 +1,6 @@
 package articles;
 
-import app.resource.ResultState;
+import app.resource.LoadStatus;
 
 /** Maps {@link ResultState} ordinals to switch case labels. */
 public abstract class ResultStateSwitchMap {
@@ -11,15 +11,15 @@ public abstract class ResultStateSwitchMap {
     public static final int[] SWITCH_MAP;
 
     static {
-        int[] is = new int[ResultState.values().length];
+        int[] is = new int[LoadStatus.values().length];
         try {
-            is[ResultState.SUCCESS.ordinal()] = 1;
+            is[LoadStatus.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ResultState.ERROR.ordinal()] = 2;
+            is[LoadStatus.ERROR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ResultState.LOADING.ordinal()] = 3;
+            is[LoadStatus.LOADING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         SWITCH_MAP = is;
     }

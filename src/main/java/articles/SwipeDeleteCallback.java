@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.filter.DeleteSource;
+import kotlinx.coroutines.GlobalScope;
 
 import app.swipe.AbstractSwipeDeleteCallback;
 
@@ -64,7 +64,7 @@ public final class SwipeDeleteCallback extends AbstractSwipeDeleteCallback {
                 Intrinsics.l(viewHolder, "viewHolder");
                 ManageFavoritesFragment fragment = (ManageFavoritesFragment)target;
 
-                List currentList = ((androidx.recyclerview.widget.g_2) fragment.getAdapter().delegate).f;
+                List currentList = ((androidx.recyclerview.widget.AsyncListDiffer) fragment.getAdapter().delegate).getCurrentList();
                 Intrinsics.k(currentList, "getCurrentList(...)");
 
                 int position = viewHolder.getAdapterPosition();
@@ -83,7 +83,7 @@ public final class SwipeDeleteCallback extends AbstractSwipeDeleteCallback {
                         FavoritesViewModel viewModel = fragment.getViewModel();
                         FavoriteItem item = (FavoriteItem) action;
                         Intrinsics.l(item, "item");
-                        DeleteSource source = DeleteSource.INSTANCE;
+                        GlobalScope source = GlobalScope.INSTANCE;
                         List list = Intrinsics.w(item.favorite);
                         com.facebook.imagepipeline.nativecode.b_2.q(viewModel.favoriteChanges, source, list);
                         // lastRemoved is replaced on every swipe, so only the latest removal is

@@ -2,7 +2,6 @@ package comparators;
 
 import f3.h_2;
 
-import j$.util.Comparator$_CC;
 
 import java.util.Comparator;
 import java.util.function.Function;
@@ -14,7 +13,7 @@ import java.util.function.ToLongFunction;
  * Descending counterpart of NaturalOrderComparator. It is also stateless and shared through
  * REVERSE_ORDER.
  */
-public final class ReverseOrderComparator implements Comparator, j$.util.Comparator {
+public final class ReverseOrderComparator implements Comparator {
 
     public static final ReverseOrderComparator REVERSE_ORDER = new ReverseOrderComparator();
 
@@ -36,31 +35,31 @@ public final class ReverseOrderComparator implements Comparator, j$.util.Compara
 
     @Override
     public final Comparator thenComparing(Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, comparator);
+        return Comparator.super.thenComparing(comparator);
     }
 
     @Override
     public final Comparator thenComparingDouble(ToDoubleFunction function) {
-        return Comparator$_CC.$default$thenComparingDouble(this, function);
+        return Comparator.super.thenComparingDouble(function);
     }
 
     @Override
     public final Comparator thenComparingInt(ToIntFunction function) {
-        return Comparator$_CC.$default$thenComparingInt(this, function);
+        return Comparator.super.thenComparingInt(function);
     }
 
     @Override
     public final Comparator thenComparingLong(ToLongFunction function) {
-        return Comparator$_CC.$default$thenComparingLong(this, function);
+        return Comparator.super.thenComparingLong(function);
     }
 
     @Override
     public final Comparator thenComparing(Function function) {
-        return Comparator$_CC.$default$thenComparing(this, function);
+        return Comparator.super.thenComparing(function);
     }
 
     @Override
     public final Comparator thenComparing(Function function, Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+        return Comparator.super.thenComparing(function, comparator);
     }
 }

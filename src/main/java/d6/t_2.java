@@ -38,7 +38,7 @@ public final class t_2 extends b6.a implements u_2, l_2 {
     @Override
     public final Object f(Continuation continuation) {
         Object result = this.e.f(continuation);
-        k5.a suspended = k5.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -117,7 +117,7 @@ public final class t_2 extends b6.a implements u_2, l_2 {
 
     @Override
     public final void e0(Object result) {
-        f5.m_2 unit = (f5.m_2) result;
+        kotlin.Unit unit = (kotlin.Unit) result;
         // Normal completion closes e with a null cause.
         this.e.i(null);
     }

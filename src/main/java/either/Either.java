@@ -1,10 +1,10 @@
 package either;
 
-import callback.InterceptorsConfigurer;
+import functions.InterceptorsConfigurer;
 
 import kotlin.NoWhenBranchMatchedException;
 
-abstract public class Either {
+abstract public class Either<L, R> {
 
 	/**
 	 * The first callback gets a Left's value and the second a Right's; any other subclass throws.

@@ -2,11 +2,11 @@ package either;
 
 import f3.h_2;
 
-public final class Left extends Either {
+public final class Left<L> extends Either<L, Object> {
 
-	public final Object value;
+	public final L value;
 
-	public Left(Object value) {
+	public Left(L value) {
 		this.value = value;
 	}
 

@@ -2,11 +2,11 @@ package either;
 
 import f3.h_2;
 
-public final class Right extends Either {
+public final class Right<R> extends Either<Object, R> {
 
-	public final Object value;
+	public final R value;
 
-	public Right(Object value) {
+	public Right(R value) {
 		this.value = value;
 	}
 

@@ -1,6 +1,6 @@
 package favorites;
 
-import androidx.room.l0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.filter.k0_2;
 
@@ -27,7 +27,7 @@ public final class AllFavoritesQuery extends com.bumptech.glide.d_2 {
     public final e6.g_2 f0(Object obj) {
         EntityDao entityDao =  (EntityDao) ((FavoriteRepository) this.repository).favoriteDao;
         entityDao.getClass();
-        l0_2 query = l0_2.l(0, "SELECT * FROM FAVORITES");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FAVORITES", 0);
         e6.j0_2 flow = androidx.room.i_2.a(entityDao.database, new String[]{"FAVORITES"}, new FavoriteQueryCallable(entityDao, query, 0));
         e6.g_2 dispatched = e2.a.t(e2.a.t(e2.a.H(new ListMapper(2, (Continuation)null), flow), k0_2.b), k0_2.b);
         // FavoriteCombiner runs last, after the row list is mapped.

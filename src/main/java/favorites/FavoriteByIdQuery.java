@@ -1,6 +1,6 @@
 package favorites;
 
-import androidx.room.l0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.filter.k0_2;
 
@@ -30,8 +30,8 @@ public final class FavoriteByIdQuery extends com.bumptech.glide.d_2 {
         entityDao.getClass();
         // LIMIT 1 returns at most one row, even if ids repeat. The leading 1 matches the single ?
         // placeholder.
-        l0_2 query = l0_2.l(1, "SELECT * FROM FAVORITES WHERE ID  = ? LIMIT 1");
-        query.y(1, favoriteParams.id);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FAVORITES WHERE ID  = ? LIMIT 1", 1);
+        query.bindLong(1, favoriteParams.id);
         FavoriteQueryCallable callable = new FavoriteQueryCallable(entityDao, query, 2);
         // The table list names FAVORITES and must match the table the SQL reads.
         return e2.a.t(e2.a.H(new PresenceMapper(2, (Continuation) null), androidx.room.i_2.a(entityDao.database, new String[]{"FAVORITES"}, callable)), k0_2.b);

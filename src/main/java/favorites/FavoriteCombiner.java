@@ -22,7 +22,7 @@ public final class FavoriteCombiner extends l5.h_2 implements r5.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k5.a state = k5.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n2.a.E(result);  // throws if the result is a failure
 
         Either either = (Either) this.flowValue;
@@ -33,7 +33,7 @@ public final class FavoriteCombiner extends l5.h_2 implements r5.p_2 {
     @Override
     public final Object invoke(Object flowValue, Object continuation) {
         // Builds the instance and runs it immediately. No suspension happens in between.
-        return ((FavoriteCombiner) create(flowValue, (Continuation) continuation)).invokeSuspend(f5.m_2.a);
+        return ((FavoriteCombiner) create(flowValue, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public FavoriteCombiner(int i, Continuation continuation) {

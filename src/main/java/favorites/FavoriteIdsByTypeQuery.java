@@ -1,6 +1,6 @@
 package favorites;
 
-import androidx.room.l0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.filter.k0_2;
 
@@ -56,8 +56,8 @@ public final class FavoriteIdsByTypeQuery extends com.bumptech.glide.d_2 {
 
         EntityDao entityDao =  (EntityDao) favoriteRepository.favoriteDao;
         entityDao.getClass();
-        l0_2 query = l0_2.l(1, "SELECT ID FROM FAVORITES WHERE CATEGORY_TYPE = ?");
-        query.y(1, categoryType);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT ID FROM FAVORITES WHERE CATEGORY_TYPE = ?", 1);
+        query.bindLong(1, categoryType);
         e6.j0_2 flow = androidx.room.i_2.a(entityDao.database, new String[]{"FAVORITES"}, new FavoriteQueryCallable(entityDao, query, 3));
         return e2.a.t(e2.a.t(e2.a.H(new ResultMapper(2, (Continuation) null), flow), k0_2.b), k0_2.b);
     }

@@ -1,7 +1,7 @@
 package favorites;
 
 import domain.FavoriteDataSource;
-import domain.StatsSource;
+import app.source.StatsSource;
 
 /**
  * Holds both sources. Neither reference can be replaced after construction.

@@ -59,7 +59,7 @@ public final class FavoriteZipper extends l5.h_2 implements r5.q_2 {
      * passes along its own case number.
      */
     public final Object createContinuation(Either a, Either b, Continuation continuation) {
-        f5.m_2 u = f5.m_2.a;
+        kotlin.Unit u = kotlin.Unit.INSTANCE;
 
         switch (caseIndex) {
             case 0:
@@ -107,7 +107,7 @@ public final class FavoriteZipper extends l5.h_2 implements r5.q_2 {
         switch (caseIndex) {
 
             case 0: // concatenates both lists, missing values count as empty
-                k5.a state = k5.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 n2.a.E(result);
 
                 Either firstResult = (Either) this.first;
@@ -130,7 +130,7 @@ public final class FavoriteZipper extends l5.h_2 implements r5.q_2 {
 
             case 1: // maps asset previews to list items, the first one also carries the disciplines
 
-                k5.a state2 = k5.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons state2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 n2.a.E(result);
 
                 Either firstResult2 = (Either) this.first;
@@ -264,7 +264,7 @@ public final class FavoriteZipper extends l5.h_2 implements r5.q_2 {
                 return new Right(arrayList);
 
             case 2:
-                k5.a state3 = k5.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons state3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 n2.a.E(result);
 
                 Either firstResult3 = (Either) this.first;
@@ -272,7 +272,7 @@ public final class FavoriteZipper extends l5.h_2 implements r5.q_2 {
                 return com.bumptech.glide.c_2.h(firstResult3, new ActionLambda(secondResult3, 21));
 
             default: // pairs both values
-                k5.a state4 = k5.a.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons state4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 n2.a.E(result);
 
                 Either firstResult4 = (Either) this.first;
@@ -283,7 +283,7 @@ public final class FavoriteZipper extends l5.h_2 implements r5.q_2 {
                 Object firstValue = firstResult4.rightOrNull();
                 Object secondValue = secondResult4.rightOrNull();
 
-                return new f5.g_2(firstValue, secondValue);
+                return new kotlin.Pair(firstValue, secondValue);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.ads2.AdImage;
 
 import app.favourites.FavouritesAdapter;
-import app.favorites.FavouriteViewHolder;
+import app.favourites.FavouriteViewHolder;
 
 import app.favorites.model.DeleteFavorites;
 import app.favorites.model.FavoriteAction;
@@ -14,7 +14,6 @@ import app.favorites.model.FavoriteItem;
 
 import app.feed.adapter.ItemAdapter;
 
-import app.feed3.WizardAdapter;
 
 import app.transmissions.TransmissionsFragment;
 
@@ -36,7 +35,6 @@ import f3.Intrinsics;
 import favorites2.ChildDisciplineItem;
 import favorites2.DeleteFavoritesItem;
 import favorites2.ParentDisciplineItem;
-import favorites2.WizardItem;
 
 import feedholders.ClickableItemViewHolder;
 
@@ -254,14 +252,14 @@ public final class ClickListener implements View.OnClickListener {
             // Nested wizard row: only ChildDisciplineItem reaches onChildClick.
             case 10: {
                 WizardNestedViewHolder wizardNestedViewHolder = (WizardNestedViewHolder) this.target;
-                WizardAdapter wizardAdapter = (WizardAdapter) this.owner;
+                app.feed3.FeedAdapter wizardAdapter = (app.feed3.FeedAdapter) this.owner;
                 Intrinsics.l(wizardNestedViewHolder, "$this_apply");
                 Intrinsics.l(wizardAdapter, "this$0");
                 int adapterPosition = wizardNestedViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    WizardItem item = (WizardItem) wizardAdapter.c(adapterPosition);
+                    favorites2.FavoriteItem item = (favorites2.FavoriteItem) wizardAdapter.c(adapterPosition);
                     if (item instanceof ChildDisciplineItem) {
-                        ValueConsumer listener = wizardAdapter.onChildClick;
+                        ValueConsumer listener = wizardAdapter.onNestedClick;
                         if (listener != null) {
                             listener.accept(item);
                         }
@@ -272,14 +270,14 @@ public final class ClickListener implements View.OnClickListener {
             // Only DeleteFavoritesItem reaches onDeleteClick.
             case 11: {
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) this.target;
-                WizardAdapter wizardAdapter = (WizardAdapter) this.owner;
+                app.feed3.FeedAdapter wizardAdapter = (app.feed3.FeedAdapter) this.owner;
                 Intrinsics.l(listItemViewHolder, "$this_apply");
                 Intrinsics.l(wizardAdapter, "this$0");
                 int adapterPosition = listItemViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    WizardItem item = (WizardItem) wizardAdapter.c(adapterPosition);
+                    favorites2.FavoriteItem item = (favorites2.FavoriteItem) wizardAdapter.c(adapterPosition);
                     if (item instanceof DeleteFavoritesItem) {
-                        ValueConsumer listener = wizardAdapter.onDeleteClick;
+                        ValueConsumer listener = wizardAdapter.onDisciplineClick;
                         if (listener != null) {
                             listener.accept(item);
                         }
@@ -290,12 +288,12 @@ public final class ClickListener implements View.OnClickListener {
             // Only ParentDisciplineItem reaches onParentClick.
             case 12: {
                 WizardParentViewHolder wizardParentViewHolder = (WizardParentViewHolder) this.target;
-                WizardAdapter wizardAdapter = (WizardAdapter) this.owner;
+                app.feed3.FeedAdapter wizardAdapter = (app.feed3.FeedAdapter) this.owner;
                 Intrinsics.l(wizardParentViewHolder, "$this_apply");
                 Intrinsics.l(wizardAdapter, "this$0");
                 int adapterPosition = wizardParentViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    WizardItem item = (WizardItem) wizardAdapter.c(adapterPosition);
+                    favorites2.FavoriteItem item = (favorites2.FavoriteItem) wizardAdapter.c(adapterPosition);
                     if (item instanceof ParentDisciplineItem) {
                         ValueConsumer listener = wizardAdapter.onParentClick;
                         if (listener != null) {

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import actionmode.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w_2;
 
 import app.binding.DeleteAllWizardBinding;
@@ -63,7 +63,7 @@ public final class FeedAdapter extends p_2 {
     }
 
     @Override
-    public final void onBindViewHolder(m2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         Intrinsics.l(itemViewHolder, "holder");
         Object item = c(i);
@@ -72,18 +72,18 @@ public final class FeedAdapter extends p_2 {
     }
 
     /**
-     * Both rows inflate through a ThemedContext with the wizard item style. The avatar row gets a
+     * Both rows inflate through a ContextThemeWrapper with the wizard item style. The avatar row gets a
      * row click (ClickListener kind 1) and an icon touch listener that starts drags. The delete
      * row pairs ListItemViewHolder kind 0 with ClickListener kind 0, and both must keep the same
      * kind.
      */
     @Override
-    public final m2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ItemViewHolder itemViewHolder;
         Intrinsics.l(viewGroup, "parent");
         if (i == 1002) {
             int avatarInstance = AvatarItemViewHolder.INSTANCE;
-            AvatarItemViewHolder avatarItemViewHolder = new AvatarItemViewHolder(MenuItemBinding.inflateWizardElement(LayoutInflater.from(new ThemedContext(viewGroup.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem)), viewGroup));
+            AvatarItemViewHolder avatarItemViewHolder = new AvatarItemViewHolder(MenuItemBinding.inflateWizardElement(LayoutInflater.from(new ContextThemeWrapper(viewGroup.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem)), viewGroup));
             itemViewHolder = avatarItemViewHolder;
             itemViewHolder.itemView.setOnClickListener(new ClickListener(1, itemViewHolder, this));
             ((ImageView) avatarItemViewHolder.binding.icon).setOnTouchListener(new TouchListener(this, avatarItemViewHolder));
@@ -91,7 +91,7 @@ public final class FeedAdapter extends p_2 {
             if (i != 1003) {
                 throw new IllegalStateException("Unsupported view type");
             }
-            DeleteAllWizardBinding deleteAllWizardBinding = DeleteAllWizardBinding.inflate(LayoutInflater.from(new ThemedContext(viewGroup.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem)), viewGroup);
+            DeleteAllWizardBinding deleteAllWizardBinding = DeleteAllWizardBinding.inflate(LayoutInflater.from(new ContextThemeWrapper(viewGroup.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem)), viewGroup);
             itemViewHolder = new ListItemViewHolder(deleteAllWizardBinding, 0);
             itemViewHolder.itemView.setOnClickListener(new ClickListener(0, itemViewHolder, this));
         }

@@ -2,9 +2,9 @@ package feed2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.filter.StoreAction;
+import kotlinx.coroutines.GlobalScope;
 
 import app.domain.model.FavoriteDomainModel;
 import app.domain.model.FavouriteType;
@@ -49,7 +49,7 @@ public final class ItemTouchCallback extends m0_2 {
      * viewModel.store and StoreAction.INSTANCE.
      */
     @Override
-    public final void a(RecyclerView recyclerView, m2_2 viewHolder) {
+    public final void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.l(recyclerView, "recyclerView");
         Intrinsics.l(viewHolder, "viewHolder");
         super.a(recyclerView, viewHolder);
@@ -59,7 +59,7 @@ public final class ItemTouchCallback extends m0_2 {
             itemDragListener.getClass();
             ManageFavoritesFragment manageFavoritesFragment = itemDragListener.fragment;
             FavoritesViewModel viewModel = manageFavoritesFragment.getViewModel();
-            List list = ((androidx.recyclerview.widget.g_2) manageFavoritesFragment.getAdapter().d).f;
+            List list = ((androidx.recyclerview.widget.AsyncListDiffer) manageFavoritesFragment.getAdapter().d).getCurrentList();
             Intrinsics.k(list, "getCurrentList(...)");
             Iterable iterable = (Iterable) list;
             ArrayList arrayList = new ArrayList();
@@ -92,12 +92,12 @@ public final class ItemTouchCallback extends m0_2 {
                 arrayList2.add(new FavoriteDomainModel(j, favoriteDomainModel2.name, favoriteDomainModel2.subtitle, favoriteDomainModel2.imageUrl, favouriteType, num, date, favoriteDomainModel2.brandingType));
                 i = i2;
             }
-            com.facebook.imagepipeline.nativecode.b_2.q(viewModel.store, StoreAction.INSTANCE, arrayList2);
+            com.facebook.imagepipeline.nativecode.b_2.q(viewModel.store, GlobalScope.INSTANCE, arrayList2);
         }
     }
 
     @Override
-    public final int d(RecyclerView recyclerView, m2_2 viewHolder) {
+    public final int d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.l(recyclerView, "recyclerView");
         Intrinsics.l(viewHolder, "viewHolder");
         return (viewHolder instanceof AvatarItemViewHolder) ? 196611 : 0;
@@ -108,7 +108,7 @@ public final class ItemTouchCallback extends m0_2 {
      * was applied.
      */
     @Override
-    public final boolean g(RecyclerView recyclerView, m2_2 viewHolder, m2_2 target) {
+    public final boolean g(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.l(recyclerView, "recyclerView");
         Intrinsics.l(viewHolder, "viewHolder");
         boolean z = viewHolder.getItemViewType() == target.getItemViewType();
@@ -119,7 +119,7 @@ public final class ItemTouchCallback extends m0_2 {
             // The swaps run on a copy, so the list the adapter shows is untouched until the new
             // one is handed to adapter.d.
             ArrayList arrayList = new ArrayList();
-            List list = ((androidx.recyclerview.widget.g_2) adapter.d).f;
+            List list = ((androidx.recyclerview.widget.AsyncListDiffer) adapter.d).getCurrentList();
             Intrinsics.k(list, "getCurrentList(...)");
             arrayList.addAll(list);
             // Adjacent swaps carry the dragged entry to the target and shift the entries between
@@ -149,7 +149,7 @@ public final class ItemTouchCallback extends m0_2 {
     }
 
     @Override
-    public final void h(m2_2 viewHolder, int actionState) {
+    public final void h(RecyclerView.ViewHolder viewHolder, int actionState) {
         // State 0 and non-avatar holders are ignored. For an avatar row, only a non-null check
         // runs.
         if (actionState == 0 || !(viewHolder instanceof AvatarItemViewHolder)) {
@@ -161,7 +161,7 @@ public final class ItemTouchCallback extends m0_2 {
     }
 
     @Override
-    public final void i(m2_2 viewHolder) {
+    public final void i(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.l(viewHolder, "viewHolder");
     }
 }

@@ -8,7 +8,7 @@ import athlete.StableIdItem;
 
 import f3.Intrinsics;
 
-import favorites2.WizardItem;
+import favorites2.FavoriteItem;
 
 import feeditems.FeedItem;
 
@@ -50,7 +50,7 @@ public final class ListItemViewHolder extends TextViewHolder {
                 Intrinsics.l(stableIdItem, "element");
                 return;
             case 3:
-                WizardItem wizardItem = (WizardItem) obj;
+                FavoriteItem wizardItem = (FavoriteItem) obj;
                 Intrinsics.l(wizardItem, "element");
                 return;
             default:

@@ -1,7 +1,6 @@
 package flow
 
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.flow.internal.AbortFlowException
 
 internal class FirstValueCollector<T>(
     private val holder: Ref.ObjectRef<T>,
@@ -9,6 +8,6 @@ internal class FirstValueCollector<T>(
     override suspend fun emit(value: T) {
         holder.element = value
         // Stores the first value, then aborts the flow so no later value overwrites it.
-        throw AbortFlowException(this)
+        throw FlowAborts.abortFlow(this)
     }
 }

@@ -2,8 +2,8 @@ package flow
 
 import coroutines.Coroutines
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.t_2
-import app.coroutines2.h_2
+import kotlin.jvm.internal.Ref.BooleanRef as t_2
+import app.coroutines2.SuspendLambda as h_2
 import operators.CombineCoroutine
 import operators.CombineScope
 import r5.r_2
@@ -18,7 +18,7 @@ class FlowCombinator(val kind: Int, val first: Any?, val transform: h_2) :
                 DistinctUntilChangedCollector(
                     t_2(),
                     collector,
-                    transform as Function2<Any?, Any?, Any?>
+                    transform as suspend (Any?) -> Boolean
                 )
             )
 

@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import article.GalleryItem;
 
 import app.binding.ArticleDriverBinding;
 
-import callback.RequestCallback;
+import functions.RequestCallback;
 
 import app.datastore.DispatchLambda;
 
@@ -109,7 +109,7 @@ public final class GalleryAdapter extends PagingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(m2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         int itemViewType = getItemViewType(position);
         if (itemViewType == 1) {
@@ -133,7 +133,7 @@ public final class GalleryAdapter extends PagingAdapter {
      * Any type other than 2 creates a gallery item holder. The footer holder gets imageLoader.
      */
     @Override
-    public final m2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType != 2) {
             GalleryItemViewHolder galleryItemViewHolder = new GalleryItemViewHolder(ArticleDriverBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
             galleryItemViewHolder.itemView.setOnClickListener(new com.google.android.material.snackbar.a(22, galleryItemViewHolder, this));

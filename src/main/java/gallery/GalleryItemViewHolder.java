@@ -11,7 +11,7 @@ import branding.IconSwitchMap;
 
 import com.bumptech.glide.d_2;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import extensions.FlowOperators;
 
@@ -29,7 +29,7 @@ public final class GalleryItemViewHolder extends MultiLayoutViewHolder {
 
     public GalleryItemViewHolder(ArticleDriverBinding binding) {
         super(binding);
-        this.dividerColor = ContextColors.getColor(this.itemView.getContext(), R.color.divider_color);
+        this.dividerColor = ContextCompat.getColor(this.itemView.getContext(), R.color.divider_color);
         Resources resources = getItemContext().getResources();
         // Chooses between the dark and light branding colour resources in bind.
         this.isTablet = d_2.G(resources);
@@ -121,8 +121,8 @@ public final class GalleryItemViewHolder extends MultiLayoutViewHolder {
                 default: {
                     // Tablets use the dark colour resources and phones the light ones. This branch
                     // returns, skipping the neutral colours.
-                    int textColor = this.isTablet ? ContextColors.getColor(getItemContext(), tournamentBranding.getCategoryColorDarkRes()) : ContextColors.getColor(getItemContext(), tournamentBranding.getCategoryColorLightRes());
-                    int backgroundColor = this.isTablet ? ContextColors.getColor(getItemContext(), tournamentBranding.getCategoryIndicatorColorDarkRes()) : ContextColors.getColor(getItemContext(), tournamentBranding.getCategoryIndicatorColorLightRes());
+                    int textColor = this.isTablet ? ContextCompat.getColor(getItemContext(), tournamentBranding.getCategoryColorDarkRes()) : ContextCompat.getColor(getItemContext(), tournamentBranding.getCategoryColorLightRes());
+                    int backgroundColor = this.isTablet ? ContextCompat.getColor(getItemContext(), tournamentBranding.getCategoryIndicatorColorDarkRes()) : ContextCompat.getColor(getItemContext(), tournamentBranding.getCategoryIndicatorColorLightRes());
                     setTextColor2(textColor);
                     setBackgroundColor2(backgroundColor);
                     return;

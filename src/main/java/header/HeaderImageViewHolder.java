@@ -36,9 +36,9 @@ public final class HeaderImageViewHolder
   
   public HeaderImageViewHolder(ItemHeaderImageBinding paramBinding)
   {
+    super(paramBinding.rootView);
     ConstraintLayout localRoot = paramBinding.rootView;
     h_2.k(localRoot, "getRoot(...)");
-    super(localRoot);
     binding = paramBinding;
     Context localContext = getItemContext();
     RequestManager localRequestManager = Glide.b(localContext).c(localContext);
@@ -84,7 +84,7 @@ public final class HeaderImageViewHolder
       }
       str = localStringBuilder.toString();
     }
-    requestManager.load(str).a(new ImageLoadOptions().error(R.drawable.ic_error_placeholder)).G(new GlideCallback(this, 1)).J(ImageOptions.defaultTransition()).E(binding.headerImage);
+    requestManager.load(str).apply(new ImageLoadOptions().error(R.drawable.ic_error_placeholder)).addListener(new GlideCallback(this, 1)).transition(ImageOptions.defaultTransition()).into(binding.headerImage);
   }
   
   @Override

@@ -2,7 +2,7 @@ package home;
 
 import android.view.View;
 
-import androidx.activity.p_2;
+import androidx.activity.ComponentActivity;
 
 import v4.FragmentCompanion;
 
@@ -28,7 +28,7 @@ public final class BackOrRetryClickListener implements View.OnClickListener {
             case 0: {
                 FragmentCompanion companion = TaggedArticlesFragment.Companion;
                 f3.h_2.l(fragment, "this$0");
-                p_2 activity = fragment.getActivity();
+                ComponentActivity activity = fragment.getActivity();
                 // A detached fragment has no activity, and the click is then ignored.
                 if (activity != null) {
                     activity.onBackPressed();

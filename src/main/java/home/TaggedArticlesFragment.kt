@@ -139,7 +139,7 @@ class TaggedArticlesFragment : BaseFragment(), LoadModeProvider {
     fun setProgressVisible(visible: Boolean) {
         // Fades the error container in or out.
         val viewRoot = viewBinding.inclErrorViewNoImage.errorContainer
-        TransitionManager.beginDelayedTransition(viewRoot, androidx.transition.h_2())
+        TransitionManager.beginDelayedTransition(viewRoot, androidx.transition.Fade())
         viewRoot.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

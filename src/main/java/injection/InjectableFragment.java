@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -15,6 +15,7 @@ import e4.j_2;
 import app.di.ActivityComponent;
 import app.di.AppComponent;
 import app.di.ComponentImpl;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.navigation.BottomNavInteractor;
 import app.ui.base.BaseDialogFragment;
@@ -62,7 +63,7 @@ public abstract class InjectableFragment extends BaseDialogFragment implements g
     }
 
     @Override
-    public final s1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return e2.a.y(this, super.getDefaultViewModelProviderFactory());
     }
 

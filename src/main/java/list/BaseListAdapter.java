@@ -1,10 +1,10 @@
 package list;
 
-import androidx.recyclerview.widget.h1_2;
-import androidx.recyclerview.widget.m2_2;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.w_2;
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 import f3.h_2;
 
@@ -17,7 +17,7 @@ import java.util.Collection;
  * The adapter owns items. Replace them only through the methods here so change notifications match
  * the list.
  */
-public abstract class BaseListAdapter extends h1_2 {
+public abstract class BaseListAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList<>();
 
     /**
@@ -38,12 +38,12 @@ public abstract class BaseListAdapter extends h1_2 {
     }
 
     @Override
-    public void onBindViewHolder(m2_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindItem((ItemViewHolder) viewHolder, position);
     }
 
     @Override
-    public final void onViewRecycled(m2_2 viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         h_2.l(holder, "holder");
         holder.recycle();
@@ -65,9 +65,9 @@ public abstract class BaseListAdapter extends h1_2 {
         h_2.l(items, "items");
         // The diff is computed before items change, so diffCallback must already hold both the old
         // and the new list. The result is dispatched only after the swap.
-        t_2 diffResult = w_2.e(diffCallback);
+        DiffUtil.DiffResult diffResult = w_2.e(diffCallback);
         this.items.clear();
         this.items.addAll(items);
-        diffResult.a(new y0_2(this));
+        diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
     }
 }

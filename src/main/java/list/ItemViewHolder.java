@@ -3,7 +3,7 @@ package list;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import f3.h_2;
 
@@ -11,7 +11,7 @@ import f3.h_2;
  * Subclasses fill views in bind and release them in recycle, which the adapter calls when a view
  * is recycled.
  */
-public abstract class ItemViewHolder extends m2_2 {
+public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ItemViewHolder(View view) {
         super(view);

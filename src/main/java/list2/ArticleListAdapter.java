@@ -3,7 +3,7 @@ package list2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.article.model.ArticleView;
 import app.binding.ArticleCompactBinding;
@@ -112,7 +112,7 @@ public final class ArticleListAdapter extends p_2 {
      * A null item or a null footer leaves the holder showing whatever it last bound.
      */
     @Override
-    public final void onBindViewHolder(m2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         Intrinsics.l(itemViewHolder, "holder");
         int itemViewType = getItemViewType(position);
@@ -147,7 +147,7 @@ public final class ArticleListAdapter extends p_2 {
      * 3 receives loadingFactory, and any other type throws.
      */
     @Override
-    public final m2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.l(parent, "parent");
         if (viewType != 1) {
             if (viewType != 2) {

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MenuItemBinding;
 
@@ -21,7 +21,7 @@ public abstract class MenuAdapter extends ItemListAdapter {
     public MenuSelectionListener binder = null;
 
     @Override
-    public final m2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         h_2.l(viewGroup, "parent");
         final MenuItemViewHolder viewModel = new MenuItemViewHolder(MenuItemBinding.inflateMenuItem(LayoutInflater.from(viewGroup.getContext()), viewGroup));
         // The click listener is attached once per created holder, not on each bind, so recycled
@@ -37,7 +37,7 @@ public abstract class MenuAdapter extends ItemListAdapter {
     public abstract void bindItem(Object item, MenuItemViewHolder holder);
 
     @Override
-    public final void onBindViewHolder(m2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         h_2.l(holder, "holder");
         MenuItemViewHolder menuItemViewHolder = (MenuItemViewHolder) holder;
         // Uses the holder's current adapter position rather than the position argument. items must

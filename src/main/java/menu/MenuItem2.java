@@ -1,6 +1,6 @@
 package menu;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Menu entry contract. copyItem returns a separate MenuItem2 that can be changed independently.
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.h1_2;
 public interface MenuItem2 {
     public String getName();
 
-    public h1_2 getAnimator();
+    public RecyclerView.Adapter getAnimator();
 
     public MenuItem2 copyItem();
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MenuItemBinding;
 
@@ -14,7 +14,7 @@ import f3.h_2;
  * Caches the binding's views once, so binding an item needs no view lookups. root is the click
  * target that MenuAdapter attaches its listener to.
  */
-public final class MenuItemViewHolder extends m2_2 {
+public final class MenuItemViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout root;
     public final TextView titleText; // menuItemText
     public final TextView descriptionText; // menuItemTextDescription

@@ -1,10 +1,9 @@
 package navigation;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a1_2;
 
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.base.BaseDialogFragment;
 
@@ -12,13 +11,13 @@ import com.ixlera.sdk.R;
 
 import app.coroutines2.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.Coroutines;
 
@@ -62,10 +61,10 @@ public final class AddContentFragmentCoroutine extends SuspendLambda implements 
         Coroutines.throwOnFailure(obj);
         Navigator navigator = this.navigator;
         FragmentManager fragmentManager = navigator.getFragmentManager();
-        BackStackRecord transaction = android.support.v4.media.a.c(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Reordering lets the manager collapse redundant operations between the back-stack pop and
         // this add.
-        transaction.mReorderingAllowed = true;
+        transaction.setReorderingAllowed(true);
         // add rather than replace, so the previous content fragment stays in the container beneath
         // the new one.
         transaction.add(R.id.content, this.fragment, "CONTENT_FRAGMENT");
@@ -73,10 +72,9 @@ public final class AddContentFragmentCoroutine extends SuspendLambda implements 
         Boolean bool2 = this.addToBackStack;
         // areEqual against TRUE makes a null flag behave like FALSE.
         if (Intrinsics.areEqual(bool2, bool)) {
-            if (transaction.mAllowAddToBackStack) {
-                transaction.mAddToBackStack = true;
+            if (transaction.isAddToBackStackAllowed()) {
                 // A null name leaves the entry unnamed, so it cannot be popped by name.
-                transaction.mName = null;
+                transaction.addToBackStack(null);
             } else {
                 throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
             }
@@ -86,9 +84,9 @@ public final class AddContentFragmentCoroutine extends SuspendLambda implements 
             fragmentManager2.getClass();
             // The pop is enqueued before this transaction is committed, so it runs first and the
             // new fragment lands on an empty stack.
-            fragmentManager2.enqueueAction(new a1_2(fragmentManager2, -1, 1), false);
+            fragmentManager2.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
-        transaction.commitInternal(false);
+        transaction.commit();
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package navigation;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines2.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import pl.zalsavan.tvp_sport.R;
 
@@ -53,14 +53,14 @@ public final class AddOverlayFragmentCoroutine extends SuspendLambda implements 
         Coroutines.throwOnFailure(obj);
         Navigator navigator = this.navigator;
         FragmentManager fragmentManager = navigator.getFragmentManager();
-        BackStackRecord transaction = android.support.v4.media.a.c(fragmentManager, fragmentManager);
-        transaction.mReorderingAllowed = true;
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setReorderingAllowed(true);
         // add rather than replace, so two calls stack two fragments in the overlay container.
         // findFragmentById then returns only the most recently added one, so one removal leaves
         // the other.
         transaction.add(R.id.overlay_content, this.overlayFragment, "OVERLAY_CONTENT_FRAGMENT");
         // Plain commit; it throws if the activity state is already saved.
-        transaction.commitInternal(false);
+        transaction.commit();
         return Unit.INSTANCE;
     }
 }

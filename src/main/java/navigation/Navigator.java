@@ -19,7 +19,7 @@ import app.filter.c0_2;
 
 import app.ui.base.BaseDialogFragment;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.injection.ConsentsFragment;
 
@@ -124,7 +124,7 @@ public final class Navigator {
      * makes the fragment the new root.
      */
     public final void showFragment(BaseDialogFragment baseDialogFragment, Boolean bool) {
-        c0_2.l(this.activity).b(new AddContentFragmentCoroutine(this, baseDialogFragment, bool, null));
+        c0_2.l(this.activity).launchWhenStarted(new AddContentFragmentCoroutine(this, baseDialogFragment, bool, null));
     }
 
     public final void openDiscipline(long j, String str) {
@@ -202,7 +202,7 @@ public final class Navigator {
         Bundle bundle = new Bundle();
         bundle.putLong("article_id", j);
         transmissionDetailsFragment.setArguments(bundle);
-        c0_2.l(this.activity).b(new AddOverlayFragmentCoroutine(this, transmissionDetailsFragment, null));
+        c0_2.l(this.activity).launchWhenStarted(new AddOverlayFragmentCoroutine(this, transmissionDetailsFragment, null));
     }
 
     public final void openUrl(Uri uri) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import app.ads2.AdImage;
 import app.ads2.AdsImages;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.detail.DetailFragment;
 

@@ -3,7 +3,7 @@ package pager2;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.c1_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.latest.LatestFragment;
 
@@ -39,7 +39,7 @@ import v4.SharedCompanion;
 public final class MainPagerAdapter extends ItemsAdapter {
     public final int pageKind;
 
-    public MainPagerAdapter(c1_2 fm, int pageKind) {
+    public MainPagerAdapter(FragmentManager fm, int pageKind) {
         super(fm);
         this.pageKind = pageKind;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.q0_2;
 
 import app.domain.request.AthleteStatsLoader;
 
-import app.filter.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import n1.g_2;
 
@@ -12,7 +12,7 @@ import n1.g_2;
  * Builds search page sources that share one scope and use case.
  */
 public final class SearchPageFactory extends com.bumptech.glide.d_2 {
-    public final z_2 scope;
+    public final CoroutineScope scope;
     public final AthleteStatsLoader searchUseCase;
     public final q0_2 sourceLiveData;
     public String query;

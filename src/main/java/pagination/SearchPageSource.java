@@ -10,7 +10,7 @@ import app.domain.request.AthleteStatsLoader;
 import athlete.AthleteItem;
 
 import app.filter.k0_2;
-import app.filter.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import d0.j_2;
 
@@ -33,13 +33,13 @@ import z2.v_2;
  */
 public final class SearchPageSource extends k_2 {
     public l_2 retry;
-    public final z_2 scope;
+    public final CoroutineScope scope;
     public final AthleteStatsLoader searchUseCase;
     public final String query;
     public final q0_2 initialState;
     public final q0_2 pageState;
 
-    public SearchPageSource(z_2 scope, AthleteStatsLoader searchUseCase, String query) {
+    public SearchPageSource(CoroutineScope scope, AthleteStatsLoader searchUseCase, String query) {
         h_2.l(scope, "scope");
         h_2.l(searchUseCase, "searchUseCase");
         h_2.l(query, "query");

@@ -16,7 +16,7 @@ class ResultCallback(
     val pageHolder: b1_2,
     val callback: MultiTypeHolder,
     val mode: Int
-) : k_2<Unit>(1),
+) : k_2(1),
     InterceptorsConfigurer<Any?, Unit> {
     override fun invoke(value: Any?) {
         when (mode) {
@@ -27,10 +27,10 @@ class ResultCallback(
                 // A 404 ends paging instead of showing an error. The flag is set true, and an
                 // empty page with a null next page is delivered.
                 if (failure is ServerErrorState && failure.errorCode == 404) {
-                    initialLoadState.i(FlagState(true))
+                    initialLoadState.postValue(FlagState(true))
                     callback.deliverResult(null, emptyList())
                 } else {
-                    initialLoadState.i(ReadyState())
+                    initialLoadState.postValue(ReadyState())
                     // Other failures deliver nothing to callback. A retryAction built from this
                     // page holder and callback is stored on the presenter instead.
                     presenter.retryAction = l_2(presenter, 26, pageHolder, callback)
@@ -43,7 +43,7 @@ class ResultCallback(
                 val nextPage = if (items.isNotEmpty()) (pageHolder.c as Number).toInt() + 1 else null
 
                 // The flag is true exactly when this page is empty.
-                presenter.loadState.i(FlagState(items.isEmpty()))
+                presenter.loadState.postValue(FlagState(items.isEmpty()))
                 callback.deliverResult(nextPage, items)
             }
         }

@@ -9,7 +9,7 @@ import app.domain.request.TournamentUseCase;
 import app.network.rx.MultiTypeHolder;
 
 import app.filter.k0_2;
-import app.filter.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import f3.h_2;
 
@@ -36,12 +36,12 @@ public final class SearchDataSource extends KeyedPageSource {
 	 * Each state is reset to idle right before its load is launched.
 	 */
 	public final q0_2 initialLoadState = new q0_2(), afterLoadState = new q0_2();
-	public final z_2 scope;
+	public final CoroutineScope scope;
 	public final TournamentUseCase searchUseCase;
 	public final String query;
 	public l_2 fragment;
 
-	public SearchDataSource(z_2 coroutineScope, TournamentUseCase tournamentUseCase, String str) {
+	public SearchDataSource(CoroutineScope coroutineScope, TournamentUseCase tournamentUseCase, String str) {
 		h_2.l(coroutineScope, "scope");
 		h_2.l(tournamentUseCase, "searchUseCase");
 		h_2.l(str, "query");
@@ -65,7 +65,7 @@ public final class SearchDataSource extends KeyedPageSource {
 	public final void loadAfter(b1_2 params, final MultiTypeHolder callback) {
 		h_2.l(params, "params");
 		h_2.l(callback, "callback");
-		afterLoadState.i(IdleState.INSTANCE);
+		afterLoadState.postValue(IdleState.INSTANCE);
 		f_2 dispatcher = k0_2.a;
 		// Runs asynchronously in scope, so this method returns before the page arrives, and the
 		// callback is handed to the continuation.
@@ -80,7 +80,7 @@ public final class SearchDataSource extends KeyedPageSource {
 	public final void loadInitial(InitialLoadParams params, final InitialLoadCallback callback) {
 		h_2.l(params, "params");
 		h_2.l(callback, "callback");
-		initialLoadState.i(IdleState.INSTANCE);
+		initialLoadState.postValue(IdleState.INSTANCE);
 		f_2 dispatcher = k0_2.a;
 		// The initial page is also launched without waiting, so the callback is invoked later by
 		// the continuation.

@@ -4,7 +4,7 @@ import androidx.lifecycle.q0_2;
 
 import app.domain.request.TournamentUseCase;
 
-import app.filter.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.bumptech.glide.d_2;
 
@@ -15,7 +15,7 @@ import paging.Cancelable;
 public final class SearchDataSourceFactory extends d_2 {
 
 	public final q0_2 searchResult = new q0_2();
-	public final z_2 scope;
+	public final CoroutineScope scope;
 	public final TournamentUseCase searchUseCase;
 	/**
 	 * Read only when a source is created, so a change reaches only sources built afterwards.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import f3.h_2;
 
-import f5.Unit;
+import kotlin.Unit;
 
 import app.analytics.CompositeAnalyticsTracker;
 

@@ -61,11 +61,10 @@ class WizardWelcomeFragment : BaseFragment(), LoadModeProvider {
 
         (bottomNavInteractor as MainActivity).setBottomNavVisible(false)
 
-        com.bumptech.glide.b_2.b(context)
-            .d(this)
-            .c(R.drawable.wizzard_background)
-            .J(ImageOptions.create())
-            .E(viewBinding.icon)
+        com.bumptech.glide.Glide.with(this)
+            .load(R.drawable.wizzard_background)
+            .transition(ImageOptions.create())
+            .into(viewBinding.icon)
 
         // The binding is read only here, after the view exists, because the factory throws if a
         // required child is absent.

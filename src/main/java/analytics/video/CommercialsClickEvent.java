@@ -2,7 +2,7 @@ package analytics.video;
 
 import app.analytics2.ComponentEvent;
 
-import f5.g_2;
+import kotlin.Pair;
 
 import g5.t_2;
 
@@ -27,6 +27,6 @@ public final class CommercialsClickEvent extends ComponentEvent {
     public final Map toMap() {
         // Base entries come from lazyComponent instead of super.toMap(). "subtitles" is added
         // alongside them.
-        return t_2.J((Map) this.lazyComponent.getValue(), n2.a.x(new g_2("subtitles", this.subtitlesEnabled)));
+        return t_2.J((Map) this.lazyComponent.getValue(), n2.a.x(new Pair("subtitles", this.subtitlesEnabled)));
     }
 }

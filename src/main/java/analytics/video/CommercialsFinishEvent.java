@@ -2,7 +2,7 @@ package analytics.video;
 
 import app.analytics2.ComponentEvent;
 
-import f5.g_2;
+import kotlin.Pair;
 
 import g5.t_2;
 
@@ -29,6 +29,6 @@ public final class CommercialsFinishEvent extends ComponentEvent {
     public final Map toMap() {
         // Base entries come from lazyComponent. Two entries are added: "subtitles" and
         // "commercials_watching_time".
-        return t_2.J((Map) this.lazyComponent.getValue(), t_2.H(new g_2("subtitles", this.subtitlesEnabled), new g_2("commercials_watching_time", this.commercialsWatchingTime)));
+        return t_2.J((Map) this.lazyComponent.getValue(), t_2.H(new Pair("subtitles", this.subtitlesEnabled), new Pair("commercials_watching_time", this.commercialsWatchingTime)));
     }
 }

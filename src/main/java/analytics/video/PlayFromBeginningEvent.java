@@ -2,7 +2,7 @@ package analytics.video;
 
 import app.analytics2.DelegatingEvent;
 
-import f5.g_2;
+import kotlin.Pair;
 
 import g5.t_2;
 
@@ -23,6 +23,6 @@ public final class PlayFromBeginningEvent extends DelegatingEvent {
 
     @Override
     public final Map toMap() {
-        return t_2.J(super.toMap(), n2.a.x(new g_2("subtitles", this.subtitlesEnabled)));
+        return t_2.J(super.toMap(), n2.a.x(new Pair("subtitles", this.subtitlesEnabled)));
     }
 }

@@ -2,7 +2,7 @@ package analytics.video;
 
 import app.analytics2.DelegatingEvent;
 
-import f5.g_2;
+import kotlin.Pair;
 
 import g5.t_2;
 
@@ -26,6 +26,6 @@ public final class PlayerOffEvent extends DelegatingEvent {
     @Override
     public final Map toMap() {
         // Adds "watching_time" and "subtitles". Either value may be null.
-        return t_2.J(super.toMap(), t_2.H(new g_2("watching_time", this.watchingTime), new g_2("subtitles", this.subtitlesEnabled)));
+        return t_2.J(super.toMap(), t_2.H(new Pair("watching_time", this.watchingTime), new Pair("subtitles", this.subtitlesEnabled)));
     }
 }

@@ -2,7 +2,7 @@ package analytics.video;
 
 import app.analytics2.DelegatingEvent;
 
-import f5.g_2;
+import kotlin.Pair;
 
 import g5.t_2;
 
@@ -25,6 +25,6 @@ public final class SubtitlesEvent extends DelegatingEvent {
     public final Map toMap() {
         // The single "subtitles" pair is passed directly instead of being wrapped first as in the
         // sibling events.
-        return t_2.K(super.toMap(), new g_2("subtitles", this.subtitlesEnabled));
+        return t_2.K(super.toMap(), new Pair("subtitles", this.subtitlesEnabled));
     }
 }

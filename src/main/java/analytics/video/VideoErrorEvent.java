@@ -2,7 +2,7 @@ package analytics.video;
 
 import app.analytics2.DelegatingEvent;
 
-import f5.g_2;
+import kotlin.Pair;
 
 import g5.t_2;
 
@@ -27,6 +27,6 @@ public final class VideoErrorEvent extends DelegatingEvent {
     @Override
     public final Map toMap() {
         // Both entries are always present, even when their values are null.
-        return t_2.J(super.toMap(), t_2.H(new g_2("error_type", this.errorType), new g_2("subtitles", this.subtitlesEnabled)));
+        return t_2.J(super.toMap(), t_2.H(new Pair("error_type", this.errorType), new Pair("subtitles", this.subtitlesEnabled)));
     }
 }

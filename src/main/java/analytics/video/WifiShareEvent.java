@@ -2,7 +2,7 @@ package analytics.video;
 
 import app.analytics2.DelegatingEvent;
 
-import f5.g_2;
+import kotlin.Pair;
 
 import g5.t_2;
 
@@ -25,6 +25,6 @@ public final class WifiShareEvent extends DelegatingEvent {
     @Override
     public final Map toMap() {
         // subtitlesEnabled is a Boolean and is passed as given, null included.
-        return t_2.J(super.toMap(), n2.a.x(new g_2("subtitles", this.subtitlesEnabled)));
+        return t_2.J(super.toMap(), n2.a.x(new Pair("subtitles", this.subtitlesEnabled)));
     }
 }

@@ -243,7 +243,7 @@ class n1_2(
                 if (!items.isEmpty()) {
                     items.add(RowsFooterItem(rows))
                 }
-                liveData.i(items)
+                liveData.postValue(items)
             }
             // This builds the same list as case 18.
             23 -> {
@@ -355,7 +355,7 @@ class n1_2(
     fun invoke(e: Throwable?) {
         when (b) {
             2 -> {
-                val completer = c as androidx.concurrent.futures.k_2
+                val completer = c as androidx.concurrent.futures.CallbackToFutureAdapter.Completer
                 // A cancellation cancels the future and any other error fails it. The fields are
                 // cleared only when that call succeeded.
                 if (e != null) {

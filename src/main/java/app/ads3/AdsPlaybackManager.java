@@ -12,7 +12,7 @@ import app.playback.tracking.AnalyticsUseCase;
 import app.player.PlaybackController;
 import app.player.PlayerParams;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import f3.h_2;
 
@@ -30,7 +30,7 @@ public final class AdsPlaybackManager extends PlaybackViewModel {
     public final q0_2 playerStateLive;
     public final Application context;
 
-    public AdsPlaybackManager(Application context, HttpCallFactory httpClient, RemoteConfig videoConfig, AnalyticsUseCase adsAnalytics, ImaConfiguration configuration) {
+    public AdsPlaybackManager(Application context, HttpCallFactory httpClient, FirebaseRemoteConfig videoConfig, AnalyticsUseCase adsAnalytics, ImaConfiguration configuration) {
         super();
         h_2.l(httpClient, "okHttpClient");
         h_2.l(videoConfig, "remoteConfig");

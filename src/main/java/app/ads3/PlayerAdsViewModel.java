@@ -9,7 +9,7 @@ import app.domain.request.ArticleDateUseCase;
 import app.domain.request.CachedVideoLoader;
 import app.domain.request.FavoriteArticleFlow;
 import app.domain.request.VideoByIdLoader;
-import app.filter.BackgroundJob;
+import kotlinx.coroutines.Job;
 
 import f3.h_2;
 
@@ -26,7 +26,7 @@ public final class PlayerAdsViewModel extends ViewModel {
     public final q0_2 mutableState;
     public final o0_2 playState;
     public final o0_2 adTimeState;
-    public BackgroundJob collectionJob;
+    public Job collectionJob;
 
     public PlayerAdsViewModel(CachedVideoLoader repository, ArticleDateUseCase config, VideoByIdLoader sessionStore, FavoriteArticleFlow adsSession, CompositeAnalyticsTracker analyticsDispatcher) {
         h_2.l(analyticsDispatcher, "analyticsDispatcher");

@@ -10,7 +10,7 @@ import com.ixlera.sdk.client.model.client.Attributes;
 
 import f3.h_2;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;

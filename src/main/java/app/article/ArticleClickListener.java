@@ -2,7 +2,7 @@ package app.article;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.domain.model.FavoriteArticleDomainModel;
 
@@ -42,7 +42,7 @@ public final class ArticleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.type;
         MultiTypeAdapter owner = this.owner;
-        m2_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(holder, "$holder");

@@ -5,7 +5,7 @@ import app.domain.model.FavoriteArticleDomainModel;
 import app.domain.model.ImageDescription;
 import app.ixvetix.IxveTixDomainModel;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestManager;
 
 import runtime.Intrinsics;
 
@@ -18,14 +18,14 @@ import imaging.ImageOptions;
 public final class ArticleViewHolder extends ItemViewHolder {
     public static final int DEFAULT_INDEX = 0;
     public final ActionItemBinding binding;
-    public final n_2 imageLoader;
+    public final RequestManager imageLoader;
     public final int imageWidth;
 
     public ArticleViewHolder(ActionItemBinding viewBinding) {
         super(viewBinding.root);
         Intrinsics.checkNotNullExpressionValue(viewBinding.root, "getRoot(...)");
         this.binding = viewBinding;
-        n_2 with = com.bumptech.glide.b_2.e(itemView);
+        RequestManager with = com.bumptech.glide.b_2.e(itemView);
         Intrinsics.checkNotNullExpressionValue(with, "with(...)");
         this.imageLoader = with;
         // Read once per holder, in pixels, and used in every bind as the {width} value in image
@@ -61,7 +61,7 @@ public final class ArticleViewHolder extends ItemViewHolder {
             }
             finalImageUrl = builder.toString();
         }
-        this.imageLoader.d(finalImageUrl).J(ImageOptions.b()).E(binding.btnGo);
+        this.imageLoader.load(finalImageUrl).transition(ImageOptions.b()).into(binding.btnGo);
     }
 
     @Override

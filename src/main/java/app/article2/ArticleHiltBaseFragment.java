@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.visibility.WebPageFragment;
 
@@ -42,7 +42,7 @@ public abstract class ArticleHiltBaseFragment extends WebPageFragment implements
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final s1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return e2.a.y(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -8,9 +8,9 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
-import androidx.transition.l0_2;
+import androidx.transition.TransitionManager;
 
 import app.ads3.PlayerAdsViewModel;
 import app.analytics2.ViewContentEvent;
@@ -57,7 +57,7 @@ public final class ArticleObserver implements Observer {
                 }
                 // This runs before the visibility changes below, and only the progress bar and the
                 // error container are added as targets.
-                l0_2.a(fragment.binding().coordinatorLayout, new androidx.transition.h_2().addTarget(fragment.binding().progressBar).addTarget(fragment.binding().errorLayout.container));
+                TransitionManager.beginDelayedTransition(fragment.binding().coordinatorLayout, new androidx.transition.Fade().addTarget(fragment.binding().progressBar).addTarget(fragment.binding().errorLayout.container));
                 switch (resource.status) {
                     case SUCCESS:
                         {
@@ -134,22 +134,22 @@ public final class ArticleObserver implements Observer {
                                 }
                                 playerAdsViewModel.contentEvents.send(new ViewContentEvent(baseArticleDomainModel));
                                 // The header and content fragments are only added once.
-                                if (fragment.getChildFragmentManager().C(R.id.headerContainer) == null) {
+                                if (fragment.getChildFragmentManager().findFragmentById(R.id.headerContainer) == null) {
                                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                    a transaction = android.support.v4.media.a.c(childFragmentManager, childFragmentManager);
+                                    FragmentTransaction transaction = childFragmentManager.beginTransaction();
                                     ArticleImageHeaderFragment.bindingSupport.getClass();
-                                    transaction.d(R.id.headerContainer, new ArticleImageHeaderFragment(), "ImageHeaderFragment");
-                                    transaction.h(false);
+                                    transaction.add(R.id.headerContainer, new ArticleImageHeaderFragment(), "ImageHeaderFragment");
+                                    transaction.commit();
                                     fragment.shouldShowHeader = true;
                                 }
-                                if (fragment.getChildFragmentManager().C(R.id.contentContainer) == null) {
+                                if (fragment.getChildFragmentManager().findFragmentById(R.id.contentContainer) == null) {
                                     String webUrl = baseArticleDomainModel.webUrl;
                                     // With a null or empty webUrl no content fragment is added,
                                     // and the check runs again on the next success.
                                     if (!(webUrl == null || webUrl.length() == 0)) {
                                         FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
                                         f3.h_2.k(childFragmentManager2, "getChildFragmentManager(...)");
-                                        a transaction2 = new a(childFragmentManager2);
+                                        FragmentTransaction transaction2 = childFragmentManager2.beginTransaction();
                                         WebViewFragment.companion.getClass();
                                         WebViewFragment webViewFragment = new WebViewFragment();
                                         Bundle bundle = new Bundle();
@@ -157,8 +157,8 @@ public final class ArticleObserver implements Observer {
                                         // "web_url" argument.
                                         bundle.putString("web_url", webUrl);
                                         webViewFragment.setArguments(bundle);
-                                        transaction2.d(R.id.contentContainer, webViewFragment, "ArticleWebViewFragment");
-                                        transaction2.h(false);
+                                        transaction2.add(R.id.contentContainer, webViewFragment, "ArticleWebViewFragment");
+                                        transaction2.commit();
                                     }
                                 }
                             }
@@ -180,7 +180,7 @@ public final class ArticleObserver implements Observer {
                             if (activity != null) {
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                 if (supportFragmentManager != null) {
-                                    supportFragmentManager.Q();
+                                    supportFragmentManager.popBackStack();
                                 }
                             }
                             break;

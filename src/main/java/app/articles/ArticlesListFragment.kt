@@ -93,11 +93,11 @@ class ArticlesListFragment : HiltFragment(), LoadModeProvider {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		binding.toolbar.setNavigationOnClickListener(ArticlesListClickListener(this, 0))
+		binding.toolbar.setNavigationOnClickListener(FragmentClickListener(this, 0))
 
 		setUpList(binding)
 
-		(binding.errorView.retryButton as MaterialButton).setOnClickListener(ArticlesListClickListener(this, 1))
+		(binding.errorView.retryButton as MaterialButton).setOnClickListener(FragmentClickListener(this, 1))
 
 		binding.refresh.run {
 			setOnRefreshListener(PullRefreshListener(this@ArticlesListFragment))
@@ -106,11 +106,11 @@ class ArticlesListFragment : HiltFragment(), LoadModeProvider {
 
 		// Observers are bound to the view lifecycle, so they stop at onDestroyView and are not
 		// registered twice when the view is rebuilt.
-		viewModel.favorites.observe(viewLifecycleOwner, ArticlesListObserver(this, 0))
+		viewModel.favorites.observe(viewLifecycleOwner, FragmentObserver(this, 0))
 
-		viewModel.favoritesFiltered.observe(viewLifecycleOwner, ArticlesListObserver(this, 1))
+		viewModel.favoritesFiltered.observe(viewLifecycleOwner, FragmentObserver(this, 1))
 
-		viewModel.favoritesEmpty.observe(viewLifecycleOwner, ArticlesListObserver(this, 2))
+		viewModel.favoritesEmpty.observe(viewLifecycleOwner, FragmentObserver(this, 2))
 
 		(bottomNavInteractor as MainActivity).setBottomNavigationVisible(true)
 	}

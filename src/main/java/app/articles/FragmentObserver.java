@@ -4,8 +4,8 @@ import list2.ArticleListAdapter;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.Observer;
-import androidx.transition.h0_2;
-import androidx.transition.l0_2;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,10 +47,10 @@ public final class FragmentObserver implements Observer {
                     CoordinatorLayout coordinatorLayout = articlesListFragment.getBinding().coordinatorLayout;
                     // The transition targets only the header and the list. It is set up before the
                     // visibility changes below are made.
-                    h0_2 transition = new androidx.transition.h_2();
+                    Transition transition = new androidx.transition.Fade();
                     transition.addTarget(articlesListFragment.getBinding().header);
                     transition.addTarget(articlesListFragment.getBinding().toolbar.recyclerView);
-                    l0_2.a(coordinatorLayout, transition);
+                    TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
                     // Idle shows progress only, FlagState hides both views, and ReadyState hides
                     // progress and shows the error view. Any other state leaves visibility as it
                     // was.

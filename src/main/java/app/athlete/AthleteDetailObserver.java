@@ -21,14 +21,14 @@ import app.pages.ContentViewModel;
 import app.resource.LoadStatus;
 import app.resource.Resource;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.navigation.UrlTemplate;
 
@@ -142,36 +142,36 @@ public final class AthleteDetailObserver implements Observer {
                                         positionSeparator.setVisibility(8);
                                     }
                                     toolbar.tvExtraInfo.setText(data.extraInfo);
-                                    n_2 flagRequests = com.bumptech.glide.b_2.b(fragment.getContext()).d(fragment);
+                                    RequestManager flagRequests = com.bumptech.glide.Glide.with(fragment);
                                     ImageDescription countryFlag = data.countryFlag;
                                     // A missing flag object gives a null URL; the request is still
                                     // made rather than skipped.
                                     String flagUrl = countryFlag != null ? countryFlag.url : null;
-                                    flagRequests.d(UrlTemplate.fillDimensions(-1,
+                                    flagRequests.load(UrlTemplate.fillDimensions(-1,
                                             fragment.getResources().getInteger(R.integer.flag_image_pixel_height), flagUrl))
-                                            .E(toolbar.ivFlag);
-                                    n_2 imageRequests = com.bumptech.glide.b_2.b(fragment.getContext()).d(fragment);
+                                            .into(toolbar.ivFlag);
+                                    RequestManager imageRequests = com.bumptech.glide.Glide.with(fragment);
                                     ImageDescription image = data.image;
                                     String imageUrl = image != null ? image.url : null;
-                                    l_2 imageRequest = (l_2) ((l_2) imageRequests.d(UrlTemplate.fillDimensions(fragment.getResources()
+                                    RequestBuilder imageRequest = (RequestBuilder) ((RequestBuilder) imageRequests.load(UrlTemplate.fillDimensions(fragment.getResources()
                                             .getDimensionPixelSize(R.dimen.team_logo_image_size), -1, imageUrl))
-                                            .k(R.drawable.ic_player_rectangle)).e(R.drawable.ic_player_rectangle);
+                                            .placeholder(R.drawable.ic_player_rectangle)).error(R.drawable.ic_player_rectangle);
                                     ImageView ivTeamLogo = toolbar.ivTeamLogo;
-                                    imageRequest.E(ivTeamLogo);
-                                    n_2 backgroundRequests = com.bumptech.glide.b_2.b(fragment.getContext()).d(fragment);
+                                    imageRequest.into(ivTeamLogo);
+                                    RequestManager backgroundRequests = com.bumptech.glide.Glide.with(fragment);
                                     ImageDescription backgroundImage = data.backgroundImage;
                                     String backgroundUrl = backgroundImage != null ? backgroundImage.url : null;
-                                    ((l_2) backgroundRequests.d(UrlTemplate.fillDimensions(fragment.getResources()
+                                    ((RequestBuilder) backgroundRequests.load(UrlTemplate.fillDimensions(fragment.getResources()
                                             .getDimensionPixelSize(R.dimen.header_image_width), -1, backgroundUrl))
-                                            .x(new PositionedCropTransformation(), true)).E(toolbar.ivBackground);
+                                            .transform(new PositionedCropTransformation())).into(toolbar.ivBackground);
                                     ImageView ivTeamLogoBackground = toolbar.ivTeamLogoBackground;
                                     // This request is built from the image view itself, unlike the
                                     // three requests above, which are built from the fragment.
-                                    n_2 logoRequests = com.bumptech.glide.b_2.e(ivTeamLogoBackground);
+                                    RequestManager logoRequests = com.bumptech.glide.b_2.e(ivTeamLogoBackground);
                                     ImageDescription teamLogo = data.teamLogo;
                                     String teamLogoUrl = teamLogo != null ? teamLogo.url : null;
-                                    logoRequests.d(UrlTemplate.fillDimensions(fragment.getResources().getDimensionPixelSize(R.dimen.team_logo_image_size),
-                                            -1, teamLogoUrl)).E(ivTeamLogoBackground);
+                                    logoRequests.load(UrlTemplate.fillDimensions(fragment.getResources().getDimensionPixelSize(R.dimen.team_logo_image_size),
+                                            -1, teamLogoUrl)).into(ivTeamLogoBackground);
                                     ivTeamLogo.setVisibility(0);
                                     List tabs = data.tabs;
                                     // Null tabs are replaced by an empty list, so setItems always
@@ -181,7 +181,7 @@ public final class AthleteDetailObserver implements Observer {
                                     }
                                     ToolbarBinding toolBarBinding = fragment.getBinding().header;
                                     TabLayout tabLayoutAthleteDetailTabs = toolBarBinding.tabLayoutAthleteDetailTabs;
-                                    TabSelectedListener tabListener = fragment.tabListener;
+                                    TabSelectionListener tabListener = fragment.tabListener;
                                     // Detached while the tabs are replaced so that no selection event is sent
                                     tabLayoutAthleteDetailTabs.removeOnTabSelectedListener(tabListener);
                                     ItemsAdapter itemsAdapter = fragment.pagerAdapter;
@@ -230,12 +230,12 @@ public final class AthleteDetailObserver implements Observer {
                             if (isFavourite) {
                                 FragmentActivity activity = fragment.getActivity();
                                 Intrinsics.checkNotNull(activity);
-                                MenuItemTint.applyIconTint(menuItem, ContextColors.getColorStateList(activity, R.color.favourite_icon_tint_dark_full));
+                                MenuItemTint.applyIconTint(menuItem, ContextCompat.getColorStateList(activity, R.color.favourite_icon_tint_dark_full));
                                 menuItem.setIcon(R.drawable.ic_favorite_full);
                             } else {
                                 FragmentActivity activity = fragment.getActivity();
                                 Intrinsics.checkNotNull(activity);
-                                MenuItemTint.applyIconTint(menuItem, ContextColors.getColorStateList(activity, R.color.favourite_icon_tint_dark_empty));
+                                MenuItemTint.applyIconTint(menuItem, ContextCompat.getColorStateList(activity, R.color.favourite_icon_tint_dark_empty));
                                 menuItem.setIcon(R.drawable.ic_favorite_empty);
                             }
                         }

@@ -38,7 +38,7 @@ class AthleteDetailsFragment : InjectableFragment(), LoadModeProvider {
     private lateinit var athleteDetailsViewModel: ContentViewModel
     private lateinit var pagerAdapter: CategoryPagerAdapter
     private val gemiusScreenId: String by Checks.screenIdHolder(this)
-    private val tabListener = AthleteTabSelectedListener(this)
+    @JvmField val tabListener = TabSelectionListener(this)
 
     /**
      * This screen always reports LoadMode.OFF.
@@ -68,7 +68,7 @@ class AthleteDetailsFragment : InjectableFragment(), LoadModeProvider {
         // Equal ids skip the push, so a ViewModel kept across fragment recreation is not
         // retriggered. A null value means nothing has been set yet.
         if (value == null || value != athleteIdArg2) {
-            liveData.k(athleteIdArg2)
+            liveData.setValue(athleteIdArg2)
         }
     }
 
@@ -99,15 +99,15 @@ class AthleteDetailsFragment : InjectableFragment(), LoadModeProvider {
         super.onViewCreated(view, savedInstanceState)
 
         val toolbarBinding = viewBinding.toolbar
-        toolbarBinding.toolbar.setOnMenuItemClickListener(AthleteMenuItemClickListener(this, 0))
-        toolbarBinding.toolbar.setNavigationOnClickListener(AthleteClickListener(this, 1))
+        toolbarBinding.toolbar.setOnMenuItemClickListener(MenuItemClickListener(this, 0))
+        toolbarBinding.toolbar.setNavigationOnClickListener(ClickListener(this, 1))
 
         val headerBinding = viewBinding.toolbar
         com.facebook.imagepipeline.nativecode.b_2.o(headerBinding.toolbar, InsetPaddingApplier.INSTANCE)
         val athleteToolbarRoot = headerBinding.athleteToolbarRoot
         com.facebook.imagepipeline.nativecode.b_2.o(athleteToolbarRoot, InsetsMinHeightListener(this, 2))
 
-        viewBinding.errorState.retryButton.setOnClickListener(AthleteClickListener(this, 0))
+        viewBinding.errorState.retryButton.setOnClickListener(ClickListener(this, 0))
 
         val contentBinding = viewBinding
         // Keeps three pages on each side alive, so switching to nearby tabs does not recreate
@@ -122,17 +122,17 @@ class AthleteDetailsFragment : InjectableFragment(), LoadModeProvider {
         // so a recreated view does not add duplicates.
         athleteDetailsViewModel.items.observe(
             viewLifecycleOwner,
-            AthleteObserver(this, 0),
+            AthleteDetailObserver(this, 0),
         )
         athleteDetailsViewModel.primaryItems.observe(
             viewLifecycleOwner,
-            AthleteObserver(this, 1),
+            AthleteDetailObserver(this, 1),
         )
         (bottomNavInteractor as MainActivity).setBottomNavVisible(true)
     }
 
     fun setContainerVisible(show: Boolean) {
-        val transition = androidx.transition.h_2()
+        val transition = androidx.transition.Fade()
         val container = viewBinding.errorState.container
         TransitionManager.beginDelayedTransition(container, transition)
         // GONE removes the container from layout, and the change animates through the delayed

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.w3_2;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.g1_2;
@@ -49,7 +49,7 @@ import v4.LifecycleOwner;
  * transmission, and any other type is team. The fragment must match its type, because the cast
  * throws otherwise.
  */
-public final class MenuItemClickListener implements w3_2 {
+public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
     // Selects which fragment's menu handler this instance runs
     public final int type;
     public final Fragment fragment;

@@ -14,7 +14,7 @@ import app.ui.base.BaseDialogFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factories.FlowOperators;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;

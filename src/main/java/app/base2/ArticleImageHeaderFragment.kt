@@ -136,7 +136,7 @@ class ArticleImageHeaderFragment : HiltFragment() {
         Glide
                 .with(this)
                 .load(thumbnailPath ?: "")
-                .J(ImageOptions.create())
+                .transition(ImageOptions.create())
                 .into(viewBinding.ivHeaderImage)
 
 

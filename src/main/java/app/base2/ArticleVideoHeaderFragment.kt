@@ -83,7 +83,7 @@ class ArticleVideoHeaderFragment : HiltActivity() {
      * The same controller is given to PlayerConfiguration and is saved and restored across
      * recreation.
      */
-    val fullscreenController = FullscreenStateHandler(this, 0)
+    val fullscreenController = OffStateSettings(this, 0)
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Only the enum name is saved and it is read back with ScreenState.valueOf, so renaming a

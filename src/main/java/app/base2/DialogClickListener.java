@@ -46,7 +46,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     throw null;
                 }
 
-                LifecycleScopes.forOwner(nav.activity).launch(new RemoveOverlayCoroutine(nav, null));
+                LifecycleScopes.forOwner(nav.activity).launchWhenStarted(new RemoveOverlayCoroutine(nav, null));
 
                 ArticleFragment parent = imgFragment.parentFragment;
                 if (parent == null) {

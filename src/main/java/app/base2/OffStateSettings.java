@@ -7,12 +7,12 @@ import player.controls.PlayerFragment;
 
 public final class OffStateSettings extends ScreenStateMachine {
 
-    public final int action;
-    public final PlayerFragment owner;
+    public final int type;
+    public final PlayerFragment fragment;
 
     public OffStateSettings(PlayerFragment owner, int action) {
-        this.action = action;
-        this.owner = owner;
+        this.type = action;
+        this.fragment = owner;
         // Every instance starts in OFF, whatever action and owner are given.
         this.state = ScreenState.OFF;
     }

@@ -1,6 +1,6 @@
 package app.base2;
 
-import app.resource.ResourceStatus;
+import app.resource.LoadStatus;
 
 // Maps ResourceStatus ordinals to switch case indices.
 public abstract class ResultSwitchMap {
@@ -9,9 +9,9 @@ public abstract class ResultSwitchMap {
 
     static {
         // Constants not mapped read 0; a constant missing at run time is skipped by the catch.
-        int[] cases = new int[ResourceStatus.values().length];
+        int[] cases = new int[LoadStatus.values().length];
         try {
-            cases[ResourceStatus.SUCCESS.ordinal()] = 1;
+            cases[LoadStatus.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$resource$ResourceStatus = cases;
     }

@@ -1,6 +1,6 @@
 package app.base2;
 
-import app.resource.ResourceStatus;
+import app.resource.LoadStatus;
 import app.state2.ScreenState;
 
 // Maps enum ordinals to switch case indices.
@@ -21,15 +21,15 @@ public abstract class SwitchMaps {
             stateCases[ScreenState.ON.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$state2$ScreenState = stateCases;
-        int[] statusCases = new int[ResourceStatus.values().length];
+        int[] statusCases = new int[LoadStatus.values().length];
         try {
-            statusCases[ResourceStatus.SUCCESS.ordinal()] = 1;
+            statusCases[LoadStatus.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            statusCases[ResourceStatus.LOADING.ordinal()] = 2;
+            statusCases[LoadStatus.LOADING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            statusCases[ResourceStatus.ERROR.ordinal()] = 3;
+            statusCases[LoadStatus.ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$resource$ResourceStatus = statusCases;
     }

@@ -42,7 +42,7 @@ public final class VideoDetailsClickListener implements View.OnClickListener {
                 q0_2 liveData = viewModel.liveStore;
                 // The value handed to k is the store's own d() result; this listener computes no
                 // new value.
-                liveData.k(liveData.d());
+                liveData.setValue(liveData.d());
                 break;
 
             case 1:

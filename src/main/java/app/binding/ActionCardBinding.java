@@ -5,33 +5,33 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.IncludedLayoutBinding;
+
 
 /**
  * Holds four included icon bindings, an action button, a thumbnail and a subtitle text.
  */
 public final class ActionCardBinding implements f2.a {
-  public final IncludedLayoutBinding primaryIcon;
+  public final app.ui.binding.HeaderBinding primaryIcon;
 
   public final MaterialButton actionButton;
 
-  public final IncludedLayoutBinding secondaryIcon;
+  public final app.ui.binding.HeaderBinding secondaryIcon;
 
   public final ImageView thumbnail;
 
-  public final IncludedLayoutBinding titleIcon;
+  public final app.ui.binding.HeaderBinding titleIcon;
 
-  public final IncludedLayoutBinding badgeIcon;
+  public final app.ui.binding.HeaderBinding badgeIcon;
 
   public final TextView subtitleText;
 
   /**
-   * Four arguments share the IncludedLayoutBinding type, so swapping them compiles silently. Keep
+   * Four arguments share the app.ui.binding.HeaderBinding type, so swapping them compiles silently. Keep
    * the parameter order.
    */
-  public ActionCardBinding(IncludedLayoutBinding primaryIcon, MaterialButton actionButton,
-      IncludedLayoutBinding secondaryIcon, ImageView thumbnail, IncludedLayoutBinding titleIcon,
-      IncludedLayoutBinding badgeIcon, TextView subtitleText) {
+  public ActionCardBinding(app.ui.binding.HeaderBinding primaryIcon, MaterialButton actionButton,
+      app.ui.binding.HeaderBinding secondaryIcon, ImageView thumbnail, app.ui.binding.HeaderBinding titleIcon,
+      app.ui.binding.HeaderBinding badgeIcon, TextView subtitleText) {
     this.primaryIcon = primaryIcon;
 
     this.actionButton = actionButton;

@@ -41,20 +41,20 @@ public final class ActionItemBinding implements LayoutBinding {
     int id;
     missingId:
     {
-      id = R.ViewIds.btnGo;
-      ImageView btnGo = (ImageView) ViewLookup.findChildViewById(R.ViewIds.btnGo, rootView);
+      id = R.id.btnGo;
+      ImageView btnGo = (ImageView) ViewLookup.findChildViewById(R.id.btnGo, rootView);
       if (btnGo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFavourite;
-      ImageView ivFavourite = (ImageView) ViewLookup.findChildViewById(R.ViewIds.ivFavourite, rootView);
+      id = R.id.ivFavourite;
+      ImageView ivFavourite = (ImageView) ViewLookup.findChildViewById(R.id.ivFavourite, rootView);
       if (ivFavourite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvTitle, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewLookup.findChildViewById(R.id.tvTitle, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -98,38 +98,38 @@ public final class ArticleDriverBinding implements LayoutBinding {
     int id;
     missingId:
     {
-      id = R.ViewIds.divider;
-      View divider = ViewLookup.findChildViewById(R.ViewIds.divider, rootView);
+      id = R.id.divider;
+      View divider = ViewLookup.findChildViewById(R.id.divider, rootView);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAuthorImage;
-      CircleImageView authorImage = (CircleImageView) ViewLookup.findChildViewById(R.ViewIds.ivAuthorImage, rootView);
+      id = R.id.ivAuthorImage;
+      CircleImageView authorImage = (CircleImageView) ViewLookup.findChildViewById(R.id.ivAuthorImage, rootView);
       if (authorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBrandingLogo;
-      ImageView brandingLogo = (ImageView) ViewLookup.findChildViewById(R.ViewIds.ivBrandingLogo, rootView);
+      id = R.id.ivBrandingLogo;
+      ImageView brandingLogo = (ImageView) ViewLookup.findChildViewById(R.id.ivBrandingLogo, rootView);
       if (brandingLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
-      ImageView icon = (ImageView) ViewLookup.findChildViewById(R.ViewIds.ivIcon, rootView);
+      id = R.id.ivIcon;
+      ImageView icon = (ImageView) ViewLookup.findChildViewById(R.id.ivIcon, rootView);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
-      ForegroundImageView image = (ForegroundImageView) ViewLookup.findChildViewById(R.ViewIds.ivImage, rootView);
+      id = R.id.ivImage;
+      ForegroundImageView image = (ForegroundImageView) ViewLookup.findChildViewById(R.id.ivImage, rootView);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWatch;
-      ImageView watch = (ImageView) ViewLookup.findChildViewById(R.ViewIds.ivWatch, rootView);
+      id = R.id.ivWatch;
+      ImageView watch = (ImageView) ViewLookup.findChildViewById(R.id.ivWatch, rootView);
       if (watch == null) {
         break missingId;
       }
@@ -138,32 +138,32 @@ public final class ArticleDriverBinding implements LayoutBinding {
       // ClassCastException here, even if a later child would also be missing.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvAuthorName;
-      TextView authorName = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvAuthorName, rootView);
+      id = R.id.tvAuthorName;
+      TextView authorName = (TextView) ViewLookup.findChildViewById(R.id.tvAuthorName, rootView);
       if (authorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCategoryName;
-      TextView categoryName = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvCategoryName, rootView);
+      id = R.id.tvCategoryName;
+      TextView categoryName = (TextView) ViewLookup.findChildViewById(R.id.tvCategoryName, rootView);
       if (categoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
-      TextView date = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvDate, rootView);
+      id = R.id.tvDate;
+      TextView date = (TextView) ViewLookup.findChildViewById(R.id.tvDate, rootView);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeader;
-      TextView header = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvHeader, rootView);
+      id = R.id.tvHeader;
+      TextView header = (TextView) ViewLookup.findChildViewById(R.id.tvHeader, rootView);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
-      TextView label = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvLabel, rootView);
+      id = R.id.tvLabel;
+      TextView label = (TextView) ViewLookup.findChildViewById(R.id.tvLabel, rootView);
       if (label == null) {
         break missingId;
       }

@@ -103,88 +103,88 @@ public final class ArticleHorizontalBinding implements LayoutBinding {
     missingId:
     {
       // This is looked up first, so when several children are missing, the message names this one.
-      id = R.ViewIds.authorFooterFlow;
-      Flow authorFooterFlow = (Flow) ViewLookup.findChildViewById(R.ViewIds.authorFooterFlow, rootView);
+      id = R.id.authorFooterFlow;
+      Flow authorFooterFlow = (Flow) ViewLookup.findChildViewById(R.id.authorFooterFlow, rootView);
       if (authorFooterFlow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
-      View divider = ViewLookup.findChildViewById(R.ViewIds.divider, rootView);
+      id = R.id.divider;
+      View divider = ViewLookup.findChildViewById(R.id.divider, rootView);
       if (divider == null) {
         break missingId;
       }
 
       // footerBarrier is required: a layout without it throws here, even though the binding keeps
       // no reference to it afterwards.
-      id = R.ViewIds.footerBarrier;
-      Barrier footerBarrier = (Barrier) ViewLookup.findChildViewById(R.ViewIds.footerBarrier, rootView);
+      id = R.id.footerBarrier;
+      Barrier footerBarrier = (Barrier) ViewLookup.findChildViewById(R.id.footerBarrier, rootView);
       if (footerBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAuthorImage;
-      CircleImageView authorImage = (CircleImageView) ViewLookup.findChildViewById(R.ViewIds.ivAuthorImage, rootView);
+      id = R.id.ivAuthorImage;
+      CircleImageView authorImage = (CircleImageView) ViewLookup.findChildViewById(R.id.ivAuthorImage, rootView);
       if (authorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBrandingLogo;
-      ImageView brandingLogo = (ImageView) ViewLookup.findChildViewById(R.ViewIds.ivBrandingLogo, rootView);
+      id = R.id.ivBrandingLogo;
+      ImageView brandingLogo = (ImageView) ViewLookup.findChildViewById(R.id.ivBrandingLogo, rootView);
       if (brandingLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
-      ImageView icon = (ImageView) ViewLookup.findChildViewById(R.ViewIds.ivIcon, rootView);
+      id = R.id.ivIcon;
+      ImageView icon = (ImageView) ViewLookup.findChildViewById(R.id.ivIcon, rootView);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
-      ForegroundImageView image = (ForegroundImageView) ViewLookup.findChildViewById(R.ViewIds.ivImage, rootView);
+      id = R.id.ivImage;
+      ForegroundImageView image = (ForegroundImageView) ViewLookup.findChildViewById(R.id.ivImage, rootView);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWatch;
-      ImageView watch = (ImageView) ViewLookup.findChildViewById(R.ViewIds.ivWatch, rootView);
+      id = R.id.ivWatch;
+      ImageView watch = (ImageView) ViewLookup.findChildViewById(R.id.ivWatch, rootView);
       if (watch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeFooterFlow;
-      Flow timeFooterFlow = (Flow) ViewLookup.findChildViewById(R.ViewIds.timeFooterFlow, rootView);
+      id = R.id.timeFooterFlow;
+      Flow timeFooterFlow = (Flow) ViewLookup.findChildViewById(R.id.timeFooterFlow, rootView);
       if (timeFooterFlow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAuthorName;
-      TextView authorName = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvAuthorName, rootView);
+      id = R.id.tvAuthorName;
+      TextView authorName = (TextView) ViewLookup.findChildViewById(R.id.tvAuthorName, rootView);
       if (authorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCategoryName;
-      TextView categoryName = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvCategoryName, rootView);
+      id = R.id.tvCategoryName;
+      TextView categoryName = (TextView) ViewLookup.findChildViewById(R.id.tvCategoryName, rootView);
       if (categoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
-      TextView date = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvDate, rootView);
+      id = R.id.tvDate;
+      TextView date = (TextView) ViewLookup.findChildViewById(R.id.tvDate, rootView);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
-      TextView label = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvLabel, rootView);
+      id = R.id.tvLabel;
+      TextView label = (TextView) ViewLookup.findChildViewById(R.id.tvLabel, rootView);
       if (label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView title = (TextView) ViewLookup.findChildViewById(R.ViewIds.tvTitle, rootView);
+      id = R.id.tvTitle;
+      TextView title = (TextView) ViewLookup.findChildViewById(R.id.tvTitle, rootView);
       if (title == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class ErrorViewBinding implements f2.a {
      * container.
      */
     public static ErrorViewBinding bind(View view) {
-        int i = R.ViewIds.btnRefresh;
+        int i = R.id.btnRefresh;
         MaterialButton materialButton = (MaterialButton) com.bumptech.glide.d_2.w(i, view);
         if (materialButton != null) {
             // The root cast comes after the button lookup, so a missing button is reported before
             // a wrong root type.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            i = R.ViewIds.ivErrorIcon;
+            i = R.id.ivErrorIcon;
             ImageView imageView = (ImageView) com.bumptech.glide.d_2.w(i, view);
             if (imageView != null) {
-                i = R.ViewIds.tvErrorSubTitle;
+                i = R.id.tvErrorSubTitle;
                 TextView textView = (TextView) com.bumptech.glide.d_2.w(i, view);
                 if (textView != null) {
-                    i = R.ViewIds.tvErrorTitle;
+                    i = R.id.tvErrorTitle;
                     TextView textView2 = (TextView) com.bumptech.glide.d_2.w(i, view);
                     if (textView2 != null) {
                         return new ErrorViewBinding(constraintLayout, materialButton, constraintLayout, imageView, textView, textView2);

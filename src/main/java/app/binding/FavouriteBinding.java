@@ -47,29 +47,29 @@ public final class FavouriteBinding implements f2.a {
         View inflate = layoutInflater.inflate(R.layout.i_article_vertical, viewGroup, false);
         // i always holds the id being looked up, so when a lookup returns null the exception names
         // that exact id.
-        int i = R.ViewIds.divider;
+        int i = R.id.divider;
         // divider is kept as a plain View, so any view type is accepted for it.
         View w = com.bumptech.glide.d_2.w(i, inflate);
         if (w != null) {
-            i = R.ViewIds.ivBrandingLogo;
+            i = R.id.ivBrandingLogo;
             ImageView imageView = (ImageView) com.bumptech.glide.d_2.w(i, inflate);
             if (imageView != null) {
-                i = R.ViewIds.ivIcon;
+                i = R.id.ivIcon;
                 ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.w(i, inflate);
                 if (imageView2 != null) {
-                    i = R.ViewIds.ivImage;
+                    i = R.id.ivImage;
                     ImageView imageView3 = (ImageView) com.bumptech.glide.d_2.w(i, inflate);
                     if (imageView3 != null) {
-                        i = R.ViewIds.ivWatch;
+                        i = R.id.ivWatch;
                         ImageView imageView4 = (ImageView) com.bumptech.glide.d_2.w(i, inflate);
                         if (imageView4 != null) {
-                            i = R.ViewIds.tvDate;
+                            i = R.id.tvDate;
                             TextView textView = (TextView) com.bumptech.glide.d_2.w(i, inflate);
                             if (textView != null) {
-                                i = R.ViewIds.tvLabel;
+                                i = R.id.tvLabel;
                                 TextView textView2 = (TextView) com.bumptech.glide.d_2.w(i, inflate);
                                 if (textView2 != null) {
-                                    i = R.ViewIds.tvTitle;
+                                    i = R.id.tvTitle;
                                     TextView textView3 = (TextView) com.bumptech.glide.d_2.w(i, inflate);
                                     if (textView3 != null) {
                                         return new FavouriteBinding((ConstraintLayout) inflate, w, imageView, imageView2, imageView3, imageView4, textView, textView2, textView3);

@@ -3,7 +3,7 @@ package app.binding;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.IncludedLayoutBinding;
+
 import pl.zalsavan.tvp_sport.presentation.ui.widget.DefaultProgressView;
 
 /**
@@ -15,20 +15,20 @@ public final class FilteredListBinding implements f2.a {
 
   public final ErrorStateBinding errorState;
 
-  public final FilterBarBinding filter;
+  public final FinishButtonBinding filter;
 
   public final DefaultProgressView progress;
 
   public final RecyclerView list;
 
-  public final IncludedLayoutBinding sortPanel;
+  public final app.ui.binding.HeaderBinding sortPanel;
 
   /**
    * The parameter order is coordinator, list, sortPanel, filter, errorState, progress. This is not
    * the field order.
    */
   public FilteredListBinding(CoordinatorLayout coordinator, RecyclerView list,
-      IncludedLayoutBinding sortPanel, FilterBarBinding filter, ErrorStateBinding errorState,
+      app.ui.binding.HeaderBinding sortPanel, FinishButtonBinding filter, ErrorStateBinding errorState,
       DefaultProgressView progress) {
     this.coordinator = coordinator;
 

@@ -3,7 +3,7 @@ package app.binding;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.IncludedLayoutBinding;
+
 import pl.zalsavan.tvp_sport.presentation.ui.widget.DefaultProgressView;
 
 /**
@@ -15,9 +15,9 @@ public final class FilteredRecyclerBinding implements f2.a {
 
   public final ErrorStateBinding errorState;
 
-  public final FilterBarBinding filter;
+  public final FinishButtonBinding filter;
 
-  public final IncludedLayoutBinding sortPanel;
+  public final app.ui.binding.HeaderBinding sortPanel;
 
   public final DefaultProgressView progress;
 
@@ -28,7 +28,7 @@ public final class FilteredRecyclerBinding implements f2.a {
    * the field order.
    */
   public FilteredRecyclerBinding(CoordinatorLayout coordinator, RecyclerView list,
-      IncludedLayoutBinding sortPanel, FilterBarBinding filter, ErrorStateBinding errorState,
+      app.ui.binding.HeaderBinding sortPanel, FinishButtonBinding filter, ErrorStateBinding errorState,
       DefaultProgressView progress) {
     this.coordinator = coordinator;
 

@@ -45,8 +45,8 @@ public final class FinishButtonBinding implements LayoutBinding {
     // rootView must be a ConstraintLayout, or this cast throws ClassCastException. The same object
     // ends up in both rootView and rootView2.
     ConstraintLayout rootView2 = (ConstraintLayout) rootView;
-    int id = R.ViewIds.btnFinish;
-    MaterialButton btnFinish = (MaterialButton) ViewLookup.findChildViewById(R.ViewIds.btnFinish, rootView);
+    int id = R.id.btnFinish;
+    MaterialButton btnFinish = (MaterialButton) ViewLookup.findChildViewById(R.id.btnFinish, rootView);
     // If the child is absent, this fails at once with the resource name of the ID, so a caller
     // never gets a binding with a null button.
     if (btnFinish == null) {

@@ -23,10 +23,10 @@ public final class PickerHeaderBinding implements f2.a {
      * view must be a FrameLayout. A missing tvHeader throws an exception naming that id.
      */
     public static PickerHeaderBinding bind(View view) {
-        TextView textView = (TextView) com.bumptech.glide.d_2.w(R.ViewIds.tvHeader, view);
+        TextView textView = (TextView) com.bumptech.glide.d_2.w(R.id.tvHeader, view);
         if (textView != null) {
             return new PickerHeaderBinding(textView, (FrameLayout) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.tvHeader)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvHeader)));
     }
 }

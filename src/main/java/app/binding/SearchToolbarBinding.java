@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.ui.binding.IncludedLayoutBinding;
+
 import pl.zalsavan.tvp_sport.presentation.ui.widget.DefaultProgressView;
 
 /**
@@ -21,9 +21,9 @@ public final class SearchToolbarBinding implements f2.a {
 
   public final ErrorStateBinding errorState;
 
-  public final FilterBarBinding filter;
+  public final FinishButtonBinding filter;
 
-  public final IncludedLayoutBinding sortPanel;
+  public final app.ui.binding.HeaderBinding sortPanel;
 
   public final DefaultProgressView progress;
 
@@ -38,7 +38,7 @@ public final class SearchToolbarBinding implements f2.a {
    * list, search view. Each goes to the same-named field.
    */
   public SearchToolbarBinding(AppBarLayout appBar, EmptyMessageBinding emptyState,
-      ErrorStateBinding errorState, FilterBarBinding filter, IncludedLayoutBinding sortPanel,
+      ErrorStateBinding errorState, FinishButtonBinding filter, app.ui.binding.HeaderBinding sortPanel,
       DefaultProgressView progress, CoordinatorLayout coordinator, RecyclerView list,
       SearchView searchView) {
     this.appBar = appBar;

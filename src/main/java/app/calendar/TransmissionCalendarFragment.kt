@@ -12,7 +12,7 @@ import javax.inject.Inject
 import pl.zalsavan.tvp_sport.R
 import pl.zalsavan.tvp_sport.presentation.ui.model.CalendarEventParams
 
-public class TransmissionCalendarFragment : CalendarBaseFragment() {
+public class TransmissionCalendarFragment : HiltBottomSheetFragment() {
     private val viewBindingDelegate =
             com.facebook.imagepipeline.nativecode.b_2.M(this, TransmissionCalendarBinder)
 

@@ -210,7 +210,7 @@ public final class MultiDispatcher implements SynchronizationGuard.CriticalSecti
     }
 
     public final boolean commitContent(z0_2 inputContentInfo, int flags, Bundle opts) {
-        androidx.core.view.f_2 builder;
+        androidx.core.view.ContentInfoCompat.Builder builder;
         View view = (View) this.target;
         o0.g_2 inputContentInfoImpl = (o0.g_2) inputContentInfo.c;
         int sdkInt = Build.VERSION.SDK_INT;
@@ -235,11 +235,11 @@ public final class MultiDispatcher implements SynchronizationGuard.CriticalSecti
         ClipData clipData = new ClipData(inputContentInfoImpl.getDescription(), new ClipData.Item(inputContentInfoImpl.b()));
         // API 31 and above use a different builder; both are given source 2, meaning input method.
         if (sdkInt >= 31) {
-            builder = new androidx.core.view.e_2(clipData, 2);
+            builder = new androidx.core.view.ContentInfoCompat.Builder(clipData, 2);
         } else {
-            builder = new androidx.core.view.g_2(clipData, 2);
+            builder = new androidx.core.view.ContentInfoCompat.Builder(clipData, 2);
         }
-        builder.b(inputContentInfoImpl.e());
+        builder.setLinkUri(inputContentInfoImpl.e());
         builder.setExtras(opts);
         // True only when the call returns null; any non-null result reports the commit as not
         // done.

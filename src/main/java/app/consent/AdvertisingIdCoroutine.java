@@ -2,11 +2,11 @@ package app.consent;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines2.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction2;
 

@@ -1,10 +1,10 @@
 package app.consent;
 
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines2.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.InterceptorsConfigurer;
 import functions.SuspendFunction2;

@@ -2,11 +2,11 @@ package app.consent;
 
 import app.datastore.ActionLambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines2.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import either.Either;
 import either.Left;

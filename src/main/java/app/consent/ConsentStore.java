@@ -3,7 +3,7 @@ package app.consent;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only access to the consent string kept in the "TC_CONFIG" preferences file, opened in

@@ -20,7 +20,7 @@ class FavoritesObserver(private val host: AppInitializer) {
      */
     suspend fun observe() {
         val entityDao = ((host.query as AllFavoritesQuery).repository as FavoriteRepository).favoriteDao as EntityDao
-        val sqlQuery = androidx.room.l0_2.l(0, "SELECT * FROM FAVORITES")
+        val sqlQuery = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM FAVORITES", 0)
         val tables = arrayOf("FAVORITES")
         // The callable runs the SELECT against the same DAO whose database the flow uses.
         val callable = FavoriteQueryCallable(entityDao, sqlQuery, 0)

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CoroutineState {
     COROUTINE_SUSPENDED,
@@ -12,6 +12,6 @@ public enum CoroutineState {
      * Built once from values(), so entries keep declaration order: COROUTINE_SUSPENDED, UNDECIDED,
      * RESUMED.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

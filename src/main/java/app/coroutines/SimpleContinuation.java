@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import app.coroutines2.ContinuationBase;
+import app.coroutines2.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SimpleContinuation extends ContinuationBase {
+public final class SimpleContinuation extends ContinuationImpl {
 
     public SimpleContinuation(Continuation continuation) {
         super(continuation);

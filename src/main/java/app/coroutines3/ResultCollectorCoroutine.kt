@@ -1,7 +1,7 @@
 package app.coroutines3
 
 import androidx.lifecycle.MutableLiveData
-import app.domain.request.EmptyRequest
+import app.domain.request.DefaultRequest as EmptyRequest
 import favorites.AllFavoritesQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest

@@ -14,6 +14,7 @@ import app.screenstate.screenIdHolder
 import app.settings.theme.DarkThemePreference
 import app.settings.theme.ThemeViewModel
 import app.ui.base.LoadMode
+import app.ui.base.BaseDialogFragment
 import app.ui.base.LoadModeProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject

@@ -54,7 +54,7 @@ import app.paywall.LoadPaywallJob
 import app.paywall.PaywallViewModel
 import app.repository.AdsRepository
 import app.repository.AthleteListRepository
-import app.repository.BlockSource
+import app.domain.repository.BlockSource
 import app.repository.ImageSourceAdapter
 import app.repository.InsertFavoritesJob
 import app.repository.SaveAppConfigJob
@@ -65,8 +65,8 @@ import app.repository.StreamRepository
 import app.repository.StreamUpdateJob
 import app.repository.TeamListRepository
 import app.resource.Resource
-import app.resource.Status
-import app.util.Cancellable
+import app.resource.LoadStatus
+import androidx.activity.Cancellable
 import app.web.WebRouter
 import com.google.android.gms.tasks.CancellationTokenSource
 import kotlin.coroutines.resume
@@ -387,7 +387,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
                 val liveData = MutableLiveData<Any?>()
                 // LOADING is set before the job starts, so the first value observers see is the
                 // loading state.
-                liveData.value = Resource(Status.LOADING, null)
+                liveData.value = Resource(LoadStatus.LOADING, null)
                 viewModel.viewModelScope.launch(block = LoadArticleJob(viewModel, newsArticleId, liveData, null))
                 liveData
             } else AbsentLiveData.create()

@@ -2,9 +2,9 @@ package app.detail;
 
 import android.os.BaseBundle;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.u1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.observers.DispatchingObserver;
 
@@ -33,7 +33,7 @@ public final class DetailFragment extends InjectableFragment {
         }
         // Scoped to this fragment's view model store, so a recreated view gets the same instance
         // and its current id.
-        this.viewModel = (DetailViewModel) new u1_2(getViewModelStore(), viewModelFactory).a(DetailViewModel.class);
+        this.viewModel = (DetailViewModel) new ViewModelProvider(getViewModelStore(), viewModelFactory).get(DetailViewModel.class);
 
         // Only push the argument id when it differs from the current one.
         BaseBundle bundle = this.getArguments();
@@ -68,7 +68,7 @@ public final class DetailFragment extends InjectableFragment {
             throw null;
         }
         // Bound to the view lifecycle, so updates stop when the view is destroyed.
-        e0_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewmodel.itemState.e(viewLifecycleOwner, new DispatchingObserver(this, 4));
     }
 }

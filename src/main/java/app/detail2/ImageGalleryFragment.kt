@@ -152,7 +152,7 @@ internal class ImageGalleryFragment : InjectableDetailFragment(), LoadModeProvid
   }
 
   fun hideCaption() {
-    val transition = androidx.transition.h_2()
+    val transition = androidx.transition.Fade()
     transition.addTarget(viewBinding.tvImageNumber)
 
     // Must start before the visibility change so the change is animated; only tvImageNumber is

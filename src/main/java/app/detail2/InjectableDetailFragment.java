@@ -23,7 +23,7 @@ import hilt.android.ComponentContextWrapper;
 
 import hilt.android.ComponentManager;
 
-import hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import util.Coroutines;
 

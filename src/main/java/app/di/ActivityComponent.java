@@ -6,12 +6,12 @@ import activityinjection.ActivityInjector;
 import app.di.viewmodel.ActivityComponentContract;
 import app.main.MainScreenInjector;
 import componentmanager.FragmentBuilderEntryPoint;
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import provider.Providers;
 import provider.ValueProvider;
 import v4.ActivityModule;
 
-public final class ActivityComponent implements ActivityComponentContract, FragmentBuilderEntryPoint, ComponentMarker, ActivityInjector, MainScreenInjector {
+public final class ActivityComponent implements ActivityComponentContract, FragmentBuilderEntryPoint, GeneratedComponent, ActivityInjector, MainScreenInjector {
     public final Activity activity;
     public final ValueProvider activityProvider;
     public final ValueProvider mainActivityProvider;

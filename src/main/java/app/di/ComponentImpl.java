@@ -4,7 +4,7 @@ package app.di;
  * This one class serves every injector interface listed, yet holds only the app and activity
  * components it was built with; injectors needing other state must reach it through those two.
  */
-public final class ComponentImpl implements app.di.viewmodel.FragmentComponentContract, generated.ComponentMarker,
+public final class ComponentImpl implements app.di.viewmodel.FragmentComponentContract, dagger.hilt.internal.GeneratedComponent,
         app.observers.ObserversInjector, app.home.HomeInjector, app.home.HomeSectionInjector, app.news.NewsInjector,
         app.news.NewsListInjector, app.video.VideoInjector, app.athlete.AthleteInjector, app.detail.DetailInjector,
         app.schedule.ScheduleInjector, app.results.ResultsInjector, app.tables.TablesInjector, app.team.TeamInjector,

@@ -2,12 +2,12 @@ package app.di;
 
 import componentmanager.ActivityBuilderEntryPoint;
 import componentmanager.ViewModelBuilderEntryPoint;
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import provider.Providers;
 import provider.ValueProvider;
 import retained.RetainedComponentContract;
 
-public final class ServiceModule implements RetainedComponentContract, ActivityBuilderEntryPoint, ViewModelBuilderEntryPoint, ComponentMarker {
+public final class ServiceModule implements RetainedComponentContract, ActivityBuilderEntryPoint, ViewModelBuilderEntryPoint, GeneratedComponent {
     public final ServiceModule self;
     public final ValueProvider storeProvider;
     public final AppComponent appComponent;

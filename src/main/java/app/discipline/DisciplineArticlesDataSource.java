@@ -3,7 +3,7 @@ package app.discipline;
 import androidx.appcompat.app.PageLoadParams;
 import androidx.lifecycle.MutableLiveData;
 
-import callbacks.RequestCallback;
+import functions.RequestCallback;
 
 import com.facebook.imagepipeline.nativecode.UseCase;
 

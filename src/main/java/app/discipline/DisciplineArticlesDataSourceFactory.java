@@ -2,7 +2,7 @@ package app.discipline;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.PagedSourceFactory;
+import androidx.paging.DataSource;
 
 import coroutines.TaskScope;
 
@@ -21,7 +21,7 @@ import scopes.ViewModelScope;
  * Each create() builds a fresh source with this factory's settings and publishes it on dataSource.
  * Observers can then reach the newest source's loadState and resultState.
  */
-public final class DisciplineArticlesDataSourceFactory extends PagedSourceFactory {
+public final class DisciplineArticlesDataSourceFactory extends DataSource.Factory {
     public final long disciplineId;
     public final List techTags;
     public final int pageSize;

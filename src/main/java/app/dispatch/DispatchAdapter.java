@@ -32,9 +32,9 @@ import app.analytics2.AnalyticsEvent;
 import app.analytics2.DelegatingEvent;
 import app.datastore.ActionLambda;
 import app.filter.CompletionCallback;
-import app.filter.DeferredValue;
-import app.filter.FlowAction;
-import cache.KeyedCache;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
+import androidx.collection.LruCache;
 import f3.h_2;
 import lazy.LazyDelegate;
 import video.metadata.VideoMetadata;
@@ -47,7 +47,7 @@ import java.util.Map;
  * Shared implementation of several callback interfaces; {@code kind} selects the call made
  * by the methods that serve more than one case.
  */
-public final class DispatchAdapter implements androidx.concurrent.futures.l_2, SynchronizationGuard.CriticalSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory, Continuation, DataActionListener {
+public final class DispatchAdapter implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, SynchronizationGuard.CriticalSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory, Continuation, DataActionListener {
 
     /**
      * Decides which call the multi-case methods make and how target and payload are cast, so it
@@ -65,13 +65,13 @@ public final class DispatchAdapter implements androidx.concurrent.futures.l_2, S
     }
 
     @Override
-    public final Object attachCompleter(androidx.concurrent.futures.k_2 completer) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         // The completer is finished from the handler registered on the target, not here; this
         // method only wires it up and returns payload.
-        FlowAction asListenableFuture = (FlowAction) target;
+        Deferred asListenableFuture = (Deferred) target;
         h_2.l(asListenableFuture, "$this_asListenableFuture");
         n1_2 multiCaseLambda = new n1_2(2, completer, asListenableFuture);
-        ((DeferredValue) asListenableFuture).addCompletionHandler(false, true, new CompletionCallback(multiCaseLambda));
+        ((Job) asListenableFuture).invokeOnCompletion(false, true, new CompletionCallback(multiCaseLambda));
         return payload;
     }
 
@@ -161,7 +161,7 @@ public final class DispatchAdapter implements androidx.concurrent.futures.l_2, S
         h_2.l(event, "this$0");
         h_2.l(video, "$video");
         ActionLambda actionLambda = new ActionLambda(video, 19);
-        KeyedCache cache = event.cache;
+        LruCache cache = event.cache;
         // A null from the cache counts as a miss: the map is built by actionLambda and stored
         // under the same video key, so later calls return the stored map without rebuilding it.
         Map map = (Map) cache.get(video);

@@ -1,7 +1,7 @@
 package app.domains
 
 import androidx.fragment.app.l_2
-import callbacks.DomainCallback
+import callbacks.InitialLoadCallback
 import app.state.model.ErrorResult
 import kotlin.jvm.internal.Lambda
 import listeners.DomainListener
@@ -19,7 +19,7 @@ import viewstate.ReadyState
 class DomainListUpdater(
     val viewModel: FeedPageDataSource,
     val listener: DomainListener,
-    val callback: DomainCallback,
+    val callback: InitialLoadCallback,
     val variant: Int
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 

@@ -3,7 +3,7 @@ package app.domains;
 import androidx.lifecycle.q0_2;
 
 import app.domain.request.MagazineCountLoader;
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.bumptech.glide.d_2;
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.l_2;
 import androidx.lifecycle.q0_2;
 
 import app.domain.request.MagazineCountLoader;
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.filter.IoDispatchers;
 import app.network.rx.MultiTypeHolder;
 

@@ -1,6 +1,6 @@
 package app.domains
 
-import callbacks.DomainCallback
+import callbacks.InitialLoadCallback
 import app.coroutines2.SuspendLambda
 import flows.ResultCollector
 import kotlin.coroutines.Continuation
@@ -14,7 +14,7 @@ import results.Results
 class LoadInitialDomainsCoroutine(
     val dataSource: FeedPageDataSource,
     val listener: DomainListener,
-    val callback: DomainCallback,
+    val callback: InitialLoadCallback,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), (Any?, Any?) -> Any? {
     var label = 0

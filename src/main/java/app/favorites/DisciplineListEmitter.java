@@ -15,7 +15,7 @@ import app.ixvetix.IxveTixDomainModel;
 import app.domain.model.ArticlesGroupDomainModel;
 import app.domain.model.BaseDomainModel;
 import app.domain.model.BigListDomainModel;
-import app.domain.model.BlockFooter;
+import app.domain.model.TitledItem;
 import app.domain.model.ConnectedTransmissionsIds;
 import app.domain.model.DriverArticlesDomainModel;
 import app.domain.model.InfiniteListDomainModel;
@@ -122,7 +122,7 @@ public final class DisciplineListEmitter implements e6.h_2 {
                     final DriverArticlesDomainModel driverBlock = (DriverArticlesDomainModel) block;
                     final List articles = driverBlock.articles;
                     final long blockId = driverBlock.id;
-                    final Integer layoutType = driverBlock.layoutType;
+                    final Integer layoutType = driverBlock.variant;
                     final Tournament brandingType = driverBlock.brandingType;
                     final String title = driverBlock.title;
                     blockBuilt: {
@@ -181,7 +181,7 @@ public final class DisciplineListEmitter implements e6.h_2 {
                                         final Tournament articleBrandingType = article.brandingType;
                                         TournamentBranding articleBranding;
                                         if (articleBrandingType != null) {
-                                            articleBranding = BrandingTypeMapper.from(articleBrandingType);
+                                            articleBranding = BrandingTypeMapper.toBrandingType(articleBrandingType);
                                         } else {
                                             articleBranding = null;
                                         }
@@ -323,7 +323,7 @@ public final class DisciplineListEmitter implements e6.h_2 {
                             }
                             position = nextPosition;
                         }
-                        final BlockFooter footer = driverBlock.footer;
+                        final TitledItem footer = driverBlock.actionShowMore;
                         final long groupId = driverBlock.id;
                         // The whole block becomes one non-vertical ArticleGroup keyed by the block
                         // id. An empty article list still yields an empty group.
@@ -369,7 +369,7 @@ public final class DisciplineListEmitter implements e6.h_2 {
                     if (title != null && title.length() > 0) {
                         blockItems.add(new TitleView(blockId, title));
                     }
-                    final AdsImages adsImages = groupBlock.adsImages;
+                    final AdsImages adsImages = groupBlock.ads;
                     BrandingBanner banner;
                     if ((adsImages != null ? adsImages.backgroundImage : null) == null && (adsImages != null ? adsImages.logoImage : null) == null) {
                         banner = null;
@@ -464,7 +464,7 @@ public final class DisciplineListEmitter implements e6.h_2 {
                                 labelView = null;
                             }
                             builder.addMainArticle(article, labelView, style);
-                        } else if (groupBlock.isVertical) {
+                        } else if (groupBlock.isGrid) {
                             final ArticleView articleView = ViewMappers.toArticleView(article);
                             final LabelDomainModel label = article.label;
                             LabelView labelView;
@@ -490,9 +490,9 @@ public final class DisciplineListEmitter implements e6.h_2 {
                         }
                         position = nextPosition;
                     }
-                    final boolean isVertical = groupBlock.isVertical;
+                    final boolean isVertical = groupBlock.isGrid;
                     final long groupId = groupBlock.id;
-                    final BlockFooter footer = groupBlock.footer;
+                    final TitledItem footer = groupBlock.actionShowMore;
                     // Unlike the driver block, this group keeps the block's own isVertical flag.
                     blockItems.add(new ArticleGroup(groupId, groupItems, footer, isVertical, style));
                 } else if (block instanceof InfiniteListDomainModel) {
@@ -526,10 +526,10 @@ public final class DisciplineListEmitter implements e6.h_2 {
             final boolean empty = items.isEmpty();
             // The load state reports whether the built list is empty before the listener receives
             // it.
-            initialLoadState.i(new ListState(empty));
+            initialLoadState.postValue(new ListState(empty));
             // params is null when the page has no infinite list.
             this.listener.update(params, items);
         }
-        return f5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

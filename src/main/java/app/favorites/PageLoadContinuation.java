@@ -2,10 +2,10 @@ package app.favorites;
 
 import app.coroutines.CoroutineState;
 import app.coroutines2.SuspendLambda;
-import app.domain.request.RequestType;
-import app.filter.CoroutineScope;
+import app.domain.request.DefaultRequest;
+import kotlinx.coroutines.CoroutineScope;
 import params.PageParams;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import support.Coroutines;
 import functions.SuspendFunction2;
@@ -50,7 +50,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Suspend
         Coroutines.throwOnFailure(obj);
         StartPageDataSource startPageDataSource = this.dataSource;
         com.facebook.imagepipeline.nativecode.b_2 interactor = startPageDataSource.getStartPageItems;
-        RequestType requestType = RequestType.INSTANCE;
+        DefaultRequest requestType = DefaultRequest.INSTANCE;
         // The handler carries the data source, params and callback, so the result can reach this
         // page's callback after this method has returned.
         ScreenEventHandler screenEventHandler = new ScreenEventHandler(startPageDataSource, this.params, this.callback, null);

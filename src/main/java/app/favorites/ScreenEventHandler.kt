@@ -31,7 +31,7 @@ class ScreenEventHandler(
             is Left -> {
                 // A failed load still moves the initial state to ReadyState before the fragment
                 // host is replaced.
-                owner.initialLoadState.i(ReadyState())
+                owner.initialLoadState.postValue(ReadyState())
                 owner.fragmentHost = l_2(
                     owner, 13, navigation, eventSink
                 )

@@ -8,10 +8,9 @@ import app.ads.AdManager;
 import favorites.FavoriteSourcePair;
 import app.domain.request.ArticleCountLoader;
 import app.domain.request.BlockItemsLoader;
-import app.filter.CoroutineScope;
-import app.filter.DeferredValue;
+import kotlinx.coroutines.CoroutineScope;
 import app.filter.IoDispatchers;
-import app.filter.Job;
+import kotlinx.coroutines.Job;
 
 import runtime.Intrinsics;
 
@@ -48,7 +47,7 @@ public final class StartPageDataSource extends ItemDataSource {
      * Holds only the job from the most recent loadAfter call. The loadInitial job is never stored
      * here.
      */
-    public DeferredValue loadJob;
+    public Job loadJob;
 
     public StartPageDataSource(CoroutineScope scope, ArticleCountLoader getStartPageItems, BlockItemsLoader getBlockItems, FavoriteSourcePair getAllFavouritesSortedWithSpecial, AdManager adsInteractor, ListItemsFactory startListItemsFactory) {
         Intrinsics.checkNotNullParameter(scope, "scope");
@@ -96,7 +95,7 @@ public final class StartPageDataSource extends ItemDataSource {
     public final void loadAfter(PageParams params, LoadCallback callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        this.initialLoadState.i(IdleState.INSTANCE);
+        this.initialLoadState.postValue(IdleState.INSTANCE);
         DispatcherContext dispatchers_IO = IoDispatchers.IO;
         PageLoadContinuation pageLoadContinuation = new PageLoadContinuation(this, params, callback,null);
         // Overwrites the previous handle without cancelling it, so after a second call only the

@@ -6,7 +6,7 @@ import app.ads.AdManager;
 import favorites.FavoriteSourcePair;
 import app.domain.request.ArticleCountLoader;
 import app.domain.request.BlockItemsLoader;
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.bumptech.glide.d_2;
 

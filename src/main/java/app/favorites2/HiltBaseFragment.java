@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponent;
 import app.di.AppComponent;
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements b_2
     }
 
     @Override
-    public final s1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FlowOperators.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -127,7 +127,7 @@ class WizardRoutingFragment : HiltBaseFragment(), LoadModeProvider {
         // The title's top padding follows the window insets.
         com.facebook.imagepipeline.nativecode.b_2.o(this.getBinding().tvTitle, InsetsPaddingApplier);
 
-        com.bumptech.glide.b_2.b(this.getContext()).d(this).c(R.drawable.wizzard_background).J(ImageOptions.create()).E(this.getBinding().ivBackgroundImage);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.wizzard_background).transition(ImageOptions.create()).into(this.getBinding().ivBackgroundImage);
         this.getBinding().btnFinish.setOnClickListener(FavoritesClickListener(this, 4));
 
         // Each route follows the same steps: wrap the header, set a click kind from 0 to 3, show

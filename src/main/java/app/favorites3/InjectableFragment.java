@@ -23,7 +23,7 @@ import app.di.ComponentImpl;
 
 import flow.FlowOperators;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hiltmanagers.ComponentContextWrapper;
 import hiltmanagers.ComponentManager;

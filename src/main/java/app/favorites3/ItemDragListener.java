@@ -1,6 +1,6 @@
 package app.favorites3;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import feed2.DragStartListener;
 
@@ -21,10 +21,10 @@ public final class ItemDragListener implements DragStartListener {
     @Override
     public void onDragStart(AvatarItemViewHolder avatarItemViewHolder) {
         ManageFavoritesFragment manageFavoritesFragment = this.fragment;
-        p0_2 dragHelper = manageFavoritesFragment.dragHelper;
+        ItemTouchHelper dragHelper = manageFavoritesFragment.dragHelper;
         // dragHelper must be set before any row can start a drag, or this throws.
         if (dragHelper != null) {
-            dragHelper.q(avatarItemViewHolder);
+            dragHelper.startDrag(avatarItemViewHolder);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("dragHelper");
             throw null;

@@ -60,12 +60,12 @@ class ManageFavoritesFragment : InjectableFragment(), LoadModeProvider, DragStar
 		super.onCreate(savedInstanceState)
 		viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[FavoritesViewModel::class.java]
 		adapter = FeedAdapter(DiffCallback.INSTANCE, 1)
-		adapter.primaryOnClick = com.ixlera.sdk.injector.inapp.b_2(9)
+		adapter.primaryOnClick = com.ixlera.sdk.injector.inapp.InAppListenerAdapter(9)
 		adapter.secondaryOnClick = MultiDispatcher(this, 28)
-		adapter.dragStartListener = FavoritesReorderListener(this)
+		adapter.dragStartListener = ItemDragListener(this)
 		// dragHelper is created once per fragment but attached per view, so it is detached again
 		// in onDestroyView.
-		dragHelper = ItemTouchHelper(ItemTouchCallback(FavoritesReorderListener(this)))
+		dragHelper = ItemTouchHelper(ItemTouchCallback(ItemDragListener(this)))
 	}
 	
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -90,12 +90,12 @@ class ManageFavoritesFragment : InjectableFragment(), LoadModeProvider, DragStar
 		super.onViewCreated(view, savedInstanceState)
 		
 		binding.toolbar.run {
-			setNavigationOnClickListener(ManageFavoritesClickListener(this@ManageFavoritesFragment, 1))
+			setNavigationOnClickListener(ToolbarClickListener(this@ManageFavoritesFragment, 1))
 			// The toolbar's top padding becomes its initial padding plus the top system inset.
 			com.facebook.imagepipeline.nativecode.b_2.o(this, TopInsetPaddingListener.INSTANCE)
 		}
 		setUpList(binding)
-		binding.btnAddFavorite.setOnClickListener(ManageFavoritesClickListener(this, 2))
+		binding.btnAddFavorite.setOnClickListener(ToolbarClickListener(this, 2))
 		viewModel.favoritesEmpty.observe(viewLifecycleOwner, DispatchingObserver(this, 11))
 		(bottomNavInteractor as MainActivity).setBottomNavigationVisible(false)
 	}
@@ -114,7 +114,7 @@ class ManageFavoritesFragment : InjectableFragment(), LoadModeProvider, DragStar
 		dragListener.attachToRecyclerView(binding.list)
 		binding.list.run {
 			addItemDecoration(
-				FavoritesItemDecoration(sideSpacing, spacing2, spacing1, topSpacing)
+				SpacingItemDecoration(sideSpacing, spacing2, spacing1, topSpacing)
 			)
 			layoutManager = lm
 			setHasFixedSize(true)

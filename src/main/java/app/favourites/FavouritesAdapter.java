@@ -14,7 +14,7 @@ import athlete.StableIdItem;
 import f3.Intrinsics;
 import feed2.ClickListener;
 import feed2.ListItemViewHolder;
-import actionmode.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 import kotlin.NoWhenBranchMatchedException;
 import list.ItemViewHolder;
 import list.ValueConsumer;
@@ -161,7 +161,7 @@ public final class FavouritesAdapter extends p_2 {
         } else {
             // Athlete rows inflate the wizard element layout under the
             // Theme_MyApp_ListItem_WizzardItem style.
-            MenuItemBinding inflateWizard = MenuItemBinding.inflateWizardElement(LayoutInflater.from(new d_2(viewGroup.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem)), viewGroup);
+            MenuItemBinding inflateWizard = MenuItemBinding.inflateWizardElement(LayoutInflater.from(new ContextThemeWrapper(viewGroup.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem)), viewGroup);
             viewHolder = new FavouriteViewHolder(inflateWizard, this);
             viewHolder.itemView.setOnClickListener(new ClickListener(9, viewHolder, this));
         }

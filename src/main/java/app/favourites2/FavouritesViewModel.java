@@ -11,7 +11,7 @@ import articlemodel.ArticleDomainModel;
 import collectionutils.CollectionUtils;
 
 import coroutines.Cancellable;
-import app.filter.DeferredValue;
+import kotlinx.coroutines.Job;
 import coroutines.DetachedScope;
 
 import app.domain.model.FavoriteArticleDomainModel;
@@ -40,7 +40,7 @@ import java.util.List;
  */
 public final class FavouritesViewModel extends ViewModel {
 
-    public DeferredValue loadJob;
+    public Job loadJob;
 
     public DeleteAction pendingDelete;
 
@@ -77,12 +77,12 @@ public final class FavouritesViewModel extends ViewModel {
      * load stays running.
      */
     public final void loadArticles(MutableLiveData articlesLiveData) {
-        articlesLiveData.k(new Resource(LoadStatus.LOADING, null));
+        articlesLiveData.setValue(new Resource(LoadStatus.LOADING, null));
         Cancellable job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = KotlinSupport.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadArticlesTask(this, articlesLiveData, null), 3);
+        this.loadJob = KotlinSupport.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelCollector(this, articlesLiveData), 3);
     }
 
     public final void removeArticle(FavoriteArticleDomainModel article) {

@@ -1,7 +1,7 @@
 package app.favourites2
 
 import androidx.lifecycle.MutableLiveData
-import app.data.DefaultRequest
+import app.domain.request.DefaultRequest
 import app.observers.EventCollector
 import kotlinx.coroutines.CoroutineScope
 

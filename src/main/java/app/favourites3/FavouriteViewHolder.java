@@ -70,8 +70,8 @@ public final class FavouriteViewHolder extends ItemViewHolder {
 
         ((RequestBuilder) ((RequestBuilder) requestManager
                 .load(imageUrlFilled)
-                .k(R.drawable.ic_player_circle))
-                .e(R.drawable.ic_player_circle))
+                .placeholder(R.drawable.ic_player_circle))
+                .error(R.drawable.ic_player_circle))
                 .into((CircleImageView) it.athleteImage);
     }
 

@@ -3,11 +3,11 @@ package app.feed;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.Observer;
 import androidx.transition.TransitionManager;
-import androidx.transition.h0_2;
+import androidx.transition.Transition;
 
 import cd.FeedAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import paging.PagingAdapter;
 import paging.PagingContent;
@@ -53,7 +53,7 @@ public final class FeedObserver implements Observer {
         // A null state is ignored and no transition starts.
         if (state != null) {
             CoordinatorLayout container = fragment.getBinding().coordinatorLayout;
-            h0_2 transition = new androidx.transition.h_2();
+            Transition transition = new androidx.transition.Fade();
             transition.addTarget(fragment.getBinding().loadingView);
             transition.addTarget(fragment.getBinding().errorLayout.errorContent);
             // The transition starts before visibility changes so they animate; only the loading

@@ -11,7 +11,7 @@ import list.ValueConsumer;
 import app.article.model.ArticleView;
 import app.magazine.model.MagazineWithVideos;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * onRefresh ignores type. For accept, type 0 takes MagazineWithVideos and any other value takes

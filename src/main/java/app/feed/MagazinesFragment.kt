@@ -24,7 +24,7 @@ import spacing.Padding
 import util.FragmentDelegates
 import viewmodel.ViewModelFactory
 
-class MagazinesFragment : BaseFragment(), LoadModeProvider {
+class MagazinesFragment : HiltFragment(), LoadModeProvider {
     override fun getLoadMode(): LoadMode = LoadMode.OFF
 
     @Inject

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import app.domain.model.ContentType;
+import app.domain.model.FavouriteType;
 
 // Lookup table for switch statements over ContentType.
 public abstract class ContentTypeSwitchMap
@@ -13,30 +13,30 @@ public abstract class ContentTypeSwitchMap
 
     static
     {
-        int[] ordinals = new int[ContentType.values().length];
+        int[] ordinals = new int[FavouriteType.values().length];
         // Each entry catches NoSuchFieldError, so a constant absent at run time leaves its slot at
         // 0 instead of failing class loading.
         try
         {
-            ordinals[ContentType.TEAM.ordinal()] = 1;
+            ordinals[FavouriteType.TEAM.ordinal()] = 1;
         } catch (NoSuchFieldError e)
         {
         }
         try
         {
-            ordinals[ContentType.PLAYER.ordinal()] = 2;
+            ordinals[FavouriteType.PLAYER.ordinal()] = 2;
         } catch (NoSuchFieldError e)
         {
         }
         try
         {
-            ordinals[ContentType.CATEGORY.ordinal()] = 3;
+            ordinals[FavouriteType.CATEGORY.ordinal()] = 3;
         } catch (NoSuchFieldError e)
         {
         }
         try
         {
-            ordinals[ContentType.SUB_CATEGORY.ordinal()] = 4;
+            ordinals[FavouriteType.SUB_CATEGORY.ordinal()] = 4;
         } catch (NoSuchFieldError e)
         {
         }

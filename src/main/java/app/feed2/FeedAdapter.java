@@ -17,14 +17,14 @@ import com.google.android.material.button.MaterialButton;
 
 import adtracking.AdSeenCallback;
 
-import bindings.SimpleBinding;
+import app.ui.binding.ContentBinding;
 
 import app.binding.ArticleDriverBinding;
 import app.binding.ArticleHorizontalBinding;
-import databinding.BrandingBannerBinding;
-import databinding.FavouritesRowBinding;
-import databinding.PromotedArticleDriverBinding;
-import databinding.PromotedCardBinding;
+import app.binding.ErrorViewBinding;
+import app.binding.AdRowBinding;
+import app.binding.ArticleCompactBinding;
+import app.binding.ItemCardBinding;
 
 import diffing.ItemDiffCallback;
 
@@ -92,7 +92,7 @@ public final class FeedAdapter extends PagedAdapter {
     public ViewState loadState;
     public FavouritesRow headerItem;
 
-    public FeedAdapter(ItemClickCallback articleClickListener, ItemClickCallback groupClickListener, ItemClickCallback adClickListener, FragmentHolder favouriteClickListener, RetryCallback imageLoader, AdSeenCallback addSeenCallback, ItemClickCallback promoClickListener, ItemClickCallback brandingClickListener) {
+    public FeedAdapter(ValueConsumer articleClickListener, ValueConsumer groupClickListener, ValueConsumer adClickListener, FragmentHolder favouriteClickListener, RequestCallback imageLoader, AdSeenCallback addSeenCallback, ValueConsumer promoClickListener, ValueConsumer brandingClickListener) {
         super(DIFF_CALLBACK, 0);
         KotlinSupport.checkNotNullParameter(favouriteClickListener, "favouriteClickListener");
         this.articleClickListener = articleClickListener;
@@ -232,7 +232,7 @@ public final class FeedAdapter extends PagedAdapter {
                                     TextView tvAdLabel = (TextView) com.bumptech.glide.d_2.w(R.id.tvAdLabel, view);
                                     if (tvAdLabel != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        FavouritesRowBinding binding = new FavouritesRowBinding(root, barrier, guideBackgroundCenter, ivAdBackground, ivAdLogo, ivAdOverlay, recycler, tvAdLabel);
+                                        AdRowBinding binding = new AdRowBinding(root, barrier, guideBackgroundCenter, ivAdBackground, ivAdLogo, ivAdOverlay, recycler, tvAdLabel);
                                         FragmentHolder favouriteListener = this.favouriteClickListener;
                                         // This row takes promoClickListener as its ads listener,
                                         // not adClickListener.
@@ -264,7 +264,7 @@ public final class FeedAdapter extends PagedAdapter {
                 }
                 case 3: {
                     int companion = ContentCardHolder.Companion;
-                    PromotedArticleDriverBinding binding = PromotedArticleDriverBinding.bind(LayoutInflater.from(parent.getContext())
+                    ArticleCompactBinding binding = ArticleCompactBinding.bind(LayoutInflater.from(parent.getContext())
                             .inflate(R.layout.i_article_driver_promoted, parent, false));
                     holder = new ContentCardHolder(binding);
                     holder.itemView.setOnClickListener(new com.google.android.material.snackbar.a(13, holder, this));
@@ -284,7 +284,7 @@ public final class FeedAdapter extends PagedAdapter {
                         RecyclerView recycler = (RecyclerView) com.bumptech.glide.d_2.w(R.id.recycler, view);
                         if (recycler != null) {
                             LinearLayout root = (LinearLayout) view;
-                            SimpleBinding binding = new SimpleBinding(root, btnMoreAbout, recycler, root, 2);
+                            ContentBinding binding = new ContentBinding(root, btnMoreAbout, recycler, root, 2);
                             // The shared pool goes to every group holder.
                             ArticleGroupHolder groupHolder = new ArticleGroupHolder(binding, this.recycledViewPool, this.articleClickListener, this.brandingClickListener);
                             holder = groupHolder;
@@ -305,7 +305,7 @@ public final class FeedAdapter extends PagedAdapter {
                     break;
                 }
                 case 7: {
-                    SimpleBinding binding = SimpleBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                    ContentBinding binding = ContentBinding.inflateEnetWebView(LayoutInflater.from(parent.getContext()), parent);
                     holder = new WebPlayerHolder(binding);
                     break;
                 }
@@ -319,10 +319,10 @@ public final class FeedAdapter extends PagedAdapter {
                         ImageView ivAdLogo = (ImageView) com.bumptech.glide.d_2.w(R.id.ivAdLogo, view);
                         if (ivAdLogo != null) {
                             // The root FrameLayout fills two binding slots.
-                            SimpleBinding binding = new SimpleBinding(root, root, ivAdBackground, ivAdLogo, 1);
+                            ContentBinding binding = new ContentBinding(root, root, ivAdBackground, ivAdLogo, 1);
                             AdViewHolder adViewHolder = new AdViewHolder(binding, addSeenCallback);
                             holder = adViewHolder;
-                            ((ImageView) ((SimpleBinding) adViewHolder.binding).clickView)
+                            ((ImageView) ((ContentBinding) adViewHolder.binding).clickView)
                                     .setOnClickListener(new com.google.android.material.snackbar.a(12, holder, this));
                             break;
                         }
@@ -357,12 +357,12 @@ public final class FeedAdapter extends PagedAdapter {
                                         TextView tvTitle = (TextView) com.bumptech.glide.d_2.w(R.id.tvTitle, view);
                                         if (tvTitle != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
-                                            PromotedCardBinding binding = new PromotedCardBinding(root, btnSolveQuiz, divider, ivBrandingLogo, ivImage, tvLabel, tvSubtitle, tvTitle, 1);
+                                            ItemCardBinding binding = new ItemCardBinding(root, btnSolveQuiz, divider, ivBrandingLogo, ivImage, tvLabel, tvSubtitle, tvTitle, 1);
                                             ButtonItemHolder quizHolder = new ButtonItemHolder(binding);
                                             // Item and button get separate listeners, told apart
                                             // by the last argument.
                                             quizHolder.itemView.setOnClickListener(new ItemClickListener(quizHolder, this, 0));
-                                            ((PromotedCardBinding) quizHolder.binding).actionButton.setOnClickListener(new ItemClickListener(quizHolder, this, 1));
+                                            ((ItemCardBinding) quizHolder.binding).actionButton.setOnClickListener(new ItemClickListener(quizHolder, this, 1));
                                             holder = quizHolder;
                                             break;
                                         }
@@ -390,7 +390,7 @@ public final class FeedAdapter extends PagedAdapter {
                                 bannerMissingId = R.id.ivLogoRight;
                                 ImageView ivLogoRight = (ImageView) com.bumptech.glide.d_2.w(R.id.ivLogoRight, view);
                                 if (ivLogoRight != null) {
-                                    BrandingBannerBinding binding = new BrandingBannerBinding(root, root, imagesGuideline, ivBackground, ivLogoLeft, ivLogoRight);
+                                    ErrorViewBinding binding = new ErrorViewBinding(root, root, imagesGuideline, ivBackground, ivLogoLeft, ivLogoRight);
                                     holder = new ElementBinder(binding);
                                     break;
                                 }

@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.base.BaseDialogFragment;
 
-import componentholder.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.AppComponent;
 import app.di.ComponentImpl;
@@ -31,7 +31,7 @@ import viewmodelfactories.FlowOperators;
  * Hilt base for dialog fragments: builds the component lazily, wraps the context and injects
  * fields once per instance.
  */
-public abstract class HiltFragment extends BaseDialogFragment implements GeneratedComponentProvider {
+public abstract class HiltFragment extends BaseDialogFragment implements GeneratedComponentManager {
     public ComponentContextWrapper contextWrapper;
     public boolean contextChecked;
     public volatile ComponentManager componentManager;

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
-import androidx.transition.h_2;
+import androidx.transition.Fade;
 
 import app.ui.model.FavouritesRow;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class ScreenStateObserver implements Observer {
                     ConstraintLayout mainContainer = startFragment.getBinding().mainContainer;
                     // Only the progress and error views are targets, so only their visibility
                     // changes animate.
-                    Transition transition = new h_2();
+                    Transition transition = new Fade();
                     transition.addTarget(startFragment.getBinding().progressView);
                     transition.addTarget(startFragment.getBinding().errorLayout.errorView);
                     TransitionManager.beginDelayedTransition(mainContainer, transition);

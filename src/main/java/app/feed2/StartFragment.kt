@@ -34,14 +34,14 @@ public class StartFragment : HiltFragment() {
         // across view recreation.
         val fragmentHolder = lazy(FeedAdapterRenderListener(this, 1))
         adapter = FeedAdapter(
-            StartFragmentListener(this, 1),
-            StartFragmentListener(this, 2),
-            StartFragmentListener(this, 3),
+            StartEventHandler(this, 1),
+            StartEventHandler(this, 2),
+            StartEventHandler(this, 3),
             fragmentHolder.value as FragmentHolder,
             FeedAdapterRenderListener(this, 0),
             VideosFunction(this, 2),
-            StartFragmentListener(this, 4),
-            StartFragmentListener(this, 5),
+            StartEventHandler(this, 4),
+            StartEventHandler(this, 5),
         )
     }
 
@@ -83,7 +83,7 @@ public class StartFragment : HiltFragment() {
         viewBinding.rvList.setAdapter(adapter)
         viewBinding.swipeRefresher.setColorSchemeResources(R.color.swipe_to_refresh_color)
         viewBinding.swipeRefresher.setOnRefreshListener(
-            StartFragmentListener(this, 0),
+            StartEventHandler(this, 0),
         )
         // The view model is scoped to this fragment's viewModelStore, so it survives view
         // recreation but not the fragment.

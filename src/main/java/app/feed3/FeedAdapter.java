@@ -31,7 +31,7 @@ import pl.zalsavan.tvp_sport.R;
 import feed2.ClickListener;
 import feed2.ListItemViewHolder;
 
-import actionmode.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.ui.binding.MenuItemBinding;
 
@@ -91,7 +91,7 @@ public final class FeedAdapter extends BaseListAdapter {
                 int parentIndex = WizardParentViewHolder.DEFAULT_INDEX;
                 // The themed wrapper gives the parent row its own style. attachToRoot is false
                 // because the RecyclerView attaches the view itself.
-                View view = LayoutInflater.from(new ThemedContextWrapper(parent.getContext(),
+                View view = LayoutInflater.from(new ContextThemeWrapper(parent.getContext(),
                         R.style.Theme_MyApp_ListItem_WizzardItem_ParentDiscipline))
                         .inflate(R.layout.i_wizzard_parent_discipline, parent, false);
                 // Id of the child view that is looked up next, reported if it is missing.
@@ -121,7 +121,7 @@ public final class FeedAdapter extends BaseListAdapter {
                 int nestedIndex = WizardNestedViewHolder.DEFAULT_INDEX;
                 // Nested rows and the delete-all row use the same nested-item theme.
                 holder = new WizardNestedViewHolder(MenuItemBinding.inflateWizardElement(
-                        LayoutInflater.from(new ThemedContextWrapper(parent.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem_Nested)),
+                        LayoutInflater.from(new ContextThemeWrapper(parent.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem_Nested)),
                         parent));
 
                 holder.itemView.setOnClickListener(new ClickListener(10, holder, FeedAdapter.this));
@@ -129,7 +129,7 @@ public final class FeedAdapter extends BaseListAdapter {
             }
             case 1003: {
                 holder = new ListItemViewHolder(DeleteAllWizardBinding.inflate(
-                        LayoutInflater.from(new ThemedContextWrapper(parent.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem_Nested)),
+                        LayoutInflater.from(new ContextThemeWrapper(parent.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem_Nested)),
                         parent), 3);
 
                 holder.itemView.setOnClickListener(new ClickListener(11, holder, FeedAdapter.this));

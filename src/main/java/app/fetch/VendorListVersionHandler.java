@@ -1,7 +1,7 @@
 package app.fetch;
 
 import app.consents.ConsentsRepository;
-import app.domain.request.RequestParams;
+import app.domain.request.DefaultRequest;
 import app.repository.CmpRepository;
 
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ public final class VendorListVersionHandler extends com.facebook.imagepipeline.n
     @Override
     public final Object E(Object input, Continuation continuation) {
         // The cast only checks the input type. The params are not passed to the repository.
-        RequestParams params = (RequestParams) input;
+        DefaultRequest params = (DefaultRequest) input;
         // Source must be a CmpRepository, otherwise a ClassCastException is thrown.
         return ((CmpRepository) source).fetchVendorListVersion(continuation);
     }

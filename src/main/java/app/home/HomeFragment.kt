@@ -108,7 +108,7 @@ class HomeFragment: InjectableBaseFragment(), LoadModeProvider {
         // fragment lives.
         screenFlow.observe(owner, stateObserver)
 
-        boottomNavInteractor.setBottomNavigationVisible(true)
+        boottomNavInteractor.setBottomNavVisible(true)
     }
 
     fun setProgressVisible(visible: Boolean) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.q1_2;
 
 import app.analytics.CompositeAnalyticsTracker;
 import app.datastore.DispatchLambda;
-import app.domain.request.AppDispatchers;
+import app.filter.IoDispatchers;
 import app.domain.request.RefreshUseCase;
 import app.navigation2.SectionNavigationEvent;
 import app.resource.LoadStatus;
@@ -17,7 +17,7 @@ import app.resource.Resource;
 
 import f3.h_2;
 import f5.k_2;
-import f5.m_2;
+import kotlin.Unit;
 
 /**
  * Tracks tab navigation and loads the home data.
@@ -43,11 +43,11 @@ public final class HomeViewModel extends q1_2 {
     public final void trackTabSelected(CharSequence tabTitle) {
         CompositeAnalyticsTracker tracker = this.analytics;
 
-        m_2 unit;
+        Unit unit;
         // The unit value only records whether a title was present.
         if (tabTitle != null) {
             tracker.handleEvent(new SectionNavigationEvent("Start", tabTitle.toString()));
-            unit = m_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -70,7 +70,7 @@ public final class HomeViewModel extends q1_2 {
 
         // The request runs on the io dispatcher in a scope taken from this view model; the
         // collector writes every result into the internal live data.
-        repository.execute(g1_2.e(this), AppDispatchers.io, new StateCollector(internalStateFlow, null));
+        repository.execute(g1_2.e(this), IoDispatchers.io, new StateCollector(internalStateFlow, null));
         o1_2 observer =
                 new o1_2(2, new n1_2(21, itemStateFlow, internalStateFlow));
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.q0_2;
 import app.observers.LiveDataResultSender;
 import either.Either;
 
-import f5.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,12 +33,12 @@ public final class StateCollector extends l5.h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateCollector) create((Either) obj, (Continuation) obj2)).invokeSuspend(m_2.a);
+        return ((StateCollector) create((Either) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k5.a coroutineSuspended = k5.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n2.a.E(obj);
         Either either = (Either) this.scope;
 
@@ -48,6 +48,6 @@ public final class StateCollector extends l5.h_2 implements p_2 {
         // one source.
         either.fold(new LiveDataResultSender(liveData, 19), new LiveDataResultSender(liveData, 20));
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.model.AudienceAnalytics;
 
 import f3.h_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final HomeFragment fragment;
@@ -26,7 +26,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             // For a tab with no text, String.valueOf sends "null" here, while the view model call
             // below gets a real null.
             e2.a.L(audienceAnalytics, String.valueOf(tab.getText()), n2.a.x(
-                    new f5.g_2("name", "Ekran główny")), 4);
+                    new kotlin.Pair("name", "Ekran główny")), 4);
 
             HomeViewModel viewModel = this.fragment.viewModel;
             if (viewModel != null) {

@@ -13,7 +13,6 @@ import androidx.transition.TransitionManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.analytics.ScreenViewLogger;
 
 import app.domain.model.MagazineDomainModel;
 
@@ -37,7 +36,7 @@ import java.util.LinkedHashMap;
 
 import java.util.Map;
 
-import lang.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import paging.Items;
 
@@ -154,7 +153,7 @@ public final class HomeObserver implements Observer {
                                 // emission, so a repeated success logs again.
                                 FlowOperators.trackPageView(audienceAnalytics, "Detal Magazynu", pageUrl, map, false, 8);
                                 FirebaseAnalytics firebaseAnalytics = fragment.firebaseAnalytics;
-                                ScreenViewLogger.logScreenView(firebaseAnalytics, "Detal Magazynu");
+                                com.bumptech.glide.d_2.M(firebaseAnalytics, "Detal Magazynu");
                                 break;
                             }
                         case ERROR:

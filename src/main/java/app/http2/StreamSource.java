@@ -1,8 +1,8 @@
 package app.http2;
 
-import bytes.io.Buffer;
+import okio.Buffer;
 import bytes.io.Source;
-import bytes.io.Timeout;
+import okio.Timeout;
 
 import app.util.TimeoutConverter;
 
@@ -67,9 +67,9 @@ public final class StreamSource implements Source {
                     if (closed) {
                         throw new IOException("stream closed");
 
-                    } else if (readBuffer.size > 0L) {
+                    } else if (readBuffer.size() > 0L) {
                         // Prepare the return value while in this synchronized block.
-                        read = readBuffer.read(sink, Math.min(byteCount, readBuffer.size));
+                        read = readBuffer.read(sink, Math.min(byteCount, readBuffer.size()));
 
                         // Update connection-wide statistics and acknowledge read bytes once half the window is used.
                         long unreadByteCount = (stream.readBytesTotal += read) - stream.readBytesAcknowledged;
@@ -123,7 +123,7 @@ public final class StreamSource implements Source {
         long bytesDiscarded;
         synchronized (stream) {
             closed = true;
-            bytesDiscarded = readBuffer.size;
+            bytesDiscarded = readBuffer.size();
             readBuffer.clear();
             // Wakes readers blocked in waitForIo so they see closed and throw.
             stream.notifyAll();

@@ -1,6 +1,6 @@
 package app.http2;
 
-import bytes.io.AsyncTimeout;
+import okio.AsyncTimeout;
 
 import app.ping.PingTask;
 

@@ -2,7 +2,7 @@ package app.imagepipeline;
 
 import androidx.lifecycle.q0_2;
 
-import f5.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CoroutineState;
 

@@ -1,6 +1,6 @@
 package app.imagepipeline;
 
-import app.resource.Status;
+import app.resource.LoadStatus;
 
 public abstract class ResultSwitchMapA
 {
@@ -8,11 +8,11 @@ public abstract class ResultSwitchMapA
   
   static
   {
-    int[] arrayOfInt = new int[Status.values().length];
+    int[] arrayOfInt = new int[LoadStatus.values().length];
     try
     {
       // Only SUCCESS maps to 1. Every other status reads 0 and takes the default branch.
-      arrayOfInt[Status.SUCCESS.ordinal()] = 1;
+      arrayOfInt[LoadStatus.SUCCESS.ordinal()] = 1;
     }
     catch (NoSuchFieldError localNoSuchFieldError) {}
     $SwitchMap$qa$Status = arrayOfInt;

@@ -1,6 +1,6 @@
 package app.json;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -57,7 +57,7 @@ public final class JsonConverterFactory extends q_2 {
 				result.add(annotation);
 			}
 		}
-		if (result != null) return DesugarCollections.unmodifiableSet(result);
+		if (result != null) return Collections.unmodifiableSet(result);
 		return Collections.emptySet();
 	}
 

@@ -1,7 +1,7 @@
 package app.json;
 
-import bytes.io.g_2;
-import bytes.io.j_2;
+import okio.Buffer;
+import okio.ByteString;
 
 import f3.h_2;
 
@@ -35,11 +35,11 @@ public final class RequestBodyConverter implements r_2 {
 	@Override
 	public final Object a(Object value) {
 		// The whole value is serialized into memory before the body is built.
-		g_2 buffer = new g_2();
+		Buffer buffer = new Buffer();
 		m_2 adapter0 = adapter;
 		s_2 writer = new s_2(buffer);
 		adapter0.c(writer, value);
-		j_2 content = buffer.i(buffer.c);
+		ByteString content = buffer.readByteString(buffer.size());
 		h_2.l(content, "content");
 		return new r0_2(MEDIA_TYPE, content);
 	}

@@ -1,7 +1,7 @@
 package app.json;
 
-import bytes.io.i_2;
-import bytes.io.j_2;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import com.squareup.moshi.JsonDataException;
 
@@ -16,11 +16,11 @@ import x3.p_2;
 
 public final class ResponseBodyConverter implements r_2 {
 
-	public static final j_2 UTF8_BOM;
+	public static final ByteString UTF8_BOM;
 	public final m_2 adapter;
 
 	static {
-		j_2 companion = j_2.e;
+		ByteString.Companion companion = ByteString.Companion;
 		UTF8_BOM = d0_2.B("EFBBBF");
 	}
 
@@ -31,12 +31,12 @@ public final class ResponseBodyConverter implements r_2 {
 	@Override
 	public final Object a(Object o) {
 		z0_2 value = (z0_2) o;
-		i_2 source = value.source();
+		BufferedSource source = value.source();
 		Object result;
 		try {
 			// Skips a leading UTF-8 byte order mark, which would otherwise make the JSON reader
 			// fail.
-			if (source.O(0L, UTF8_BOM)) source.skip(UTF8_BOM.b.length);
+			if (source.rangeEquals(0L, UTF8_BOM)) source.skip(UTF8_BOM.size());
 			x3.r_2 jsonReader = new x3.r_2(source);
 			result = adapter.a(jsonReader);
 			// Trailing data after the top-level value is an error, not ignored.

@@ -2,8 +2,8 @@ package app.latest;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
-import androidx.transition.h0_2;
-import androidx.transition.l0_2;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import app.article.ui.ArticleAdapter;
 
@@ -42,10 +42,10 @@ public final class FragmentObserver implements Observer {
                     ConstraintLayout constraintLayout = latestFragment.getBinding().container;
                     // Only contentView and progressView are targeted, and the transition is
                     // registered before the state calls below so those changes fall under it.
-                    h0_2 transition = new androidx.transition.h_2();
+                    Transition transition = new androidx.transition.Fade();
                     transition.addTarget(latestFragment.getBinding().contentView);
                     transition.addTarget(latestFragment.getBinding().stateView.progressView);
-                    l0_2.a(constraintLayout, transition);
+                    TransitionManager.beginDelayedTransition(constraintLayout, transition);
                     if (h_2.d(viewState3, IdleState.INSTANCE)) {
                         latestFragment.updateRefreshState(true);
                         latestFragment.setProgressVisible(false);

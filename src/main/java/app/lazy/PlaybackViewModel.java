@@ -94,7 +94,7 @@ public abstract class PlaybackViewModel extends ViewModel implements LifecycleOb
         }
         // Registers for process lifecycle events so ON_STOP reaches onAppInBackground; onCleared
         // removes the registration.
-        ProcessLifecycleOwner.j.g.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public static void loadSource(PlaybackViewModel viewModel, Sources sources) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DeleteAllWizardBinding;
 import app.binding.PickerHeaderBinding;
@@ -51,9 +51,9 @@ public final class ListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public m2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        m2_2 viewHolder;
+        RecyclerView.ViewHolder viewHolder;
         switch (viewType) {
             case 1001:
                 PickerHeaderBinding label = PickerHeaderBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.i_text_header, parent, false));

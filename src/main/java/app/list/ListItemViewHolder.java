@@ -24,7 +24,7 @@ import list.ItemViewHolder;
 import detail2.AchievementItem;
 import detail2.DescriptionItem;
 import detail2.LabeledPropertyItem;
-import rows.ListRowItem;
+import detail2.DetailItem;
 
 /**
  * One holder class for five layouts, chosen by constructor: 0 wizard text, 1 text header, 2
@@ -75,7 +75,7 @@ public final class ListItemViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(Object element) {
-        // Types 0 and 1 need a ListElement, and all others need a ListRowItem. Any other element
+        // Types 0 and 1 need a ListElement, and all others need a DetailItem. Any other element
         // fails the cast with ClassCastException.
         switch (this.viewType) {
             case 0:
@@ -85,13 +85,13 @@ public final class ListItemViewHolder extends ItemViewHolder {
                 bindTextItem((ListElement) element);
                 break;
             case 2:
-                bindNestedItem((ListRowItem) element);
+                bindNestedItem((DetailItem) element);
                 break;
             case 3:
-                bindNestedItem((ListRowItem) element);
+                bindNestedItem((DetailItem) element);
                 break;
             default:
-                bindNestedItem((ListRowItem) element);
+                bindNestedItem((DetailItem) element);
                 break;
         }
     }
@@ -118,7 +118,7 @@ public final class ListItemViewHolder extends ItemViewHolder {
         }
     }
 
-    public final void bindNestedItem(ListRowItem element) {
+    public final void bindNestedItem(DetailItem element) {
         switch (this.viewType) {
             case 2:
                 Intrinsics.checkNotNullParameter(element, "element");

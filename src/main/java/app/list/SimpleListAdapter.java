@@ -3,7 +3,7 @@ package app.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextChipBinding;
 import app.sections.ChipViewHolder;
@@ -20,10 +20,10 @@ public final class SimpleListAdapter extends BaseListAdapter {
     public ValueConsumer itemFactory;
 
     @Override
-    public m2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         TextChipBinding chip = TextChipBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-        m2_2 viewHolder = new ChipViewHolder(chip);
+        RecyclerView.ViewHolder viewHolder = new ChipViewHolder(chip);
         // The click listener is set once per holder at creation, so rebinding never adds another.
         viewHolder.itemView.setOnClickListener(new com.google.android.material.snackbar.a(29, viewHolder, this));
         return viewHolder;

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.Observer;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
-import androidx.transition.p0_2;
-import androidx.transition.x_2;
+import androidx.transition.TransitionSet;
+import androidx.transition.Slide;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -44,21 +44,21 @@ public final class MainObserver implements Observer {
                 MainModel mainModel = (MainModel) obj;
                 // The bubbles and the placeholder each get a 250 ms transition, and both are
                 // played together as one set.
-                x_2 companion = new x_2();
-                companion.b = x_2.e;
-                androidx.transition.t_2 propagation = new androidx.transition.t_2();
-                propagation.a = 80;
+                Slide companion = new Slide();
+                companion.setSlideEdge(android.view.Gravity.BOTTOM);
+                androidx.transition.SidePropagation propagation = new androidx.transition.SidePropagation();
+                propagation.setSide(80);
                 companion.setPropagation(propagation);
                 companion.setDuration(250L);
                 HeaderBinding headerBinding = mainActivity.viewBinding;
                 companion.addTarget((ConstraintLayout) headerBinding.clBubbles);
-                Transition bubbleTransition = new androidx.transition.h_2();
+                Transition bubbleTransition = new androidx.transition.Fade();
                 bubbleTransition.setDuration(250L);
                 HeaderBinding headerBinding2 = mainActivity.viewBinding;
                 bubbleTransition.addTarget((BubbleView) ((TransmissionPlaceholderBinding) headerBinding2.placeholder).container);
-                p0_2 sceneTransition = new p0_2();
-                sceneTransition.f(companion);
-                sceneTransition.f(bubbleTransition);
+                TransitionSet sceneTransition = new TransitionSet();
+                sceneTransition.addTransition(companion);
+                sceneTransition.addTransition(bubbleTransition);
                 HeaderBinding headerBinding3 = mainActivity.viewBinding;
                 // beginDelayedTransition records the current state, so it must run before the list
                 // and visibility changes below. Changes made earlier would not be animated.

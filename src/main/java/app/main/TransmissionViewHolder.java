@@ -58,7 +58,7 @@ public final class TransmissionViewHolder extends ItemViewHolder {
         }
 
         requestManager.load(src)
-                .J(ImageOptions.defaultOptions())
+                .transition(ImageOptions.defaultOptions())
                 .into((ImageView) binding.icon);
 
         date = transmission.startTime;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 import app.screenstate.LifecycleHook;
 
 // Lazily creates a fragment's view binding from its view and caches it.
@@ -14,13 +14,13 @@ public final class FragmentViewBinding implements t5.b_2 {
      */
     public f2.a binding;
     public final r5.l_2 bindingFactory;
-    public final g0_2 fragment;
+    public final Fragment fragment;
     /**
      * Main-looper handler, which BindingLifecycleObserver uses to post its destroy work.
      */
     public final Handler handler;
 
-    public FragmentViewBinding(g0_2 fragment, r5.l_2 bindingFactory) {
+    public FragmentViewBinding(Fragment fragment, r5.l_2 bindingFactory) {
         this.fragment = fragment;
         this.bindingFactory = bindingFactory;
         this.handler = new Handler(Looper.getMainLooper());
@@ -29,10 +29,10 @@ public final class FragmentViewBinding implements t5.b_2 {
 
     @Override
     public final Object a(Object thisRef, x5.k_2 property) {
-        return getBinding((g0_2) thisRef, property);
+        return getBinding((Fragment) thisRef, property);
     }
 
-    public final f2.a getBinding(g0_2 thisRef, x5.k_2 property) {
+    public final f2.a getBinding(Fragment thisRef, x5.k_2 property) {
         f2.a viewBinding = this.binding;
         // A cached binding is returned without checking the view lifecycle again.
         if (viewBinding != null) {
@@ -40,8 +40,8 @@ public final class FragmentViewBinding implements t5.b_2 {
         }
         // A new binding is built only when the view lifecycle passes the INITIALIZED check;
         // otherwise this call throws.
-        if (((androidx.lifecycle.g0_2) this.fragment.getViewLifecycleOwner().getLifecycle()).d
-                .a(androidx.lifecycle.u_2.INITIALIZED)) {
+        if (this.fragment.getViewLifecycleOwner().getLifecycle().getCurrentState()
+                .isAtLeast(androidx.lifecycle.Lifecycle.State.INITIALIZED)) {
             // The view comes from thisRef, not from the stored fragment.
             View requireView = thisRef.requireView();
             f2.a newBinding = (f2.a) this.bindingFactory.invoke(requireView);

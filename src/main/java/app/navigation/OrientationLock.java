@@ -1,9 +1,9 @@
 package app.navigation;
 
-import androidx.fragment.app.j0_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 
@@ -11,9 +11,9 @@ import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
  * Tracks a portrait or landscape lock for the main activity and drives OrientationWatcher, which
  * releases a lock once the device is turned to match it.
  */
-public final class OrientationLock implements d0_2 {
+public final class OrientationLock implements LifecycleObserver {
     public boolean autoRotate;
-    public final j0_2 host;
+    public final FragmentActivity host;
     public boolean landscapeLocked;
     public final OrientationWatcher orientationListener;
     public boolean portraitLocked;
@@ -23,7 +23,7 @@ public final class OrientationLock implements d0_2 {
         this.orientationListener = new OrientationWatcher(this, mainActivity);
         // Registered in the constructor, so the pause and resume handlers run for the activity's
         // whole life.
-        mainActivity.getLifecycle().a(this);
+        mainActivity.getLifecycle().addObserver(this);
     }
 
     // True when the angle lies within 10 degrees of the reported orientation.
@@ -33,14 +33,14 @@ public final class OrientationLock implements d0_2 {
         return angle > orientation + (-10) && angle < orientation + 10;
     }
 
-    @s0_2(t_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     private final void onPause() {
         // Sensor callbacks stop while paused, and resume restarts them only when autoRotate is
         // set.
         this.orientationListener.disable();
     }
 
-    @s0_2(t_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private final void onResume() {
         if (this.autoRotate) {
             this.orientationListener.enable();

@@ -4,7 +4,7 @@ import app.analytics2.AnalyticsEvent;
 
 import java.util.Map;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.collections.Maps;
 
 /**

@@ -1,7 +1,7 @@
 package app.observers
 
 import androidx.lifecycle.MutableLiveData
-import app.filter.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
 
 internal class AdStateCollector(
     private val viewModel: AdsViewModel,

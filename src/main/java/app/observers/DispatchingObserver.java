@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.transition.TransitionManager;
-import androidx.transition.h0_2;
+import androidx.transition.Transition;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.tabs.TabLayout;
@@ -32,8 +32,8 @@ import app.base.hilt.TeamParticipantsFragment;
 import app.base2.ArticleImageHeaderFragment;
 import app.base2.ArticleVideoHeaderFragment;
 import app.base2.VideoDetailsClickListener;
-import app.binding.HomeBinding;
-import app.binding.PushSettingsBinding;
+import app.binding.FHomeBinding;
+import app.binding.FSettingsPushSimpleBinding;
 import app.category.ui.ItemsAdapter;
 import app.common.ui.MoreFragment;
 import app.darktheme.DarkThemeFragment;
@@ -86,7 +86,7 @@ import x5.k_2;
 import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -166,7 +166,7 @@ public final class DispatchingObserver implements Observer {
                                 imageUrl = builder.toString();
                             }
                             introAdFragment.setErrorViewVisible(true);
-                            com.bumptech.glide.b_2.b(introAdFragment.getContext()).d(introAdFragment).d(imageUrl).a(new c3.g_2().e(R.drawable.ic_error_placeholder)).J(w2.d_2.b()).A(new GlideCallback(introAdFragment, 0)).E(introAdFragment.getBinding().adImageView);
+                            com.bumptech.glide.Glide.with(introAdFragment).load(imageUrl).apply(new c3.g_2().error(R.drawable.ic_error_placeholder)).transition(w2.d_2.b()).listener(new GlideCallback(introAdFragment, 0)).into(introAdFragment.getBinding().adImageView);
                             introAdFragment.getBinding().adImageView.setOnClickListener(new com.google.android.material.snackbar.a(5, adImage, introAdFragment));
                             AdsViewModel adsViewModel = introAdFragment.viewModel;
                             if (adsViewModel == null) {
@@ -301,7 +301,7 @@ public final class DispatchingObserver implements Observer {
                 h_2.l(assetRouterFragment, "this$0");
                 if (resource != null) {
                     ConstraintLayout constraintLayout = assetRouterFragment.getBinding().rootLayout;
-                    h0_2 transition = new androidx.transition.h_2();
+                    Transition transition = new androidx.transition.Fade();
                     transition.addTarget(assetRouterFragment.getBinding().progressBar);
                     transition.addTarget(assetRouterFragment.getBinding().errorLayout.errorContainer);
                     // The delayed transition must start before the visibility changes below, so
@@ -431,7 +431,7 @@ public final class DispatchingObserver implements Observer {
                 h_2.l(bookmarksFragment, "this$0");
                 if (resource != null) {
                     CoordinatorLayout coordinatorLayout = bookmarksFragment.getBinding().coordinatorLayout;
-                    h0_2 transition = new androidx.transition.h_2();
+                    Transition transition = new androidx.transition.Fade();
                     transition.addTarget(bookmarksFragment.getBinding().progressBar);
                     transition.addTarget(bookmarksFragment.getBinding().errorLayout.errorContainer);
                     transition.addTarget(bookmarksFragment.getBinding().emptyView);
@@ -454,7 +454,7 @@ public final class DispatchingObserver implements Observer {
                         }
                         // The current items are captured before replacement, so the diff callback
                         // compares the previous list with the new one.
-                        List oldItems = DesugarCollections.unmodifiableList(baseListAdapter.items);
+                        List oldItems = Collections.unmodifiableList(baseListAdapter.items);
                         h_2.k(oldItems, "unmodifiableList(...)");
                         BaseListAdapter baseListAdapter2 = bookmarksFragment.adapter;
                         if (baseListAdapter2 == null) {
@@ -628,7 +628,7 @@ public final class DispatchingObserver implements Observer {
                 h_2.l(homeFragment, "this$0");
                 h_2.l(resource, "it");
                 CoordinatorLayout coordinatorLayout = homeFragment.getBinding().coordinatorLayout;
-                h0_2 transition = new androidx.transition.h_2();
+                Transition transition = new androidx.transition.Fade();
                 transition.addTarget(homeFragment.getBinding().progressBar);
                 transition.addTarget(homeFragment.getBinding().errorLayout.errorContainer);
                 transition.addTarget(homeFragment.getBinding().tabLayout);
@@ -644,7 +644,7 @@ public final class DispatchingObserver implements Observer {
                     if (tabs == null) {
                         tabs = list;
                     }
-                    HomeBinding binding = homeFragment.getBinding();
+                    FHomeBinding binding = homeFragment.getViewBinding();
                     TabLayout tabLayout = binding.tabLayout;
                     TabSelectionListener tabSelectionListener = homeFragment.tabSelectedListener;
                     // The listener is detached while the pager items are replaced and re-attached
@@ -806,7 +806,7 @@ public final class DispatchingObserver implements Observer {
                 h_2.l(moreFragment, "this$0");
                 if (resource != null) {
                     CoordinatorLayout coordinatorLayout = moreFragment.getBinding().coordinatorLayout;
-                    h0_2 transition = new androidx.transition.h_2();
+                    Transition transition = new androidx.transition.Fade();
                     transition.addTarget(moreFragment.getBinding().progressBar);
                     transition.addTarget(moreFragment.getBinding().errorLayout.errorContainer);
                     TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
@@ -890,7 +890,7 @@ public final class DispatchingObserver implements Observer {
                 CoordinatorLayout coordinatorLayout = manageFavoritesFragment.getBinding().coordinatorLayout;
                 // The transition targets only the empty state, so list changes made by submitItems
                 // are not animated by it.
-                h0_2 transition = new androidx.transition.h_2();
+                Transition transition = new androidx.transition.Fade();
                 transition.addTarget(manageFavoritesFragment.getBinding().emptyState.emptyContainer);
                 TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
                 manageFavoritesFragment.getAdapter().submitItems(favorites);
@@ -905,12 +905,12 @@ public final class DispatchingObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 LifecycleOwner lifecycleOwner = PushSettingsFragment.companion;
                 h_2.l(pushSettingsFragment, "this$0");
-                TransitionManager.beginDelayedTransition(pushSettingsFragment.getBinding().rootLayout, new androidx.transition.h_2());
+                TransitionManager.beginDelayedTransition(pushSettingsFragment.getBinding().rootLayout, new androidx.transition.Fade());
                 // Only Boolean.TRUE counts as enabled. A null value is shown as off.
                 boolean enabled = h_2.d(bool, Boolean.TRUE);
-                com.google.android.material.chip.a listener = pushSettingsFragment.checkedChangeListener;
+                android.widget.CompoundButton.OnCheckedChangeListener listener = pushSettingsFragment.checkedChangeListener;
                 if (enabled) {
-                    PushSettingsBinding binding = pushSettingsFragment.getBinding();
+                    FSettingsPushSimpleBinding binding = pushSettingsFragment.getViewBinding();
                     // The listener is removed before setChecked and restored afterwards.
                     // setChecked would otherwise fire it and treat this programmatic update as a
                     // user toggle.
@@ -920,7 +920,7 @@ public final class DispatchingObserver implements Observer {
                     switchMaterial.setOnCheckedChangeListener(listener);
                     pushSettingsFragment.getBinding().descriptionText.setText(pushSettingsFragment.getString(R.string.settings_push_notifications_on_description));
                 } else {
-                    PushSettingsBinding binding = pushSettingsFragment.getBinding();
+                    FSettingsPushSimpleBinding binding = pushSettingsFragment.getViewBinding();
                     binding.pushSwitch.setOnCheckedChangeListener(null);
                     SwitchMaterial switchMaterial = binding.pushSwitch;
                     switchMaterial.setChecked(false);
@@ -934,7 +934,7 @@ public final class DispatchingObserver implements Observer {
                 ThemeMode themeMode = (ThemeMode) obj;
                 LifecycleOwner lifecycleOwner = DarkThemeFragment.analytics;
                 h_2.l(darkThemeFragment, "this$0");
-                TransitionManager.beginDelayedTransition(darkThemeFragment.getBinding().rootLayout, new androidx.transition.h_2());
+                TransitionManager.beginDelayedTransition(darkThemeFragment.getBinding().rootLayout, new androidx.transition.Fade());
                 // All check icons are reset first, then only the one matching the current mode is
                 // shown. Reversing the order would hide the icon just set.
                 darkThemeFragment.updateCheckIcons();
@@ -1084,7 +1084,7 @@ public final class DispatchingObserver implements Observer {
                 h_2.l(favoriteDisciplineFragment, "this$0");
                 if (resource != null) {
                     CoordinatorLayout coordinatorLayout = favoriteDisciplineFragment.getBinding().coordinatorLayout;
-                    h0_2 transition = new androidx.transition.h_2();
+                    Transition transition = new androidx.transition.Fade();
                     transition.addTarget(favoriteDisciplineFragment.getBinding().progressBar);
                     transition.addTarget(favoriteDisciplineFragment.getBinding().errorLayout.errorContainer);
                     TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
@@ -1124,7 +1124,7 @@ public final class DispatchingObserver implements Observer {
                 h_2.l(favoriteSubdisciplineFragment, "this$0");
                 if (resource != null) {
                     CoordinatorLayout coordinatorLayout = favoriteSubdisciplineFragment.getViewBinding3().coordinatorLayout;
-                    h0_2 transition = new androidx.transition.h_2();
+                    Transition transition = new androidx.transition.Fade();
                     transition.addTarget(favoriteSubdisciplineFragment.getViewBinding3().progressBar);
                     transition.addTarget(favoriteSubdisciplineFragment.getViewBinding3().errorLayout.errorContainer);
                     TransitionManager.beginDelayedTransition(coordinatorLayout, transition);

@@ -31,8 +31,8 @@ public final class EventCollector implements e6.h_2 {
         this.liveData = liveData;
     }
 
-    public final f5.m_2 handleEvent(Either event) {
-        f5.m_2 unit = f5.m_2.a;
+    public final kotlin.Unit handleEvent(Either event) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         q0_2 liveData = this.liveData;
         switch (i) {
@@ -124,7 +124,7 @@ public final class EventCollector implements e6.h_2 {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
-        f5.m_2 unit = f5.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 handleEvent((Either) obj);
@@ -156,7 +156,7 @@ public final class EventCollector implements e6.h_2 {
             case 9:
                 // Kind 9 bypasses handleEvent and posts the flow value directly to liveData.
                 AppIntroFlow appIntroFlow = (AppIntroFlow) obj;
-                this.liveData.i(appIntroFlow);
+                this.liveData.postValue(appIntroFlow);
                 return unit;
             case 10:
                 handleEvent((Either) obj);

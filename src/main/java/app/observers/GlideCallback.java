@@ -22,7 +22,7 @@ public final class GlideCallback implements c3.f_2 {
         this.target = obj;
     }
 
-    public final void a(com.bumptech.glide.request.target.h_2 requestTarget) {
+    public final void a(com.bumptech.glide.request.target.Target requestTarget) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

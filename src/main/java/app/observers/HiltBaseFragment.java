@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -66,8 +66,8 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements g4.
     }
 
     @Override
-    public final s1_2 getDefaultViewModelProviderFactory() {
-        s1_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return e2.a.y(this, defaultFactory);
     }
 

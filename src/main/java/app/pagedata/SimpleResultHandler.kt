@@ -21,7 +21,7 @@ class SimpleResultHandler(
     override fun invoke(p1: Any?) {
         if (kind == 0) {
             p1 as ErrorResult
-            owner.initialLoadState.i(ReadyState())
+            owner.initialLoadState.postValue(ReadyState())
             // The retry action keeps the same adapter and callback, so a retry reports to the same
             // place.
             owner.retryAction = androidx.fragment.app.l_2(owner, 23, adapter, callback)
@@ -30,7 +30,7 @@ class SimpleResultHandler(
             // A non-empty first page always hands on key 2; an empty one ends paging.
             val nextPageKey = if (list.isEmpty()) null else 2
             val items = list.map { LifecycleOwner.toListItem(it) }
-            owner.initialLoadState.i(FlagState(items.isEmpty()))
+            owner.initialLoadState.postValue(FlagState(items.isEmpty()))
             callback.f(nextPageKey, items)
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.q0_2;
 
 import app.domain.request.PagingUseCase;
 import app.filter.IoDispatchers;
-import app.filter.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.network.rx.MultiTypeHolder;
 
 import functions.RequestCallback;
@@ -29,13 +29,13 @@ public final class DisciplineVideosDataSource extends KeyedPageSource {
     public final q0_2 networkState;
 
     public RequestCallback retryAction;
-    public final WorkScope scope;
+    public final CoroutineScope scope;
     public final PagingUseCase getDisciplineVideos;
     public final List techTags;
     public final long cacheDuration;
     public final int disciplineId;
 
-    public DisciplineVideosDataSource(final int disciplineId, final WorkScope scope, final long cacheDuration, final List techTags, final PagingUseCase getDisciplineVideos) {
+    public DisciplineVideosDataSource(final int disciplineId, final CoroutineScope scope, final long cacheDuration, final List techTags, final PagingUseCase getDisciplineVideos) {
         // The null-check message names the parameter "coroutineScope", not "scope".
         KotlinRuntime.checkParameterNotNull(scope, "coroutineScope");
         KotlinRuntime.checkParameterNotNull(techTags, "techTags");

@@ -3,7 +3,7 @@ package app.paging;
 import androidx.lifecycle.q0_2;
 
 import app.domain.request.PagingUseCase;
-import app.filter.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.scope.ManagedScope;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import support.KotlinRuntime;
 public final class DisciplineVideosFactory extends com.bumptech.glide.d_2 {
     public final q0_2 sourceLiveData;
     public final int pageSize;
-    public final WorkScope scope;
+    public final CoroutineScope scope;
     public final PagingUseCase getDisciplineVideos;
     public final List techTags;
     public final long cacheDuration;

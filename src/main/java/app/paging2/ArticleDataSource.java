@@ -55,7 +55,7 @@ public final class ArticleDataSource extends KeyedDataSource {
         KotlinSupport.checkNotNullParameter(callback, "callback");
         // IdleState is handed over before the launch, so it always precedes anything the launched
         // collector produces.
-        initialLoadState.i(IdleState.INSTANCE);
+        initialLoadState.postValue(IdleState.INSTANCE);
         KotlinSupport.launch(scope, IoDispatchers.io, null, new SubdisciplineFlowCollector(this, params, callback, null), 2);
     }
 
@@ -72,7 +72,7 @@ public final class ArticleDataSource extends KeyedDataSource {
         KotlinSupport.checkNotNullParameter(params, "params");
         KotlinSupport.checkNotNullParameter(callback, "callback");
         // Same order as loadInitial: IdleState first, then the append is launched.
-        afterLoadState.i(IdleState.INSTANCE);
+        afterLoadState.postValue(IdleState.INSTANCE);
         KotlinSupport.launch(scope, IoDispatchers.io, null, new SubdisciplineCollector(this, params, callback, null), 2);
     }
 }

@@ -3,7 +3,7 @@ package app.paging2
 import androidx.appcompat.app.b1_2
 import app.domain.request.PagingParams2
 import app.network.rx.MultiTypeHolder
-import app.filter.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
 
 class SubdisciplineCollector(
 	private val fragment: ArticleDataSource,

@@ -1,7 +1,7 @@
 package app.paging2
 
 import app.domain.request.PagingParams2
-import app.filter.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
 import callbacks.InitialLoadCallback
 import params.InitialLoadParams
 

@@ -19,7 +19,7 @@ class SubdisciplineListCallback(
 	override fun invoke(any: Any) {
 		when (kind) {
 			0 -> {
-				fragment.initialLoadState.i(ReadyState())
+				fragment.initialLoadState.postValue(ReadyState())
 				fragment.fragment = androidx.fragment.app.l_2(fragment, 15, dataSource, callback)
 			}
 			else -> {
@@ -30,7 +30,7 @@ class SubdisciplineListCallback(
 				val nextKey = if (result.isEmpty()) null else 2
 				val items = result.map { Mappers.toItem(it) }
 				// The flag is true only when the first page came back empty.
-				fragment.initialLoadState.i(FlagState(items.isEmpty()))
+				fragment.initialLoadState.postValue(FlagState(items.isEmpty()))
 				callback.deliverResult(nextKey, items)
 			}
 		}

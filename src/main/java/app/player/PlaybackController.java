@@ -19,7 +19,7 @@ import combine.ContextCombiner;
 
 import consent.ConsentProvider;
 
-import contexts.JobContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.BackgroundJob;
 import coroutines.DispatcherRegistry;
@@ -472,7 +472,7 @@ public final class PlaybackController implements SessionAvailabilityListener, Ad
 
         SupervisedJob job = KotlinHelpers.supervisorJob();
         DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        JobContext jobContext = ContextCombiner.plus(job, MainDispatcherHolder.main);
+        CoroutineContext jobContext = ContextCombiner.plus(job, MainDispatcherHolder.main);
         this.scope = new PlaybackScope(jobContext);
 
         CastSessionPlayer cast = this.castPlayer;

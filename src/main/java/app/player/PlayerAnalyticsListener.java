@@ -2,7 +2,7 @@ package app.player;
 
 import android.util.Log;
 
-import app.filter.n1_2;
+import kotlinx.coroutines.Job;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.Format;
@@ -26,7 +26,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 
 import app.playback2.PlaybackListener;
 
-import f5.m_2;
+import kotlin.Unit;
 import g6.e_2;
 
 import player.source.StreamInfo;
@@ -208,7 +208,7 @@ public final class PlayerAnalyticsListener implements AnalyticsListener {
             if (pollingTask != null) {
                 Player activePlayer = controller.activePlayer;
 
-                m_2 taskResult;
+                Unit taskResult;
 
                 // A null activePlayer leaves taskResult null, which is the only way into the block
                 // at the end.
@@ -221,9 +221,9 @@ public final class PlayerAnalyticsListener implements AnalyticsListener {
                         // below. Otherwise the controller loses its only reference to it. Each
                         // is-playing event therefore replaces the job instead of adding a second
                         // one.
-                        n1_2 cancelTask = controller.backgroundJob;
+                        Job cancelTask = controller.backgroundJob;
                         if (cancelTask != null) {
-                            cancelTask.a(null);
+                            cancelTask.cancel(null);
                         }
 
                         e_2 scope = controller.scope;
@@ -236,16 +236,16 @@ public final class PlayerAnalyticsListener implements AnalyticsListener {
                     } else if (state == 1 || state == 4) {
                         // Reached only when not playing and the state is 1 or 4. When not playing
                         // in state 2 or 3, the job is left as it is.
-                        n1_2 cancelStreamJob = controller.backgroundJob;
+                        Job cancelStreamJob = controller.backgroundJob;
 
                         if (cancelStreamJob != null) {
-                            cancelStreamJob.a(null);
+                            cancelStreamJob.cancel(null);
                         }
                     }
 
                     // taskResult only records that a player was present; its value is not
                     // otherwise used.
-                    taskResult = m_2.a;
+                    taskResult = Unit.INSTANCE;
                 } else {
                     taskResult = null;
                 }
@@ -253,10 +253,10 @@ public final class PlayerAnalyticsListener implements AnalyticsListener {
                 // True only when activePlayer was null, so the job is handled whenever the player
                 // is gone.
                 if (taskResult == null) {
-                    n1_2 cancelTask = controller.backgroundJob;
+                    Job cancelTask = controller.backgroundJob;
 
                     if (cancelTask != null) {
-                        cancelTask.a(null);
+                        cancelTask.cancel(null);
                     }
                 }
             }

@@ -46,7 +46,7 @@ public final class ArticleClickListener implements View.OnClickListener {
                 // The id is passed to k only when d returns null or a different id. Repeated
                 // clicks on the same article do nothing.
                 if (value == null || value.longValue() != longValue) {
-                    mutableLiveData.k(Long.valueOf(longValue));
+                    mutableLiveData.setValue(Long.valueOf(longValue));
                     return;
                 }
                 return;

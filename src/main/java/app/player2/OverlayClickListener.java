@@ -71,7 +71,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                 q0_2 mutableLiveData = playerViewModel.adStateData;
                 // Writes the value returned by d back through k unchanged, including when it is
                 // null.
-                mutableLiveData.k(mutableLiveData.d());
+                mutableLiveData.setValue(mutableLiveData.d());
                 return;
             case 2:
                 TransitionFactory companion3 = TransmissionDetailsFragment.transitionFactory;

@@ -11,5 +11,5 @@ public enum PlayerMode {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final m5.a ENTRIES = new m5.b_2(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

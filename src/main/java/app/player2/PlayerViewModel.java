@@ -9,7 +9,7 @@ import androidx.lifecycle.q0_2;
 import app.ads.AdManager;
 import app.domain.request.CachedVideoLoader;
 import app.domain.request.VideoLoader;
-import app.filter.BackgroundJob;
+import kotlinx.coroutines.Job;
 
 import f3.h_2;
 
@@ -26,9 +26,9 @@ public final class PlayerViewModel extends ViewModel {
     public final o0_2 modeLiveData;
     public final o0_2 controlsVisible;
     public final o0_2 mediaState;
-    public BackgroundJob stateJob;
+    public Job stateJob;
     public final AdManager adsInteractor;
-    public BackgroundJob adJob;
+    public Job adJob;
 
     public PlayerViewModel(CachedVideoLoader repository, VideoLoader adsRepository, AdManager adsInteractor) {
         h_2.l(adsInteractor, "adsInteractor");

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.cast.framework.CastButtonFactory
 import actions.FragmentCallback
 import app.athlete.MenuItemClickListener
-import app.base2.FullscreenHandler
+import app.base2.OffStateSettings as FullscreenHandler
 import app.base2.SystemUiVisibilityListener
 import app.binding.TransmissionDetailsBinding
 import app.callbacks.FragmentAction
@@ -22,7 +22,7 @@ import app.timelinestyle.PlayerConfig
 import app.timelinestyle.TimelineStyle
 import controller.TransmissionViewController
 import flow.operators.FlowOperators
-import fullscreen.FullscreenState
+import app.state2.ScreenState as FullscreenState
 import lazyvalues.ControllerInitializer
 import navigation.Navigator
 import app.lazy.PlaybackViewModel
@@ -79,10 +79,10 @@ class TransmissionDetailsFragment : BasePlayerFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Only the motionLayout view takes part in the enter and exit transitions.
-        val enterAnimation = androidx.transition.h_2()
+        val enterAnimation = androidx.transition.Fade()
         enterAnimation.addTarget(R.id.motionLayout)
         setEnterTransition(enterAnimation)
-        val exitAnimation = androidx.transition.h_2()
+        val exitAnimation = androidx.transition.Fade()
         exitAnimation.addTarget(R.id.motionLayout)
         setExitTransition(exitAnimation)
         // Missing arguments throw; a bundle without "article_id" yields 0, the getLong default.
@@ -168,11 +168,11 @@ class TransmissionDetailsFragment : BasePlayerFragment() {
             // Tablets restore the screen state kept by the view model
             when (liveTransmissionViewModel.screenState) {
                 ScreenState.NORMAL -> {
-                    handler.setFullscreenState(FullscreenState.OFF)
+                    handler.setState(FullscreenState.OFF)
                     exitFullscreen()
                 }
                 ScreenState.FULLSCREEN -> {
-                    handler.setFullscreenState(FullscreenState.ON)
+                    handler.setState(FullscreenState.ON)
                     enterFullscreen()
                     val motionLayout = viewBinding.motionLayout
                     motionLayout.setTransition(R.id.fullscreenTransition)
@@ -181,7 +181,7 @@ class TransmissionDetailsFragment : BasePlayerFragment() {
                     motionLayout.progress = 1.0f
                 }
                 ScreenState.MINIMIZED -> {
-                    handler.setFullscreenState(FullscreenState.OFF)
+                    handler.setState(FullscreenState.OFF)
                     val motionLayout = viewBinding.motionLayout
                     motionLayout.setTransition(R.id.minimizeTransition)
                     motionLayout.progress = 1.0f
@@ -193,10 +193,10 @@ class TransmissionDetailsFragment : BasePlayerFragment() {
             // Phones follow the current orientation
             val activityContext: Context = requireActivity()
             if (activityContext.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                handler.setFullscreenState(FullscreenState.ON)
+                handler.setState(FullscreenState.ON)
                 enterFullscreen()
             } else {
-                handler.setFullscreenState(FullscreenState.OFF)
+                handler.setState(FullscreenState.OFF)
                 exitFullscreen()
             }
         }

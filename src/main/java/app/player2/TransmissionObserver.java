@@ -22,7 +22,7 @@ import app.binding.TransmissionDetailsBinding;
 
 import app.transmission.TransmissionModel;
 
-import callbacks.InterceptorsConfigurer;
+import functions.InterceptorsConfigurer;
 
 import app.domain.model.BaseArticleDomainModel;
 import app.domain.model.ImageDescription;
@@ -242,7 +242,7 @@ public final class TransmissionObserver implements Observer {
                         if (baseArticleDomainModel != null) {
                             // Started before any view change below, so TransitionManager animates
                             // all the header changes inside motionLayout as one transition.
-                            TransitionManager.beginDelayedTransition(transmissionDetailsFragment.getViewBinding().motionLayout, new androidx.transition.h_2());
+                            TransitionManager.beginDelayedTransition(transmissionDetailsFragment.getViewBinding().motionLayout, new androidx.transition.Fade());
                             ActionModeCallbackWrapper viewHolder10 = transmissionDetailsFragment.transmissionViewHolder;
                             if (viewHolder10 == null) {
                                 KotlinSupport.throwUninitializedPropertyAccessException("transmissionViewHolder");

@@ -5,11 +5,11 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.q0_2;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.list.model.HttpCallFactory;
 
-import ima.ImaConfiguration;
+import app.consent.ImaConfiguration;
 
 import app.lazy.PlaybackViewModel;
 
@@ -39,7 +39,7 @@ public final class TransmissionPlaybackViewModel extends PlaybackViewModel {
     /**
      * application is not checked here. It is checked for null only when createController runs.
      */
-    public TransmissionPlaybackViewModel(Application application, HttpCallFactory okHttpClient, RemoteConfig remoteConfig, AnalyticsUseCase adsListener, ImaConfiguration imaConfiguration) {
+    public TransmissionPlaybackViewModel(Application application, HttpCallFactory okHttpClient, FirebaseRemoteConfig remoteConfig, AnalyticsUseCase adsListener, ImaConfiguration imaConfiguration) {
         KotlinSupport.checkNotNullParameter(okHttpClient, "okHttpClient");
         KotlinSupport.checkNotNullParameter(remoteConfig, "remoteConfig");
         KotlinSupport.checkNotNullParameter(imaConfiguration, "IMAConfiguration");

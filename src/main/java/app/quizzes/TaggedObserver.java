@@ -34,7 +34,7 @@ public final class TaggedObserver implements Observer {
                 if (viewState != null) {
                     ConstraintLayout constraintLayout = quizzesListFragment.getBinding().sceneRoot;
                     // Only the list content and the state view take part in the transition.
-                    Transition transition = new androidx.transition.h_2();
+                    Transition transition = new androidx.transition.Fade();
                     transition.addTarget(quizzesListFragment.getBinding().content);
                     transition.addTarget(quizzesListFragment.getBinding().stateView.content);
                     TransitionManager.beginDelayedTransition(constraintLayout, transition);

@@ -6,7 +6,7 @@ import androidx.lifecycle.q0_2;
 import app.domain.request.TeamPagingLoader;
 
 import app.filter.k0_2;
-import app.filter.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import d0.j_2;
 
@@ -30,7 +30,7 @@ import z2.v_2;
  */
 public final class QuizzesDataSource extends k_2 {
     public final int pageSize;
-    public final z_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final TeamPagingLoader getQuizzesUseCase;
 
     public RequestCallback currentRequest;
@@ -40,7 +40,7 @@ public final class QuizzesDataSource extends k_2 {
 
     public QuizzesDataSource(
             int pageSize,
-            z_2 coroutineScope,
+            CoroutineScope coroutineScope,
             TeamPagingLoader getQuizzlesList) {
         this.pageSize = pageSize;
         this.coroutineScope = coroutineScope;

@@ -28,14 +28,14 @@ public final class CacheCleanupTask extends l5.h_2 implements r5.p_2 {
         // create ignores the first argument beyond the cast. invoke drops the result of
         // invokeSuspend and always returns Unit.
         CacheCleanupTask task = (CacheCleanupTask) create((b6.z_2) o, (Continuation) o1);
-        f5.m_2 unit = f5.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        k5.a suspended = k5.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n2.a.E(o);
         CacheEntry entry = this.entry;
         // A null entry, or a null from com.bumptech.glide.d_2.Z, leaves the store untouched.
@@ -45,6 +45,6 @@ public final class CacheCleanupTask extends l5.h_2 implements r5.p_2 {
                 cache.store.put(new Long(article.id), article);
             }
         }
-        return f5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,14 +22,14 @@ public final class ClearAllTask extends l5.h_2 implements r5.p_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         ClearAllTask task = (ClearAllTask) create((b6.z_2) o, (Continuation) o1);
-        f5.m_2 unit = f5.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        k5.a suspended = k5.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n2.a.E(o);
 
         // Runs the DAO's shared statement for this id inside a transaction
@@ -40,14 +40,14 @@ public final class ClearAllTask extends l5.h_2 implements r5.p_2 {
         roomDatabase.assertNotSuspendingTransaction();
 
         androidx.room.SharedSQLiteStatement pool = dao.deleteStatement;
-        y1.j_2 statement = pool.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement statement = pool.acquire();
         // id is bound to the statement's first parameter before the transaction opens.
-        statement.y(1, id);
+        statement.bindLong(1, id);
 
         try {
             roomDatabase.beginTransaction();
             try {
-                statement.m();
+                statement.executeUpdateDelete();
                 // This line is reached only when execution did not throw. Without it,
                 // endTransaction rolls back.
                 roomDatabase.setTransactionSuccessful();
@@ -59,6 +59,6 @@ public final class ClearAllTask extends l5.h_2 implements r5.p_2 {
             // beginTransaction itself throws.
             pool.release(statement);
         }
-        return f5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.repository;
 import api.SportApi;
 
 import app.storage2.FavoriteDao;
-import contracts.StatsSource;
+import app.source.StatsSource;
 import favorites3.FavoriteUpdate;
 import pl.zalsavan.tvp_sport.data.pojo.DisciplineData;
 import pl.zalsavan.tvp_sport.data.pojo.ImageData;

@@ -2,7 +2,7 @@ package app.repository;
 
 import api.SportApi;
 
-import contracts.ArticleCountSource;
+import app.domain.repository.ArticleCountSource;
 
 /**
  * Holds only a SportApi, set once at construction.

@@ -25,7 +25,7 @@ internal suspend fun favoriteArticles(
     val queryString = "SELECT * FROM FAVORITE_ARTICLES ORDER BY COLUMN_ADDITION_DATE DESC"
 
     val stored = run {
-        val query = androidx.room.l0_2.l(0, queryString)
+        val query = androidx.room.RoomSQLiteQuery.acquire(queryString, 0)
         val signal = CancellationSignal()
         val callback = FavoriteArticleQuery(dao, query, 0)
         val database = dao.database

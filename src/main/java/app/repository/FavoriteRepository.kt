@@ -1,6 +1,7 @@
 package app.repository
 
 import app.domain.model.FavoriteDomainModel
+import domain.FavoriteDataSource
 import app.domain.model.FavouriteType
 import app.storage2.EntityDao
 import app.storage2.FavoriteBatchTransaction
@@ -22,7 +23,7 @@ class FavoriteRepository(val favoriteDao: FavoriteDao) : FavoriteDataSource {
      * The work runs on IO, and Right(true) is returned once it completes. A thrown exception
      * reaches the caller instead of a result.
      */
-    override suspend fun insertFavorites(list: List<FavoriteEntity>): Either<Boolean> {
+    override suspend fun insertFavorites(list: List<FavoriteEntity>): Either<*, Boolean> {
         withContext(Dispatchers.IO) {
             insertFavoritesWork(list, this@FavoriteRepository)
             Unit
@@ -30,7 +31,7 @@ class FavoriteRepository(val favoriteDao: FavoriteDao) : FavoriteDataSource {
         return Right(true)
     }
 
-    override suspend fun clearFavorites(): Either<Boolean> {
+    override suspend fun clearFavorites(): Either<*, Boolean> {
         withContext(Dispatchers.IO) {
             clearFavoritesWork(this@FavoriteRepository)
             Unit
@@ -38,7 +39,7 @@ class FavoriteRepository(val favoriteDao: FavoriteDao) : FavoriteDataSource {
         return Right(true)
     }
 
-    override suspend fun clearFavoritesByType(favouriteType: FavouriteType): Either<Boolean> {
+    override suspend fun clearFavoritesByType(favouriteType: FavouriteType): Either<*, Boolean> {
         withContext(Dispatchers.IO) {
             clearFavoritesByTypeWork(favouriteType, this@FavoriteRepository)
             Unit
@@ -50,7 +51,7 @@ class FavoriteRepository(val favoriteDao: FavoriteDao) : FavoriteDataSource {
         val dao = favoriteDao as EntityDao
         // Lowest preferred position comes first. Among equal positions, the newest creation date
         // comes first.
-        val query = androidx.room.l0_2.l(0, "SELECT * FROM FAVORITES ORDER BY PREFERRED_POSITION ASC, CREATION_DATE DESC")
+        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM FAVORITES ORDER BY PREFERRED_POSITION ASC, CREATION_DATE DESC", 0)
         val tables = arrayOf("FAVORITES")
         val callable = FavoriteQueryCallable(dao, query, 1)
         val favorites = androidx.room.i_2.a(dao.database, tables, callable)
@@ -85,7 +86,7 @@ class FavoriteRepository(val favoriteDao: FavoriteDao) : FavoriteDataSource {
         return request.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun updateFavorites(list: List<FavoriteEntity>): Either<Boolean> {
+    override suspend fun updateFavorites(list: List<FavoriteEntity>): Either<*, Boolean> {
         withContext(Dispatchers.IO) {
             updateFavoritesWork(list, this@FavoriteRepository)
             Unit
@@ -93,7 +94,7 @@ class FavoriteRepository(val favoriteDao: FavoriteDao) : FavoriteDataSource {
         return Right(true)
     }
 
-    override suspend fun replaceFavorites(list: List<FavoriteDomainModel>): Either<Boolean> {
+    override suspend fun replaceFavorites(list: List<FavoriteDomainModel>): Either<*, Boolean> {
         withContext(Dispatchers.IO) {
             val favoritesToAdd = mutableListOf<FavoriteEntity>()
             for (model in list) {

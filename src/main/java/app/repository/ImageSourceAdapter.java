@@ -4,7 +4,7 @@ import api.SportApi;
 
 import app.storage2.FavoriteDao;
 
-import contracts.AthleteSource;
+import app.domain.repository.AthleteSource;
 
 /**
  * Holds a SportApi and a FavoriteDao, both fixed at construction. It declares no methods of its

@@ -20,12 +20,12 @@ public final class ListMapper extends l5.h_2 implements r5.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((ListMapper) create((List) o, (Continuation) o1)).invokeSuspend(f5.m_2.a);
+        return ((ListMapper) create((List) o, (Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        k5.a suspended = k5.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n2.a.E(o);
         List list = (List) this.value;
         // Always returns a Right. This mapper has no Left branch.

@@ -2,7 +2,7 @@ package app.repository;
 
 import api.SportApi;
 
-import contracts.BlockSource;
+import app.domain.repository.BlockSource;
 
 /**
  * Holds only a SportApi, set once at construction.

@@ -4,7 +4,7 @@ import api.SportApi;
 
 import app.storage2.FavoriteDao;
 
-import contracts.PageRepository;
+import app.source.PageRepository;
 
 /**
  * Holds a SportApi and a FavoriteDao, both fixed at construction. It declares no methods of its

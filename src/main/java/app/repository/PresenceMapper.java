@@ -18,12 +18,12 @@ public final class PresenceMapper extends l5.h_2 implements r5.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((PresenceMapper) create((FavoriteEntity) o, (Continuation) o1)).invokeSuspend(f5.m_2.a);
+        return ((PresenceMapper) create((FavoriteEntity) o, (Continuation) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        k5.a suspended = k5.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n2.a.E(o);
         // Presence means only non-null. A null entity gives Right(false), and any entity, whatever
         // its contents, gives Right(true).

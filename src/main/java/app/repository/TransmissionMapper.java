@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.SportApi;
-import contracts.ArticleSource;
+import app.source.ArticleSource;
 import app.transmission.TransmissionModel;
 import pl.zalsavan.tvp_sport.data.pojo.TransmissionData;
 import pl.zalsavan.tvp_sport.data.pojo.list.ListResponse;

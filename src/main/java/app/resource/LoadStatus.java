@@ -8,5 +8,5 @@ public enum LoadStatus {
     ERROR,
     LOADING;
 
-    private static final m5.a $ENTRIES = new m5.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -3,7 +3,7 @@ package app.result;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.q0_2;
 
-import app.filter.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ public final class DelayedLaunch extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The argument obj is dropped; each run depends only on the captured view model, id and
         // live data.
         return new DelayedLaunch(this.this$0, this.$id, this.$liveData, continuation);
@@ -37,7 +37,7 @@ public final class DelayedLaunch extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedLaunch) create((z_2) obj, (Continuation<?>) ((Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedLaunch) create((CoroutineScope) obj, (Continuation<?>) ((Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class InitCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         InitCollector initCollector = new InitCollector(this.$liveData, continuation);
         // invokeSuspend reads the emitted value from L$0, so create must store it on the new
         // instance it returns.

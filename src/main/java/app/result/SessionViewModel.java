@@ -6,13 +6,13 @@ import androidx.lifecycle.q1_2;
 
 import app.domain.request.TeamLoader;
 
-import app.filter.v1;
+import kotlinx.coroutines.Job;
 
 import ui.discipline.videos.VideosFunction;
 
 public final class SessionViewModel extends q1_2 {
     public final o0_2 data;
-    public v1 job;
+    public Job job;
     public final q0_2 mutableData;
     public final TeamLoader repository;
 

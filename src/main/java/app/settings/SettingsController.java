@@ -7,7 +7,7 @@ import androidx.appcompat.app.b1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.h1_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.transition.l0_2;
+import androidx.transition.TransitionManager;
 
 import app.player.settings.PlaybackOptionCategory;
 import app.player.speed.SpeedMenuItem;
@@ -52,12 +52,12 @@ public final class SettingsController {
     }
 
     public final void applyState(SettingsPage newState) {
-        androidx.transition.a transitionSet = new androidx.transition.a();
-        transitionSet.i(250L);
+        androidx.transition.AutoTransition transitionSet = new androidx.transition.AutoTransition();
+        transitionSet.setDuration(250L);
         // Rows of the list are excluded, so swapping its adapter is not animated row by row.
         transitionSet.excludeChildren((RecyclerView) this.binding.startGuide, true);
         ConstraintLayout constraintLayout = this.binding.root;
-        l0_2.a(constraintLayout, transitionSet);
+        TransitionManager.beginDelayedTransition(constraintLayout, transitionSet);
         ((ImageButton) this.binding.addIcon).setVisibility(newState.copyItem() == null ? 8 : 0);
         ((RecyclerView) this.binding.startGuide).setAdapter(newState.getAnimator());
         String name = newState.getName();

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.ui.binding.HeaderBinding;
 import player.Drawables;
@@ -23,7 +23,7 @@ public final class SettingsLayout {
         // The context comes from the root view of the binding and is shared with the controller.
         KotlinRuntime.checkValueNotNull(context, "context");
         this.controller = new SettingsController(context, headerBinding);
-        x_2 decoration = new x_2(context);
+        DividerItemDecoration decoration = new DividerItemDecoration(context);
         ThreadLocal typedValueHolder = ResourceValues.typedValueHolder;
         Drawable divider = ResourceDrawables.getDrawable(context.getResources(), Drawables.tvp_player_default_light_divider, null);
         // Throws if the divider drawable cannot be resolved, so the list never gets a decoration

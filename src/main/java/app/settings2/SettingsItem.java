@@ -1,6 +1,6 @@
 package app.settings2;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import menu.MenuItem2;
 
@@ -12,7 +12,7 @@ public final class SettingsItem implements MenuItem2 {
      * Hands out the same SettingsMenu each time, created once with this item.
      */
     @Override // menu.MenuItem2
-    public final h1_2 getAnimator() {
+    public final RecyclerView.Adapter getAnimator() {
         return menu;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.model.AudienceAnalytics;
 
@@ -64,7 +64,7 @@ public abstract class BaseHiltFragment extends BaseDialogFragment implements b_2
 	}
 
 	@Override
-	public final s1_2 getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return e2.a.y(this, super.getDefaultViewModelProviderFactory());
 	}
 

@@ -3,7 +3,7 @@ package app.settings3;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.p_2;
+import androidx.activity.ComponentActivity;
 
 import app.ui.about.ContactInfoFragment;
 
@@ -88,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				d0_2 companion5 = SettingsFragment.companion;
 				h_2.l(settingsFragment, "this$0");
 				// getActivity is null once the fragment is detached; the click then does nothing.
-				p_2 activity = settingsFragment.getActivity();
+				ComponentActivity activity = settingsFragment.getActivity();
 				if (activity != null) {
 					activity.onBackPressed();
 				}

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -57,7 +57,7 @@ public abstract class BaseInjectFragment extends BaseDialogFragment implements g
     }
 
     @Override
-    public final s1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return e2.a.y(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.app.d_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.transition.TransitionManager
-import androidx.transition.h_2
+import androidx.transition.Fade
 import app.datastore.ActionLambda
 import app.datastore.DispatchLambda
 import app.feed.list.ArticleListAdapter
@@ -140,7 +140,7 @@ class DisciplineLatestFragment : BaseInjectFragment() {
         get() = arguments!!.getParcelable<Parcelable>("discipline_latest_params")!! as DisciplineLatestParams
 
     fun showError(visible: Boolean) {
-        val transition = h_2()
+        val transition = Fade()
         // The transition must begin before the visibility change so that the change is animated.
         TransitionManager.beginDelayedTransition(viewBinding.error.errorContainer, transition)
         viewBinding.error.errorContainer.visibility = if (visible) View.VISIBLE else View.GONE

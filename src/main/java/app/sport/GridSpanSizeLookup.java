@@ -1,6 +1,6 @@
 package app.sport;
 
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.articles.ArticlesListFragment;
 import app.feed.list.ArticleListAdapter;
@@ -10,7 +10,7 @@ import home.TaggedArticlesFragment;
 
 import list2.ArticlesAdapter;
 
-public final class GridSpanSizeLookup extends i0_2 {
+public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final BaseDialogFragment owner;
     public final int fullSpan;
     public final int mode;
@@ -28,7 +28,7 @@ public final class GridSpanSizeLookup extends i0_2 {
 
     // items of view types 1 and 3 take the whole row, the rest one column
     @Override
-    public final int c(int position) {
+    public final int getSpanSize(int position) {
         int mode = this.mode;
         int fullSpan = this.fullSpan;
         BaseDialogFragment owner = this.owner;

@@ -4,14 +4,14 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i2_2;
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * type picks the layout: 0 spaces all four sides, and the others space only the left, right and
  * bottom.
  */
-public final class SpacingItemDecoration extends p1_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int type;
     public final int horizontalSpacing;
@@ -24,7 +24,7 @@ public final class SpacingItemDecoration extends p1_2 {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, i2_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int type = this.type;
         int verticalSpacing = this.verticalSpacing;
         int horizontalSpacing = this.horizontalSpacing;

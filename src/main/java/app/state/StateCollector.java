@@ -5,7 +5,7 @@ import androidx.lifecycle.q0_2;
 import app.coroutines.CoroutineState;
 import app.coroutines2.SuspendLambda;
 import app.observers.LiveDataResultSender;
-import core.Unit;
+import kotlin.Unit;
 import either.Either;
 import functions.SuspendFunction2;
 import kotlin.coroutines.Continuation;

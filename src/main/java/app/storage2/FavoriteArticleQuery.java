@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import app.filter.CursorUtil;
+import androidx.room.util.CursorUtil;
 import com.bumptech.glide.c_2;
 import favorites3.FavoriteArticleEntity;
 

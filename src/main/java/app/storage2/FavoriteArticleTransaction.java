@@ -20,8 +20,8 @@ public final class FavoriteArticleTransaction implements Callable {
         this.entity = obj2;
     }
 
-    public final f5.m_2 perform() {
-        f5.m_2 unit = f5.m_2.a;
+    public final kotlin.Unit perform() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.entity;
         FavoriteDao obj2 = this.dao;
@@ -52,11 +52,11 @@ public final class FavoriteArticleTransaction implements Callable {
     }
 
     /**
-     * The result of perform is discarded; call always returns f5.m_2.a.
+     * The result of perform is discarded; call always returns kotlin.Unit.INSTANCE.
      */
     @Override // java.util.concurrent.Callable
     public final Object call() {
         perform();
-        return f5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.storage2;
 
 import androidx.room.RoomDatabase;
 
-import y1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -22,8 +22,8 @@ public final class FavoriteBatchTransaction implements Callable {
         this.favorites = list;
     }
 
-    public final f5.m_2 perform() {
-        f5.m_2 unit = f5.m_2.a;
+    public final kotlin.Unit perform() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         int i2 = 1;
         // Only kind 1 needs the elements to be Long ids; other kinds hand them to adapters as they
@@ -49,15 +49,15 @@ public final class FavoriteBatchTransaction implements Callable {
                 newBuilder.append(")");
                 // The statement is compiled and bound before the transaction starts; only its
                 // execution runs inside it.
-                j_2 compileStatement = entityDao.database.compileStatement(newBuilder.toString());
+                SupportSQLiteStatement compileStatement = entityDao.database.compileStatement(newBuilder.toString());
                 for (Long l : list) {
-                    compileStatement.y(i2, l);
+                    compileStatement.bindLong(i2, l);
                     i2++;
                 }
                 RoomDatabase roomDatabase2 = entityDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    compileStatement.m();
+                    compileStatement.executeUpdateDelete();
                     roomDatabase2.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -80,6 +80,6 @@ public final class FavoriteBatchTransaction implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         perform();
-        return f5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import favorites3.FavoriteArticleEntity;
 
-import y1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Both kinds act on FAVORITE_ARTICLES: kind 0 deletes by ID, any other kind updates a row.
@@ -14,25 +14,25 @@ public final class FavoriteDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public FavoriteDeleteAdapter(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
         super(roomDatabase);
+        this.kind = i;
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(j_2 sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         int i = this.kind;
         // The cast comes before the switch, so every kind requires a FavoriteArticleEntity.
         FavoriteArticleEntity favoriteArticleEntity = (FavoriteArticleEntity) obj;
         switch (i) {
             case 0:
-                sqlStatement.y(1, favoriteArticleEntity.articleId);
+                sqlStatement.bindLong(1, favoriteArticleEntity.articleId);
                 return;
             default:
-                sqlStatement.y(1, favoriteArticleEntity.articleId);
-                sqlStatement.y(2, favoriteArticleEntity.additionDate);
+                sqlStatement.bindLong(1, favoriteArticleEntity.articleId);
+                sqlStatement.bindLong(2, favoriteArticleEntity.additionDate);
                 // The WHERE ID gets the same articleId as the new ID, so the row is found by its
                 // current key and keeps it.
-                sqlStatement.y(3, favoriteArticleEntity.articleId);
+                sqlStatement.bindLong(3, favoriteArticleEntity.articleId);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.storage2;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import y1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -23,12 +23,12 @@ public final class FavoriteDeleteByIdCallable implements Callable {
         RoomDatabase roomDatabase = entityDao.database;
         // The statement is released in the outer finally, so it goes back to clearAdapter even
         // when the transaction throws.
-        j_2 acquire = sharedSQLiteStatement.acquire();
-        acquire.y(1, this.favoriteId);
+        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
+        acquire.bindLong(1, this.favoriteId);
         try {
             roomDatabase.beginTransaction();
             try {
-                acquire.m();
+                acquire.executeUpdateDelete();
                 roomDatabase.setTransactionSuccessful();
             } finally {
                 roomDatabase.endTransaction();
@@ -36,6 +36,6 @@ public final class FavoriteDeleteByIdCallable implements Callable {
         } finally {
             sharedSQLiteStatement.release(acquire);
         }
-        return f5.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ public final class FavoriteDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public FavoriteDeleteStatement(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
         super(roomDatabase);
+        this.kind = i;
     }
 
     @Override // androidx.room.SharedSQLiteStatement

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import favorites3.FavoriteArticleEntity;
 import favorites3.FavoriteEntity;
 
-import y1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 inserts into FAVORITE_ARTICLES and any other kind into FAVORITES. bind and createQuery
@@ -16,47 +16,47 @@ public final class FavoriteInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     public FavoriteInsertAdapter(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
         super(roomDatabase);
+        this.kind = i;
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(j_2 sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         // Parameter indexes are 1-based and follow the column list in createQuery, so reordering
         // either one breaks the other.
         switch (this.kind) {
             case 0:
                 FavoriteArticleEntity favoriteArticleEntity = (FavoriteArticleEntity) obj;
-                sqlStatement.y(1, favoriteArticleEntity.articleId);
-                sqlStatement.y(2, favoriteArticleEntity.additionDate);
+                sqlStatement.bindLong(1, favoriteArticleEntity.articleId);
+                sqlStatement.bindLong(2, favoriteArticleEntity.additionDate);
                 return;
             default:
                 FavoriteEntity favoriteEntity = (FavoriteEntity) obj;
-                sqlStatement.y(1, favoriteEntity.id);
-                sqlStatement.y(2, favoriteEntity.categoryType);
+                sqlStatement.bindLong(1, favoriteEntity.id);
+                sqlStatement.bindLong(2, favoriteEntity.categoryType);
                 // Each nullable field takes the Q branch when null, so k never receives null.
                 if (favoriteEntity.title == null) {
-                    sqlStatement.Q(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.k(3, favoriteEntity.title);
+                    sqlStatement.bindString(3, favoriteEntity.title);
                 }
                 if (favoriteEntity.subtitle == null) {
-                    sqlStatement.Q(4);
+                    sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.k(4, favoriteEntity.subtitle);
+                    sqlStatement.bindString(4, favoriteEntity.subtitle);
                 }
                 if (favoriteEntity.imagePath == null) {
-                    sqlStatement.Q(5);
+                    sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.k(5, favoriteEntity.imagePath);
+                    sqlStatement.bindString(5, favoriteEntity.imagePath);
                 }
                 if (favoriteEntity.preferredPosition == null) {
-                    sqlStatement.Q(6);
+                    sqlStatement.bindNull(6);
                 } else {
                     // preferredPosition is unboxed only after the null check.
-                    sqlStatement.y(6, favoriteEntity.preferredPosition.intValue());
+                    sqlStatement.bindLong(6, favoriteEntity.preferredPosition.intValue());
                 }
-                sqlStatement.y(7, favoriteEntity.creationDate);
+                sqlStatement.bindLong(7, favoriteEntity.creationDate);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import favorites3.FavoriteEntity;
 import favorites3.FavoriteUpdate;
 
-import y1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 deletes a FAVORITES row by ID, and kind 1 rewrites every column. Any other kind rewrites
@@ -16,12 +16,12 @@ public final class FavoriteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public FavoriteUpdateAdapter(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
         super(roomDatabase);
+        this.kind = i;
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(j_2 sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 both bind a FavoriteEntity; bindEntity splits them by kind.
@@ -33,23 +33,23 @@ public final class FavoriteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
             default:
                 FavoriteUpdate favoriteUpdate = (FavoriteUpdate) obj;
                 // id fills both the new ID and the WHERE key at index 5, so the row keeps its ID.
-                sqlStatement.y(1, favoriteUpdate.id);
+                sqlStatement.bindLong(1, favoriteUpdate.id);
                 if (favoriteUpdate.title == null) {
-                    sqlStatement.Q(2);
+                    sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.k(2, favoriteUpdate.title);
+                    sqlStatement.bindString(2, favoriteUpdate.title);
                 }
                 if (favoriteUpdate.subtitle == null) {
-                    sqlStatement.Q(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.k(3, favoriteUpdate.subtitle);
+                    sqlStatement.bindString(3, favoriteUpdate.subtitle);
                 }
                 if (favoriteUpdate.imagePath == null) {
-                    sqlStatement.Q(4);
+                    sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.k(4, favoriteUpdate.imagePath);
+                    sqlStatement.bindString(4, favoriteUpdate.imagePath);
                 }
-                sqlStatement.y(5, favoriteUpdate.id);
+                sqlStatement.bindLong(5, favoriteUpdate.id);
                 return;
         }
     }
@@ -58,37 +58,37 @@ public final class FavoriteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
      * Kind 0 binds only the key for the delete. Other kinds bind all seven columns plus the key at
      * index 8, in the column order of createQuery.
      */
-    public final void bindEntity(j_2 sqlStatement, FavoriteEntity favoriteEntity) {
+    public final void bindEntity(SupportSQLiteStatement sqlStatement, FavoriteEntity favoriteEntity) {
         switch (this.kind) {
             case 0:
-                sqlStatement.y(1, favoriteEntity.id);
+                sqlStatement.bindLong(1, favoriteEntity.id);
                 return;
             default:
-                sqlStatement.y(1, favoriteEntity.id);
-                sqlStatement.y(2, favoriteEntity.categoryType);
+                sqlStatement.bindLong(1, favoriteEntity.id);
+                sqlStatement.bindLong(2, favoriteEntity.categoryType);
                 if (favoriteEntity.title == null) {
-                    sqlStatement.Q(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.k(3, favoriteEntity.title);
+                    sqlStatement.bindString(3, favoriteEntity.title);
                 }
                 if (favoriteEntity.subtitle == null) {
-                    sqlStatement.Q(4);
+                    sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.k(4, favoriteEntity.subtitle);
+                    sqlStatement.bindString(4, favoriteEntity.subtitle);
                 }
                 if (favoriteEntity.imagePath == null) {
-                    sqlStatement.Q(5);
+                    sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.k(5, favoriteEntity.imagePath);
+                    sqlStatement.bindString(5, favoriteEntity.imagePath);
                 }
                 if (favoriteEntity.preferredPosition == null) {
-                    sqlStatement.Q(6);
+                    sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.y(6, favoriteEntity.preferredPosition.intValue());
+                    sqlStatement.bindLong(6, favoriteEntity.preferredPosition.intValue());
                 }
-                sqlStatement.y(7, favoriteEntity.creationDate);
+                sqlStatement.bindLong(7, favoriteEntity.creationDate);
                 // Parameter 8 is the WHERE ID, bound to the same id as parameter 1.
-                sqlStatement.y(8, favoriteEntity.id);
+                sqlStatement.bindLong(8, favoriteEntity.id);
                 return;
         }
     }

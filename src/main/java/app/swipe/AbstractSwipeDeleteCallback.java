@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.m2_2;
-import androidx.vectordrawable.graphics.drawable.q_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import f3.h_2;
 
@@ -23,21 +23,21 @@ import articles.SwipeDeleteCallback;
 public abstract class AbstractSwipeDeleteCallback extends m0_2 {
 	public final int dragFlags;
 	public final int swipeFlags;
-	public final q_2 deleteIcon;
+	public final VectorDrawableCompat deleteIcon;
 	public final int iconMargin;
 
 	public AbstractSwipeDeleteCallback(Resources resources) {
 		h_2.l(resources, "resources");
 		dragFlags = 8;
 		swipeFlags = 0;
-		q_2 vectorDrawableCompat = q_2.a(resources, R.drawable.ic_delete, null);
+		VectorDrawableCompat vectorDrawableCompat = VectorDrawableCompat.create(resources, R.drawable.ic_delete, null);
 		h_2.i(vectorDrawableCompat);
 		deleteIcon = vectorDrawableCompat;
 		iconMargin = resources.getDimensionPixelSize(R.dimen.dp_16);
 	}
 
 	@Override
-	public final int d(RecyclerView recyclerView, m2_2 viewHolder) {
+	public final int d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 		// With the constructor values 8 and 0, the packed result is 8 << 8 | 8 | 0 = 2056.
 		int swipeFlags = this.swipeFlags;
 		SwipeDeleteCallback callback = (SwipeDeleteCallback) this;
@@ -63,7 +63,7 @@ public abstract class AbstractSwipeDeleteCallback extends m0_2 {
 	}
 
 	@Override
-	public final boolean g(RecyclerView recyclerView, m2_2 viewHolder, m2_2 target) {
+	public final boolean g(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
 		h_2.l(recyclerView, "recyclerView");
 		h_2.l(viewHolder, "viewHolder");
 		// Always false, so a move is never accepted and rows are never reordered.
@@ -74,7 +74,7 @@ public abstract class AbstractSwipeDeleteCallback extends m0_2 {
 	public final void f(
 		Canvas c,
 		RecyclerView recyclerView,
-		m2_2 viewHolder,
+		RecyclerView.ViewHolder viewHolder,
 		float dX,
 		float dY,
 		int actionState,
@@ -87,7 +87,7 @@ public abstract class AbstractSwipeDeleteCallback extends m0_2 {
 		h_2.k(view, "itemView");
 		// Centers the icon vertically, e.g. row height 100 and icon 24 give 38 above and below.
 		int offset0 = (viewHolder.itemView.getHeight() - deleteIcon.getIntrinsicHeight()) / 2;
-		q_2 drawable0 = deleteIcon;
+		VectorDrawableCompat drawable0 = deleteIcon;
 		bg.a logger = bg.b_2.a;
 		Object[] logArgs = new Object[0];
 		logger.getClass();

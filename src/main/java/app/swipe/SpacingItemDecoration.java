@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i2_2;
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import f3.h_2;
 
@@ -16,7 +16,7 @@ import spacing.Padding;
  * Outer padding at the list ends and bottomSpacing between items; in horizontal lists
  * bottomSpacing is the gap on the right.
  */
-public final class SpacingItemDecoration extends p1_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 	public final LinearLayoutManager layoutManager;
 	public final Padding spacing;
 	public final int bottomSpacing;
@@ -28,7 +28,7 @@ public final class SpacingItemDecoration extends p1_2 {
 	}
 
 	@Override
-	public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, i2_2 state) {
+	public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 		h_2.l(outRect, "outRect");
 		h_2.l(view, "view");
 		h_2.l(parent, "parent");

@@ -43,7 +43,7 @@ internal class AssetRouterFragment : InjectableFragment(), LoadModeProvider {
     // Sets the id only when it differs from the one already held, so a ViewModel kept across
     // recreation isn't given the same id again.
     if (currentId == null || currentId != assetId) {
-      liveData.k(assetId)
+      liveData.setValue(assetId)
     }
   }
 

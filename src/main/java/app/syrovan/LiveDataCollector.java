@@ -14,7 +14,7 @@ import functions.SuspendFunction2;
 
 import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import util.Coroutines;
 

@@ -9,13 +9,13 @@ import app.coroutines2.SuspendLambda;
 
 import app.domain.request.IdParams2;
 
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.SuspendFunction2;
 
 import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import util.Coroutines;
 

@@ -8,7 +8,7 @@ import app.datastore.ActionLambda;
 
 import app.domain.request.AthleteIdLoader;
 
-import app.filter.Job;
+import kotlinx.coroutines.Job;
 
 import app.lifecycle.LiveDataTransformations;
 

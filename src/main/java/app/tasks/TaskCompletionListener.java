@@ -1,7 +1,7 @@
 package app.tasks;
 
-import app.filter.CancellableContinuation;
-import app.filter.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

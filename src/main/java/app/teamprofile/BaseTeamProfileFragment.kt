@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.transition.h_2
-import androidx.transition.l0_2
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
 import app.ui.adapter.ItemAdapter
 import app.ui.base.BaseDialogFragment
 import pl.zalsavan.tvp_sport.R
@@ -71,7 +71,7 @@ abstract class BaseTeamProfileFragment : BaseDialogFragment() {
     }
 
     fun setContentVisible(contentVisible: Boolean) {
-        l0_2.a(viewBinding.errorState.container, h_2())
+        TransitionManager.beginDelayedTransition(viewBinding.errorState.container, Fade())
         val linearLayout = viewBinding.errorState.container
         // 0 is View.VISIBLE and 8 is View.GONE. The flag drives the error container.
         val i = if (contentVisible) 0 else 8

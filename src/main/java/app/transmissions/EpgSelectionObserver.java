@@ -121,7 +121,7 @@ public final class EpgSelectionObserver implements ValueConsumer {
                     throw null;
                 }
                 h_2.i(dateFilter);
-                scheduleViewModel2.dayItems.i(dateFilter);
+                scheduleViewModel2.dayItems.postValue(dateFilter);
                 q0_2 daysData = scheduleViewModel2.days;
                 ArrayList arrayList3 = null;
                 List list2 = (List) daysData.d();

@@ -306,13 +306,13 @@ public final class EpgStateObserver implements Observer {
                                     // on the logo when the new group has none.
                                     imageView2.setOnClickListener(null);
                                 }
-                                RequestManager requestManager = com.bumptech.glide.b_2.b(transmissionsFragment.getContext()).d(transmissionsFragment);
+                                RequestManager requestManager = com.bumptech.glide.Glide.with(transmissionsFragment);
                                 h_2.k(requestManager, "with(...)");
                                 // Both images are requested at the header_image_width dimension.
                                 // Only the background gets PositionedCropTransformation.
                                 int dimensionPixelSize = transmissionsFragment.getResources().getDimensionPixelSize(R.dimen.header_image_width);
-                                ((RequestBuilder) requestManager.d(UrlTemplate.fillDimensions(dimensionPixelSize, -1, str)).x(new PositionedCropTransformation(), true)).J(w2.d_2.b()).E(contentBinding.kind);
-                                requestManager.d(UrlTemplate.fillDimensions(dimensionPixelSize, -1, str2)).J(w2.d_2.b()).E(imageView2);
+                                ((RequestBuilder) requestManager.load(UrlTemplate.fillDimensions(dimensionPixelSize, -1, str)).transform(new PositionedCropTransformation())).transition(w2.d_2.b()).into(contentBinding.kind);
+                                requestManager.load(UrlTemplate.fillDimensions(dimensionPixelSize, -1, str2)).transition(w2.d_2.b()).into(imageView2);
                                 ItemsAdapter promotedAdapter = transmissionsFragment.promotedTransmissionsAdapter;
                                 if (promotedAdapter == null) {
                                     h_2.F("promotedTransmissionsAdapter");

@@ -13,12 +13,12 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
-import databinding.FTransmissionsBinding
+import pl.zalsavan.tvp_sport.databinding.FTransmissionsBinding
 import app.binding.HeaderBinding
 import app.binding.ItemArticleCompactBinding
 import app.binding.PickerHeaderBinding
 import functions.InterceptorsConfigurer
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 import me.relex.circleindicator.CircleIndicator3
 import pl.zalsavan.tvp_sport.R
 import pl.zalsavan.tvp_sport.presentation.ui.widget.DefaultProgressView

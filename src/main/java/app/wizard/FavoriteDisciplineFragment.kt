@@ -91,9 +91,9 @@ class FavoriteDisciplineFragment :
         val minimumHeight = motionToolbar.minimumHeight
         com.facebook.imagepipeline.nativecode.b_2.o(motionToolbar, ToolbarInsetsListener(toolbar, minimumHeight))
         val header = viewBinding.wizzardToolbar
-        com.bumptech.glide.b_2.b(context).d(this).c(R.drawable.wizzard_background)
-            .J(w2.d_2.b())
-            .E(header.ivBackground)
+        com.bumptech.glide.Glide.with(this).load(R.drawable.wizzard_background)
+            .transition(w2.d_2.b())
+            .into(header.ivBackground)
         header.btnBack.setOnClickListener(FavoritesClickListener(this, 0))
         header.tvTitle.setText(R.string.wizzard_discipline_page_title)
         // Span count 1 gives a single column.

@@ -1,6 +1,6 @@
 package app.wizard;
 
-import app.filter.LaunchContext;
+import kotlinx.coroutines.GlobalScope;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -38,7 +38,7 @@ public final class FavoritesObserver
   public final void accept(Object paramObject)
   {
     // Every path hands its list over with LaunchContext.DEFAULT.
-    LaunchContext localLaunchContext = LaunchContext.DEFAULT;
+    GlobalScope localLaunchContext = GlobalScope.INSTANCE;
     int i = kind;
     FavoriteDisciplineFragment localFragment = fragment;
     LifecycleOwner localCompanion;

@@ -109,11 +109,10 @@ class FavoritePlayerFragment : InjectableFavoritesFragment(), LoadModeProvider {
         val toolbar: View = sortPanel.startGuide as CollapsibleMotionToolbar
         val minimumHeight = toolbar.minimumHeight
         com.facebook.imagepipeline.nativecode.b_2.o(toolbar, ToolbarInsetsListener(sortPanel, minimumHeight, 1))
-        com.bumptech.glide.b_2.b(context)
-            .d(this)
-            .c(R.drawable.wizzard_background)
-            .J(ImageOptions.create())
-            .E(sortPanel.selectionBackground as ImageView)
+        com.bumptech.glide.Glide.with(this)
+            .load(R.drawable.wizzard_background)
+            .transition(ImageOptions.create())
+            .into(sortPanel.selectionBackground as ImageView)
         (sortPanel.addIcon as MaterialButton).setOnClickListener(ActionClickListener(this, 1))
         sortPanel.chip.setText(R.string.wizzard_players_page_title)
 

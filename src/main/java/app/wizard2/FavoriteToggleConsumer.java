@@ -1,6 +1,6 @@
 package app.wizard2;
 
-import app.filter.w0_2;
+import kotlinx.coroutines.GlobalScope;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -38,7 +38,7 @@ public final class FavoriteToggleConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        w0_2 unit = w0_2.b;
+        GlobalScope unit = GlobalScope.INSTANCE;
         int kind = this.kind;
         FavoritePlayerFragment favoritePlayerFragment = this.fragment;
         switch (kind) {

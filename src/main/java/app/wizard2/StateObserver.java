@@ -2,11 +2,11 @@ package app.wizard2;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.r0_2;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.w_2;
-import androidx.recyclerview.widget.y0_2;
-import androidx.transition.h0_2;
-import androidx.transition.l0_2;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,13 +49,13 @@ public final class StateObserver implements r0_2 {
                 // A null state changes nothing, not even the transition.
                 if (viewState != null) {
                     CoordinatorLayout coordinator = favoritePlayerFragment.getBinding().coordinator;
-                    h0_2 transition = new androidx.transition.h_2();
+                    Transition transition = new androidx.transition.Fade();
                     transition.addTarget(favoritePlayerFragment.getBinding().progress);
                     transition.addTarget(favoritePlayerFragment.getBinding().errorState.container);
                     transition.addTarget(favoritePlayerFragment.getBinding().emptyState.root);
                     // The transition is started before the visibility changes so that they animate
                     // on the three targets.
-                    l0_2.a(coordinator, transition);
+                    TransitionManager.beginDelayedTransition(coordinator, transition);
                     if (f3.h_2.d(viewState, IdleState.INSTANCE)) {
                         // setVisibility(0) shows the progress view and setVisibility(8) hides it.
                         // Only IdleState shows progress.
@@ -120,12 +120,12 @@ public final class StateObserver implements r0_2 {
                 ArrayList arrayList = new ArrayList<>();
                 ArrayList arrayList2 = favouritesAdapter2.selectedIds;
                 arrayList.addAll(arrayList2);
-                t_2 diffResult = w_2.e(new SelectionDiffCallback(favouritesAdapter2, arrayList, list));
+                DiffUtil.DiffResult diffResult = w_2.e(new SelectionDiffCallback(favouritesAdapter2, arrayList, list));
                 arrayList2.clear();
                 arrayList2.addAll((Collection) list);
                 // Updates are dispatched only after selectedIds holds the new ids, so rebinds see
                 // the new selection.
-                diffResult.a(new y0_2(favouritesAdapter2));
+                diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(favouritesAdapter2));
                 return;
             }
         }

@@ -4,7 +4,7 @@ import androidx.appcompat.app.b1_2;
 import androidx.fragment.app.l_2;
 import androidx.lifecycle.MutableLiveData;
 
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.filter.IoDispatchers;
 
 import d0.InitialLoadParams;
@@ -56,7 +56,7 @@ public final class ArticlePagingSource extends PageKeyedDataSource {
         Intrinsics.l(callback, "callback");
         // IdleState is set before the job is built, so observers see it ahead of anything the job
         // reports.
-        this.initialResult.i(IdleState.INSTANCE);
+        this.initialResult.postValue(IdleState.INSTANCE);
         SchedulerDispatcher dispatcher = IoDispatchers.IO;
         Intrinsics.u(this.scope2, dispatcher, null, new LoadInitialJob(this, params, callback, null), 2);
     }
@@ -65,7 +65,7 @@ public final class ArticlePagingSource extends PageKeyedDataSource {
     public final void loadAfter(b1_2 params, PageLoadCallback callback) {
         Intrinsics.l(params, "params");
         Intrinsics.l(callback, "callback");
-        this.afterResult.i(IdleState.INSTANCE);
+        this.afterResult.postValue(IdleState.INSTANCE);
         SchedulerDispatcher dispatcher = IoDispatchers.IO;
         Intrinsics.u(this.scope2, dispatcher, null, new LoadAfterJob(this, params, callback, null), 2);
     }

@@ -2,7 +2,7 @@ package bookmarks.load
 
 import app.domain.request.PagingParams2
 import flow.FlowAdapter
-import initialload.InitialLoadCallback
+import callbacks.InitialLoadCallback
 import initialload.InitialLoadParams
 import kotlinx.coroutines.CoroutineScope
 

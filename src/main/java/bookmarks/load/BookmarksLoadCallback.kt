@@ -5,7 +5,7 @@ import app.ixvetix.IxveTixDomainModel
 import app.state.model.ErrorResult
 import app.viewstate.ErrorState
 import viewstate.FlagState
-import initialload.InitialLoadCallback
+import callbacks.InitialLoadCallback
 import initialload.InitialLoadParams
 import v4.ItemMapper
 

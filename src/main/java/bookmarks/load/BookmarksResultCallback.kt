@@ -28,7 +28,7 @@ class BookmarksResultCallback(
                 val pageState = source.pageState
                 // A 404 is taken as the end of the list, so paging stops cleanly instead of
                 // showing an error.
-                if (failure is ServerErrorState && failure.code == 404) {
+                if (failure is ServerErrorState && failure.errorCode == 404) {
                     // A missing page means there is nothing more to load.
                     pageState.i(FlagState(true))
                     callback.onResult(null, emptyList<Any>())

@@ -2,7 +2,7 @@ package bookmarks.load;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.domain.request.PagedItemsLoader;
 import app.domain.request.SportIdUseCase;
@@ -73,14 +73,14 @@ public final class DataSourceFactory extends com.bumptech.glide.d_2 {
                 ArticlePagingSource pagingSource = new ArticlePagingSource(scope, (SportIdUseCase)useCase, pageSize);
                 // Each call builds a new source and stores it in results before returning it, so
                 // results holds the most recent source.
-                results.i(pagingSource);
+                results.postValue(pagingSource);
 
                 return pagingSource;
 
             case 1:
                 ArticleDataSource articledatasource = new ArticleDataSource(scope, (PagedItemsLoader)useCase, pageSize);
 
-                results.i(articledatasource);
+                results.postValue(articledatasource);
                 return articledatasource;
 
             default:
@@ -88,7 +88,7 @@ public final class DataSourceFactory extends com.bumptech.glide.d_2 {
                 // Argument order differs here: pageSize comes first.
                 QuizzesDataSource quizzes = new QuizzesDataSource(pageSize, scope, (TeamPagingLoader)useCase);
 
-                results.i(quizzes);
+                results.postValue(quizzes);
                 return quizzes;
         }
     }

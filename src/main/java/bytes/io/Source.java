@@ -2,6 +2,9 @@ package bytes.io;
 
 import java.io.Closeable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * Adds read and timeout to Closeable; close keeps its IOException declaration here.
  */

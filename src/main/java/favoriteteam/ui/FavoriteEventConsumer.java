@@ -4,7 +4,7 @@ import app.domain.model.FavoriteDomainModel;
 import app.domain.model.FavouriteType;
 import app.domain.model.ImageDescription;
 import app.domain.model.TeamDomainModel;
-import app.filter.DefaultFilter;
+import kotlinx.coroutines.GlobalScope;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -42,7 +42,7 @@ public final class FavoriteEventConsumer implements ValueConsumer {
     @Override
     public final void accept(Object t) {
         String imageUrl = null;
-        DefaultFilter filter = DefaultFilter.INSTANCE;
+        GlobalScope filter = GlobalScope.INSTANCE;
         switch (this.kind) {
             case 0: {
                 TeamItem item = (TeamItem) t;

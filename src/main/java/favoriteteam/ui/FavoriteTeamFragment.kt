@@ -125,7 +125,7 @@ class FavoriteTeamFragment : InjectableFragment(), LoadModeProvider {
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(toolbar.imageView)
 
-        toolbar.addButton.setOnClickListener(FavoriteTeamClickListener(this, 0))
+        toolbar.addButton.setOnClickListener(RetryClickListener(this, 0))
 
         toolbar.chip.setText(R.string.wizzard_teams_page_title)
 
@@ -153,7 +153,7 @@ class FavoriteTeamFragment : InjectableFragment(), LoadModeProvider {
                 adapter = this@FavoriteTeamFragment.adapter
             }
 
-            errorState.retryButton.setOnClickListener(FavoriteTeamClickListener(this@FavoriteTeamFragment, 2))
+            errorState.retryButton.setOnClickListener(RetryClickListener(this@FavoriteTeamFragment, 2))
 
             searchView.setOnQueryTextListener(
                 SearchQueryListener(this@FavoriteTeamFragment, this, 1)
@@ -165,7 +165,7 @@ class FavoriteTeamFragment : InjectableFragment(), LoadModeProvider {
 
             emptyState.messageText.setText(getString(R.string.f_empty_team_search))
 
-            filter.btnFinish.setOnClickListener(FavoriteTeamClickListener(this@FavoriteTeamFragment, 1))
+            filter.btnFinish.setOnClickListener(RetryClickListener(this@FavoriteTeamFragment, 1))
         }
 
         // Observers are bound to viewLifecycleOwner. They are removed in onDestroyView and not

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponent;
 import app.di.AppComponent;
@@ -22,8 +22,8 @@ import components.ComponentHolder;
 
 import factories.FragmentFactories;
 
-import injection.ComponentContextWrapper;
-import injection.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 
 import navigation.Navigator;
 
@@ -63,7 +63,7 @@ public abstract class InjectableFragment extends BaseDialogFragment implements C
     }
 
     @Override
-    public final s1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentFactories.create(this, super.getDefaultViewModelProviderFactory());
     }
 

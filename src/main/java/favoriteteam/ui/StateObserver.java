@@ -2,11 +2,11 @@ package favoriteteam.ui;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.r0_2;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.w_2;
-import androidx.recyclerview.widget.y0_2;
-import androidx.transition.h0_2;
-import androidx.transition.l0_2;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import app.favourites.SelectionDiffCallback;
 
@@ -51,13 +51,13 @@ public final class StateObserver implements r0_2 {
                 // A null state is ignored and leaves every view as it was.
                 if (state != null) {
                     CoordinatorLayout coordinatorLayout = fragment.getBinding().coordinatorLayout;
-                    h0_2 transition = new androidx.transition.h_2();
+                    Transition transition = new androidx.transition.Fade();
                     // Only the loading view, the empty content and the bottom bar are added as
                     // targets.
                     transition.addTarget(fragment.getBinding().loadingView);
                     transition.addTarget(fragment.getBinding().emptyLayout.content);
                     transition.addTarget(fragment.getBinding().bottomBar.root);
-                    l0_2.a(coordinatorLayout, transition);
+                    TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
                     if (KotlinRuntime.areEqual(state, IdleState.INSTANCE)) {
                         fragment.getBinding().loadingView.setVisibility(0);
                         fragment.setEmptyViewVisible(false);
@@ -133,12 +133,12 @@ public final class StateObserver implements r0_2 {
                     // oldIds is a copy made before favouriteIds is overwritten, so the diff
                     // compares the previous ids with the new list.
                     oldIds.addAll(currentIds);
-                    t_2 diffResult = w_2.e(new SelectionDiffCallback(adapter, oldIds, list));
+                    DiffUtil.DiffResult diffResult = w_2.e(new SelectionDiffCallback(adapter, oldIds, list));
                     currentIds.clear();
                     currentIds.addAll(list);
                     // Updates are dispatched after favouriteIds holds the new ids, so rows rebound
                     // from here read the new selection.
-                    diffResult.a(new y0_2(adapter));
+                    diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package http.headers;
 
-import bytes.io.j_2;
+import okio.ByteString;
 
 import f3.h_2;
 
@@ -28,12 +28,12 @@ public final class BasicAuthInterceptor implements g0_2 {
         // A ':' in the username is ambiguous, because the first colon splits username from
         // password.
         String credentials = username + ':' + password;
-        j_2 companion = j_2.e;
+        ByteString.Companion companion = ByteString.Companion;
         h_2.l(credentials, "<this>");
         byte[] bytes = credentials.getBytes(charset);
         h_2.k(bytes, "getBytes(...)");
         // Base64-encoded "username:password" for the Authorization header
-        this.authorization = "Basic " + new j_2(bytes).a();
+        this.authorization = "Basic " + new ByteString(bytes).base64();
     }
 
     @Override

@@ -2,11 +2,11 @@ package player.controls;
 
 import com.google.android.exoplayer2.PlaybackParameters;
 
-import f5.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines2.h_2;
+import app.coroutines2.SuspendLambda;
 
 import pl.zalsavan.player.ui.widget.player.DefaultPlayerView;
 
@@ -16,7 +16,7 @@ import r5.p_2;
  * Handles each PlaybackParameters value as its own call: create makes a fresh instance holding
  * that value, and invokeSuspend shows its speed in the settings layer.
  */
-public final class PlaybackSpeedCollector extends h_2 implements p_2 {
+public final class PlaybackSpeedCollector extends SuspendLambda implements p_2 {
     public Object parameters;
     public final PlayerFragment fragment;
 
@@ -35,12 +35,12 @@ public final class PlaybackSpeedCollector extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((PlaybackSpeedCollector) create((PlaybackParameters) value, (Continuation) continuation)).invokeSuspend(m_2.a);
+        return ((PlaybackSpeedCollector) create((PlaybackParameters) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k5.a coroutineState = k5.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n2.a.E(result);
         PlaybackParameters playbackParameters = (PlaybackParameters) this.parameters;
         PlayerFragment playerFragment = this.fragment;
@@ -56,7 +56,7 @@ public final class PlaybackSpeedCollector extends h_2 implements p_2 {
         // skip.
         if (defaultPlayerView != null) {
             defaultPlayerView.getSettingsLayer().binding.updatePercent(speed);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         f3.h_2.F("playerView");
         throw null;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.article.ArticleClickListener;
 import app.article.ArticleViewHolder;
@@ -200,7 +200,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
 
 
 	@Override
-	public final m2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		// Only type 1 is built here. Types 0, 2 and 3, and any unknown value, go to
 		// inflateViewHolder.
 		switch (this.viewType) {

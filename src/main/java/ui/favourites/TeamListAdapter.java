@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import actionmode.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import adapters.ItemListAdapter;
 
 import app.ui.binding.MenuItemBinding;
 
-import callbacks.RequestCallback;
+import functions.RequestCallback;
 
 import checks.RuntimeChecks;
 
@@ -163,7 +163,7 @@ public final class TeamListAdapter extends ItemListAdapter {
         } else {
             // Inflating through the themed context applies the wizard-item style to the team row's
             // views.
-            ThemedContext context = new ThemedContext(parent.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem);
+            ContextThemeWrapper context = new ContextThemeWrapper(parent.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem);
             MenuItemBinding menuItemBinding = MenuItemBinding.inflateWizardElement(LayoutInflater.from(context), parent);
             viewHolder = new FavouriteTeamViewHolder(menuItemBinding, this);
             viewHolder.itemView.setOnClickListener(new ClickListener(13, viewHolder, this));

@@ -36,7 +36,7 @@ import engine.ResourceListener;
 import executors.TaskExecutor;
 import factory.Creator;
 import holder.DecodeDependencies;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

@@ -6,7 +6,7 @@ import com.gemius.sdk.stream.ProgramData;
 
 import f3.h_2;
 
-import f5.g_2;
+import kotlin.Pair;
 
 import g5.t_2;
 
@@ -107,20 +107,20 @@ public abstract class GemiusProgramFactory {
         // String.valueOf turns a null id into the text "null", and that text becomes the program
         // id in the returned converter.
         String program = String.valueOf(programId);
-        g_2 idPair = new g_2("_SC", program);
+        Pair idPair = new Pair("_SC", program);
         String name = data.getName();
-        g_2 namePair = new g_2("_SCT", name);
+        Pair namePair = new Pair("_SCT", name);
         Integer duration = data.getDuration();
-        g_2 durationPair = new g_2("_SCD", duration);
+        Pair durationPair = new Pair("_SCD", duration);
         String lowerCase = data.getProgramType().toString().toLowerCase(Locale.ROOT);
         h_2.k(lowerCase, "toLowerCase(...)");
-        g_2 typePair = new g_2("_SCTE", lowerCase);
+        Pair typePair = new Pair("_SCTE", lowerCase);
         String typology = data.getTypology();
-        g_2 typologyPair = new g_2("_SCTY", typology);
+        Pair typologyPair = new Pair("_SCTY", typology);
         String series = data.getSeries();
-        g_2 seriesPair = new g_2("_SCS", series);
+        Pair seriesPair = new Pair("_SCS", series);
         Map<String, String> customParameters2 = data.getCustomParameters();
-        g_2 customParametersPair = new g_2("CUSTOM_PARAMETERS :", customParameters2);
+        Pair customParametersPair = new Pair("CUSTOM_PARAMETERS :", customParameters2);
         // programInfo only feeds the debug message below and has no effect on the returned data.
         LinkedHashMap programInfo = t_2.I(idPair, namePair, durationPair, typePair, typologyPair, seriesPair, customParametersPair);
         Map<String, String> customParameters3 = data.getCustomParameters();

@@ -10,7 +10,7 @@ public final class ArticleView {
     public final long articleId;
     public final String authorImagePath;
     public final String authorName;
-    public final BrandingTypeView brandingType;
+    public final TournamentBranding brandingType;
     public final String disciplineName;
     public final String formattedDate;
     public final String imagePath;
@@ -20,7 +20,7 @@ public final class ArticleView {
     public final boolean isTransmission;
     public final String title;
 
-    public ArticleView(long articleId, String title, String imagePath, String formattedDate, String disciplineName, String authorName, String authorImagePath, boolean isPlayable, boolean isTransmission, boolean isGallery, boolean isQuizz, BrandingTypeView brandingType) {
+    public ArticleView(long articleId, String title, String imagePath, String formattedDate, String disciplineName, String authorName, String authorImagePath, boolean isPlayable, boolean isTransmission, boolean isGallery, boolean isQuizz, TournamentBranding brandingType) {
         this.articleId = articleId;
         this.title = title;
         this.imagePath = imagePath;

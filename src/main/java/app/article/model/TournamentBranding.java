@@ -3,7 +3,7 @@ package app.article.model;
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 import pl.zalsavan.tvp_sport.R;
@@ -724,5 +724,5 @@ public enum TournamentBranding {
      * initialization. It follows declaration order, so reordering the constants changes both this
      * list and each ordinal().
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -8,7 +8,7 @@ import app.result.ResultCallback;
 
 import either.Either;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

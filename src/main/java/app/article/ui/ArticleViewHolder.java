@@ -11,7 +11,7 @@ import app.ui.list.MultiLayoutViewHolder;
 
 import attrs.ThemeAttributes;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import runtime.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ArticleViewHolder extends MultiLayoutViewHolder {
      * These two colors are the fallbacks when an article has no branding.
      */
     public final int defaultTextColor = ThemeAttributes.getThemeAttributeColor(android.R.attr.textColorTertiary, getItemContext());
-    public final int dividerColor = ContextColors.getColor(itemView.getContext(), R.color.divider_color);
+    public final int dividerColor = ContextCompat.getColor(itemView.getContext(), R.color.divider_color);
 
     public ArticleViewHolder(ArticleDriverBinding binding) {
         super(binding, 0);
@@ -68,11 +68,11 @@ public final class ArticleViewHolder extends MultiLayoutViewHolder {
             boolean isTablet = this.isTablet;
             // Tablets use the Dark color resources, phones the Light ones.
             int textColor = isTablet
-                    ? ContextColors.getColor(getItemContext(), item.brandingType.getCategoryColorDarkRes())
-                    : ContextColors.getColor(getItemContext(), item.brandingType.getCategoryColorLightRes());
+                    ? ContextCompat.getColor(getItemContext(), item.brandingType.getCategoryColorDarkRes())
+                    : ContextCompat.getColor(getItemContext(), item.brandingType.getCategoryColorLightRes());
             int indicatorColor = isTablet
-                    ? ContextColors.getColor(getItemContext(), item.brandingType.getCategoryIndicatorColorDarkRes())
-                    : ContextColors.getColor(getItemContext(), item.brandingType.getCategoryIndicatorColorLightRes());
+                    ? ContextCompat.getColor(getItemContext(), item.brandingType.getCategoryIndicatorColorDarkRes())
+                    : ContextCompat.getColor(getItemContext(), item.brandingType.getCategoryIndicatorColorLightRes());
 
             setTextColor2(textColor);
             setBackgroundColor2(indicatorColor);

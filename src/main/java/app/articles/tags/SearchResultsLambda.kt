@@ -15,7 +15,7 @@ class SearchResultsLambda(
     override fun invoke(value: Any?): Any? {
         val list = (value as List<*>).map { (it as IxveTixDomainModel).toVideoModel() }
 
-        viewModel.initialLoadState.i(FlagState(list.isEmpty()))
+        viewModel.initialLoadState.postValue(FlagState(list.isEmpty()))
         // An empty list passes null as the next page. Otherwise the next page is page.c plus one,
         // so page 3 gives 4.
         callback.deliverResult(if (list.isEmpty()) null else (page.c as Number).toInt() + 1, list)
@@ -33,7 +33,7 @@ class SearchResultsLambda(
             viewModel.retryAction = {
                 viewModel.load(page, callback)
             }
-            viewModel.initialLoadState.i(ReadyState())
+            viewModel.initialLoadState.postValue(ReadyState())
             return Unit
         }
     }

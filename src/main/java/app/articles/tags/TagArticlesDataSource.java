@@ -4,7 +4,7 @@ import androidx.appcompat.app.b1_2;
 import androidx.lifecycle.q0_2;
 
 import app.filter.k0_2;
-import app.filter.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import d0.j_2;
 
@@ -28,12 +28,12 @@ public final class TagArticlesDataSource extends k_2 {
     public final q0_2 afterLoadState;
     public final q0_2 initialLoadState;
     public final TaggedItemsLoader getArticlesByTags;
-    public final z_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public r5.a retryAction;
     public final int pageSize;
     public final List tags;
 
-    public TagArticlesDataSource(List tags, int pageSize, z_2 coroutineScope, TaggedItemsLoader getArticlesByTags) {
+    public TagArticlesDataSource(List tags, int pageSize, CoroutineScope coroutineScope, TaggedItemsLoader getArticlesByTags) {
         h_2.l(tags, "tags");
         h_2.l(coroutineScope, "coroutineScope");
         h_2.l(getArticlesByTags, "getArticlesByTags");
@@ -50,7 +50,7 @@ public final class TagArticlesDataSource extends k_2 {
         h_2.l(params, "params");
         h_2.l(callback, "callback");
         // IdleState is published on initialLoadState before the load coroutine starts.
-        this.initialLoadState.i(IdleState.INSTANCE);
+        this.initialLoadState.postValue(IdleState.INSTANCE);
         h_2.u(this.coroutineScope, k0_2.a, null, new LoadPageCoroutine(this, params, callback, null), 2);
     }
 
@@ -64,8 +64,8 @@ public final class TagArticlesDataSource extends k_2 {
         h_2.l(callback, "callback");
         // A later-page load marks afterLoadState and sets initialLoadState to null, so it no
         // longer holds the first-page state.
-        this.afterLoadState.i(IdleState.INSTANCE);
-        this.initialLoadState.i(null);
+        this.afterLoadState.postValue(IdleState.INSTANCE);
+        this.initialLoadState.postValue(null);
         h_2.u(this.coroutineScope, k0_2.a, null, new PrefetchCoroutine(this, params, callback, null), 2);
     }
 }

@@ -2,7 +2,7 @@ package app.articles.tags;
 
 import androidx.lifecycle.q0_2;
 
-import app.filter.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import f3.h_2;
 
@@ -17,7 +17,7 @@ import n1.g_2;
  * most recent instance.
  */
 public final class TagArticlesDataSourceFactory extends com.bumptech.glide.d_2 {
-    public final z_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final q0_2 dataSourceLiveData;
     public final TaggedItemsLoader getArticlesByTags;
     public final int pageSize;

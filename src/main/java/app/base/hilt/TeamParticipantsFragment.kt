@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.app.d_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.TransitionManager
-import androidx.transition.h_2
+import androidx.transition.Fade
 import app.binding.FTeamParticipantsBinding
 import navigation.Navigator
 import app.observers.DispatchingObserver
@@ -98,7 +98,7 @@ class TeamParticipantsFragment : HiltInjectedFragment() {
         with(viewBinding.errorState.container) {
             // The transition must begin before the visibility change, or the change is not
             // animated.
-            TransitionManager.beginDelayedTransition(this, h_2())
+            TransitionManager.beginDelayedTransition(this, Fade())
             this.isVisible = isVisible
         }
     }

@@ -8,8 +8,8 @@ import com.bumptech.glide.d_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.tabs.TabLayout
-import databinding.FCategoryBinding
-import databinding.IncludeBinding
+import pl.zalsavan.tvp_sport.databinding.FCategoryBinding
+import app.binding.ErrorViewBinding as IncludeBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 import pl.zalsavan.tvp_sport.R.id as ViewIds
 import pl.zalsavan.tvp_sport.presentation.ui.widget.DefaultProgressView

@@ -1,7 +1,7 @@
 package app.category.ui;
 
-import androidx.fragment.app.c1_2;
-import androidx.fragment.app.j1_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
 
 import runtime.Intrinsics;
 
-public abstract class ItemsAdapter extends j1_2 {
+public abstract class ItemsAdapter extends FragmentStatePagerAdapter {
    @NotNull
    public final ArrayList items = new ArrayList();
 
-   public ItemsAdapter(final c1_2 fragmentManager) {
+   public ItemsAdapter(final FragmentManager fragmentManager) {
       super(fragmentManager);
    }
 

@@ -2,7 +2,7 @@ package app.category.ui;
 
 import android.view.View;
 
-import androidx.activity.p_2;
+import androidx.activity.ComponentActivity;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +31,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             this.target.onActionClick();
             break;
          default:
-            p_2 activity = this.target.getActivity();
+            ComponentActivity activity = this.target.getActivity();
             // Without an activity the click does nothing.
             if (activity != null) {
                activity.onBackPressed();

@@ -1,7 +1,7 @@
 package app.category.ui;
 
-import enums.EnumEntries;
-import enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,5 +13,5 @@ public enum ToolbarTheme {
    /* public static final */ DARK;
 
    @NotNull
-   private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

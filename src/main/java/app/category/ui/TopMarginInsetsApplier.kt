@@ -3,7 +3,7 @@ package app.category.ui
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
-import androidx.constraintlayout.widget.g_2
+import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.jvm.internal.Lambda
 import app.ui.base.InitialPadding
 
@@ -16,7 +16,7 @@ class TopMarginInsetsApplier(i: Int) : Lambda<Unit>(i), (View, WindowInsets, Ini
     override fun invoke(view: View, windowInsets: WindowInsets, initialPadding: InitialPadding) {
         val layoutParams = view.layoutParams as ViewGroup.LayoutParams
         // Other layout param types keep their margins unchanged but are still reassigned.
-        if (layoutParams is g_2) {
+        if (layoutParams is ConstraintLayout.LayoutParams) {
             // For example, an inset of 24 plus an initial top of 8 gives a margin of 32.
             layoutParams.topMargin = windowInsets.systemWindowInsetTop + initialPadding.top
         }

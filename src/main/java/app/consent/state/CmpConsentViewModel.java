@@ -16,7 +16,7 @@ import app.observers.StateObserver;
 import app.resource.LoadStatus;
 import app.resource.Resource;
 
-import app.filter.v1;
+import kotlinx.coroutines.Job;
 
 import f1.a;
 
@@ -28,7 +28,7 @@ public final class CmpConsentViewModel extends q1_2 {
     public final ConsentStore cmpStorage;
     public final ConsentManager consentStatus;
     public boolean firstLoad;
-    public v1 loadJob;
+    public Job loadJob;
     public boolean loaded;
     public final o0_2 state;
 
@@ -42,9 +42,9 @@ public final class CmpConsentViewModel extends q1_2 {
 
     public final void loadCmpState() {
         // Cancel a load that is still running before starting a new one.
-        v1 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null && job.isActive()) {
-            job.a(null);
+            job.cancel(null);
         }
         // The new live data starts as LOADING with no data, so observers see loading until the
         // collector posts the result.

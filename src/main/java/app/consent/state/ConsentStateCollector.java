@@ -6,11 +6,11 @@ import app.observers.LiveDataResultSender;
 
 import either.Either;
 
-import f5.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines2.h_2;
+import app.coroutines2.SuspendLambda;
 
 import r5.p_2;
 
@@ -18,7 +18,7 @@ import r5.p_2;
  * Coroutine body that receives one loaded result and writes either outcome into the live data
  * given at construction.
  */
-public final class ConsentStateCollector extends h_2 implements p_2 {
+public final class ConsentStateCollector extends SuspendLambda implements p_2 {
     public Object result;
     public final q0_2 state;
 
@@ -39,15 +39,15 @@ public final class ConsentStateCollector extends h_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The argument must be an Either; any other type fails the cast here.
-        return ((ConsentStateCollector) create((Either) obj, (Continuation) continuation)).invokeSuspend(m_2.a);
+        return ((ConsentStateCollector) create((Either) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k5.a coroutineState = k5.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n2.a.E(obj);
         // Both outcomes of the loaded result are forwarded to the state live data.
         ((Either) this.result).fold(new LiveDataResultSender(this.state, 15), new LiveDataResultSender(this.state, 16));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

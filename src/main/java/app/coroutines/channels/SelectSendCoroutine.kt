@@ -1,6 +1,6 @@
 package app.coroutines.channels
 
-import app.filter.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class SelectSendCoroutine(
    @JvmField val channel: SendChannel<Any?>,

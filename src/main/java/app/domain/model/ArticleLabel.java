@@ -1,7 +1,7 @@
 package app.domain.model;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes each constant's ordinal and the order of $ENTRIES.
@@ -20,6 +20,6 @@ public enum ArticleLabel {
     private static final EnumEntries $ENTRIES;
 
     static {
-        $ENTRIES = new EnumEntriesList(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

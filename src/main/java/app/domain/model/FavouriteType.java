@@ -9,5 +9,5 @@ public enum FavouriteType {
     CATEGORY,
     SUB_CATEGORY;
 
-    private static final m5.a $ENTRIES = new m5.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

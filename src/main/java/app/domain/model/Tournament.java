@@ -10,7 +10,7 @@ public enum Tournament {
     /**
      * The entries list is built once from values(), in declaration order.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = new kotlin.enums.EnumEntriesList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     Tournament() {
     }

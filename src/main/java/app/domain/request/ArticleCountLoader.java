@@ -18,6 +18,6 @@ public final class ArticleCountLoader extends b_2 {
 
     @Override // com.facebook.imagepipeline.nativecode.b_2
     public final Object E(Object obj, Continuation continuation) {
-        return f3.h_2.I(continuation, IoDispatchers.dispatcher, new ClearCacheLambda(this, null));
+        return f3.h_2.I(continuation, IoDispatchers.dispatcher, (kotlin.jvm.functions.Function2<Object, Continuation, Object>) (scope, k) -> new ClearCacheLambda(this).run(k));
     }
 }

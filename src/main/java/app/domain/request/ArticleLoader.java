@@ -1,6 +1,6 @@
 package app.domain.request;
 
-import app.domain.repository.ArticleSource;
+import app.source.ArticleSource;
 import app.repository.FetchAllContinuation;
 import app.repository.ResponseMapper3;
 import app.repository.TransmissionMapper;

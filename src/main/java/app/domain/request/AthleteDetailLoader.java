@@ -2,7 +2,7 @@ package app.domain.request;
 
 import app.datastore.ActionLambda;
 import app.domain.repository.AthleteSource;
-import app.domain.repository.StatsSource;
+import app.source.StatsSource;
 import app.repository.DisciplineAdapter;
 import app.repository.ImageSourceAdapter;
 import app.repository.ListFetchLambda;

@@ -19,6 +19,6 @@ public final class AthleteStatsLoader extends b_2 {
     @Override // com.facebook.imagepipeline.nativecode.b_2
     public final Object E(Object obj, Continuation continuation) {
         AthleteSearchParams params = (AthleteSearchParams) obj;
-        return f3.h_2.I(continuation, IoDispatchers.dispatcher, new SavePageLambda(this, params, null));
+        return f3.h_2.I(continuation, IoDispatchers.dispatcher, (kotlin.jvm.functions.Function2<Object, Continuation, Object>) (scope, k) -> new SavePageLambda(this, params).run(k));
     }
 }

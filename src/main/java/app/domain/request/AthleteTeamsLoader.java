@@ -1,6 +1,6 @@
 package app.domain.request;
 
-import app.domain.repository.ArticleSource;
+import app.source.ArticleSource;
 import app.repository.LoadContinuation2;
 import app.repository.ResponseMapper;
 import app.repository.TransmissionMapper;

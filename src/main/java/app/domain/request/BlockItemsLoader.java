@@ -19,6 +19,6 @@ public final class BlockItemsLoader extends b_2 {
     @Override // com.facebook.imagepipeline.nativecode.b_2
     public final Object E(Object _params, Continuation continuation) {
         BlockItemsParams params = (BlockItemsParams) _params;
-        return f3.h_2.I(continuation, IoDispatchers.dispatcher, new TouchRangeLambda(this, params, null));
+        return f3.h_2.I(continuation, IoDispatchers.dispatcher, (kotlin.jvm.functions.Function2<Object, Continuation, Object>) (scope, k) -> new TouchRangeLambda(this, params).run(k));
     }
 }

@@ -2,7 +2,7 @@ package app.domain.request;
 
 import app.datastore.ActionLambda;
 import app.domain.model.BaseArticleDomainModel;
-import app.domain.repository.ContentSource;
+import app.source.ContentSource;
 import app.logging.DebugLogger;
 import app.repository.FetchItemsSuspend;
 import app.repository.ResponseMapper;

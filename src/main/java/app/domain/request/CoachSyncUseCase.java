@@ -19,6 +19,6 @@ public final class CoachSyncUseCase extends com.facebook.imagepipeline.nativecod
      */
     @Override
     public final Object E(Object o, Continuation c) {
-        return KotlinHelpers.withContext(c, IoDispatchers.ioDispatcher, new CoachSyncLambda(this, null));
+        return KotlinHelpers.withContext(c, IoDispatchers.ioDispatcher, (kotlin.jvm.functions.Function2<Object, Continuation, Object>) (scope, k) -> new FetchPageLambda(this).run(k));
     }
 }

@@ -1,6 +1,6 @@
 package app.domain.request
 
-import app.filter.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
 import com.facebook.imagepipeline.nativecode.b_2
 
 class CollectFlowLambda(private val scope: z_2, private val bridge: b_2, private val input: Any?) {

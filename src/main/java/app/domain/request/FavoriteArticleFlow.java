@@ -26,8 +26,8 @@ public final class FavoriteArticleFlow extends com.bumptech.glide.d_2 {
 
         FavoriteArticleDao localDs = ((StreamRepository) this.repository).cache;
 
-        androidx.room.l0_2 query = androidx.room.l0_2.l(1, "SELECT * FROM FAVORITE_ARTICLES WHERE ID  = ? LIMIT 1");
-        query.y(1, p.articleId);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM FAVORITE_ARTICLES WHERE ID  = ? LIMIT 1", 1);
+        query.bindLong(1, p.articleId);
         // Keep this list matching the table named in the SQL above.
         String[] tableNames = {"FAVORITE_ARTICLES"};
         FavoriteArticleQuery queryFunction = new FavoriteArticleQuery(localDs, query, 1);

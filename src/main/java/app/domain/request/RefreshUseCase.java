@@ -19,6 +19,6 @@ public final class RefreshUseCase extends com.facebook.imagepipeline.nativecode.
      */
     @Override
     public final Object E(Object v, Continuation c) {
-        return KotlinHelpers.withContext(c, IoDispatchers.ioDispatcher, new AwaitOwnerLambda(this, null));
+        return KotlinHelpers.withContext(c, IoDispatchers.ioDispatcher, (kotlin.jvm.functions.Function2<Object, Continuation, Object>) (scope, k) -> new AwaitOwnerLambda(this).run(k));
     }
 }

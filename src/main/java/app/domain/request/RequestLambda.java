@@ -2,14 +2,14 @@ package app.domain.request;
 
 import app.core.Coroutines;
 import app.coroutines2.SuspendLambda;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.values.UnitValue;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend step that only rethrows a failed result and otherwise completes.
  */
-public final class RequestLambda extends SuspendLambda implements SuspendFunction2 {
+public final class RequestLambda extends SuspendLambda implements Function2 {
 
     public RequestLambda(int arity, Continuation continuation) {
         super(arity, continuation);

@@ -1,6 +1,6 @@
 package app.domain.request;
 
-import app.domain.repository.ContentSource;
+import app.source.ContentSource;
 import app.repository.DisciplineFetchJob;
 import app.repository.ResponseMapper;
 import app.repository.StreamRepository;

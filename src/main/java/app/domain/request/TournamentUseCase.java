@@ -20,6 +20,6 @@ public final class TournamentUseCase extends com.facebook.imagepipeline.nativeco
     @Override
     public final Object E(Object o, Continuation c) {
         TeamSearchParams p = (TeamSearchParams) o;
-        return KotlinHelpers.withContext(c, IoDispatchers.ioDispatcher, new UpdatePageLambda(this, p, null));
+        return KotlinHelpers.withContext(c, IoDispatchers.ioDispatcher, (kotlin.jvm.functions.Function2<Object, Continuation, Object>) (scope, k) -> new UpdatePageLambda(this, p).run(k));
     }
 }

@@ -1,6 +1,6 @@
 package app.domain.request;
 
-import app.domain.repository.ContentSource;
+import app.source.ContentSource;
 import app.repository.StreamRepository;
 import com.facebook.imagepipeline.nativecode.b_2;
 import kotlin.coroutines.Continuation;

@@ -3,7 +3,7 @@ package app.favorites.tabs
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.j1_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
@@ -29,7 +29,7 @@ import tracking.Tracker
 
 import util.screenId
 
-class CategoryTabsFragment : BaseDialogFragment() {
+class CategoryTabsFragment : BaseDisciplineFragment() {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var tracker: Tracker
     lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -47,14 +47,14 @@ class CategoryTabsFragment : BaseDialogFragment() {
 
     private val disciplineId by lazy(ArgumentReader(this, 1))
 
-    private val tabsObserver = TabsFragmentObserver(this, 0)
-    private val listObserver = TabsFragmentObserver(this, 1)
-    private val favoritesObserver = TabsFragmentObserver(this, 2)
-    private val tabChangeListener = TabChangeListener(this)
+    private val tabsObserver = DisciplineObserver(this, 0)
+    private val listObserver = DisciplineObserver(this, 1)
+    private val favoritesObserver = DisciplineObserver(this, 2)
+    private val tabChangeListener = DisciplineTabListener(this)
 
     override fun getLoadMode() = LoadMode.OFF
 
-    override fun createPagerAdapter(): j1_2 {
+    override fun createPagerAdapter(): FragmentStatePagerAdapter {
         // The reader returns Any?, so the boxed id is cast through Number.
         val id = (disciplineId as Number).toLong()
         val fragmentManager = childFragmentManager

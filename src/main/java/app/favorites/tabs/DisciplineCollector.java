@@ -11,7 +11,7 @@ import either.Right;
 
 import f3.h_2;
 
-import f5.m_2;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -42,12 +42,12 @@ public final class DisciplineCollector extends l5.h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((DisciplineCollector) this.create((Either) value, (Continuation) continuation)).invokeSuspend(m_2.a);
+        return ((DisciplineCollector) this.create((Either) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k5.a suspended = k5.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n2.a.E(result);
         Either either = (Either) this.value;
         r5.l_2 sender = new LiveDataResultSender(this.liveData, 12);
@@ -66,6 +66,6 @@ public final class DisciplineCollector extends l5.h_2 implements p_2 {
             sender.invoke(content);
         }
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

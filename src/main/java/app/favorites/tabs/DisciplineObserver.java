@@ -179,7 +179,7 @@ public final class DisciplineObserver implements Observer {
 
                     String headerImage = UrlTemplate.fillDimensions(fragment.getResources().getDimensionPixelSize(R.dimen.header_image_width), -1, backgroundUrl);
                     FragmentActivity activity = fragment.requireActivity();
-                    com.bumptech.glide.b_2.b(activity).e(activity).d(headerImage).J(w2.d_2.b()).E((ForegroundImageView) fragment.getBinding().content.headerImage);
+                    com.bumptech.glide.Glide.with(activity).load(headerImage).transition(w2.d_2.b()).into((ForegroundImageView) fragment.getBinding().content.headerImage);
                     fragment.applyToolbarStyle(branding);
                     ImageDescription logoImg;
                     String logoUrl;
@@ -203,11 +203,11 @@ public final class DisciplineObserver implements Observer {
                     if (brandingImage != null && brandingImage.length() != 0 && branding != null) {
                         fragment.setToolbarTitle("");
                         FragmentActivity logoActivity = fragment.requireActivity();
-                        com.bumptech.glide.b_2.b(logoActivity).e(logoActivity).d(brandingImage).J(w2.d_2.b()).E(fragment.getBinding().content.brandingLogo);
+                        com.bumptech.glide.Glide.with(logoActivity).load(brandingImage).transition(w2.d_2.b()).into(fragment.getBinding().content.brandingLogo);
                     } else {
                         fragment.setToolbarTitle(title);
                         FragmentActivity logoActivity = fragment.requireActivity();
-                        com.bumptech.glide.b_2.b(logoActivity).e(logoActivity).d(null).J(w2.d_2.b()).E(fragment.getBinding().content.brandingLogo);
+                        com.bumptech.glide.Glide.with(logoActivity).load(null).transition(w2.d_2.b()).into(fragment.getBinding().content.brandingLogo);
                     }
                 } else if (status == LoadStatus.LOADING) {
                     fragment.setProgressVisible(false);

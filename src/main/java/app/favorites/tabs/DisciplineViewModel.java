@@ -6,7 +6,7 @@ import androidx.lifecycle.q0_2;
 
 import app.domain.request.DisciplineUseCase;
 
-import app.filter.v1;
+import kotlinx.coroutines.Job;
 
 import favorites.FavoriteByIdQuery;
 import favorites.RemoveFavoritesAction;
@@ -25,7 +25,7 @@ public final class DisciplineViewModel extends ViewModel {
     public final o0_2 pageState;
     public final q0_2 tabRequests;
     public final o0_2 tabState;
-    public v1 loadJob;
+    public Job loadJob;
     public boolean tabSelected;
     public Integer selectedTabIndex;
 

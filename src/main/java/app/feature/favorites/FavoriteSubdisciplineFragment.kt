@@ -69,9 +69,9 @@ class FavoriteSubdisciplineFragment : HiltFavoritesFragment(), LoadModeProvider 
         // The adapter is created once per fragment instance and is reused when the view is
         // recreated.
         adapter = FeedAdapter(FeedItemDiffCallback, 1).apply {
-            onParentClick = SubdisciplineAdapterCallback(this@FavoriteSubdisciplineFragment, 0)
-            onNestedClick = SubdisciplineAdapterCallback(this@FavoriteSubdisciplineFragment, 1)
-            onDisciplineClick = SubdisciplineAdapterCallback(this@FavoriteSubdisciplineFragment, 2)
+            onParentClick = FavoritesObserver(this@FavoriteSubdisciplineFragment, 1)
+            onNestedClick = FavoritesObserver(this@FavoriteSubdisciplineFragment, 0)
+            onDisciplineClick = FavoritesObserver(this@FavoriteSubdisciplineFragment, 2)
         }
     }
 
@@ -113,13 +113,12 @@ class FavoriteSubdisciplineFragment : HiltFavoritesFragment(), LoadModeProvider 
                     ToolbarInsetsListener(this, minimumHeight, 2),
                 )
 
-                com.bumptech.glide.b_2.b(context)
-                    .d(this@FavoriteSubdisciplineFragment)
-                    .c(R.drawable.wizzard_background)
-                    .J(ImageOptions.create())
-                    .E(selectionBackground as ImageView)
+                com.bumptech.glide.Glide.with(this@FavoriteSubdisciplineFragment)
+                    .load(R.drawable.wizzard_background)
+                    .transition(ImageOptions.create())
+                    .into(selectionBackground as ImageView)
 
-                (addIcon as MaterialButton).setOnClickListener(SubdisciplineClickListener(this@FavoriteSubdisciplineFragment, 1))
+                (addIcon as MaterialButton).setOnClickListener(FavoriteClickListener(this@FavoriteSubdisciplineFragment, 1))
                 title.setText(R.string.wizzard_subdiscipline_page_title)
             }
 
@@ -137,8 +136,8 @@ class FavoriteSubdisciplineFragment : HiltFavoritesFragment(), LoadModeProvider 
             list.setHasFixedSize(true)
             list.adapter = adapter
 
-            errorState.retryButton.setOnClickListener(SubdisciplineClickListener(this@FavoriteSubdisciplineFragment, 2))
-            (progress.container as MaterialButton).setOnClickListener(SubdisciplineClickListener(this@FavoriteSubdisciplineFragment, 0))
+            errorState.retryButton.setOnClickListener(FavoriteClickListener(this@FavoriteSubdisciplineFragment, 2))
+            (progress.container as MaterialButton).setOnClickListener(FavoriteClickListener(this@FavoriteSubdisciplineFragment, 0))
         }
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so no

@@ -3,7 +3,7 @@ package app.feed.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import actionmode.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w_2;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.w_2;
 import app.binding.DeleteAllWizardBinding;
 import app.ui.binding.MenuItemBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import feed2.ClickListener;
 import feed2.ListItemViewHolder;
@@ -87,7 +87,7 @@ public final class ItemAdapter extends PagingAdapter {
             }
             // Both row kinds inflate under the same list-item theme.
             DeleteAllWizardBinding binding = DeleteAllWizardBinding.inflate(
-                    LayoutInflater.from(new ThemedContext(parent.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem)),
+                    LayoutInflater.from(new ContextThemeWrapper(parent.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem)),
                     parent);
             holder = new ListItemViewHolder(binding, 1);
             // ClickListener codes 6 and 7 tell the two row kinds apart, and each also gets the
@@ -96,7 +96,7 @@ public final class ItemAdapter extends PagingAdapter {
         } else {
             int wizardViewType = WizardElementViewHolder.VIEW_TYPE;
             MenuItemBinding menuItemBinding = MenuItemBinding.inflateWizardElement(
-                    LayoutInflater.from(new ThemedContext(parent.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem)),
+                    LayoutInflater.from(new ContextThemeWrapper(parent.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem)),
                     parent);
             holder = new WizardElementViewHolder(menuItemBinding);
             holder.itemView.setOnClickListener(new ClickListener(7, holder, this));

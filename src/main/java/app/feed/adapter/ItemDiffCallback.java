@@ -2,7 +2,7 @@ package app.feed.adapter;
 
 import androidx.recyclerview.widget.w_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.ListItem;
 

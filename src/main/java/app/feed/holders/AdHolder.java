@@ -22,7 +22,7 @@ import app.ui.model.ListItem;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Collection;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class AdHolder extends ItemViewHolder {
             List items = row.items;
             // The current items are read before replaceItemsWithDiff, so the diff compares the old
             // list with the new one.
-            List currentItems = DesugarCollections.unmodifiableList(((BaseListAdapter) adapter.getValue()).items);
+            List currentItems = Collections.unmodifiableList(((BaseListAdapter) adapter.getValue()).items);
             rowAdapter.replaceItemsWithDiff(
                     (Collection) items,
                     new ListDiffCallback(currentItems, items, 1)
@@ -101,8 +101,8 @@ public final class AdHolder extends ItemViewHolder {
             Context context = getItemContext();
             // The request is made even when the URL is absent. Only visibility, set below, hides
             // the empty view.
-            RequestBuilder logoRequest = Glide.b(context).c(context).load(
-                    adLogoUrlFixed).J(w2.d_2.b());
+            RequestBuilder logoRequest = Glide.with(context).load(
+                    adLogoUrlFixed).transition(w2.d_2.b());
             logoRequest.into(binding.adLogo);
             final String mainImageUrlFixed = UrlTemplate.format(headerWidth, -1, mainImageUrl);
             Context mainContext = getItemContext();
@@ -110,7 +110,7 @@ public final class AdHolder extends ItemViewHolder {
                     .load(mainImageUrlFixed).x(
                             new PositionedCropTransformation(), true
                     ))
-                    .J(w2.d_2.b());
+                    .transition(w2.d_2.b());
             ImageView bannerImage = binding.bannerImage;
             mainRequest.into(bannerImage);
             binding.adLogo.setVisibility(hasAdLogoImageUrl ? View.VISIBLE : View.GONE);

@@ -69,8 +69,8 @@ public final class AdViewHolder extends CardViewHolder {
         // str is null when either the ad image or its description is absent. The width comes from
         // imageWidth and -1 is passed for the height.
         String fillDimensions = UrlTemplate.fillDimensions(this.imageWidth, -1, str);
-        com.bumptech.glide.n_2 glide = this.glide;
-        glide.d(fillDimensions).E((ImageView) contentBinding.enetWebView);
+        com.bumptech.glide.RequestManager glide = this.glide;
+        glide.load(fillDimensions).into((ImageView) contentBinding.enetWebView);
         AdImage adImage2 = adItem.logoAdImage;
         if (adImage2 != null) {
             ImageDescription imageDescription2 = adImage2.image;
@@ -82,7 +82,7 @@ public final class AdViewHolder extends CardViewHolder {
             str2 = null;
         }
         // The logo takes footerWidth as its width, not imageWidth.
-        glide.d(UrlTemplate.fillDimensions(this.footerWidth, -1, str2)).E((ImageView) contentBinding.loadingView);
+        glide.load(UrlTemplate.fillDimensions(this.footerWidth, -1, str2)).into((ImageView) contentBinding.loadingView);
         // Seen is reported after both loads start, once per non-null image. An item with both
         // images reports twice.
         l_2 addSeen = this.onAddSeen;

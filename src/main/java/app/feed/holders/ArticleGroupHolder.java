@@ -73,7 +73,7 @@ public final class ArticleGroupHolder extends ItemViewHolder {
                 R.integer.start_nested_columns_count);
         // The adapter is lazy, but the getValue call when it is attached to the grid below creates
         // it during construction anyway.
-        adapter = LazyKt.lazy(ArticleAdapterInitializer.INSTANCE);
+        adapter = LazyKt.lazy(ElementFactoryKt.getElementFactory());
         RecyclerView rv = (RecyclerView) contentBinding.contentView;
         // The inner grid does not scroll on its own, so scrolling passes to the outer feed.
         rv.setNestedScrollingEnabled(false);

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.article.model.QuizView;
 import app.article.model.TournamentBranding;
-import app.binding.EntityBinding;
+import app.binding.ItemCardBinding;
 import app.domain.model.ImageDescription;
 import app.navigation.BrandingSwitchMap;
 import app.ui.list.CardViewHolder;
@@ -33,7 +33,7 @@ public final class ButtonItemHolder extends CardViewHolder {
     public final int dividerColor;
     public final int moreColor;
 
-    public ButtonItemHolder(EntityBinding binding) {
+    public ButtonItemHolder(ItemCardBinding binding) {
         super(binding);
         moreColor = ContextCompat.getColor(itemView.getContext(),
                 R.color.btn_show_more_color);
@@ -81,10 +81,10 @@ public final class ButtonItemHolder extends CardViewHolder {
             String description = articleView.description;
             switch (variant) {
                 case 2:
-                    ((EntityBinding) entityView).subtitle.setText(description);
+                    ((ItemCardBinding) entityView).subtitleText.setText(description);
                     break;
                 default:
-                    ((EntityBinding) entityView).subtitle.setText(description);
+                    ((ItemCardBinding) entityView).subtitleText.setText(description);
                     break;
             }
             setLabel(articleView.label);
@@ -134,7 +134,7 @@ public final class ButtonItemHolder extends CardViewHolder {
                         setBackground(isLargeScreen
                                 ? ContextCompat.getColor(getItemContext(), branding.getLargeBackgroundColor())
                                 : ContextCompat.getColor(getItemContext(), branding.getBackgroundColor()));
-                        MaterialButton button = ((EntityBinding) entityView).moreButton;
+                        MaterialButton button = ((ItemCardBinding) entityView).actionButton;
                         button.setTextColor(ContextCompat.getColor(
                                 button.getContext(), branding.getButtonTextColor()));
                         button.setBackgroundColor(ContextCompat.getColor(
@@ -151,11 +151,11 @@ public final class ButtonItemHolder extends CardViewHolder {
             // for the button's text, icon and stroke. Each path sets all of these, so a recycled
             // card keeps no earlier branding.
             setBackground(dividerColor);
-            EntityBinding entityBinding = (EntityBinding) entityView;
-            TextView buttonText = entityBinding.moreButton;
+            ItemCardBinding entityBinding = (ItemCardBinding) entityView;
+            TextView buttonText = entityBinding.actionButton;
             int color = textColor;
             buttonText.setTextColor(color);
-            MaterialButton moreButton = entityBinding.moreButton;
+            MaterialButton moreButton = entityBinding.actionButton;
             moreButton.setBackgroundColor(moreColor);
             moreButton.setIconTint(ColorStateList.valueOf(color));
             moreButton.setStrokeColor(ColorStateList.valueOf(color));

@@ -20,17 +20,17 @@ class ElementBinder(binding: ErrorViewBinding) : MultiLayoutViewHolder(binding) 
         // Items that are not a BrandingBanner leave every view as it was.
         if (element is BrandingBanner) {
             val backgroundRid = element.backgroundImageRes
-            val req = requestManager.c(backgroundRid)
+            val req = requestManager.load(backgroundRid)
             val binding = binding as ErrorViewBinding
-            req.E(binding.ivBackground)
+            req.into(binding.ivBackground)
             val logoLeftRes = element.brandingLogoImageRes
-            val reqRight = requestManager.c(logoLeftRes)
+            val reqRight = requestManager.load(logoLeftRes)
             val logoLeft = binding.ivLogoLeft as ImageView
-            reqRight.E(logoLeft)
+            reqRight.into(logoLeft)
             val logoRightRes = element.brandingSponsorLogoImageRes
-            val reqRight2 = requestManager.c(logoRightRes)
+            val reqRight2 = requestManager.load(logoRightRes)
             val logoRight = binding.ivLogoRight as ImageView
-            reqRight2.E(logoRight)
+            reqRight2.into(logoRight)
             // The sponsor logo shows only when its resource is non-null. It is still requested
             // when the resource is null.
             val isPair = logoRightRes != null

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.article.model.TournamentBranding;
-import app.article.model.TournamentBrandingCompanion;
+import app.article.model.BrandingTypeMapper;
 import app.domain.model.FavoriteDomainModel;
 import app.ui.binding.ContentBinding;
 import app.ui.model.FavoriteBase;
@@ -79,7 +79,7 @@ public final class FavouriteItemHolder extends ImageHolder {
             TextView tvName = (TextView) binding.textView;
             // When no branding matches brandingId, the chip uses the default background and the
             // theme's primary text colour.
-            final TournamentBranding brandingType = TournamentBrandingCompanion.fromKey(domainModel.brandingId);
+            final TournamentBranding brandingType = BrandingTypeMapper.toBrandingType(domainModel.brandingType);
 
             if (brandingType != null) {
                 tvName.setBackgroundResource(brandingType.getChipBackground());

@@ -30,17 +30,17 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                     spanSize = articleGroupHolder.itemSpanSize;
                     break;
                 case 106:
-                    spanSize = gridLayoutManager.b;
+                    spanSize = gridLayoutManager.getSpanCount();
                     break;
                 case 107:
-                    spanSize = gridLayoutManager.b;
+                    spanSize = gridLayoutManager.getSpanCount();
                     break;
                 default:
                     spanSize = 1;
                     break;
             }
         } else {
-            spanSize = gridLayoutManager.b;
+            spanSize = gridLayoutManager.getSpanCount();
         }
         return spanSize;
     }

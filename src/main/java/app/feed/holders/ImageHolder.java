@@ -37,7 +37,7 @@ public abstract class ImageHolder extends ItemViewHolder {
      */
     public final void loadImage(String imageUrl, Drawable placeholderDrawable, boolean isCircle) {
         BaseRequestOptions options = ((RequestBuilder) glide.load(imageUrl)
-                .l(placeholderDrawable))
+                .placeholder(placeholderDrawable))
                 .error(placeholderDrawable);
         RequestBuilder builder = (RequestBuilder) options;
         if (isCircle) {

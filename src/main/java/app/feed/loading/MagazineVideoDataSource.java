@@ -6,7 +6,7 @@ import androidx.lifecycle.q0_2;
 import app.domain.request.MagazinePageLoader;
 
 import app.filter.k0_2;
-import app.filter.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import d0.j_2;
 
@@ -27,14 +27,14 @@ import z2.v_2;
  * the given scope.
  */
 public final class MagazineVideoDataSource extends k_2 {
-    public final z_2 scope;
+    public final CoroutineScope scope;
     public final long magazineId;
     public final MagazinePageLoader useCase;
     public final q0_2 loadState;
     public final q0_2 retryState;
     public r5.a stateJob;
 
-    public MagazineVideoDataSource(z_2 coroutineScope, long magazineId, MagazinePageLoader getDisciplineVideos) {
+    public MagazineVideoDataSource(CoroutineScope coroutineScope, long magazineId, MagazinePageLoader getDisciplineVideos) {
         super();
         h_2.l(coroutineScope, "coroutineScope");
         h_2.l(getDisciplineVideos, "getDisciplineVideos");
@@ -66,7 +66,7 @@ public final class MagazineVideoDataSource extends k_2 {
         h_2.l(callback, "callback");
         // An initial load resets both states. The load state goes idle and any pending retry is
         // dropped.
-        loadState.i(IdleState.INSTANCE);
+        loadState.postValue(IdleState.INSTANCE);
         retryState.i(null);
         f_2 dispatcher = k0_2.a;
         ObserveFlowJob job = new ObserveFlowJob(this, params, callback, null);

@@ -6,7 +6,7 @@ import app.domain.request.BlockItemsLoader;
 import app.domain.request.MagazinePageLoader;
 import app.pagedata.BlockItemsDataSource;
 
-import app.filter.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import f3.h_2;
 
@@ -19,7 +19,7 @@ import n1.g_2;
 public final class MagazineViewModelFactory extends com.bumptech.glide.d_2 {
     public final int kind;
     public final long magazineId;
-    public final z_2 scope;
+    public final CoroutineScope scope;
     public final com.facebook.imagepipeline.nativecode.b_2 useCase;
     public final q0_2 instances;
 
@@ -45,7 +45,7 @@ public final class MagazineViewModelFactory extends com.bumptech.glide.d_2 {
     public final g_2 r() {
         q0_2 instances = this.instances;
         int kind = this.kind;
-        z_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         long magazineId = this.magazineId;
         com.facebook.imagepipeline.nativecode.b_2 useCase = this.useCase;
         // The casts depend on each constructor pairing kind with its loader type. Kind 0 is only

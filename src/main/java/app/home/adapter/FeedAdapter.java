@@ -18,7 +18,7 @@ import app.quizzes.QuizClickListener;
 import app.teams.viewholder.ShowMoreViewHolder;
 import app.ui.list.StateViewHolder;
 
-import callback.RequestCallback;
+import functions.RequestCallback;
 
 import checks.Checks;
 

@@ -1,7 +1,7 @@
 package app.network.rx;
 
-import bytes.io.Buffer;
-import bytes.io.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
@@ -198,7 +198,7 @@ public class MultiTypeHolder implements OnApplyWindowInsetsListener, Orientation
                 buffer.readByte();
                 // Reading buffer.size bytes drains the buffer, so each name starts on an empty
                 // buffer.
-                encoded[i] = buffer.readByteString(buffer.size);
+                encoded[i] = buffer.readByteString(buffer.size());
             }
             // The names array is cloned, so later writes to the caller's array don't reach the
             // holder.

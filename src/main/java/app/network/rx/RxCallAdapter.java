@@ -1,6 +1,6 @@
 package app.network.rx;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Type;
 

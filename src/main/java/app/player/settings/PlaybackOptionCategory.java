@@ -1,6 +1,6 @@
 package app.player.settings;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import f3.h_2;
 
@@ -55,7 +55,7 @@ public final class PlaybackOptionCategory implements MenuItem2 {
     }
 
     @Override
-    public final h1_2 getAnimator() {
+    public final RecyclerView.Adapter getAnimator() {
         int i = this.menuType;
         ItemListAdapter itemListAdapter = this.adapter;
         switch (i) {

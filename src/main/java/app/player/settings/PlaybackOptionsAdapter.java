@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import f3.h_2;
 
@@ -28,7 +28,7 @@ public final class PlaybackOptionsAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(m2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         h_2.l(holder, "holder");
         AudioTrackInfo audioTrackInfo = (AudioTrackInfo) items.get(i);
         String label = audioTrackInfo.format.label;
@@ -39,7 +39,7 @@ public final class PlaybackOptionsAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final m2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         h_2.l(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         MenuItemViewHolder holder = new MenuItemViewHolder(MenuItemBinding.inflateMenuItem(inflater, viewGroup));

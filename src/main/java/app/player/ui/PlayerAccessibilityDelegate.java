@@ -10,14 +10,14 @@ import pl.zalsavan.player.ui.widget.player.DefaultPlayerView;
  * Shows the player controls when accessibility interaction reaches the player view or its
  * children.
  */
-public final class PlayerAccessibilityDelegate extends androidx.core.view.b_2 {
+public final class PlayerAccessibilityDelegate extends androidx.core.view.AccessibilityDelegateCompat {
     public final DefaultPlayerView playerView;
 
     public PlayerAccessibilityDelegate(DefaultPlayerView view) {
         this.playerView = view;
     }
 
-    @Override // androidx.core.view.b_2
+    @Override // androidx.core.view.AccessibilityDelegateCompat
     public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
         // 32768: the view gained accessibility focus
         if (event.getEventType() == 32768 && this.playerView.getPlayer() != null) {
@@ -26,7 +26,7 @@ public final class PlayerAccessibilityDelegate extends androidx.core.view.b_2 {
         super.onInitializeAccessibilityEvent(host, event);
     }
 
-    @Override // androidx.core.view.b_2
+    @Override // androidx.core.view.AccessibilityDelegateCompat
     public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
         int eventType = event.getEventType();
         // Types 1, 4 and 32768 are click, selection and accessibility focus. Unlike the check

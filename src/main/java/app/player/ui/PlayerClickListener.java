@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.core.view.h1_2;
-import androidx.transition.l0_2;
+import androidx.transition.TransitionManager;
 
 import app.screen.ScreenHolder;
 import app.timeline.TimelineStyleBinder;
@@ -38,8 +38,8 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 0:
                 int stable = DefaultPlayerView.$stable;
                 ScreenHolder screenHolder = defaultPlayerView.layerController;
-                androidx.transition.h_2 transition = new androidx.transition.h_2();
-                l0_2.a(screenHolder.root, transition);
+                androidx.transition.Fade transition = new androidx.transition.Fade();
+                TransitionManager.beginDelayedTransition(screenHolder.root, transition);
                 // 8 is View.GONE and 0 is View.VISIBLE. Both layers are hidden first and then the
                 // chosen one is shown, so it ends up as the only visible layer.
                 screenHolder.binder.binding.getRoot().setVisibility(8);
@@ -53,8 +53,8 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 1:
                 int stable2 = DefaultPlayerView.$stable;
                 ScreenHolder screenHolder2 = defaultPlayerView.layerController;
-                androidx.transition.h_2 transition2 = new androidx.transition.h_2();
-                l0_2.a(screenHolder2.root, transition2);
+                androidx.transition.Fade transition2 = new androidx.transition.Fade();
+                TransitionManager.beginDelayedTransition(screenHolder2.root, transition2);
                 screenHolder2.binder.binding.getRoot().setVisibility(8);
                 TimelineStyleBinder timelineStyleBinder = screenHolder2.controller;
                 timelineStyleBinder.binding.root.setVisibility(8);

@@ -12,9 +12,9 @@ import app.ui.model.AdColor;
 import app.ui.model.AdWithBranding;
 import app.ui.model.ArticleSmallVerticalView;
 import app.ui.model.Branding;
-import app.ui.model.ListElement;
+import elements.ListElement;
 import f3.h_2;
-import f5.m_2;
+import kotlin.Unit;
 import list.ValueConsumer;
 import app.navigation.EventTypeIndex;
 import pl.zalsavan.tvp_sport.R;
@@ -97,7 +97,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
             itemView.setOnClickListener(new com.google.android.material.snackbar.a(21, this, element2));
 
             ArticleSmallVerticalView element3 = (ArticleSmallVerticalView) element2;
-            m_2 unit1;
+            Unit unit1;
 
             // Every branch sets the text colours, so a reused view does not keep the previous
             // article's colours.
@@ -111,7 +111,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
                     setDarkTextColors();
                 }
             } else if (element3.groupColor instanceof Branding) {
-                m_2 unit;
+                Unit unit;
                 // Tablets take the Dark colour variants and phones the Light ones.
                 if (this.isTablet) {
                     Branding branding = (Branding) element3.groupColor;
@@ -121,7 +121,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
                         this.setTextColorRes(categoryColor);
                         // unit is set only when a colour was applied. If it stays null, the
                         // fallback below runs.
-                        unit = m_2.a;
+                        unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }
@@ -133,7 +133,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
                     Integer indicatorColor = branding.categoryIndicatorColorDark;
                     if (indicatorColor != null) {
                         this.setBackgroundColorRes(indicatorColor);
-                        unit = m_2.a;
+                        unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }
@@ -147,7 +147,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
                     Integer categoryColor = branding.categoryColorLight;
                     if (categoryColor != null) {
                         this.setTextColorRes(categoryColor);
-                        unit = m_2.a;
+                        unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }
@@ -159,7 +159,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
                     Integer indicatorColor = branding.categoryIndicatorColorLight;
                     if (indicatorColor != null) {
                         this.setBackgroundColorRes(indicatorColor);
-                        unit = m_2.a;
+                        unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }
@@ -172,7 +172,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
                 // This runs after the category colours. It sets all three texts and the icon tint
                 // to one colour. When it is null, the theme colours come back instead.
                 Number textColorRes = ((Branding) element3.groupColor).itemTextColor;
-                m_2 unit2;
+                Unit unit2;
                 if (textColorRes != null) {
                     int color = j_2.getColor(this.getItemContext(), textColorRes.intValue());
                     ItemArticleCompactBinding articleBinding = (ItemArticleCompactBinding) this.binding;
@@ -180,7 +180,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
                     ((TextView) articleBinding.secondaryText).setTextColor(color);
                     ((TextView) articleBinding.tertiaryText).setTextColor(color);
                     com.bumptech.glide.d_2.P(articleBinding.icon, ColorStateList.valueOf(color));
-                    unit2 = m_2.a;
+                    unit2 = Unit.INSTANCE;
                 } else {
                     unit2 = null;
                 }
@@ -189,7 +189,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
                     this.resetTextColors();
                 }
             } else if (element3.groupColor instanceof AdWithBranding) {
-                m_2 unit;
+                Unit unit;
                 AdWithBranding base = (AdWithBranding) element3.groupColor;
                 double luminance = d0.e_2.e(base.adBackgroundColor);
                 // A value at or below 0.5 counts as a dark ad background. It gets light text and
@@ -199,7 +199,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
                     Integer categoryColor = base.categoryColorDark;
                     if (categoryColor != null) {
                         this.setTextColorRes(categoryColor);
-                        unit = m_2.a;
+                        unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }
@@ -211,7 +211,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
                     Integer indicatorColor = base.categoryIndicatorColorDark;
                     if (indicatorColor != null) {
                         this.setBackgroundColorRes(indicatorColor);
-                        unit1 = m_2.a;
+                        unit1 = Unit.INSTANCE;
                     } else {
                         unit1 = null;
                     }
@@ -225,7 +225,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
                     Integer lightColor = base.categoryColorLight;
                     if (lightColor != null) {
                         this.setTextColorRes(lightColor);
-                        unit = m_2.a;
+                        unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }
@@ -237,7 +237,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
                     lightColor = base.categoryIndicatorColorLight;
                     if (lightColor != null) {
                         this.setBackgroundColorRes(lightColor);
-                        unit1 = m_2.a;
+                        unit1 = Unit.INSTANCE;
                     } else {
                         unit1 = null;
                     }

@@ -7,7 +7,7 @@ import a0.j_2;
 import app.ui.binding.ExtraTransmissionsBinding;
 import app.ui.model.Branding;
 import app.ui.model.ExtraTransmissionsView;
-import app.ui.model.ListElement;
+import elements.ListElement;
 import f3.h_2;
 import list.ItemViewHolder;
 import list.ValueConsumer;

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import app.ui.binding.ContentBinding;
 import app.ui.model.EnetWebView;
-import app.ui.model.ListElement;
+import elements.ListElement;
 import f3.h_2;
 import list.ItemViewHolder;
 import web.WebViewLoader;

@@ -1,6 +1,6 @@
 package app.state.model;
 
-public final class DefaultStateMachine extends Screen {
+public final class DefaultStateMachine extends ErrorResult {
 	/**
 	 * The one shared instance; the class declares no fields of its own.
 	 */

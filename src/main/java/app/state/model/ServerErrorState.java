@@ -2,7 +2,7 @@ package app.state.model;
 
 import f3.h_2;
 
-public final class ServerErrorState extends Screen {
+public final class ServerErrorState extends ErrorResult {
     public final int errorCode;
     public final String message;
 

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -141,20 +141,20 @@ public final class TeamDetailObserver implements Observer {
                             ((TextView) teamDetailsFragment.getBinding().content.descriptionText).setText(teamDetailDomainModel.description);
                         }
                         ImageView imageView = (ImageView) headerBinding.logoImage;
-                        n_2 logoRequests = com.bumptech.glide.b_2.e(imageView);
+                        RequestManager logoRequests = com.bumptech.glide.b_2.e(imageView);
                         ImageDescription imageDescription = teamDetailDomainModel.image;
                         String logoUrl = imageDescription != null ? imageDescription.imageUrl : null;
                         // Width comes from the logo dimension and height is -1. The logo URL may
                         // be null here.
-                        logoRequests.d(UrlTemplate.fillDimensions(teamDetailsFragment.getResources().getDimensionPixelSize(R.dimen.team_logo_image_size),
-                                -1, logoUrl)).E(imageView);
+                        logoRequests.load(UrlTemplate.fillDimensions(teamDetailsFragment.getResources().getDimensionPixelSize(R.dimen.team_logo_image_size),
+                                -1, logoUrl)).into(imageView);
                         ForegroundImageView foregroundImageView2 = (ForegroundImageView) headerBinding.headerImage;
-                        n_2 backgroundRequests = com.bumptech.glide.b_2.e(foregroundImageView2);
+                        RequestManager backgroundRequests = com.bumptech.glide.b_2.e(foregroundImageView2);
                         ImageDescription backgroundImage = teamDetailDomainModel.backgroundImage;
                         String backgroundUrl = backgroundImage != null ? backgroundImage.imageUrl : null;
-                        ((l_2) backgroundRequests.d(UrlTemplate.fillDimensions(teamDetailsFragment.getResources()
+                        ((RequestBuilder) backgroundRequests.load(UrlTemplate.fillDimensions(teamDetailsFragment.getResources()
                                 .getDimensionPixelSize(R.dimen.header_image_width), -1, backgroundUrl))
-                                .x(new PositionedCropTransformation(), true)).E(foregroundImageView2);
+                                .transform(new PositionedCropTransformation())).into(foregroundImageView2);
                         List list = teamDetailDomainModel.tabs;
                         if (list == null) {
                             // Null tabs become an empty list, so the adapter is cleared rather

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.transition.TransitionManager
-import androidx.transition.h_2
+import androidx.transition.Fade
 import com.facebook.imagepipeline.nativecode.b_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.binding.PagerErrorBinding
@@ -143,7 +143,7 @@ class TeamDetailsFragment : TeamDetailFragmentBase(), LoadModeProvider {
         val container = binding.errorState.container
         // The transition must begin before the visibility change so that the change is captured
         // and animated.
-        TransitionManager.beginDelayedTransition(container, h_2())
+        TransitionManager.beginDelayedTransition(container, Fade())
         container.isVisible = visibility
     }
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.ui.binding.ContentBinding;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import format.date.DateFormats;
 
@@ -45,12 +45,12 @@ public final class DatePickerViewHolder extends ItemViewHolder<DateFilter> {
         // keeps a selected look, because the unselected branch clears the background to 0
         // (transparent).
         if (dateFilter.selected) {
-            ((TextView) this.binding.enetWebView).setTextColor(ContextColors.getColor(getItemContext(), R.color.date_picker_selected_color));
-            textView2.setTextColor(ContextColors.getColor(getItemContext(), R.color.date_picker_selected_color));
-            this.binding.btnRefresh.setBackgroundColor(ContextColors.getColor(getItemContext(), R.color.lightviolet));
+            ((TextView) this.binding.enetWebView).setTextColor(ContextCompat.getColor(getItemContext(), R.color.date_picker_selected_color));
+            textView2.setTextColor(ContextCompat.getColor(getItemContext(), R.color.date_picker_selected_color));
+            this.binding.btnRefresh.setBackgroundColor(ContextCompat.getColor(getItemContext(), R.color.lightviolet));
         } else {
-            ((TextView) this.binding.enetWebView).setTextColor(ContextColors.getColorStateList(getItemContext(), R.color.date_picker_color));
-            textView2.setTextColor(ContextColors.getColorStateList(getItemContext(), R.color.date_picker_color));
+            ((TextView) this.binding.enetWebView).setTextColor(ContextCompat.getColorStateList(getItemContext(), R.color.date_picker_color));
+            textView2.setTextColor(ContextCompat.getColorStateList(getItemContext(), R.color.date_picker_color));
             this.binding.btnRefresh.setBackgroundColor(0);
         }
     }

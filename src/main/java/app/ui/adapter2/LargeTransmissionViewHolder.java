@@ -6,12 +6,12 @@ import android.text.format.DateUtils;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.ItemArticleCompactBinding;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import text.StringUtils;
 
@@ -31,7 +31,7 @@ import pl.zalsavan.tvp_sport.presentation.ui.model.Category;
 import pl.zalsavan.tvp_sport.presentation.ui.model.Transmission;
 import pl.zalsavan.tvp_sport.presentation.ui.widget.image.ForegroundImageView;
 
-import callback.InterceptorsConfigurer;
+import functions.InterceptorsConfigurer;
 
 import app.navigation.UrlTemplate;
 
@@ -50,7 +50,7 @@ import imaging.ImageOptions;
 public final class LargeTransmissionViewHolder extends ItemViewHolder<RecommendedTransmission> {
     public final ItemArticleCompactBinding binding;
     public final InterceptorsConfigurer onItemClick;
-    public final n_2 glide;
+    public final RequestManager glide;
     public final int imageWidth;
     public final int adLogoWidth;
 
@@ -59,7 +59,7 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
         this.binding = itemArticleCompactBinding;
         this.onItemClick = interceptorsConfigurer;
         Context context = getItemContext();
-        n_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         this.glide = requestManager;
         this.imageWidth = getItemContext().getResources().getDimensionPixelSize(R.dimen.list_big_image_width);
         this.adLogoWidth = getItemContext().getResources().getDimensionPixelSize(R.dimen.transmission_ad_logo_width);
@@ -84,11 +84,11 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
         ((TextView) itemArticleCompactBinding.title).setText(transmission.title);
         // Height -1 is used here too, as in the small row.
         String strFillDimensions = UrlTemplate.fillDimensions(this.imageWidth, -1, transmission.imagePath);
-        n_2 requestManager = this.glide;
-        requestManager.d(strFillDimensions).J(ImageOptions.crossFade()).E((ForegroundImageView) itemArticleCompactBinding.image);
+        RequestManager requestManager = this.glide;
+        requestManager.load(strFillDimensions).transition(ImageOptions.crossFade()).into((ForegroundImageView) itemArticleCompactBinding.image);
         Category category = transmission.category;
         final String str = category != null ? category.name : null;
-        final int color = ContextColors.getColor(getItemContext(), R.color.dark_blue);
+        final int color = ContextCompat.getColor(getItemContext(), R.color.dark_blue);
         TextView secondLabel = (TextView) itemArticleCompactBinding.secondLabel;
         // The category label is GONE when the name is null or empty.
         secondLabel.setVisibility(str != null && str.length() != 0 ? 0 : 8);
@@ -99,7 +99,7 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
         // else clears the first label and hides progress.
         if (transmission.current) {
             String string = getItemContext().getString(R.string.current_label);
-            setFirstLabel(ContextColors.getColor(getItemContext(), R.color.red), string);
+            setFirstLabel(ContextCompat.getColor(getItemContext(), R.color.red), string);
             TextView textView = (TextView) itemArticleCompactBinding.startTime;
             // A missing time leaves its view INVISIBLE, so the card keeps its layout.
             textView.setVisibility(date3 == null ? 4 : 0);
@@ -117,7 +117,7 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
                 final SimpleDateFormat simpleDateFormat = DateFormats.upcomingDateFormat.getValue();
                 strE = simpleDateFormat.format(date3);
             }
-            setFirstLabel(ContextColors.getColor(getItemContext(), R.color.red), strE);
+            setFirstLabel(ContextCompat.getColor(getItemContext(), R.color.red), strE);
             updateProgress(null, null);
         } else {
             setFirstLabel(0, null);
@@ -136,7 +136,7 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
         // This runs on every bind, also with a null logo URL when there is no ad image.
         String strFillDimensions2 = UrlTemplate.fillDimensions(this.adLogoWidth, -1, logoUrl);
         Context context = getItemContext();
-        com.bumptech.glide.b_2.b(context).c(context).d(strFillDimensions2).J(ImageOptions.crossFade()).E(this.binding.adLogo);
+        com.bumptech.glide.Glide.with(context).load(strFillDimensions2).transition(ImageOptions.crossFade()).into(this.binding.adLogo);
         if (adImage != null) {
             // This is called on each bind that has an ad image, not on a click.
             this.onItemClick.invoke(adImage);

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import app.binding.TransmissionPlaceholderBinding;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import format.date.DateFormats;
 
@@ -34,14 +34,14 @@ import imaging.ImageOptions;
  */
 public final class SmallTransmissionViewHolder extends ItemViewHolder<Transmission> {
     public final TransmissionPlaceholderBinding binding;
-    public final n_2 glide;
+    public final RequestManager glide;
     public final int imageWidth;
 
     public SmallTransmissionViewHolder(TransmissionPlaceholderBinding transmissionPlaceholderBinding) {
         super((ConstraintLayout) transmissionPlaceholderBinding.root);
         this.binding = transmissionPlaceholderBinding;
         Context context = getItemContext();
-        n_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         this.glide = requestManager;
         // Width in pixels put into the {width} placeholder of image URLs.
         this.imageWidth = getItemContext().getResources().getDimensionPixelSize(R.dimen.list_small_image_width);
@@ -78,8 +78,8 @@ public final class SmallTransmissionViewHolder extends ItemViewHolder<Transmissi
             }
             imageUrl = sb.toString();
         }
-        l_2 requestBuilder = this.glide.d(imageUrl).J(ImageOptions.crossFade());
-        requestBuilder.E((ImageView) this.binding.image);
+        RequestBuilder requestBuilder = this.glide.load(imageUrl).transition(ImageOptions.crossFade());
+        requestBuilder.into((ImageView) this.binding.image);
         TextView tvTitle = (TextView) this.binding.title;
         tvTitle.setText(transmission.title);
         TextView textView = (TextView) this.binding.startTime;
@@ -106,7 +106,7 @@ public final class SmallTransmissionViewHolder extends ItemViewHolder<Transmissi
         // Resource 0 clears the icon when there is no branding or it has no icon.
         this.binding.brandingIcon.setImageResource(numA);
         // No branding gives colour 0, a transparent background.
-        int color = tournamentBranding != null ? ContextColors.getColor(getItemContext(), tournamentBranding.getColorRes()) : 0;
+        int color = tournamentBranding != null ? ContextCompat.getColor(getItemContext(), tournamentBranding.getColorRes()) : 0;
         View background = this.binding.background;
         background.setBackgroundColor(color);
     }

@@ -10,7 +10,7 @@ import list.ItemViewHolder;
 
 import pl.zalsavan.tvp_sport.presentation.ui.widget.DefaultProgressView;
 
-import callback.RequestCallback;
+import functions.RequestCallback;
 
 import transmissions.AnyDateFilter;
 import listitems.DateFilterError;

@@ -2,8 +2,8 @@ package app.ui.article;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
-import androidx.transition.h0_2;
-import androidx.transition.l0_2;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import common.DataAdapter;
 import common.SdkStartupTask;
@@ -36,12 +36,12 @@ public final class ObserverDispatcher implements Observer {
                 // A null state is ignored, and no transition starts.
                 if (viewState != null) {
                     ConstraintLayout contentLayout = videosFragment.getBinding().contentLayout;
-                    h0_2 transition = new androidx.transition.h_2();
+                    Transition transition = new androidx.transition.Fade();
                     transition.addTarget(videosFragment.getBinding().loadingView);
                     transition.addTarget(videosFragment.getBinding().errorLayout.errorContainer);
                     // The transition starts before visibility changes, so the loading and error
                     // views animate. Other views in the layout change without animation.
-                    l0_2.a(contentLayout, transition);
+                    TransitionManager.beginDelayedTransition(contentLayout, transition);
                     if (h_2.d(viewState, LoadingState.INSTANCE)) {
                         videosFragment.showLoading(true);
                         videosFragment.showError(false);

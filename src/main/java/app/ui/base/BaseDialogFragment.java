@@ -3,7 +3,7 @@ package app.ui.base;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
 
 import f3.h_2;
 
@@ -11,7 +11,7 @@ import f3.h_2;
  * Logs the concrete subclass's simple name in each lifecycle callback before calling super. Only
  * onActivityCreated and onDestroy are final here.
  */
-public abstract class BaseDialogFragment extends g0_2 {
+public abstract class BaseDialogFragment extends Fragment {
     @Override
     public final void onActivityCreated(Bundle bundle) {
         bg.a debugLogger = bg.b_2.a;

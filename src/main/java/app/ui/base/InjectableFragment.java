@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.navigation.DeepLinkParser;
 import navigation.Navigator;
@@ -55,7 +55,7 @@ public abstract class InjectableFragment extends WebPageFragment implements g4.b
 	}
 
 	@Override
-	public final s1_2 getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return e2.a.y(this, super.getDefaultViewModelProviderFactory());
 	}
 

@@ -6,5 +6,5 @@ package app.ui.base;
 public enum LoadMode {
 	ON_DEMAND, AUTO, OFF;
 
-	private static final m5.a entries = new m5.b_2(values());
+	private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.d_2
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl as j_2
 import pl.zalsavan.tvp_sport.R
 import app.binding.ErrorViewBinding
 import pl.zalsavan.tvp_sport.databinding.FWebviewSectionBinding

@@ -15,10 +15,10 @@ import app.navigation.DeepLinkParser;
 
 import factories.FlowOperators;
 
-import componentcontext.ComponentContextWrapper;
-import componentcontext.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import checks.Coroutines;
 

@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
 import pl.zalsavan.tvp_sport.R;
-import pl.zalsavan.tvp_sport.R.ViewIds;
+import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.widget.DefaultProgressView;
 
 /**
@@ -40,14 +40,14 @@ public final class ContentBinding implements f2.a {
         View view = inflater.inflate(R.layout.i_enet_webview, parent, false);
         // id is advanced just before each lookup, so the exception below names the first required
         // view that came back null.
-        int id = ViewIds.btnRefresh;
-        ImageView findViewById = (ImageView) com.bumptech.glide.d_2.w(ViewIds.btnRefresh, view);
+        int id = R.id.btnRefresh;
+        ImageView findViewById = (ImageView) com.bumptech.glide.d_2.w(R.id.btnRefresh, view);
         if (findViewById != null) {
-            id = ViewIds.enetWebView;
-            WebView findViewById2 = (WebView) com.bumptech.glide.d_2.w(ViewIds.enetWebView, view);
+            id = R.id.enetWebView;
+            WebView findViewById2 = (WebView) com.bumptech.glide.d_2.w(R.id.enetWebView, view);
             if (findViewById2 != null) {
-                id = ViewIds.loadingView;
-                ShimmerFrameLayout findViewById3 = (ShimmerFrameLayout) com.bumptech.glide.d_2.w(ViewIds.loadingView, view);
+                id = R.id.loadingView;
+                ShimmerFrameLayout findViewById3 = (ShimmerFrameLayout) com.bumptech.glide.d_2.w(R.id.loadingView, view);
                 if (findViewById3 != null) {
                     // Variant 4 marks the enet layout. The root must be a ConstraintLayout or this
                     // cast throws ClassCastException.
@@ -60,14 +60,14 @@ public final class ContentBinding implements f2.a {
 
     public static ContentBinding inflateFavourite(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.i_favourite, parent, false);
-        int id = ViewIds.favouriteName;
-        TextView findViewById = (TextView) com.bumptech.glide.d_2.w(ViewIds.favouriteName, view);
+        int id = R.id.favouriteName;
+        TextView findViewById = (TextView) com.bumptech.glide.d_2.w(R.id.favouriteName, view);
         if (findViewById != null) {
-            id = ViewIds.ivFavourite;
-            ImageView findViewById2 = (ImageView) com.bumptech.glide.d_2.w(ViewIds.ivFavourite, view);
+            id = R.id.ivFavourite;
+            ImageView findViewById2 = (ImageView) com.bumptech.glide.d_2.w(R.id.ivFavourite, view);
             if (findViewById2 != null) {
-                id = ViewIds.tvAdLabel;
-                TextView findViewById3 = (TextView) com.bumptech.glide.d_2.w(ViewIds.tvAdLabel, view);
+                id = R.id.tvAdLabel;
+                TextView findViewById3 = (TextView) com.bumptech.glide.d_2.w(R.id.tvAdLabel, view);
                 if (findViewById3 != null) {
                     // In variant 5, btnRefresh holds the name TextView and loadingView holds the
                     // ad label TextView.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import pl.zalsavan.tvp_sport.R.ViewIds;
+import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.widget.motionlayout.CollapsibleMotionToolbar;
 
 /**
@@ -38,23 +38,23 @@ public final class HeaderBinding implements f2.a {
 
     public static HeaderBinding bind(View root) {
         // id tracks the view being looked up, so the exception names the first one missing.
-        int id = ViewIds.chip;
-        TextView chip = (TextView) com.bumptech.glide.d_2.w(ViewIds.chip, root);
+        int id = R.id.chip;
+        TextView chip = (TextView) com.bumptech.glide.d_2.w(R.id.chip, root);
         if (chip != null) {
-            id = ViewIds.end_guide;
-            Guideline endGuide = (Guideline) com.bumptech.glide.d_2.w(ViewIds.end_guide, root);
+            id = R.id.end_guide;
+            Guideline endGuide = (Guideline) com.bumptech.glide.d_2.w(R.id.end_guide, root);
             if (endGuide != null) {
-                id = ViewIds.ivAddIcon;
-                ImageView addIcon = (ImageView) com.bumptech.glide.d_2.w(ViewIds.ivAddIcon, root);
+                id = R.id.ivAddIcon;
+                ImageView addIcon = (ImageView) com.bumptech.glide.d_2.w(R.id.ivAddIcon, root);
                 if (addIcon != null) {
-                    id = ViewIds.selectionBackground;
-                    ImageView selectionBackground = (ImageView) com.bumptech.glide.d_2.w(ViewIds.selectionBackground, root);
+                    id = R.id.selectionBackground;
+                    ImageView selectionBackground = (ImageView) com.bumptech.glide.d_2.w(R.id.selectionBackground, root);
                     if (selectionBackground != null) {
-                        id = ViewIds.start_guide;
-                        Guideline startGuide = (Guideline) com.bumptech.glide.d_2.w(ViewIds.start_guide, root);
+                        id = R.id.start_guide;
+                        Guideline startGuide = (Guideline) com.bumptech.glide.d_2.w(R.id.start_guide, root);
                         if (startGuide != null) {
-                            id = ViewIds.tvTitle;
-                            TextView tvTitle = (TextView) com.bumptech.glide.d_2.w(ViewIds.tvTitle, root);
+                            id = R.id.tvTitle;
+                            TextView tvTitle = (TextView) com.bumptech.glide.d_2.w(R.id.tvTitle, root);
                             if (tvTitle != null) {
                                 // The argument types select the typed seven-argument constructor
                                 // below, not the one taking a RecyclerView and an int.
@@ -69,25 +69,25 @@ public final class HeaderBinding implements f2.a {
     }
 
     public static HeaderBinding bindToolbar(View rootView) {
-        int id = ViewIds.btnDone;
-        MaterialButton btnDone = (MaterialButton) com.bumptech.glide.d_2.w(ViewIds.btnDone, rootView);
+        int id = R.id.btnDone;
+        MaterialButton btnDone = (MaterialButton) com.bumptech.glide.d_2.w(R.id.btnDone, rootView);
         if (btnDone != null) {
-            id = ViewIds.ivBackgroundImage;
-            ImageView ivBackgroundImage = (ImageView) com.bumptech.glide.d_2.w(ViewIds.ivBackgroundImage, rootView);
+            id = R.id.ivBackgroundImage;
+            ImageView ivBackgroundImage = (ImageView) com.bumptech.glide.d_2.w(R.id.ivBackgroundImage, rootView);
             if (ivBackgroundImage != null) {
                 // This cast runs only after btnDone and ivBackgroundImage are found. It requires
                 // the root to be a CollapsibleMotionToolbar, which must also be a ConstraintLayout
                 // to fit the root field.
                 CollapsibleMotionToolbar collapsibleMotionToolbar = (CollapsibleMotionToolbar) rootView;
-                id = ViewIds.toolbarDivider;
+                id = R.id.toolbarDivider;
                 // There is no cast here, so any view type is accepted as the divider.
-                View toolbarDivider = com.bumptech.glide.d_2.w(ViewIds.toolbarDivider, rootView);
+                View toolbarDivider = com.bumptech.glide.d_2.w(R.id.toolbarDivider, rootView);
                 if (toolbarDivider != null) {
-                    id = ViewIds.topGuideline;
-                    Guideline topGuideline = (Guideline) com.bumptech.glide.d_2.w(ViewIds.topGuideline, rootView);
+                    id = R.id.topGuideline;
+                    Guideline topGuideline = (Guideline) com.bumptech.glide.d_2.w(R.id.topGuideline, rootView);
                     if (topGuideline != null) {
-                        id = ViewIds.tvWizzardTitle;
-                        TextView tvWizzardTitle = (TextView) com.bumptech.glide.d_2.w(ViewIds.tvWizzardTitle, rootView);
+                        id = R.id.tvWizzardTitle;
+                        TextView tvWizzardTitle = (TextView) com.bumptech.glide.d_2.w(R.id.tvWizzardTitle, rootView);
                         if (tvWizzardTitle != null) {
                             // The toolbar is passed twice: once as root and again as startGuide.
                             return new HeaderBinding(collapsibleMotionToolbar, btnDone, ivBackgroundImage, collapsibleMotionToolbar, toolbarDivider, topGuideline, tvWizzardTitle);

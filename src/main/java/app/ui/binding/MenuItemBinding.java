@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import player.IdRes;
 import player.LayoutRes;
 import pl.zalsavan.tvp_sport.R;
-import pl.zalsavan.tvp_sport.R.ViewIds;
+import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.widget.DefaultProgressView;
 
 /**
@@ -61,17 +61,17 @@ public final class MenuItemBinding implements f2.a {
 
     public static MenuItemBinding inflateWizardElement(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.i_wizzard_element, parent, false);
-        int id = ViewIds.ivFavourite;
-        ImageView findViewById = (ImageView) com.bumptech.glide.d_2.w(ViewIds.ivFavourite, view);
+        int id = R.id.ivFavourite;
+        ImageView findViewById = (ImageView) com.bumptech.glide.d_2.w(R.id.ivFavourite, view);
         if (findViewById != null) {
-            id = ViewIds.ivImage;
-            ImageView findViewById2 = (ImageView) com.bumptech.glide.d_2.w(ViewIds.ivImage, view);
+            id = R.id.ivImage;
+            ImageView findViewById2 = (ImageView) com.bumptech.glide.d_2.w(R.id.ivImage, view);
             if (findViewById2 != null) {
-                id = ViewIds.tvSubtitle;
-                TextView findViewById3 = (TextView) com.bumptech.glide.d_2.w(ViewIds.tvSubtitle, view);
+                id = R.id.tvSubtitle;
+                TextView findViewById3 = (TextView) com.bumptech.glide.d_2.w(R.id.tvSubtitle, view);
                 if (findViewById3 != null) {
-                    id = ViewIds.tvTitle;
-                    TextView findViewById4 = (TextView) com.bumptech.glide.d_2.w(ViewIds.tvTitle, view);
+                    id = R.id.tvTitle;
+                    TextView findViewById4 = (TextView) com.bumptech.glide.d_2.w(R.id.tvTitle, view);
                     if (findViewById4 != null) {
                         // The arguments land as icon = ivFavourite, container = ivImage,
                         // primaryText = tvSubtitle and secondaryText = tvTitle.

@@ -55,7 +55,7 @@ class DispatchingLambda(@JvmField val receiver: Any, @JvmField val caseId: Int) 
                 } catch (e: Exception) {
                     // An unknown stored value keeps the default mode.
                 }
-                liveData.k(mode)
+                liveData.setValue(mode)
                 liveData
             }
             2 -> {

@@ -183,7 +183,7 @@ public final class DetailObserver implements Observer {
                         imageUrlWithSize = sb.toString();
                     }
                     FragmentActivity requireActivity = enetDisciplineFragment2.requireActivity();
-                    com.bumptech.glide.b_2.b(requireActivity).e(requireActivity).d(imageUrlWithSize).J(w2.d_2.b()).E((ForegroundImageView) enetDisciplineFragment2.getBinding().header.headerImage);
+                    com.bumptech.glide.Glide.with(requireActivity).load(imageUrlWithSize).transition(w2.d_2.b()).into((ForegroundImageView) enetDisciplineFragment2.getBinding().header.headerImage);
                     return;
                 }
                 if (loadStatus == LoadStatus.LOADING) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -74,7 +74,7 @@ public abstract class InjectableFragment extends BaseCategoryFragment implements
     }
 
     @Override
-    public s1_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return e2.a.y(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -7,17 +7,17 @@ import app.observers.LiveDataResultSender;
 
 import either.Either;
 
-import f5.m_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines2.h_2;
+import app.coroutines2.SuspendLambda;
 import r5.p_2;
 
 /**
  * Coroutine body that folds one Either result into $liveData.
  */
-public final class ItemsCollector extends h_2 implements p_2 {
+public final class ItemsCollector extends SuspendLambda implements p_2 {
     public Object L$0;
     public final q0_2 $liveData;
     public final SportDetailViewModel $viewModel;
@@ -40,16 +40,16 @@ public final class ItemsCollector extends h_2 implements p_2 {
     @Override
     public final Object invoke(Object either, Object continuation) {
         ItemsCollector itemsCollector = (ItemsCollector) create((Either) either, (Continuation) continuation);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         itemsCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k5.a suspended = k5.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n2.a.E(obj);
         ((Either) this.L$0).fold(new LiveDataResultSender(this.$liveData, 14), new n1_2(20, this.$viewModel, this.$liveData));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,23 +6,23 @@ import app.domain.model.DisciplineDetailsDomainModel;
 import app.resource.Resource;
 import app.tabs.model.WebContentTab;
 
-import app.filter.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import f5.m_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines2.h_2;
+import app.coroutines2.SuspendLambda;
 import r5.p_2;
 
 /**
  * Coroutine body that keeps only the WebContentTab entries of a loaded detail and passes them to
  * the view model's tabItems.
  */
-public final class MatchItemsCollector extends h_2 implements p_2 {
+public final class MatchItemsCollector extends SuspendLambda implements p_2 {
     public final Resource $resource;
     public final SportDetailViewModel $viewModel;
 
@@ -41,15 +41,15 @@ public final class MatchItemsCollector extends h_2 implements p_2 {
     public final Object invoke(Object scope, Object continuation) {
         // invoke creates a fresh instance and runs its body directly, so it never suspends and
         // always returns unit.
-        MatchItemsCollector matchItemsCollector = (MatchItemsCollector) create((z_2) scope, (Continuation) continuation);
-        m_2 unit = m_2.a;
+        MatchItemsCollector matchItemsCollector = (MatchItemsCollector) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         matchItemsCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k5.a suspended = k5.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n2.a.E(obj);
         DisciplineDetailsDomainModel disciplineDetailsDomainModel = (DisciplineDetailsDomainModel) this.$resource.data;
         // Missing data or a null tab list leaves tabItems untouched, so the previous tabs stay.
@@ -68,6 +68,6 @@ public final class MatchItemsCollector extends h_2 implements p_2 {
                 tabItems.i(arrayList);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.binding.ItemCardBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import imaging.ImageOptions;
 
@@ -69,7 +69,7 @@ public abstract class CardViewHolder extends ItemViewHolder {
         this.glide = requestManager;
         this.imageWidth = getItemContext().getResources().getDimensionPixelSize(R.dimen.list_big_image_width);
         this.footerWidth = getItemContext().getResources().getDimensionPixelSize(R.dimen.list_author_footer_image_width);
-        this.backgroundColor = ColorResources.getColor(getItemContext(), R.color.white_87);
+        this.backgroundColor = ContextCompat.getColor(getItemContext(), R.color.white_87);
     }
 
     public final void setAuthorVisible(boolean z) {
@@ -130,7 +130,7 @@ public abstract class CardViewHolder extends ItemViewHolder {
      * here.
      */
     public final void setCategoryColorResource(int colorRes) {
-        ((PromotedArticleViewHolder) this).articleBinding.tvCategoryName.setTextColor(ColorResources.getColor(getItemContext(), colorRes));
+        ((PromotedArticleViewHolder) this).articleBinding.tvCategoryName.setTextColor(ContextCompat.getColor(getItemContext(), colorRes));
     }
 
     public final void setImageUrl(String url) {
@@ -194,7 +194,7 @@ public abstract class CardViewHolder extends ItemViewHolder {
      * Valid only on a PromotedArticleViewHolder, like setCategoryColorResource.
      */
     public final void setBackgroundResource(int colorRes) {
-        ((PromotedArticleViewHolder) this).articleBinding.root.setBackgroundColor(ColorResources.getColor(getItemContext(), colorRes));
+        ((PromotedArticleViewHolder) this).articleBinding.root.setBackgroundColor(ContextCompat.getColor(getItemContext(), colorRes));
     }
 
     /**
@@ -224,7 +224,7 @@ public abstract class CardViewHolder extends ItemViewHolder {
                     // white_87 color.
                     if (number != null) {
                         int iIntValue = number.intValue();
-                        textView.setTextColor(ColorResources.getColor(getItemContext(), iIntValue));
+                        textView.setTextColor(ContextCompat.getColor(getItemContext(), iIntValue));
                         overrideApplied = unit;
                     } else {
                         overrideApplied = null;
@@ -385,7 +385,7 @@ public abstract class CardViewHolder extends ItemViewHolder {
         this.glide = requestManager;
         this.imageWidth = getItemContext().getResources().getDimensionPixelSize(R.dimen.list_big_image_width);
         this.footerWidth = getItemContext().getResources().getDimensionPixelSize(R.dimen.list_small_image_width);
-        this.backgroundColor = ColorResources.getColor(getItemContext(), R.color.article_group_background);
+        this.backgroundColor = ContextCompat.getColor(getItemContext(), R.color.article_group_background);
     }
 
     /**

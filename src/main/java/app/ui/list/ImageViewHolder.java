@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.MenuItemBinding;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import f3.h_2;
 
@@ -24,12 +24,12 @@ import list.ItemViewHolder;
 public abstract class ImageViewHolder extends ItemViewHolder {
 
     public final MenuItemBinding binding;
-    public final n_2 glide;
+    public final RequestManager glide;
 
     public ImageViewHolder(MenuItemBinding menuItemBinding) {
         super(rootOf(menuItemBinding));
         this.binding = menuItemBinding;
-        n_2 requestManager = com.bumptech.glide.b_2.e(this.itemView);
+        RequestManager requestManager = com.bumptech.glide.b_2.e(this.itemView);
         h_2.k(requestManager, "with(...)");
         this.glide = requestManager;
     }
@@ -45,13 +45,13 @@ public abstract class ImageViewHolder extends ItemViewHolder {
      * step is added only when loadWithAnimation is true.
      */
     public final void loadImage(String url, Drawable noImage, boolean loadWithAnimation) {
-        c3.a options = ((l_2) this.glide.d(url).l(noImage)).f(noImage);
+        c3.a options = ((RequestBuilder) this.glide.load(url).placeholder(noImage)).error(noImage);
         h_2.k(options, "error(...)");
-        l_2 request = (l_2) options;
+        RequestBuilder request = (RequestBuilder) options;
         if (loadWithAnimation) {
-            request.y(o_2.b, new j_2());
+            request.set(o_2.b, new j_2());
         }
-        request.E((ImageView) binding.container);
+        request.into((ImageView) binding.container);
     }
 
     /**

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.a0_2;
+import androidx.constraintlayout.helper.widget.Flow;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import app.article.model.LabelView;
 import app.binding.ArticleDriverBinding;
@@ -43,7 +43,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
      * this field always agree.
      */
     public final f2.a binding;
-    public final n_2 glide;
+    public final RequestManager glide;
     // Selects which of the binding layouts this holder wraps.
     public final int viewType;
 
@@ -164,7 +164,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
         this.viewType = 4;
         this.binding = itemBinding;
         Context context = this.getItemContext();
-        n_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         h_2.k(requestManager, "with(...)");
         this.glide = requestManager;
         this.bigImageWidth = this.getItemContext().getResources().getDimensionPixelSize(R.dimen.list_big_image_width);
@@ -258,12 +258,12 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             }
             case 1: {
                 ArticleHorizontalBinding authorFooterFlow = (ArticleHorizontalBinding) this.binding;
-                a0_2 timeFooterFlow = authorFooterFlow.authorFlow;
+                Flow timeFooterFlow = authorFooterFlow.authorFlow;
                 h_2.k(timeFooterFlow, "authorFooterFlow");
                 // The author and time flows are mutually exclusive: this path shows time,
                 // bindImage shows author.
                 timeFooterFlow.setVisibility(View.GONE);
-                a0_2 articleDriverBinding = authorFooterFlow.timeFlow;
+                Flow articleDriverBinding = authorFooterFlow.timeFlow;
                 h_2.k(articleDriverBinding, "timeFooterFlow");
                 articleDriverBinding.setVisibility(View.VISIBLE);
                 authorFooterFlow.date.setText(author);
@@ -324,34 +324,34 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
                 // make the author block and the footer mutually exclusive.
                 this.setAuthorVisible(true);
                 this.setFooterVisible(false);
-                l_2 request = this.glide.d(imageUrl);
+                RequestBuilder request = this.glide.load(imageUrl);
                 ArticleDriverBinding articleDriverBinding = (ArticleDriverBinding) this.binding;
-                request.E(articleDriverBinding.authorImage);
+                request.into(articleDriverBinding.authorImage);
                 articleDriverBinding.authorName.setText(authorName);
                 break;
             }
             case 1: {
                 ArticleHorizontalBinding authorFooterFlow = (ArticleHorizontalBinding) this.binding;
-                a0_2 timeFooterFlow = authorFooterFlow.authorFlow;
+                Flow timeFooterFlow = authorFooterFlow.authorFlow;
                 h_2.k(timeFooterFlow, "authorFooterFlow");
                 // This is the reverse of bindAuthor's type 1 branch: author flow on, time flow
                 // off.
                 timeFooterFlow.setVisibility(View.VISIBLE);
-                a0_2 articleDriverBinding = authorFooterFlow.timeFlow;
+                Flow articleDriverBinding = authorFooterFlow.timeFlow;
                 h_2.k(articleDriverBinding, "timeFooterFlow");
                 articleDriverBinding.setVisibility(View.GONE);
-                l_2 request = this.glide.d(imageUrl);
+                RequestBuilder request = this.glide.load(imageUrl);
                 ArticleHorizontalBinding articleHorizontalBinding = (ArticleHorizontalBinding) this.binding;
-                request.E(articleHorizontalBinding.authorImage);
+                request.into(articleHorizontalBinding.authorImage);
                 articleHorizontalBinding.authorName.setText(authorName);
                 break;
             }
             // Reached by types 2 to 5, but the cast only succeeds for the driver binding, so only
             // type 2 works here.
             default: {
-                l_2 request = this.glide.d(imageUrl);
+                RequestBuilder request = this.glide.load(imageUrl);
                 ArticleDriverBinding articleDriverBinding = (ArticleDriverBinding) this.binding;
-                request.E(articleDriverBinding.authorImage);
+                request.into(articleDriverBinding.authorImage);
                 articleDriverBinding.authorName.setText(authorName);
                 break;
             }
@@ -382,24 +382,24 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
     public final void loadImage(String imageUrl) {
         switch (viewType) {
             case 0: {
-                this.glide.d(imageUrl).J(w2.d_2.b()).E((ForegroundImageView) ((ArticleDriverBinding) this.binding).image);
+                this.glide.load(imageUrl).transition(w2.d_2.b()).into((ForegroundImageView) ((ArticleDriverBinding) this.binding).image);
                 break;
             }
             case 1: {
-                this.glide.d(imageUrl).J(w2.d_2.b()).E(((ArticleHorizontalBinding) this.binding).image);
+                this.glide.load(imageUrl).transition(w2.d_2.b()).into(((ArticleHorizontalBinding) this.binding).image);
                 break;
             }
             case 2: {
                 // Type 2 targets the watch view rather than the main image view.
-                this.glide.d(imageUrl).J(w2.d_2.b()).E(((ArticleDriverBinding) this.binding).watch);
+                this.glide.load(imageUrl).transition(w2.d_2.b()).into(((ArticleDriverBinding) this.binding).watch);
                 break;
             }
             case 3: {
-                this.glide.d(imageUrl).J(w2.d_2.b()).E(((FavouriteBinding) this.binding).image);
+                this.glide.load(imageUrl).transition(w2.d_2.b()).into(((FavouriteBinding) this.binding).image);
                 break;
             }
             default: {
-                this.glide.d(imageUrl).J(w2.d_2.b()).E((ForegroundImageView) ((ItemArticleCompactBinding) this.binding).image);
+                this.glide.load(imageUrl).transition(w2.d_2.b()).into((ForegroundImageView) ((ItemArticleCompactBinding) this.binding).image);
                 break;
             }
         }
@@ -722,7 +722,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
                 h_2.k(icon, "ivIcon");
                 // GONE, so a row without an icon does not reserve room for it.
                 icon.setVisibility(iconDrawableRes != null ? View.VISIBLE : View.GONE);
-                this.glide.c(iconDrawableRes).E(articleDriverBinding.icon);
+                this.glide.load(iconDrawableRes).into(articleDriverBinding.icon);
                 break;
             }
             case 1: {
@@ -730,7 +730,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
                 View icon = articleHorizontalBinding.icon;
                 h_2.k(icon, "ivIcon");
                 icon.setVisibility(iconDrawableRes != null ? View.VISIBLE : View.GONE);
-                this.glide.c(iconDrawableRes).E(articleHorizontalBinding.icon);
+                this.glide.load(iconDrawableRes).into(articleHorizontalBinding.icon);
                 break;
             }
             case 2: {
@@ -738,7 +738,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
                 View icon = articleDriverBinding.icon;
                 h_2.k(icon, "ivIcon");
                 icon.setVisibility(iconDrawableRes != null ? View.VISIBLE : View.GONE);
-                this.glide.c(iconDrawableRes).E(articleDriverBinding.icon);
+                this.glide.load(iconDrawableRes).into(articleDriverBinding.icon);
                 break;
             }
             case 3: {
@@ -746,7 +746,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
                 View icon = binding.icon;
                 h_2.k(icon, "ivIcon");
                 icon.setVisibility(iconDrawableRes != null ? View.VISIBLE : View.GONE);
-                this.glide.c(iconDrawableRes).E(binding.icon);
+                this.glide.load(iconDrawableRes).into(binding.icon);
                 break;
             }
             default: {
@@ -754,7 +754,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
                 View icon = binding.icon;
                 h_2.k(icon, "ivIcon");
                 icon.setVisibility(iconDrawableRes != null ? View.VISIBLE : View.GONE);
-                this.glide.c(iconDrawableRes).E(binding.icon);
+                this.glide.load(iconDrawableRes).into(binding.icon);
             }
         }
     }

@@ -261,19 +261,19 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
             }
 
             this.setLabel(element.label);
-            f5.m_2 unit = f5.m_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             int width = this.headerImageWidth;
             r5.l_2 onAdShown = this.onAdShown;
             String url2;
             AdImage backgroundAd = this.backgroundAd;
-            f5.m_2 backgroundShown;
+            kotlin.Unit backgroundShown;
             // The ad URL is sized by headerImageWidth with height -1. onAdShown fires on every
             // bind where the ad exists, not once per holder.
             if (backgroundAd != null) {
                 url2 = UrlTemplate.fillDimensions(width, -1, backgroundAd.image.path);
                 Context context = this.getItemContext();
-                ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(context).c(context).d(url2).x(new PositionedCropTransformation(), true))
-                        .J(w2.d_2.b()).E(binding.ivAdBackground);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(url2).transform(new PositionedCropTransformation()))
+                        .transition(w2.d_2.b()).into(binding.ivAdBackground);
                 View ivAdBackground = binding.ivAdBackground;
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 ivAdBackground.setVisibility(0);
@@ -290,13 +290,13 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                 ivAdBackground.setVisibility(8);
             }
 
-            f5.m_2 logoShown = null;
+            kotlin.Unit logoShown = null;
             AdImage logoAd = this.logoAd;
             // Unlike the background, the logo loads without PositionedCropTransformation.
             if (logoAd != null) {
                 url2 = UrlTemplate.fillDimensions(width, -1, logoAd.image.path);
                 Context context = this.getItemContext();
-                com.bumptech.glide.b_2.b(context).c(context).d(url2).J(w2.d_2.b()).E(binding.ivAdLogo);
+                com.bumptech.glide.Glide.with(context).load(url2).transition(w2.d_2.b()).into(binding.ivAdLogo);
                 View ivAdLogo = binding.ivAdLogo;
                 ivAdLogo.setVisibility(0);
                 onAdShown.invoke(logoAd);

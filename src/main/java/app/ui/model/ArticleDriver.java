@@ -2,7 +2,7 @@ package app.ui.model;
 
 import app.article.model.ArticleView;
 import app.article.model.LabelView;
-import app.article.model.BrandingView;
+import app.article.model.TournamentBranding;
 import util.Checks;
 
 /**
@@ -11,10 +11,10 @@ import util.Checks;
 public final class ArticleDriver extends ListItem {
     public final ArticleView article;
     public final LabelView labelView;
-    public final BrandingView branding;
+    public final TournamentBranding branding;
     public final boolean isPromoted;
 
-    public ArticleDriver(boolean isPromoted, ArticleView article, LabelView labelView, BrandingView branding) {
+    public ArticleDriver(boolean isPromoted, ArticleView article, LabelView labelView, TournamentBranding branding) {
         super(article.articleId);
         this.isPromoted = isPromoted;
         this.article = article;
@@ -50,7 +50,7 @@ public final class ArticleDriver extends ListItem {
         result = (this.article.hashCode() + result) * 31;
         LabelView labelView = this.labelView;
         result = (result + (labelView == null ? 0 : labelView.hashCode())) * 31;
-        BrandingView brandingView = this.branding;
+        TournamentBranding brandingView = this.branding;
         return result + (brandingView != null ? brandingView.hashCode() : 0);
     }
 

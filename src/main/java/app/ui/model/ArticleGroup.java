@@ -21,8 +21,8 @@ public final class ArticleGroup extends ListItem {
      * change equals and hashCode.
      */
     public ArticleGroup(long articleGroupId, ArrayList elements, TitledItem titledItem, boolean grid, c_2 groupColors) {
-        Checks.checkNotNullParameter(elements, "elements");
         super(articleGroupId);
+        Checks.checkNotNullParameter(elements, "elements");
         this.articleGroupId = articleGroupId;
         this.elements = elements;
         this.showMore = titledItem;

@@ -1,7 +1,7 @@
 package app.ui.model;
 
 import app.article.model.ArticleView;
-import app.article.model.BrandingView;
+import app.article.model.TournamentBranding;
 import app.article.model.LabelView;
 import util.Checks;
 
@@ -11,10 +11,10 @@ import util.Checks;
  */
 public final class ArticleSmallHorizontal extends ListItem {
     public final ArticleView article;
-    public final BrandingView branding;
+    public final TournamentBranding branding;
     public final LabelView labelView;
 
-    public ArticleSmallHorizontal(ArticleView article, LabelView labelView, BrandingView branding) {
+    public ArticleSmallHorizontal(ArticleView article, LabelView labelView, TournamentBranding branding) {
         super(article.articleId);
         this.article = article;
         this.labelView = labelView;
@@ -44,7 +44,7 @@ public final class ArticleSmallHorizontal extends ListItem {
         int result = this.article.hashCode() * 31;
         LabelView labelView = this.labelView;
         result = (result + (labelView == null ? 0 : labelView.hashCode())) * 31;
-        BrandingView brandingView = this.branding;
+        TournamentBranding brandingView = this.branding;
         return result + (brandingView != null ? brandingView.hashCode() : 0);
     }
 

@@ -11,9 +11,9 @@ public final class EnetWebItem extends ListItem {
     public final String webUrl;
 
     public EnetWebItem(long webItemId, String webUrl) {
+        super(webItemId);
         // webUrl is required because hashCode reads it directly.
         Checks.checkNotNullParameter(webUrl, "webUrl");
-        super(webItemId);
         this.webItemId = webItemId;
         this.webUrl = webUrl;
     }

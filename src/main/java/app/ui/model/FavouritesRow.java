@@ -13,11 +13,11 @@ public final class FavouritesRow extends ListItem {
     public final AdImage logoAdImage;
 
     public FavouritesRow(List favorites, AdImage backgroundAdImage, AdImage logoAdImage) {
+        // The favourites row always uses the same fixed id
+        super(-1001L);
         // favorites is stored as passed, not copied, so changing the list afterwards changes
         // equals and hashCode.
         Checks.checkNotNullParameter(favorites, "favorites");
-        // The favourites row always uses the same fixed id
-        super(-1001L);
         this.favorites = favorites;
         this.backgroundAdImage = backgroundAdImage;
         this.logoAdImage = logoAdImage;

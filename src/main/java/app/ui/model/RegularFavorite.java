@@ -10,8 +10,8 @@ public final class RegularFavorite extends FavoriteBase {
     public final FavoriteDomainModel favorite;
 
     public RegularFavorite(FavoriteDomainModel favorite) {
-        Checks.checkNotNullParameter(favorite, "favorite");
         super(favorite.id);
+        Checks.checkNotNullParameter(favorite, "favorite");
         this.favorite = favorite;
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TransmissionPlaceholderBinding;
 
-import callback.RequestCallback;
+import functions.RequestCallback;
 
 import com.google.android.material.button.MaterialButton;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemArticleCompactBinding;
 
-import callback.InterceptorsConfigurer;
+import functions.InterceptorsConfigurer;
 
 import com.google.android.material.card.MaterialCardView;
 

@@ -64,7 +64,7 @@ public abstract class WebPageFragment extends BaseDialogFragment {
     public static final void updateProgressVisibility(WebPageFragment webPageFragment, boolean z) {
         int visibility;
         SwipeRefreshLayout swipeRefresh = webPageFragment.getWebPageWidgets().getSwipeRefresh();
-        boolean isRefreshing = (swipeRefresh != null ? swipeRefresh.d : false);
+        boolean isRefreshing = (swipeRefresh != null ? swipeRefresh.isRefreshing() : false);
         View progressView = webPageFragment.getWebPageWidgets().getProgressView();
         if (z) {
             // While loading, the progress view stays hidden if the pull-to-refresh spinner is

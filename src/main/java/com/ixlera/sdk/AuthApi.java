@@ -1,6 +1,6 @@
 package com.ixlera.sdk;
 
-import ag.a;
+import retrofit2.http.Body;
 
 import com.ixlera.sdk.client.model.ConditionalAuthResponse;
 import com.ixlera.sdk.core.net.api.model.response.SignInResponse;
@@ -14,30 +14,30 @@ public interface AuthApi {
     /**
      * The no-registration variants share body types with their registering counterparts below.
      */
-    @ag.o_2("v4/auth/login/client/oauth/no-registration")
-    m4.h_2<SignInResponse> signInOAuthNoRegistration(@a OAuthRequest body);
+    @retrofit2.http.POST("v4/auth/login/client/oauth/no-registration")
+    m4.h_2<SignInResponse> signInOAuthNoRegistration(@Body OAuthRequest body);
 
-    @ag.o_2("v4/auth/login/client/facebook/no-registration")
-    m4.h_2<SignInResponse> signInFacebookNoRegistration(@a FacebookAuthRequest body);
+    @retrofit2.http.POST("v4/auth/login/client/facebook/no-registration")
+    m4.h_2<SignInResponse> signInFacebookNoRegistration(@Body FacebookAuthRequest body);
 
-    @ag.o_2("v4/auth/login/client/oauth")
-    m4.h_2<SignInResponse> signInOAuth(@a OAuthRequest body);
+    @retrofit2.http.POST("v4/auth/login/client/oauth")
+    m4.h_2<SignInResponse> signInOAuth(@Body OAuthRequest body);
 
-    @ag.o_2("v4/auth/login/client/facebook")
-    m4.h_2<SignInResponse> signInFacebook(@a FacebookAuthRequest body);
+    @retrofit2.http.POST("v4/auth/login/client/facebook")
+    m4.h_2<SignInResponse> signInFacebook(@Body FacebookAuthRequest body);
 
-    @ag.o_2("sauth/v3/auth/login/client/anonymous")
-    m4.h_2<SignInResponse> signInAnonymous(@a AnonymousAuthRequest body);
+    @retrofit2.http.POST("sauth/v3/auth/login/client/anonymous")
+    m4.h_2<SignInResponse> signInAnonymous(@Body AnonymousAuthRequest body);
 
-    @ag.o_2("sauth/v3/auth/login/client")
-    m4.h_2<SignInResponse> signIn(@a ConditionalAuthRequest body);
+    @retrofit2.http.POST("sauth/v3/auth/login/client")
+    m4.h_2<SignInResponse> signIn(@Body ConditionalAuthRequest body);
 
     /**
      * Same body as signIn, but it returns a ConditionalAuthResponse.
      */
-    @ag.o_2("sauth/v3/auth/login/client/conditional")
-    m4.h_2<ConditionalAuthResponse> signInConditional(@a ConditionalAuthRequest body);
+    @retrofit2.http.POST("sauth/v3/auth/login/client/conditional")
+    m4.h_2<ConditionalAuthResponse> signInConditional(@Body ConditionalAuthRequest body);
 
-    @ag.o_2("sauth/v3/auth/refresh/client")
-    m4.h_2<SignInResponse> refreshToken(@a RefreshTokenRequest body);
+    @retrofit2.http.POST("sauth/v3/auth/refresh/client")
+    m4.h_2<SignInResponse> refreshToken(@Body RefreshTokenRequest body);
 }

@@ -216,6 +216,22 @@ public class AuthSessionManager {
                 .g(d5.e_2.b);
     }
 
+    public m4.h_2<ClientSession> getValidToken() {
+        return getSession();
+    }
+
+    public m4.h_2<ClientSession> getSessionState() {
+        return getSession();
+    }
+
+    public m4.h_2<ClientSession> refreshIfNeeded() {
+        return getSession();
+    }
+
+    public m4.h_2<ClientSession> getCurrentSession() {
+        return getSession();
+    }
+
     /**
      * Lazy singleton, created on first call without locking.
      */

@@ -13,7 +13,7 @@ public class BaseApi<T> {
         // ApiFactory.
         api = ApiFactory.getInstance()
                 .createClient(networkConfig, interceptors)
-                .b(apiClass);
+                .create(apiClass);
     }
 
 }

@@ -37,20 +37,20 @@ public final class CircuitBreakerDaoImpl implements CircuitBreakerDao {
       }
 
       @Override
-      public void bind(y1.j_2 statement, CircuitBreakerRecord value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, CircuitBreakerRecord value) {
         // Null fields are bound as SQL NULL. Indexes are 1-based and follow the column order in
         // the query.
         if (value.getIdentifier() == null) {
-          statement.Q(1);
+          statement.bindNull(1);
         } else {
-          statement.k(1, value.getIdentifier());
+          statement.bindString(1, value.getIdentifier());
         }
         // Time is stored as the converter's Long value; a null result stores NULL.
         final Long _tmp = TimeStampConverter.toTimestamp(value.getTime());
         if (_tmp == null) {
-          statement.Q(2);
+          statement.bindNull(2);
         } else {
-          statement.y(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
       }
     };
@@ -89,16 +89,16 @@ public final class CircuitBreakerDaoImpl implements CircuitBreakerDao {
       public Void call() throws Exception {
         // Arguments are bound before the transaction. The shared statement is released in finally
         // so it can be reused even if the delete throws.
-        final y1.j_2 _stmt = __preparedStmtOfDeleteByIdentifier.acquire();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByIdentifier.acquire();
         int _argIndex = 1;
         if (identifier == null) {
-          _stmt.Q(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.k(_argIndex, identifier);
+          _stmt.bindString(_argIndex, identifier);
         }
         __db.beginTransaction();
         try {
-          _stmt.m();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -115,18 +115,18 @@ public final class CircuitBreakerDaoImpl implements CircuitBreakerDao {
     final String _sql = "SELECT COUNT(*) FROM circuit_breaker WHERE identifier = ? AND time > ?";
     // The query and its two arguments are bound now, at call time, rather than when the callable
     // runs.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.l(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (identifier == null) {
-      _statement.Q(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k(_argIndex, identifier);
+      _statement.bindString(_argIndex, identifier);
     }
     _argIndex = 2;
     if (threshold == null) {
-      _statement.Q(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(_argIndex, threshold);
+      _statement.bindLong(_argIndex, threshold);
     }
     return n2.a.m(new Callable<Integer>() {
       @Override
@@ -147,7 +147,7 @@ public final class CircuitBreakerDaoImpl implements CircuitBreakerDao {
           }
           // COUNT(*) always returns one row, so this throw covers only a missing or NULL value.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {

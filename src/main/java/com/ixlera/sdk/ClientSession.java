@@ -37,4 +37,16 @@ public interface ClientSession extends SessionState {
     String getAuthToken();
 
     String getSessionKey();
+
+    boolean isSignedIn();
+
+    boolean isTokenRefreshNeeded();
+
+    boolean isTokenExpired();
+
+    void updateSession(String token, long expiration, String realm, String origin, String customId, String clientId);
+
+    String getClientKey();
+
+    String getAccountKey();
 }

@@ -1,6 +1,6 @@
 package com.ixlera.sdk;
 
-import ag.a;
+import retrofit2.http.Body;
 
 import com.ixlera.sdk.event.Event;
 
@@ -14,7 +14,7 @@ public interface EventsApi {
     /**
      * Sends the whole list in one call to v4/events/batch.
      */
-    @ag.o_2("v4/events/batch")
-    m4.h_2<t0_2<z0_2>> sendEventsBatch(@a List<Event> events);
+    @retrofit2.http.POST("v4/events/batch")
+    m4.h_2<t0_2<z0_2>> sendEventsBatch(@Body List<Event> events);
 
 }

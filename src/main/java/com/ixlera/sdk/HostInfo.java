@@ -16,7 +16,7 @@ public class HostInfo {
     }
 
     private static HostApplicationType resolveHostType() {
-        String value = SdkVersionStorage.getInstance().getHostType();
+        String value = SdkVersionStorage.getInstance().getHostApplicationType();
         return HostApplicationType.getByHostType(value);
     }
 

@@ -42,7 +42,7 @@ public class NetworkComponent extends SdkComponent {
         SharedPreferences prefs = Ixlera.getApplicationContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
         Gson gson = SdkGsonConfig.getInstance().getGson();
-        Token token2 = gson.fromJson(HashUtils.hash(prefs.getString(tokenKey, null)), Token.class);
+        Token token2 = gson.fromJson(HashUtils.deobfuscate(prefs.getString(tokenKey, null)), Token.class);
 
         Token migratedToken = null;
         if (token2 != null) {

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
  * read timeouts are ints.
  */
 public interface NetworkConfig {
-    String getApplicationId();
+    String getApiVersion();
 
     String getBaseUrl();
 

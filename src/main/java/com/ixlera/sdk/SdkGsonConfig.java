@@ -8,7 +8,7 @@ import com.ixlera.sdk.core.utils.UtcDateTypeAdapter;
 
 import java.util.Date;
 
-public class SdkGsonConfig implements NetworkConfig, Cloneable {
+public class SdkGsonConfig implements ApiConfig {
 
     private static NetworkConfig instance;
 

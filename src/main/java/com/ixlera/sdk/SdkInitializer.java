@@ -52,12 +52,12 @@ public class SdkInitializer {
 
     private String getStoredValue() {
         ensureStorage();
-        return storage.getVersionName();
+        return storage.getCurrentSdkVersion();
     }
 
     private int getStoredVersion() {
         ensureStorage();
-        return storage.getVersionCode();
+        return storage.getVersionAppCode();
     }
 
     /**
@@ -81,8 +81,8 @@ public class SdkInitializer {
         if (storage == null) {
             storage = SdkVersionStorage.getInstance();
         }
-        storage.setVersionCode(getCurrentVersion());
-        storage.setVersionName("null");
+        storage.setVersionAppCode(getCurrentVersion());
+        storage.setCurrentSdkVersion("null");
     }
 
     private void migrate() {
@@ -92,7 +92,7 @@ public class SdkInitializer {
         }
         // Runs after the components and saves the previously stored version name before
         // writeVersion overwrites it.
-        storage.setPreviousVersionName(getStoredValue());
+        storage.setLastSdkVersion(getStoredValue());
     }
 
     /**
@@ -147,7 +147,7 @@ public class SdkInitializer {
 
     private void setHostType(HostApplicationType hostApplicationType) {
         ensureStorage();
-        storage.setHostType(hostApplicationType.getHostType());
+        storage.setHostApplicationType(hostApplicationType.getHostType());
     }
 
     private void registerIfSupported(NetworkStateListener listener) {

@@ -34,6 +34,14 @@ public class SdkVersionStorage extends PreferencesBase {
         return sharedPreferences.getString("host_application_type", HostApplicationType.UNKNOWN.getHostType());
     }
 
+    public void setHostVersion(String hostVersion) {
+        sharedPreferences.edit().putString("version_host", hostVersion).apply();
+    }
+
+    public String getHostVersion() {
+        return sharedPreferences.getString("version_host", unknownValue);
+    }
+
     public String getLastSdkVersion() {
         // Returns "unknown" until setLastSdkVersion has stored a value.
         return sharedPreferences.getString("version_last_sdk", unknownValue);

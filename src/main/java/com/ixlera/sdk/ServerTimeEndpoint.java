@@ -6,6 +6,6 @@ import com.ixlera.sdk.core.net.api.model.response.ServerTimeResponse;
  * Endpoint that reads the server clock from the relative path v4/server/time.
  */
 public interface ServerTimeEndpoint {
-    @ag.f_2("v4/server/time")
+    @retrofit2.http.GET("v4/server/time")
     m4.h_2<ServerTimeResponse> getServerTime();
 }

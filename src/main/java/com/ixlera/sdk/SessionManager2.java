@@ -4,7 +4,7 @@ import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
 import com.ixlera.sdk.core.types.model.Token;
 
-public class SessionManager2 extends SessionBase implements ClientSession {
+public class SessionManager2 extends SessionBase implements ClientSession, SessionTokenStore {
     private static ClientSession instance;
 
     private final TokenStorage tokenStore;

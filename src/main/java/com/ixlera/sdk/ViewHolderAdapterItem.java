@@ -2,7 +2,7 @@ package com.ixlera.sdk;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * One item type per viewType. Holders are created and refreshed with the list of currently visible
  * blocks.
  */
-abstract public class ViewHolderAdapterItem<M extends ActionBlock, VH extends m2_2> {
+abstract public class ViewHolderAdapterItem<M extends ActionBlock, VH extends RecyclerView.ViewHolder> {
 
     private final int viewType;
 

@@ -93,7 +93,7 @@ class DisciplineVideosFragment : InjectableFragment() {
     fun setProgressVisible(visible: Boolean) {
         // The delayed transition must begin before the visibility change so that change is
         // animated.
-        TransitionManager.beginDelayedTransition(viewBinding.content.root, androidx.transition.h_2())
+        TransitionManager.beginDelayedTransition(viewBinding.content.root, androidx.transition.Fade())
         viewBinding.content.root.isVisible = visible
     }
 

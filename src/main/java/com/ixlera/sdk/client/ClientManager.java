@@ -79,7 +79,7 @@ import com.ixlera.sdk.injector.inapp.InAppOperationsManager;
 
 import d5.e_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.StandardCharsets;
 import java.security.NoSuchAlgorithmException;

@@ -25,7 +25,7 @@ import com.ixlera.sdk.SdkLogger;
 import com.ixlera.sdk.WalkthroughIdStore;
 import com.ixlera.sdk.PushApi;
 import com.ixlera.sdk.WalkthroughIdProvider;
-import com.ixlera.sdk.ClientSessionManager;
+import com.ixlera.sdk.SessionManager2;
 import com.ixlera.sdk.PushRepository;
 import com.ixlera.sdk.NotificationEventHub;
 import com.ixlera.sdk.SessionEventHub;
@@ -120,7 +120,7 @@ class InjectorSDK implements EventListener {
         this.locationListener = locationListener;
         inAppManager.checkAvailableInApps(true);
         SessionEventHub.getInstance().addListener(this);
-        NotificationEventHub.getInstance().addListener(this);
+        NotificationEventHub.getInstance5().addListener(this);
         registerBannerReceiver();
         registerWalkthroughReceiver();
         if (!fromIxlera) {
@@ -465,7 +465,7 @@ class InjectorSDK implements EventListener {
             // Method names other than these two are ignored.
             switch (silentCommand.getMethodName()) {
                 case "SIGN_OUT":
-                    ClientSessionManager.getInstance().endSession(ClientSessionEndReason.SECURITY_EXCEPTION);
+                    SessionManager2.getInstance().endSession(ClientSessionEndReason.SECURITY_EXCEPTION);
                     break;
                 case "GET_LOCATION":
                     locationListener.onLocationUpdateRequired();

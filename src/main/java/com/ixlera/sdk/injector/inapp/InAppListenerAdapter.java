@@ -14,7 +14,7 @@ import org.acra.config.DefaultRetryPolicy;
 import org.acra.plugins.Plugin;
 import org.acra.plugins.ServicePluginLoader;
 import org.acra.security.NoKeyStoreFactory;
-import org.acra.util.InstanceCreator;
+import kotlin.jvm.functions.Function0;
 import org.acra.util.Predicate;
 
 import providers.ClassProvider;
@@ -35,7 +35,7 @@ import v4.d0_2;
 import listeners.ItemConsumer;
 
 // Shared implementation of several small callbacks; kind selects the variant where needed.
-public final class InAppListenerAdapter implements d_2, Predicate, InstanceCreator.Fallback, ListenerSet.Event, ActionListener, DataActionListener, ItemConsumer {
+public final class InAppListenerAdapter implements d_2, Predicate, Function0, ListenerSet.Event, ActionListener, DataActionListener, ItemConsumer {
     /**
      * Only get() reads kind. Every other callback behaves the same whatever its value.
      */
@@ -62,8 +62,8 @@ public final class InAppListenerAdapter implements d_2, Predicate, InstanceCreat
         d0_2 sharedInstance = ManageFavoritesFragment.sharedInstance;
     }
 
-    @Override // org.acra.util.InstanceCreator.Fallback
-    public final Object get() {
+    @Override // acra's InstanceCreator fallback
+    public final Object invoke() {
         // Kind 2 gives a NoKeyStoreFactory and kind 3 a DefaultAttachmentProvider. Any other
         // value, 0 and 1 included, gives a DefaultRetryPolicy.
         switch (this.kind) {

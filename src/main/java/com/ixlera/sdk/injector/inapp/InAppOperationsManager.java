@@ -50,7 +50,7 @@ import com.ixlera.sdk.injector.inapp.workmanager.InAppEventBufferHelper;
 
 import d5.e_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

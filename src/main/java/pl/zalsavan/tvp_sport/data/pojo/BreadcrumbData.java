@@ -5,8 +5,8 @@ import f3.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import x3.Json;
-import x3.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Value type for one breadcrumb entry. Both fields may be null, and the JSON key "_id" maps to id.

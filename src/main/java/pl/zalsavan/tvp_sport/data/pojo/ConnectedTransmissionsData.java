@@ -5,8 +5,8 @@ import f3.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import x3.Json;
-import x3.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Six optional Long values, one per JSON key. Keep the order main, hawkEye, camera180,

@@ -2,17 +2,17 @@ package pl.zalsavan.tvp_sport.data.pojo;
 
 import f3.Intrinsics;
 
-import g5.EmptySet;
+import kotlin.collections.EmptySet;
 
 import org.bouncycastle.jcajce.provider.digest.a;
 import org.jetbrains.annotations.NotNull;
 
-import x3.JsonAdapter;
-import x3.JsonReader;
-import x3.JsonWriter;
-import x3.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.network.rx.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * A single Long adapter serves all six fields, since they share the same type and no annotations.

@@ -2,7 +2,7 @@ package pl.zalsavan.tvp_sport.data.pojo;
 
 import f3.Intrinsics;
 
-import g5.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 
@@ -11,12 +11,12 @@ import org.jetbrains.annotations.NotNull;
 
 import s3.TypeUtils;
 
-import x3.JsonAdapter;
-import x3.JsonReader;
-import x3.JsonWriter;
-import x3.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.network.rx.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import z3.JsonErrors;
 

@@ -1,13 +1,13 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
-import collections.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.network.rx.MultiTypeHolder;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import model.BrandingType;
 
@@ -34,14 +34,14 @@ public final class ImageGalleryDataJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter booleanAdapter;
 
-    public final MultiTypeHolder options;
+    public final JsonReader.Options options;
 
     public ImageGalleryDataJsonAdapter(@NotNull Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The names are listed in the same order as the case labels in fromJson, because
         // selectName returns the position in this list. Change both together, or values land in
         // the wrong field.
-        this.options = MultiTypeHolder.fromStrings("_id", "title", "lead", "image", "release_date", "playable", "additional_metadata", "label", "branding_type", "webview_url");
+        this.options = JsonReader.Options.of("_id", "title", "lead", "image", "release_date", "playable", "additional_metadata", "label", "branding_type", "webview_url");
         // Each adapter is built once and reused for every read and write. The adapter is picked
         // only by type: stringAdapter serves title, lead and webUrl, and longAdapter serves both
         // id and releaseDate.
@@ -64,7 +64,7 @@ public final class ImageGalleryDataJsonAdapter extends JsonAdapter {
      * null, and a repeated key keeps the last value read.
      */
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Long id = null;
@@ -130,7 +130,7 @@ public final class ImageGalleryDataJsonAdapter extends JsonAdapter {
      * written as JSON null.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         ImageGalleryData imageGalleryData = (ImageGalleryData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (imageGalleryData == null) {

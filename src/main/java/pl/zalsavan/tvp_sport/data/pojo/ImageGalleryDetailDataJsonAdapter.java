@@ -1,15 +1,15 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
-import collections.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.network.rx.MultiTypeHolder;
 
 import java.util.List;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import org.bouncycastle.jcajce.provider.digest.a;
 import org.jetbrains.annotations.NotNull;
@@ -36,14 +36,14 @@ public final class ImageGalleryDetailDataJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter imageListAdapter;
 
-    public final MultiTypeHolder options;
+    public final JsonReader.Options options;
 
     public ImageGalleryDetailDataJsonAdapter(@NotNull Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order must match the case labels in fromJson, since selectName returns the index in
         // this list. Note that "additional_metadata" (5) comes before "playable" (6) here, unlike
         // the ImageGalleryData adapter.
-        this.options = MultiTypeHolder.fromStrings("_id", "title", "lead", "image", "release_date", "additional_metadata", "playable", "label", "web_url", "images");
+        this.options = JsonReader.Options.of("_id", "title", "lead", "image", "release_date", "additional_metadata", "playable", "label", "web_url", "images");
         this.longAdapter = moshi.adapter(Long.class, Util.NO_ANNOTATIONS, "id");
         this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "title");
         this.imageDataAdapter = moshi.adapter(ImageData.class, Util.NO_ANNOTATIONS, "imageUrl");
@@ -61,7 +61,7 @@ public final class ImageGalleryDetailDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Long id = null;
@@ -128,7 +128,7 @@ public final class ImageGalleryDetailDataJsonAdapter extends JsonAdapter {
      * same field. Key order follows these calls.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         ImageGalleryDetailData imageGalleryDetailData = (ImageGalleryDetailData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null instance is rejected rather than written as JSON null.

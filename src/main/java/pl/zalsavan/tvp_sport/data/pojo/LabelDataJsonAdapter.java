@@ -1,13 +1,13 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
-import collections.Util;
+import com.squareup.moshi.internal.Util;
 
-import app.network.rx.MultiTypeHolder;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import model.LabelType;
 
@@ -26,13 +26,13 @@ public final class LabelDataJsonAdapter extends JsonAdapter {
 
     public final JsonAdapter stringAdapter;
 
-    public final MultiTypeHolder options;
+    public final JsonReader.Options options;
 
     public LabelDataJsonAdapter(@NotNull Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order must match the case labels in fromJson, because selectName returns the index
         // in this list.
-        this.options = MultiTypeHolder.fromStrings("color", "text_color", "text", "type");
+        this.options = JsonReader.Options.of("color", "text_color", "text", "type");
         this.stringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "color");
         this.labelTypeAdapter = moshi.adapter(LabelType.class, Util.NO_ANNOTATIONS, "type");
     }
@@ -43,7 +43,7 @@ public final class LabelDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String color = null;
@@ -89,7 +89,7 @@ public final class LabelDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         LabelData labelData = (LabelData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null instance is rejected rather than written as JSON null.

@@ -2,7 +2,7 @@ package pl.zalsavan.tvp_sport.data.pojo;
 
 import runtime.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 
@@ -11,12 +11,12 @@ import org.jetbrains.annotations.NotNull;
 
 import reflect.TypeFactory;
 
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.AppState;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import app.network.rx.MultiTypeHolder;
 
 /**
  * Moshi adapter for TeamClubData. It reads and writes the keys title, image and properties, and
@@ -26,13 +26,13 @@ public final class TeamClubDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter imageAdapter;
     public final JsonAdapter propertiesAdapter;
     public final JsonAdapter titleAdapter;
-    public final MultiTypeHolder options;
+    public final JsonReader.Options options;
 
     public TeamClubDataJsonAdapter(@NotNull Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the indices that selectName returns: title 0, image 1,
         // properties 2. Reordering them means changing the branches in fromJson to match.
-        MultiTypeHolder options = MultiTypeHolder.fromStrings("title", "image", "properties");
+        JsonReader.Options options = JsonReader.Options.of("title", "image", "properties");
         this.options = options;
         Class cls = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
@@ -46,7 +46,7 @@ public final class TeamClubDataJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -80,7 +80,7 @@ public final class TeamClubDataJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public void toJson(AppState writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         TeamClubData teamClubData = (TeamClubData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (teamClubData != null) {

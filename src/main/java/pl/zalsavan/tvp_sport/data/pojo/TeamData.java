@@ -5,8 +5,8 @@ import runtime.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Team summary decoded from JSON. Every field is nullable, so a missing key yields null.

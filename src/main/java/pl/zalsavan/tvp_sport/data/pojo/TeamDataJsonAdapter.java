@@ -2,17 +2,17 @@ package pl.zalsavan.tvp_sport.data.pojo;
 
 import runtime.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import org.bouncycastle.jcajce.provider.digest.a;
 import org.jetbrains.annotations.NotNull;
 
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.AppState;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import app.network.rx.MultiTypeHolder;
 
 /**
  * Moshi adapter for TeamData, covering the keys _id, title, image and sport_name.
@@ -21,13 +21,13 @@ public final class TeamDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter idAdapter;
     public final JsonAdapter imageAdapter;
     public final JsonAdapter titleAdapter;
-    public final MultiTypeHolder options;
+    public final JsonReader.Options options;
 
     public TeamDataJsonAdapter(@NotNull Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order is _id 0, title 1, image 2, sport_name 3. The nested branches in fromJson
         // depend on this order.
-        MultiTypeHolder options = MultiTypeHolder.fromStrings("_id", "title", "image", "sport_name");
+        JsonReader.Options options = JsonReader.Options.of("_id", "title", "image", "sport_name");
         this.options = options;
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter adapter = moshi.adapter(Long.class, emptySet, "id");
@@ -40,7 +40,7 @@ public final class TeamDataJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long l = null;
@@ -78,7 +78,7 @@ public final class TeamDataJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public void toJson(AppState writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         // The cast runs before the writer check, so an object of the wrong type fails with
         // ClassCastException first.
         TeamData teamData = (TeamData) obj;

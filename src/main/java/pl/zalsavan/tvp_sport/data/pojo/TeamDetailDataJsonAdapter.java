@@ -2,7 +2,7 @@ package pl.zalsavan.tvp_sport.data.pojo;
 
 import runtime.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.util.List;
 
@@ -11,12 +11,12 @@ import org.jetbrains.annotations.NotNull;
 
 import reflect.TypeFactory;
 
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.AppState;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import app.network.rx.MultiTypeHolder;
 
 import model.BrandingType;
 import model.Tab;
@@ -33,14 +33,14 @@ public final class TeamDetailDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
     public final JsonAdapter tabsAdapter;
     public final JsonAdapter tournamentAdapter;
-    public final MultiTypeHolder options;
+    public final JsonReader.Options options;
 
     public TeamDetailDataJsonAdapter(@NotNull Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Positions here are the case labels in fromJson: _id 0, title 1, description 2, image 3,
         // image_background 4, sport 5, tournament_template 6, web_url 7, tabs 8, branding_type 9.
         // Insert or reorder names only together with the switch.
-        MultiTypeHolder options = MultiTypeHolder.fromStrings("_id", "title", "description", "image", "image_background", "sport", "tournament_template", "web_url", "tabs", "branding_type");
+        JsonReader.Options options = JsonReader.Options.of("_id", "title", "description", "image", "image_background", "sport", "tournament_template", "web_url", "tabs", "branding_type");
         this.options = options;
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter adapter = moshi.adapter(Long.class, emptySet, "id");
@@ -63,7 +63,7 @@ public final class TeamDetailDataJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long l = null;
@@ -124,7 +124,7 @@ public final class TeamDetailDataJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public void toJson(AppState writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         // The cast happens before any check, so a wrong type throws ClassCastException.
         TeamDetailData teamDetailData = (TeamDetailData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");

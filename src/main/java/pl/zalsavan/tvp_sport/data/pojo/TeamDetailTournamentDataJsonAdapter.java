@@ -2,36 +2,36 @@ package pl.zalsavan.tvp_sport.data.pojo;
 
 import runtime.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import org.bouncycastle.jcajce.provider.digest.a;
 import org.jetbrains.annotations.NotNull;
 
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.AppState;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import app.network.rx.MultiTypeHolder;
 
 /**
  * Adapter for TeamDetailTournamentData. Only the key name is read, and every other key is skipped.
  */
 public final class TeamDetailTournamentDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
-    public final MultiTypeHolder options;
+    public final JsonReader.Options options;
 
     public TeamDetailTournamentDataJsonAdapter(@NotNull Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // With a single option, selectName returns 0 for name and -1 for anything else.
-        MultiTypeHolder options = MultiTypeHolder.fromStrings("name");
+        JsonReader.Options options = JsonReader.Options.of("name");
         this.options = options;
         JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
         this.stringAdapter = adapter;
     }
 
     @Override // json.JsonAdapter
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -54,7 +54,7 @@ public final class TeamDetailTournamentDataJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public void toJson(AppState writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         TeamDetailTournamentData teamDetailTournamentData = (TeamDetailTournamentData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (teamDetailTournamentData != null) {

@@ -7,8 +7,8 @@ import runtime.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds the tokenizer URL and the VAST URL from JSON. Either may be null.

@@ -2,30 +2,30 @@ package pl.zalsavan.tvp_sport.data.pojo;
 
 import runtime.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import org.bouncycastle.jcajce.provider.digest.a;
 import org.jetbrains.annotations.NotNull;
 
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.AppState;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import app.network.rx.MultiTypeHolder;
 
 /**
  * Adapter for TokenizerData. Both keys share one String adapter.
  */
 public final class TokenizerDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter stringAdapter;
-    public final MultiTypeHolder options;
+    public final JsonReader.Options options;
 
     public TokenizerDataJsonAdapter(@NotNull Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // tokenizer_url is index 0 and vast_url is index 1. The branches in fromJson rely on this
         // order.
-        MultiTypeHolder options = MultiTypeHolder.fromStrings("tokenizer_url", "vast_url");
+        JsonReader.Options options = JsonReader.Options.of("tokenizer_url", "vast_url");
         this.options = options;
         // The name tokenizerUrl is passed here, although this adapter serves both fields.
         JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "tokenizerUrl");
@@ -33,7 +33,7 @@ public final class TokenizerDataJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -63,7 +63,7 @@ public final class TokenizerDataJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public void toJson(AppState writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         TokenizerData tokenizerData = (TokenizerData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (tokenizerData != null) {

@@ -5,8 +5,8 @@ import f3.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import x3.Json;
-import x3.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Discipline record holding an id and title. Both are nullable and neither is checked, so an empty

@@ -7,12 +7,12 @@ import g5.NoAnnotations;
 import org.bouncycastle.jcajce.provider.digest.a;
 import org.jetbrains.annotations.NotNull;
 
-import x3.JsonAdapter;
-import x3.JsonReader;
-import x3.JsonWriter;
-import x3.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.network.rx.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps TransmissionDisciplineData to and from JSON. The option indices 0 and 1 must match "_id"

@@ -10,12 +10,12 @@ import org.jetbrains.annotations.NotNull;
 
 import s3.TypeUtils;
 
-import x3.JsonAdapter;
-import x3.JsonReader;
-import x3.JsonWriter;
-import x3.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.network.rx.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps TransmissionMetadata to and from JSON. Both keys are optional, so "{}" gives an instance

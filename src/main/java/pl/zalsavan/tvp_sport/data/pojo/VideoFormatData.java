@@ -5,14 +5,14 @@ import checks.Checks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import json.JsonModel;
-import json.JsonName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 /**
  * Immutable holder for one video format entry. Every field may be null, because the adapter leaves
  * any absent JSON key as null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class VideoFormatData {
 
     public final String mimeType;
@@ -33,7 +33,7 @@ public final class VideoFormatData {
      * Arguments are stored as given, with no checks or defaults, so readers must handle null
      * bitrates, flags and url.
      */
-    public VideoFormatData(@JsonName(name = "mimeType") @Nullable String mimeType, @JsonName(name = "totalBitrate") @Nullable Long totalBitrate, @JsonName(name = "videoBitrate") @Nullable Long videoBitrate, @JsonName(name = "audioBitrate") @Nullable Long audioBitrate, @JsonName(name = "adaptive") @Nullable Boolean adaptive, @JsonName(name = "url") @Nullable String url, @JsonName(name = "downloadable") @Nullable Boolean downloadable) {
+    public VideoFormatData(@Json(name = "mimeType") @Nullable String mimeType, @Json(name = "totalBitrate") @Nullable Long totalBitrate, @Json(name = "videoBitrate") @Nullable Long videoBitrate, @Json(name = "audioBitrate") @Nullable Long audioBitrate, @Json(name = "adaptive") @Nullable Boolean adaptive, @Json(name = "url") @Nullable String url, @Json(name = "downloadable") @Nullable Boolean downloadable) {
         this.mimeType = mimeType;
         this.totalBitrate = totalBitrate;
         this.videoBitrate = videoBitrate;
@@ -48,7 +48,7 @@ public final class VideoFormatData {
      * values for the rest.
      */
     @NotNull
-    public final VideoFormatData copy(@JsonName(name = "mimeType") @Nullable String mimeType, @JsonName(name = "totalBitrate") @Nullable Long totalBitrate, @JsonName(name = "videoBitrate") @Nullable Long videoBitrate, @JsonName(name = "audioBitrate") @Nullable Long audioBitrate, @JsonName(name = "adaptive") @Nullable Boolean adaptive, @JsonName(name = "url") @Nullable String url, @JsonName(name = "downloadable") @Nullable Boolean downloadable) {
+    public final VideoFormatData copy(@Json(name = "mimeType") @Nullable String mimeType, @Json(name = "totalBitrate") @Nullable Long totalBitrate, @Json(name = "videoBitrate") @Nullable Long videoBitrate, @Json(name = "audioBitrate") @Nullable Long audioBitrate, @Json(name = "adaptive") @Nullable Boolean adaptive, @Json(name = "url") @Nullable String url, @Json(name = "downloadable") @Nullable Boolean downloadable) {
         return new VideoFormatData(mimeType, totalBitrate, videoBitrate, audioBitrate, adaptive, url, downloadable);
     }
 

@@ -7,30 +7,30 @@ import collections.EmptyItems;
 import org.bouncycastle.jcajce.provider.digest.ToStringHelper;
 import org.jetbrains.annotations.NotNull;
 
-import json.JsonInput;
-import json.JsonOutput;
-import json.JsonRegistry;
-import json.ValueAdapter;
+import com.squareup.moshi.JsonReader;
+import java.io.IOException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import app.network.rx.MultiTypeHolder;
 
 /**
  * Reads and writes VideoFormatData as a JSON object with the seven keys in options.
  */
-public final class VideoFormatDataJsonAdapter extends ValueAdapter {
+public final class VideoFormatDataJsonAdapter extends JsonAdapter {
     /**
      * This order fixes the indexes that selectName returns, and cases 0 to 6 below rely on it.
      * Reordering or inserting a key means renumbering the switch.
      */
-    public final MultiTypeHolder options = MultiTypeHolder.fromStrings("mimeType", "totalBitrate", "videoBitrate", "audioBitrate", "adaptive", "url", "downloadable");
-    public final ValueAdapter booleanAdapter;
-    public final ValueAdapter longAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("mimeType", "totalBitrate", "videoBitrate", "audioBitrate", "adaptive", "url", "downloadable");
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter longAdapter;
     /**
      * stringAdapter serves both mimeType and url, and longAdapter serves all three bitrates.
      */
-    public final ValueAdapter stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public VideoFormatDataJsonAdapter(@NotNull JsonRegistry moshi) {
+    public VideoFormatDataJsonAdapter(@NotNull Moshi moshi) {
         Checks.checkNotNullParameter(moshi, "moshi");
         EmptyItems emptySet = EmptyItems.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "mimeType");
@@ -39,7 +39,7 @@ public final class VideoFormatDataJsonAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonInput jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Checks.checkNotNullParameter(jsonReader, "reader");
         // Keys may arrive in any order. A key that never appears leaves its local null, and a
         // repeated key keeps its last value.
@@ -88,7 +88,7 @@ public final class VideoFormatDataJsonAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         VideoFormatData videoFormatData = (VideoFormatData) value;
         Checks.checkNotNullParameter(jsonWriter, "writer");
         // Every field goes to its adapter, null or not, under the key names fromJson accepts, so
@@ -97,17 +97,17 @@ public final class VideoFormatDataJsonAdapter extends ValueAdapter {
             jsonWriter.beginObject();
             jsonWriter.name("mimeType");
             String mimeType = videoFormatData.mimeType;
-            ValueAdapter jsonAdapter = this.stringAdapter;
+            JsonAdapter jsonAdapter = this.stringAdapter;
             jsonAdapter.toJson(jsonWriter, (Object) mimeType);
             jsonWriter.name("totalBitrate");
-            ValueAdapter longJsonAdapter = this.longAdapter;
+            JsonAdapter longJsonAdapter = this.longAdapter;
             longJsonAdapter.toJson(jsonWriter, (Object) videoFormatData.totalBitrate);
             jsonWriter.name("videoBitrate");
             longJsonAdapter.toJson(jsonWriter, (Object) videoFormatData.videoBitrate);
             jsonWriter.name("audioBitrate");
             longJsonAdapter.toJson(jsonWriter, (Object) videoFormatData.audioBitrate);
             jsonWriter.name("adaptive");
-            ValueAdapter booleanJsonAdapter = this.booleanAdapter;
+            JsonAdapter booleanJsonAdapter = this.booleanAdapter;
             booleanJsonAdapter.toJson(jsonWriter, (Object) videoFormatData.adaptive);
             jsonWriter.name("url");
             jsonAdapter.toJson(jsonWriter, (Object) videoFormatData.url);

@@ -7,15 +7,15 @@ import checks.Checks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import json.JsonModel;
-import json.JsonName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 import base.BaseModel;
 
 /**
  * Describes one web tab. All four fields may be null, since the adapter leaves absent keys null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class WebTabData extends BaseModel {
 
     public final String title;
@@ -30,7 +30,7 @@ public final class WebTabData extends BaseModel {
      * contentType is bound to the JSON key "type", not to its own name, so renaming the field
      * leaves the wire format unchanged.
      */
-    public WebTabData(@JsonName(name = "title") @Nullable String title, @JsonName(name = "view") @Nullable String view, @JsonName(name = "endpoint") @Nullable String endpoint, @JsonName(name = "type") @Nullable String contentType) {
+    public WebTabData(@Json(name = "title") @Nullable String title, @Json(name = "view") @Nullable String view, @Json(name = "endpoint") @Nullable String endpoint, @Json(name = "type") @Nullable String contentType) {
         this.title = title;
         this.view = view;
         this.endpoint = endpoint;
@@ -41,7 +41,7 @@ public final class WebTabData extends BaseModel {
      * All four arguments are required. Pass this instance's values for any that stay the same.
      */
     @NotNull
-    public final WebTabData copy(@JsonName(name = "title") @Nullable String title, @JsonName(name = "view") @Nullable String view, @JsonName(name = "endpoint") @Nullable String endpoint, @JsonName(name = "type") @Nullable String contentType) {
+    public final WebTabData copy(@Json(name = "title") @Nullable String title, @Json(name = "view") @Nullable String view, @Json(name = "endpoint") @Nullable String endpoint, @Json(name = "type") @Nullable String contentType) {
         return new WebTabData(title, view, endpoint, contentType);
     }
 

@@ -7,34 +7,34 @@ import collections.EmptyItems;
 import org.bouncycastle.jcajce.provider.digest.ToStringHelper;
 import org.jetbrains.annotations.NotNull;
 
-import json.JsonInput;
-import json.JsonOutput;
-import json.JsonRegistry;
-import json.ValueAdapter;
+import com.squareup.moshi.JsonReader;
+import java.io.IOException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import app.network.rx.MultiTypeHolder;
 
 /**
  * Maps WebTabData to a JSON object with the keys title, view, endpoint and type.
  */
-public final class WebTabDataJsonAdapter extends ValueAdapter {
+public final class WebTabDataJsonAdapter extends JsonAdapter {
     /**
      * Indexes 0 to 3 follow this order and are tested in the if chain below. "type" at index 3
      * fills contentType.
      */
-    public final MultiTypeHolder options = MultiTypeHolder.fromStrings("title", "view", "endpoint", "type");
+    public final JsonReader.Options options = JsonReader.Options.of("title", "view", "endpoint", "type");
     /**
      * A single string adapter serves all four fields.
      */
-    public final ValueAdapter stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public WebTabDataJsonAdapter(@NotNull JsonRegistry moshi) {
+    public WebTabDataJsonAdapter(@NotNull Moshi moshi) {
         Checks.checkNotNullParameter(moshi, "moshi");
         this.stringAdapter = moshi.adapter(String.class, EmptyItems.INSTANCE, "title");
     }
 
     @Override
-    public final Object fromJson(JsonInput jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Checks.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String title = null;
@@ -45,7 +45,7 @@ public final class WebTabDataJsonAdapter extends ValueAdapter {
         while (jsonReader.hasNext()) {
             int g0 = jsonReader.selectName(this.options);
             if (g0 != -1) {
-                ValueAdapter jsonAdapter = this.stringAdapter;
+                JsonAdapter jsonAdapter = this.stringAdapter;
                 if (g0 != 0) {
                     if (g0 != 1) {
                         if (g0 != 2) {
@@ -73,13 +73,13 @@ public final class WebTabDataJsonAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         WebTabData webTabData = (WebTabData) value;
         Checks.checkNotNullParameter(jsonWriter, "writer");
         if (webTabData != null) {
             jsonWriter.beginObject();
             jsonWriter.name("title");
-            ValueAdapter jsonAdapter = this.stringAdapter;
+            JsonAdapter jsonAdapter = this.stringAdapter;
             jsonAdapter.toJson(jsonWriter, (Object) webTabData.title);
             jsonWriter.name("view");
             jsonAdapter.toJson(jsonWriter, (Object) webTabData.view);

@@ -5,13 +5,13 @@ import checks.Checks;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import json.JsonModel;
-import json.JsonName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 /**
  * Pairs an id with a title. Either may be null when its key is missing.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Website {
 
     public final Long id;
@@ -21,13 +21,13 @@ public final class Website {
     /**
      * id is bound to the JSON key "_id", not to "id".
      */
-    public Website(@JsonName(name = "_id") @Nullable Long id, @JsonName(name = "title") @Nullable String title) {
+    public Website(@Json(name = "_id") @Nullable Long id, @Json(name = "title") @Nullable String title) {
         this.id = id;
         this.title = title;
     }
 
     @NotNull
-    public final Website copy(@JsonName(name = "_id") @Nullable Long id, @JsonName(name = "title") @Nullable String title) {
+    public final Website copy(@Json(name = "_id") @Nullable Long id, @Json(name = "title") @Nullable String title) {
         return new Website(id, title);
     }
 

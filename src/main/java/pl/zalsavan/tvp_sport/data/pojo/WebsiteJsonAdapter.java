@@ -7,26 +7,26 @@ import collections.EmptyItems;
 import org.bouncycastle.jcajce.provider.digest.ToStringHelper;
 import org.jetbrains.annotations.NotNull;
 
-import json.JsonInput;
-import json.JsonOutput;
-import json.JsonRegistry;
-import json.ValueAdapter;
+import com.squareup.moshi.JsonReader;
+import java.io.IOException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
-import app.network.rx.MultiTypeHolder;
 
 /**
  * Reads and writes Website as a JSON object with the keys "_id" and "title".
  */
-public final class WebsiteJsonAdapter extends ValueAdapter {
+public final class WebsiteJsonAdapter extends JsonAdapter {
     /**
      * Index 0 is "_id" and index 1 is "title", and fromJson tests them in that order. Reordering
      * these means swapping the branches.
      */
-    public final MultiTypeHolder options = MultiTypeHolder.fromStrings("_id", "title");
-    public final ValueAdapter longAdapter;
-    public final ValueAdapter stringAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("_id", "title");
+    public final JsonAdapter longAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public WebsiteJsonAdapter(@NotNull JsonRegistry moshi) {
+    public WebsiteJsonAdapter(@NotNull Moshi moshi) {
         Checks.checkNotNullParameter(moshi, "moshi");
         EmptyItems emptySet = EmptyItems.INSTANCE;
         this.longAdapter = moshi.adapter(Long.class, emptySet, "id");
@@ -34,7 +34,7 @@ public final class WebsiteJsonAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonInput jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Checks.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Long id = null;
@@ -62,7 +62,7 @@ public final class WebsiteJsonAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Website website = (Website) value;
         Checks.checkNotNullParameter(jsonWriter, "writer");
         if (website != null) {

@@ -11,7 +11,7 @@ import app.di.MarketInitializer;
 import app.di.PushRegistrar;
 import app.di.SuccessListener;
 import app.di.IxleraInitListener;
-import app.filter.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.gemius.sdk.Config;
 import com.google.android.exoplayer2.offline.d_2;
@@ -141,7 +141,7 @@ public final class App extends BaseApplication implements OnRegisterForPushListe
 
     @Override // com.ixlera.sdk.core.listeners.OnRegisterForPushListener
     public final void onRegisterForPushRequired(PushRegistrationOrigin pushRegistrationOrigin) {
-        com.ixlera.sdk.core.listeners.a.a(this, pushRegistrationOrigin);
+        com.ixlera.sdk.core.listeners.PushRegistrationListeners.dispatchPushRegistration(this, pushRegistrationOrigin);
     }
 
     @Override // com.ixlera.sdk.core.listeners.OnRegisterForPushListener

@@ -26,7 +26,7 @@ import component.ViewModelComponent;
 
 import runtime.Intrinsics;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package com.ixlera.sdk.content.widgets.layout;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.view.ViewGroup;
 
@@ -15,7 +15,7 @@ import com.ixlera.sdk.core.Ixlera;
  */
 public abstract class ContentWidgetBaseLayout {
 
-    private static final int defaultCardBackgroundColor = ColorCompat.getColor(Ixlera.getApplicationContext(), R.color.ixleraWhite);
+    private static final int defaultCardBackgroundColor = ContextCompat.getColor(Ixlera.getApplicationContext(), R.color.ixleraWhite);
 
     public int cardViewBackgroundColor;
 

@@ -1,6 +1,6 @@
 package com.ixlera.sdk.content.widgets.layout;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.Typeface;
 import android.view.Gravity;
@@ -18,7 +18,7 @@ import com.ixlera.sdk.core.Ixlera;
  */
 public class ContentWidgetBasicProductItemLayout extends ContentWidgetBaseItemLayout {
 
-    private static final int defaultTextColor = ColorCompat.getColor(Ixlera.getApplicationContext(), R.color.ixleraBlack);
+    private static final int defaultTextColor = ContextCompat.getColor(Ixlera.getApplicationContext(), R.color.ixleraBlack);
 
     /**
      * Read once when the object is created. Each margin setter uses it to turn dp into pixels.

@@ -1,6 +1,6 @@
 package com.ixlera.sdk.core.net.interceptor;
 
-import bytes.io.g_2;
+import okio.Buffer;
 
 import com.ixlera.sdk.HashUtils;
 import com.ixlera.sdk.ClientSession;
@@ -36,12 +36,12 @@ public class SimpleAuthInterceptor implements g0_2 {
 
     private String bodyToString(final t0_2 request) {
         try {
-            g_2 buffer = new g_2();
+            Buffer buffer = new Buffer();
             if (request != null)
                 request.c(buffer);
             else
                 return "";
-            return buffer.i0();
+            return buffer.readUtf8();
         } catch (final IOException e) {
             // This text is not a JSON object, so a failed write makes processRequestBody return
             // null and the header value empty.

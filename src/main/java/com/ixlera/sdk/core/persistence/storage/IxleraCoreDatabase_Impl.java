@@ -15,14 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import w1.a;
-import w1.e_2;
+import androidx.room.util.TableInfo;
 
-import y1.b_2;
-import y1.d_2;
-import y1.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import z1.i_2;
 
 public final class IxleraCoreDatabase_Impl extends IxleraCoreDatabase {
 
@@ -58,42 +55,42 @@ public final class IxleraCoreDatabase_Impl extends IxleraCoreDatabase {
     public void clearAllTables() {
         // Throws when called on the main thread.
         super.assertNotMainThread();
-        final b_2 _db = ((i_2) super.getOpenHelper()).a();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            _db.j("DELETE FROM `circuit_breaker`");
+            _db.execSQL("DELETE FROM `circuit_breaker`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // This runs in finally, after endTransaction, because SQLite cannot VACUUM inside a
             // transaction. The full checkpoint moves the write-ahead log into the database first,
-            // and VACUUM runs only when _db.T() is false.
-            _db.G("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.T()) {
-                _db.j("VACUUM");
+            // and VACUUM runs only when _db.inTransaction() is false.
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public g_2 createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 1.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 
             @Override
-            public void createAllTables(b_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // The composite key allows one row per identifier and time pair. Neither column
                 // accepts null.
-                _db.j("CREATE TABLE IF NOT EXISTS `circuit_breaker` (`identifier` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`identifier`, `time`))");
-                _db.j("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `circuit_breaker` (`identifier` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`identifier`, `time`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to RoomOpenHelper below, so the
                 // identity check passes on open.
-                _db.j("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6a101fff4d9161a03f3a4a56fed3e82b')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6a101fff4d9161a03f3a4a56fed3e82b')");
             }
 
             @Override
-            public void dropAllTables(b_2 _db) {
-                _db.j("DROP TABLE IF EXISTS `circuit_breaker`");
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `circuit_breaker`");
                 // Callbacks are told that existing data was dropped.
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -103,7 +100,7 @@ public final class IxleraCoreDatabase_Impl extends IxleraCoreDatabase {
             }
 
             @Override
-            public void onCreate(b_2 _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
@@ -112,7 +109,7 @@ public final class IxleraCoreDatabase_Impl extends IxleraCoreDatabase {
             }
 
             @Override
-            public void onOpen(b_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // This is set before the invalidation tracker and callbacks run, so they see the
                 // open database.
                 mDatabase = _db;
@@ -125,25 +122,25 @@ public final class IxleraCoreDatabase_Impl extends IxleraCoreDatabase {
             }
 
             @Override
-            public void onPreMigrate(b_2 _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 c_2.g(_db);
             }
 
             @Override
-            public void onPostMigrate(b_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(b_2 _db) {
-                final HashMap<String, a> _columnsCircuitBreaker = new HashMap<>(2);
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+                final HashMap<String, TableInfo.Column> _columnsCircuitBreaker = new HashMap<>(2);
                 // These column expectations must stay in step with the CREATE TABLE above. Any
                 // difference fails validation and reports both the expected and the found table.
-                _columnsCircuitBreaker.put("identifier", new a(1, "identifier", "TEXT", null, true, 1));
-                _columnsCircuitBreaker.put("time", new a(2, "time", "INTEGER", null, true, 1));
+                _columnsCircuitBreaker.put("identifier", new TableInfo.Column(1, "identifier", "TEXT", null, true, 1));
+                _columnsCircuitBreaker.put("time", new TableInfo.Column(2, "time", "INTEGER", null, true, 1));
                 final HashSet _foreignKeysCircuitBreaker = new HashSet<>(0);
                 final HashSet _indicesCircuitBreaker = new HashSet<>(0);
-                final e_2 _infoCircuitBreaker = new e_2("circuit_breaker", _columnsCircuitBreaker, _foreignKeysCircuitBreaker, _indicesCircuitBreaker);
-                final e_2 _existingCircuitBreaker = e_2.a(_db, "circuit_breaker");
+                final TableInfo _infoCircuitBreaker = new TableInfo("circuit_breaker", _columnsCircuitBreaker, _foreignKeysCircuitBreaker, _indicesCircuitBreaker);
+                final TableInfo _existingCircuitBreaker = TableInfo.read(_db, "circuit_breaker");
                 if (!_infoCircuitBreaker.equals(_existingCircuitBreaker)) {
                     return new RoomOpenHelper.ValidationResult(false, "circuit_breaker(com.ixlera.sdk.core.persistence.storage.CircuitBreakerData).\n"
                             + " Expected:\n" + _infoCircuitBreaker + "\n"
@@ -152,23 +149,23 @@ public final class IxleraCoreDatabase_Impl extends IxleraCoreDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "6a101fff4d9161a03f3a4a56fed3e82b", "434d2a02748742319152914505ce8378");
-        final d_2 _sqliteConfig = r6.g_2.m(configuration.a);
-        _sqliteConfig.b = configuration.b;
-        _sqliteConfig.c = _openCallback;
-        final y1.e_2 _roomOpenHelperConfig = _sqliteConfig.a();
-        final g_2 _helper = configuration.c.h(_roomOpenHelperConfig);
+        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        _sqliteConfig.name(configuration.name);
+        _sqliteConfig.callback(_openCallback);
+        final SupportSQLiteOpenHelper.Configuration _roomOpenHelperConfig = _sqliteConfig.build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_roomOpenHelperConfig);
         return _helper;
     }
 
     @Override
-    public List<u1.b_2> getAutoMigrations(Map<Class<? extends u1.a>, u1.a> autoMigrationSpecs) {
+    public List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
         // No auto migrations are declared, so no specs are required below.
         return Arrays.asList();
     }
 
     @Override
-    public Set<Class<? extends u1.a>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<? extends u1.a>> _autoMigrationSpecsSet = new HashSet<Class<? extends u1.a>>();
+    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 

@@ -1,9 +1,9 @@
 package com.ixlera.sdk.injector.inapp.net;
 
-import ag.a;
-import ag.f_2;
-import ag.o_2;
-import ag.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import com.ixlera.sdk.injector.inapp.net.model.CheckAbxAndSegment;
 import com.ixlera.sdk.injector.inapp.net.model.CheckAbxAndSegmentPayload;
@@ -24,26 +24,26 @@ public interface InAppApi {
     /**
      * Checks campaign variants and segment membership together in one request.
      */
-    @o_2("communication/v1/in-app/campaigns/variants-and-segment-check")
-    h_2<CheckAbxAndSegment> checkAbxAndSegments(@a CheckAbxAndSegmentPayload checkAbxAndSegmentPayload);
+    @POST("communication/v1/in-app/campaigns/variants-and-segment-check")
+    h_2<CheckAbxAndSegment> checkAbxAndSegments(@Body CheckAbxAndSegmentPayload checkAbxAndSegmentPayload);
 
-    @f_2("communication/v1/in-app/campaigns/definitions")
+    @GET("communication/v1/in-app/campaigns/definitions")
     h_2<DefinitionSegments> getDefinitions();
 
     /**
      * One endpoint either renders the template or forces a segment check, depending on the
      * payload. The test flag is sent apart from the body.
      */
-    @o_2("communication/v1/in-app/campaigns/check-segment-and-render")
+    @POST("communication/v1/in-app/campaigns/check-segment-and-render")
     h_2<RenderJinja> renderJinjaOrForceCheckSegment(
-            @t_2("test") Boolean test,
-            @a RenderJinjaOrCheckSegmentPayload renderJinjaOrCheckSegmentPayload);
+            @Query("test") Boolean test,
+            @Body RenderJinjaOrCheckSegmentPayload renderJinjaOrCheckSegmentPayload);
 
     /**
      * Looks up the client's global control group membership for the given group ids.
      */
-    @f_2("communication/v1/in-app/client-details/global-control-groups")
+    @GET("communication/v1/in-app/client-details/global-control-groups")
     h_2<CheckGlobalControlGroup> checkGlobalControlGroup(
-            @t_2("groupId") List<String> ids
+            @Query("groupId") List<String> ids
     );
 }

@@ -280,16 +280,12 @@ public final class DefaultPlayerView extends PlayerView {
         // -1 is 0xFFFFFFFF, fully opaque white as an ARGB int. It is the only colour, so the
         // spinner does not cycle colours.
         int[] colors = {-1};
-        androidx.swiperefreshlayout.widget.d_2 mProgress = loadingDrawable.progress;
-        mProgress.i = colors;
-        mProgress.a(0);
-        mProgress.a(0);
+        loadingDrawable.setColorSchemeColors(colors);
         loadingDrawable.invalidateSelf();
         // getDimension returns pixels as a float. For example, 4dp on a 2.0-density screen gives
         // 8.0f, which is used directly as the stroke width.
         float f = context3.getResources().getDimension(Dimens.tvp_player_progress_width);
-        mProgress.h = f;
-        mProgress.b.setStrokeWidth(f);
+        loadingDrawable.setStrokeWidth(f);
         // Redraw after the stroke width changes, as was done after the colour change, so the
         // drawable never draws with stale values.
         loadingDrawable.invalidateSelf();

@@ -6,8 +6,8 @@ import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value read from the configuration JSON through CMPConfigurationResponseJsonAdapter.

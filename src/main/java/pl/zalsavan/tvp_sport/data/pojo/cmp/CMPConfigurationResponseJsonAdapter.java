@@ -8,14 +8,14 @@ import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.network.rx.MultiTypeHolder;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps CMPConfigurationResponse to and from JSON. Unknown keys are skipped; a missing or null
@@ -28,7 +28,7 @@ public final class CMPConfigurationResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter longAdapter;
 
     // JSON names in the order of the indices returned by selectName
-    public final MultiTypeHolder options;
+    public final JsonReader.Options options;
 
     public final JsonAdapter stringAdapter;
 
@@ -36,7 +36,7 @@ public final class CMPConfigurationResponseJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names sets the indices 0..6 that selectName returns, and the switch
         // in fromJson depends on it. Inserting a name shifts every later case.
-        this.options = MultiTypeHolder.fromStrings("name", "description", "application", "text", "createdAt", "modifiedAt", "uid");
+        this.options = JsonReader.Options.of("name", "description", "application", "text", "createdAt", "modifiedAt", "uid");
         // One String adapter serves all four string properties; "name" only labels it.
         this.stringAdapter = moshi.adapter(String.class, Annotations.NONE, "name");
         this.dateAdapter = moshi.adapter(Date.class, Annotations.NONE, "creationDate");
@@ -44,7 +44,7 @@ public final class CMPConfigurationResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         // Every local starts as null so that absent keys can be found after the loop. uid is held
         // as a boxed Long for the same reason, because a primitive could not tell an absent key
         // from 0.
@@ -141,7 +141,7 @@ public final class CMPConfigurationResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         CMPConfigurationResponse cMPConfigurationResponse = (CMPConfigurationResponse) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cMPConfigurationResponse != null) {

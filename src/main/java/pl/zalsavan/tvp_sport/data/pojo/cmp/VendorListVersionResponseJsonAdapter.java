@@ -8,14 +8,14 @@ import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.network.rx.MultiTypeHolder;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
 public final class VendorListVersionResponseJsonAdapter extends JsonAdapter {
 
@@ -24,19 +24,19 @@ public final class VendorListVersionResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter longAdapter;
 
     // JSON names in the order of the indices returned by selectName
-    public final MultiTypeHolder options;
+    public final JsonReader.Options options;
 
     public VendorListVersionResponseJsonAdapter(@NotNull Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index 0 is "vendorListVersion" and index 1 is "lastUpdated"; the if-chain in fromJson
         // depends on this order.
-        this.options = MultiTypeHolder.fromStrings("vendorListVersion", "lastUpdated");
+        this.options = JsonReader.Options.of("vendorListVersion", "lastUpdated");
         this.longAdapter = moshi.adapter(Long.TYPE, Annotations.NONE, "version");
         this.dateAdapter = moshi.adapter(Date.class, Annotations.NONE, "lastUpdated");
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Stays null until the key is seen, so an absent version is not confused with version 0.
@@ -78,7 +78,7 @@ public final class VendorListVersionResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         VendorListVersionResponse vendorListVersionResponse = (VendorListVersionResponse) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (vendorListVersionResponse != null) {

@@ -1,6 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo.response;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import runtime.Intrinsics;
 

@@ -1,11 +1,11 @@
 package pl.zalsavan.tvp_sport.data.pojo.response;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.network.rx.MultiTypeHolder;
 
 import org.bouncycastle.jcajce.provider.digest.a;
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +20,7 @@ public final class ApiErrorJsonAdapter extends JsonAdapter {
      * The key order sets the indexes selectName returns: 0 for code, 1 for message, and -1 for any
      * other name.
      */
-    public final MultiTypeHolder options = MultiTypeHolder.of("code", "message");
+    public final JsonReader.Options options = JsonReader.Options.of("code", "message");
     public final JsonAdapter stringAdapter;
 
     /**
@@ -33,7 +33,7 @@ public final class ApiErrorJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Absent keys leave the field null, and a repeated key keeps its last value.
@@ -64,7 +64,7 @@ public final class ApiErrorJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ApiError apiError = (ApiError) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (apiError != null) {

@@ -2,12 +2,12 @@ package pl.zalsavan.tvp_sport.data.pojo.response;
 
 import java.lang.reflect.Type;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import java.io.IOException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import app.network.rx.MultiTypeHolder;
 
 import org.bouncycastle.jcajce.provider.digest.a;
 import org.jetbrains.annotations.NotNull;
@@ -19,7 +19,7 @@ import util.Util;
 public final class ApiResponseJsonAdapter<T> extends JsonAdapter {
     public final JsonAdapter dataAdapter;
     public final JsonAdapter errorAdapter;
-    public final MultiTypeHolder options;
+    public final JsonReader.Options options;
 
     /**
      * types holds the argument for T, e.g. the data class for ApiResponse<Foo>. Exactly one is
@@ -29,7 +29,7 @@ public final class ApiResponseJsonAdapter<T> extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Intrinsics.checkNotNullParameter(types, "types");
         if (types.length == 1) {
-            this.options = MultiTypeHolder.of("error", "data");
+            this.options = JsonReader.Options.of("error", "data");
             this.errorAdapter = moshi.adapter(ApiError.class, Util.NO_ANNOTATION, "error");
             // The data adapter is bound to the concrete type argument, so each adapter instance
             // serves a single T.
@@ -42,7 +42,7 @@ public final class ApiResponseJsonAdapter<T> extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         ApiError apiError = null;
@@ -74,7 +74,7 @@ public final class ApiResponseJsonAdapter<T> extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ApiResponse apiResponse = (ApiResponse) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (apiResponse != null) {

@@ -11,9 +11,9 @@ import analytics.PlaybackAnalytics;
 import player.DataSourceConfig;
 import player.PlayerController;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
-import ima.ImaConfiguration;
+import app.consent.ImaConfiguration;
 
 import pl.zalsavan.player.ui.viewmodel.PlaybackViewmodel;
 
@@ -26,7 +26,7 @@ import remoteconfig.RemoteConfig;
  * stateData.
  */
 public final class VideoHeaderPlaybackViewModel extends PlaybackViewmodel {
-    public final HttpClient okHttpClient;
+    public final OkHttpClient okHttpClient;
     public final PlaybackAnalytics analytics;
     public final ImaConfiguration imaConfiguration;
     public final Application application;
@@ -34,7 +34,7 @@ public final class VideoHeaderPlaybackViewModel extends PlaybackViewmodel {
 
     public VideoHeaderPlaybackViewModel(
             Application application,
-            HttpClient okHttpClient,
+            OkHttpClient okHttpClient,
             RemoteConfig remoteConfig,
             PlaybackAnalytics analytics,
             ImaConfiguration imaConfiguration

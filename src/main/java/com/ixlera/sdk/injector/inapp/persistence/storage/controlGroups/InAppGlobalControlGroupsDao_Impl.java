@@ -25,7 +25,7 @@ import n2.Coroutines;
 
 import t4.CompletableCallable;
 
-import y1.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over the global_control_groups table. Each write runs in its own transaction, and each
@@ -51,7 +51,7 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
                 return "INSERT OR REPLACE INTO `global_control_groups` (`clientUuid`,`clientId`,`controlGroupUuid`,`isInGCG`,`expiration`) VALUES (?,?,?,?,?)";
             }
 
-            public void bind(SqlStatement statement, InAppGCGStorageInfo value) {
+            public void bind(SupportSQLiteStatement statement, InAppGCGStorageInfo value) {
                 if (value.getClientUuid() == null) {
                     statement.bindNull(1);
                 } else {
@@ -162,7 +162,7 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
         final int _argCount = 1 + _inputSize;
         // The query is built and bound once, when this method is called. Each run of call() reuses
         // that statement, which is released only in finalize.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l(_argCount, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : gcgUuids) {
             // A null uuid binds NULL, which never matches inside an IN list.
@@ -257,7 +257,7 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
             public Void call() throws Exception {
                 // The shared statement is bound before the transaction starts and handed back in
                 // finally, so a failed delete does not leave it acquired.
-                final SqlStatement _stmt = __preparedStmtOfClearExpiredGCG.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClearExpiredGCG.acquire();
                 if (expiration == null) {
                     _stmt.bindNull(1);
                 } else {
@@ -281,7 +281,7 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
         return new CompletableCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final SqlStatement _stmt = __preparedStmtOfClearGCGForUuid.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClearGCGForUuid.acquire();
                 if (clientUuid == null) {
                     _stmt.bindNull(1);
                 } else {

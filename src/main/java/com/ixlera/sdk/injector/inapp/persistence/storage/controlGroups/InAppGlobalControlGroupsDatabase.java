@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import u1.Migration;
+import androidx.room.migration.Migration;
 
 public abstract class InAppGlobalControlGroupsDatabase extends RoomDatabase {
 
     // Schema version 2 adds the clientId column.
     static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void migrate(y1.SqlDatabase database) {
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
             // Existing rows get a NULL clientId, and the column is appended after expiration.
             database.execSQL("ALTER TABLE global_control_groups ADD COLUMN clientId TEXT");
         }

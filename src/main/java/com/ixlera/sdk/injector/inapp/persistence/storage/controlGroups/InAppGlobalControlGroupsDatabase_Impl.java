@@ -13,27 +13,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import r6.HelperConfigFactory;
 
-import w1.TableColumn;
-import w1.TableInfo;
+import androidx.room.util.TableInfo;
 
-import y1.HelperConfig;
-import y1.HelperConfigBuilder;
-import y1.OpenHelper;
-import y1.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import z1.FrameworkOpenHelper;
 
 public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalControlGroupsDatabase {
     private volatile InAppGlobalControlGroupsDao _inAppGlobalControlGroupsDao;
 
     @Override
-    public OpenHelper createOpenHelper(DatabaseConfiguration config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Version 2 here must match the schema version that MIGRATION_1_2 leads to.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void createAllTables(SqlDatabase db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // The composite primary key allows one row per client and control group, and both
                 // key columns are NOT NULL.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `global_control_groups` (`clientUuid` TEXT NOT NULL, `clientId` TEXT, `controlGroupUuid` TEXT NOT NULL, `isInGCG` INTEGER, `expiration` INTEGER, PRIMARY KEY(`clientUuid`, `controlGroupUuid`))");
@@ -44,7 +39,7 @@ public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalCont
             }
 
             @Override
-            public void dropAllTables(SqlDatabase db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Dropping loses every stored entry. Registered callbacks are told only after the
                 // table is gone.
                 db.execSQL("DROP TABLE IF EXISTS `global_control_groups`");
@@ -56,7 +51,7 @@ public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalCont
             }
 
             @Override
-            public void onCreate(SqlDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(db);
@@ -65,7 +60,7 @@ public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalCont
             }
 
             @Override
-            public void onOpen(SqlDatabase db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 mDatabase = db;
                 internalInitInvalidationTracker(db);
                 if (mCallbacks != null) {
@@ -76,25 +71,25 @@ public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalCont
             }
 
             @Override
-            public void onPreMigrate(SqlDatabase db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 c_2.g(db);
             }
 
             @Override
-            public void onPostMigrate(SqlDatabase db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(SqlDatabase db) {
-                final HashMap<String, TableColumn> _columnsGlobalControlGroups = new HashMap<String, TableColumn>(5);
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                final HashMap<String, TableInfo.Column> _columnsGlobalControlGroups = new HashMap<String, TableInfo.Column>(5);
                 // The values 1 and 2 follow the order of clientUuid and controlGroupUuid in the
                 // primary key, and other columns have 0. Columns are keyed by name, so the column
                 // order left by MIGRATION_1_2 still validates.
-                _columnsGlobalControlGroups.put("clientUuid", new TableColumn(1, "clientUuid", "TEXT", null, true, 1));
-                _columnsGlobalControlGroups.put("clientId", new TableColumn(0, "clientId", "TEXT", null, false, 1));
-                _columnsGlobalControlGroups.put("controlGroupUuid", new TableColumn(2, "controlGroupUuid", "TEXT", null, true, 1));
-                _columnsGlobalControlGroups.put("isInGCG", new TableColumn(0, "isInGCG", "INTEGER", null, false, 1));
-                _columnsGlobalControlGroups.put("expiration", new TableColumn(0, "expiration", "INTEGER", null, false, 1));
+                _columnsGlobalControlGroups.put("clientUuid", new TableInfo.Column(1, "clientUuid", "TEXT", null, true, 1));
+                _columnsGlobalControlGroups.put("clientId", new TableInfo.Column(0, "clientId", "TEXT", null, false, 1));
+                _columnsGlobalControlGroups.put("controlGroupUuid", new TableInfo.Column(2, "controlGroupUuid", "TEXT", null, true, 1));
+                _columnsGlobalControlGroups.put("isInGCG", new TableInfo.Column(0, "isInGCG", "INTEGER", null, false, 1));
+                _columnsGlobalControlGroups.put("expiration", new TableInfo.Column(0, "expiration", "INTEGER", null, false, 1));
                 final HashSet _foreignKeysGlobalControlGroups = new HashSet(0);
                 final HashSet _indicesGlobalControlGroups = new HashSet(0);
                 final TableInfo _infoGlobalControlGroups = new TableInfo("global_control_groups", _columnsGlobalControlGroups, _foreignKeysGlobalControlGroups, _indicesGlobalControlGroups);
@@ -109,11 +104,11 @@ public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalCont
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "fb335b5f8e27b701691a98924309a39d", "ae178ca86aea7caf0e830b92643e3dc3");
-        final HelperConfigBuilder _sqliteConfig = HelperConfigFactory.newBuilder(config.a);
-        _sqliteConfig.name = config.b;
-        _sqliteConfig.callback = _openCallback;
-        final HelperConfig _sqliteConfig_1 = _sqliteConfig.build();
-        final OpenHelper _helper = config.c.create(_sqliteConfig_1);
+        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        _sqliteConfig.name(config.name);
+        _sqliteConfig.callback(_openCallback);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig_1 = _sqliteConfig.build();
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig_1);
         return _helper;
     }
 
@@ -130,7 +125,7 @@ public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalCont
     public void clearAllTables() {
         // Throws if called on the main thread.
         super.assertNotMainThread();
-        final SqlDatabase _db = ((FrameworkOpenHelper) super.getOpenHelper()).getWritableDatabase();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL("DELETE FROM `global_control_groups`");
@@ -147,14 +142,14 @@ public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalCont
     }
 
     @Override
-    public List<u1.Migration> getAutoMigrations(
-            Map<Class<? extends u1.AutoMigrationSpec>, u1.AutoMigrationSpec> autoMigrationSpecs) {
+    public List<androidx.room.migration.Migration> getAutoMigrations(
+            Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
         return Arrays.asList();
     }
 
     @Override
-    public Set<Class<? extends u1.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<? extends u1.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends u1.AutoMigrationSpec>>();
+    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 

@@ -14,7 +14,7 @@ import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
 import completable.CompletableCallable;
 
-import database.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -378,7 +378,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     // Arguments are bound here, when the method is called. The query itself runs only inside the
     // Callable.
     final String _sql = "SELECT * FROM DEFINITIONS WHERE clientUuid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.l(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (clientUuid == null) {
       _statement.bindNull(_argIndex);
@@ -467,7 +467,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     // There is one argument per hash plus one for clientUuid. For example, 3 hashes give 4
     // arguments: the hashes at 1 to 3 and clientUuid at 4.
     final int _argCount = _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.l(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : campaignHashList) {
       // A null entry binds NULL, which matches no row in IN.

@@ -13,14 +13,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import w1.a;
-import w1.e_2;
+import androidx.room.util.TableInfo;
 
-import y1.b_2;
-import y1.d_2;
-import y1.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import z1.i_2;
 
 /**
  * Generated-style implementation of the definitions database at schema version 3. The invalidation
@@ -30,27 +27,27 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
     private volatile InAppDefinitionDao _inAppDefinitionDao;
 
     @Override
-    public g_2 createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The version passed here (3) and the identity hash passed below must agree with the hash
         // that createAllTables writes into room_master_table. If the schema changes without both
         // being updated, the stored identity no longer matches when the database is opened.
         final RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
             @Override
-            public void createAllTables(b_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // The composite primary key allows one row per campaignHash and clientUuid pair.
                 // clientId, expiration and definition may be null.
-                _db.j("CREATE TABLE IF NOT EXISTS `definitions` (`campaignHash` TEXT NOT NULL, `clientUuid` TEXT NOT NULL, `clientId` TEXT, `expiration` INTEGER, `definition` TEXT, PRIMARY KEY(`campaignHash`, `clientUuid`))");
-                _db.j("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `definitions` (`campaignHash` TEXT NOT NULL, `clientUuid` TEXT NOT NULL, `clientId` TEXT, `expiration` INTEGER, `definition` TEXT, PRIMARY KEY(`campaignHash`, `clientUuid`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 holds the schema identity. INSERT OR REPLACE keeps a single row when the
                 // tables are created again.
-                _db.j("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1626583e16c2c5efac7ce78301b98bf4')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1626583e16c2c5efac7ce78301b98bf4')");
             }
 
             @Override
-            public void dropAllTables(b_2 _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // On this destructive path every stored definition is lost. Registered callbacks
                 // are notified after the drop.
-                _db.j("DROP TABLE IF EXISTS `definitions`");
+                _db.execSQL("DROP TABLE IF EXISTS `definitions`");
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -59,7 +56,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
             }
 
             @Override
-            public void onCreate(b_2 _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
@@ -68,7 +65,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
             }
 
             @Override
-            public void onOpen(b_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // mDatabase is assigned before the invalidation tracker is initialised, so both
                 // use this same connection.
                 mDatabase = _db;
@@ -81,29 +78,29 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
             }
 
             @Override
-            public void onPreMigrate(b_2 _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 c_2.g(_db);
             }
 
             @Override
-            public void onPostMigrate(b_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(b_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // This must mirror the CREATE TABLE above. campaignHash and clientUuid are
                 // primary-key positions 1 and 2, and the other columns are 0. Any difference in
                 // type, nullability or key order fails validation.
-                final HashMap<String, a> _columnsDefinitions = new HashMap<String, a>(5);
-                _columnsDefinitions.put("campaignHash", new a(1, "campaignHash", "TEXT", null, true, 1));
-                _columnsDefinitions.put("clientUuid", new a(2, "clientUuid", "TEXT", null, true, 1));
-                _columnsDefinitions.put("clientId", new a(0, "clientId", "TEXT", null, false, 1));
-                _columnsDefinitions.put("expiration", new a(0, "expiration", "INTEGER", null, false, 1));
-                _columnsDefinitions.put("definition", new a(0, "definition", "TEXT", null, false, 1));
+                final HashMap<String, TableInfo.Column> _columnsDefinitions = new HashMap<String, TableInfo.Column>(5);
+                _columnsDefinitions.put("campaignHash", new TableInfo.Column(1, "campaignHash", "TEXT", null, true, 1));
+                _columnsDefinitions.put("clientUuid", new TableInfo.Column(2, "clientUuid", "TEXT", null, true, 1));
+                _columnsDefinitions.put("clientId", new TableInfo.Column(0, "clientId", "TEXT", null, false, 1));
+                _columnsDefinitions.put("expiration", new TableInfo.Column(0, "expiration", "INTEGER", null, false, 1));
+                _columnsDefinitions.put("definition", new TableInfo.Column(0, "definition", "TEXT", null, false, 1));
                 final HashSet _foreignKeys = new HashSet(0);
                 final HashSet _indices = new HashSet(0);
-                final e_2 _infoDefinitions = new e_2("definitions", _columnsDefinitions, _foreignKeys, _indices);
-                final e_2 _existingDefinitions = e_2.a(_db, "definitions");
+                final TableInfo _infoDefinitions = new TableInfo("definitions", _columnsDefinitions, _foreignKeys, _indices);
+                final TableInfo _existingDefinitions = TableInfo.read(_db, "definitions");
                 // On a mismatch the result is invalid and reports both the expected and the found
                 // layouts rather than opening a wrong table.
                 if (!_infoDefinitions.equals(_existingDefinitions)) {
@@ -114,11 +111,11 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "1626583e16c2c5efac7ce78301b98bf4", "f73a9a7dbee85f4c3e53785178f7b096");
-        final d_2 builder = r6.g_2.m(configuration.a);
-        builder.b = configuration.b;
+        final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
         builder.c = openHelper;
-        final y1.e_2 _sQLiteOpenHelperConfiguration = builder.a();
-        final g_2 _helper = configuration.c.h(_sQLiteOpenHelperConfiguration);
+        final SupportSQLiteOpenHelper.Configuration _sQLiteOpenHelperConfiguration = builder.build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sQLiteOpenHelperConfiguration);
         return _helper;
     }
 
@@ -132,31 +129,31 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        final b_2 _db = ((i_2) super.getOpenHelper()).a();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             // The rows are deleted inside a transaction. The checkpoint and VACUUM run in finally
             // after endTransaction, because SQLite refuses VACUUM inside a transaction. They also
             // run when the delete throws.
-            _db.j("DELETE FROM `definitions`");
+            _db.execSQL("DELETE FROM `definitions`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
-            _db.G("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.T()) {
-                _db.j("VACUUM");
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public List<u1.b_2> getAutoMigrations(Map<Class<? extends u1.a>, u1.a> autoMigrationSpecsMap) {
+    public List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecsMap) {
         return Arrays.asList();
     }
 
     @Override
-    public Set<Class<? extends u1.a>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<? extends u1.a>> _autoMigrationSpecsSet = new HashSet<Class<? extends u1.a>>();
+    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 

@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 import m4.b_2;
 import m4.n_2;
 
-import y1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write only wraps its work in a Callable, so nothing touches the database until that
@@ -48,29 +48,29 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
             }
 
             @Override
-            public void bind(j_2 statement, InAppDisplay value) {
-                statement.y(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, InAppDisplay value) {
+                statement.bindLong(1, value.getId());
                 if (value.getCampaignHash() == null) {
-                    statement.Q(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k(2, value.getCampaignHash());
+                    statement.bindString(2, value.getCampaignHash());
                 }
                 if (value.getClientUuid() == null) {
-                    statement.Q(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, value.getClientUuid());
+                    statement.bindString(3, value.getClientUuid());
                 }
                 if (value.getClientId() == null) {
-                    statement.Q(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, value.getClientId());
+                    statement.bindString(4, value.getClientId());
                 }
                 // displayTime is stored as the converter's Long. A null result is bound as NULL.
                 final Long _tmp = TimeStampConverter.toTimestamp(value.getDisplayTime());
                 if (_tmp == null) {
-                    statement.Q(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.y(5, _tmp);
+                    statement.bindLong(5, _tmp);
                 }
             }
         };
@@ -83,8 +83,8 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
             }
 
             @Override
-            public void bind(j_2 statement, InAppDisplay value) {
-                statement.y(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, InAppDisplay value) {
+                statement.bindLong(1, value.getId());
             }
         };
         this.updateClientIdStatement = new SharedSQLiteStatement(__db) {
@@ -153,15 +153,15 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
             public Void call() throws Exception {
                 // The statement is acquired before the transaction and released in finally after
                 // endTransaction. This returns it to the shared pool even when execution throws.
-                final j_2 _stmt = InAppDisplayDao_Impl.this.deleteAboveLimitStatement.acquire();
+                final SupportSQLiteStatement _stmt = InAppDisplayDao_Impl.this.deleteAboveLimitStatement.acquire();
                 if (displaysToKeep == null) {
-                    _stmt.Q(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.y(1, displaysToKeep);
+                    _stmt.bindLong(1, displaysToKeep);
                 }
                 InAppDisplayDao_Impl.this.db.beginTransaction();
                 try {
-                    _stmt.m();
+                    _stmt.executeUpdateDelete();
                     InAppDisplayDao_Impl.this.db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -178,30 +178,30 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
         // counts. In SQL, `= NULL` never matches, so a null argument disables that branch. A null
         // displayTime counts nothing.
         final String _sql = "SELECT COUNT(*) FROM DISPLAY WHERE (clientUuid = ? OR clientId = ?) AND campaignHash = ? AND displayTime > ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l(4, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
         if (clientUuid == null) {
-            _statement.Q(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.k(_argIndex, clientUuid);
+            _statement.bindString(_argIndex, clientUuid);
         }
         _argIndex = 2;
         if (clientId == null) {
-            _statement.Q(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.k(_argIndex, clientId);
+            _statement.bindString(_argIndex, clientId);
         }
         _argIndex = 3;
         if (campaignHash == null) {
-            _statement.Q(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.k(_argIndex, campaignHash);
+            _statement.bindString(_argIndex, campaignHash);
         }
         _argIndex = 4;
         if (displayTime == null) {
-            _statement.Q(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.y(_argIndex, displayTime);
+            _statement.bindLong(_argIndex, displayTime);
         }
         // Arguments are bound now, but the query runs only when the Callable is called. The
         // statement is released in finalize, so it stays usable for repeated calls until
@@ -226,7 +226,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
                     // COUNT(*) without GROUP BY returns exactly one non-null row, so in practice
                     // this exception does not occur for these queries.
                     if (_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -247,24 +247,24 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
         // Same matching rules as the time-bounded count, but over all stored displays regardless
         // of time.
         final String _sql = "SELECT COUNT(*) FROM DISPLAY WHERE (clientUuid = ? OR clientId = ?) AND campaignHash = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (clientUuid == null) {
-            _statement.Q(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.k(_argIndex, clientUuid);
+            _statement.bindString(_argIndex, clientUuid);
         }
         _argIndex = 2;
         if (clientId == null) {
-            _statement.Q(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.k(_argIndex, clientId);
+            _statement.bindString(_argIndex, clientId);
         }
         _argIndex = 3;
         if (campaignHash == null) {
-            _statement.Q(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.k(_argIndex, campaignHash);
+            _statement.bindString(_argIndex, campaignHash);
         }
         return n2.a.m(new Callable<Integer>() {
             @Override
@@ -284,7 +284,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
                         _result = null;
                     }
                     if (_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -304,20 +304,20 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
         return new t4.b_2(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final j_2 _stmt = InAppDisplayDao_Impl.this.updateClientIdStatement.acquire();
+                final SupportSQLiteStatement _stmt = InAppDisplayDao_Impl.this.updateClientIdStatement.acquire();
                 if (newClientId == null) {
-                    _stmt.Q(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.k(1, newClientId);
+                    _stmt.bindString(1, newClientId);
                 }
                 if (clientUuid == null) {
-                    _stmt.Q(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.k(2, clientUuid);
+                    _stmt.bindString(2, clientUuid);
                 }
                 InAppDisplayDao_Impl.this.db.beginTransaction();
                 try {
-                    _stmt.m();
+                    _stmt.executeUpdateDelete();
                     InAppDisplayDao_Impl.this.db.setTransactionSuccessful();
                     return null;
                 } finally {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import u1.b_2;
+import androidx.room.migration.Migration;
 
 public abstract class InAppDisplayDatabase extends RoomDatabase {
 
@@ -35,10 +35,10 @@ public abstract class InAppDisplayDatabase extends RoomDatabase {
      * Upgrades from version 2 to 3 by adding a nullable clientId. Existing rows get NULL until
      * updateClientIdInRowsWithUuid fills them.
      */
-    static final b_2 MIGRATION_2_3 = new b_2(2, 3) {
+    static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void migrate(y1.b_2 database) {
-            database.j("ALTER TABLE display ADD COLUMN clientId TEXT");
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE display ADD COLUMN clientId TEXT");
         }
     };
 

@@ -13,14 +13,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import w1.a;
-import w1.e_2;
+import androidx.room.util.TableInfo;
 
-import y1.b_2;
-import y1.d_2;
-import y1.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import z1.i_2;
 
 /**
  * Implementation of InAppDisplayDatabase with a single table, `display`, at schema version 3.
@@ -36,24 +33,24 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
      * {@inheritDoc}
      */
     @Override
-    public g_2 createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
 
             /**
              * {@inheritDoc}
              */
             @Override
-            public void createAllTables(final b_2 _db) {
-                _db.j("CREATE TABLE IF NOT EXISTS `display` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `campaignHash` TEXT, `clientUuid` TEXT, `clientId` TEXT, `displayTime` INTEGER)");
-                _db.j("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            public void createAllTables(final SupportSQLiteDatabase _db) {
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `display` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `campaignHash` TEXT, `clientUuid` TEXT, `clientId` TEXT, `displayTime` INTEGER)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This identity hash must equal the first hash passed to RoomOpenHelper below. If
                 // they differ, Room refuses to open the file.
-                _db.j("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '740515590e0dd40b293421960d592718')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '740515590e0dd40b293421960d592718')");
             }
 
             @Override
-            public void dropAllTables(final b_2 _db) {
-                _db.j("DROP TABLE IF EXISTS `display`");
+            public void dropAllTables(final SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `display`");
                 // Callbacks are told about the destructive migration only after the table has been
                 // dropped.
                 if (mCallbacks != null) {
@@ -64,7 +61,7 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
             }
 
             @Override
-            public void onCreate(final b_2 _db) {
+            public void onCreate(final SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
@@ -73,7 +70,7 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
             }
 
             @Override
-            public void onOpen(final b_2 _db) {
+            public void onOpen(final SupportSQLiteDatabase _db) {
                 // mDatabase is set before the invalidation tracker starts and before any callback
                 // runs, so both of them see the open database.
                 mDatabase = _db;
@@ -86,29 +83,29 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
             }
 
             @Override
-            public void onPreMigrate(final b_2 _db) {
+            public void onPreMigrate(final SupportSQLiteDatabase _db) {
                 c_2.g(_db);
             }
 
             @Override
-            public void onPostMigrate(final b_2 _db) {
+            public void onPostMigrate(final SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(final b_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
                 // These expected columns must match the CREATE TABLE above. Any difference in
                 // name, type, nullability or primary key fails validation, and the message prints
                 // both shapes.
-                final HashMap<String, a> _columnsDisplay = new HashMap<String, a>(5);
-                _columnsDisplay.put("id", new a(1, "id", "INTEGER", null, true, 1));
-                _columnsDisplay.put("campaignHash", new a(0, "campaignHash", "TEXT", null, false, 1));
-                _columnsDisplay.put("clientUuid", new a(0, "clientUuid", "TEXT", null, false, 1));
-                _columnsDisplay.put("clientId", new a(0, "clientId", "TEXT", null, false, 1));
-                _columnsDisplay.put("displayTime", new a(0, "displayTime", "INTEGER", null, false, 1));
+                final HashMap<String, TableInfo.Column> _columnsDisplay = new HashMap<String, TableInfo.Column>(5);
+                _columnsDisplay.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
+                _columnsDisplay.put("campaignHash", new TableInfo.Column(0, "campaignHash", "TEXT", null, false, 1));
+                _columnsDisplay.put("clientUuid", new TableInfo.Column(0, "clientUuid", "TEXT", null, false, 1));
+                _columnsDisplay.put("clientId", new TableInfo.Column(0, "clientId", "TEXT", null, false, 1));
+                _columnsDisplay.put("displayTime", new TableInfo.Column(0, "displayTime", "INTEGER", null, false, 1));
                 final HashSet _foreignKeysDisplay = new HashSet(0);
                 final HashSet _indicesDisplay = new HashSet(0);
-                final e_2 _infoDisplay = new e_2("display", _columnsDisplay, _foreignKeysDisplay, _indicesDisplay);
-                final e_2 _existingDisplay = e_2.a(_db, "display");
+                final TableInfo _infoDisplay = new TableInfo("display", _columnsDisplay, _foreignKeysDisplay, _indicesDisplay);
+                final TableInfo _existingDisplay = TableInfo.read(_db, "display");
                 if (!_infoDisplay.equals(_existingDisplay)) {
                     return new RoomOpenHelper.ValidationResult(false, "display(com.ixlera.sdk.injector.inapp.persistence.storage.display.InAppDisplay).\n"
                             + " Expected:\n" + _infoDisplay + "\n"
@@ -117,11 +114,11 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "740515590e0dd40b293421960d592718", "507be0b6f589efff470e82bf1e742820");
-        final d_2 _sqliteConfigBuilder = r6.g_2.m(configuration.a);
-        _sqliteConfigBuilder.b = configuration.b;
-        _sqliteConfigBuilder.c = _openCallback;
-        final y1.e_2 _sqliteConfig = _sqliteConfigBuilder.a();
-        final g_2 _helper = configuration.c.h(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        _sqliteConfigBuilder.name(configuration.name);
+        _sqliteConfigBuilder.callback(_openCallback);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -143,18 +140,18 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
     public void clearAllTables() {
         // This does blocking disk work, so it is refused on the main thread.
         super.assertNotMainThread();
-        final b_2 _db = ((i_2) super.getOpenHelper()).a();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            _db.j("DELETE FROM `display`");
+            _db.execSQL("DELETE FROM `display`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // Runs in finally, so the WAL checkpoint happens after the transaction ends, even if
             // the DELETE threw.
-            _db.G("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.T()) {
-                _db.j("VACUUM");
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
@@ -182,8 +179,8 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
      * {@inheritDoc}
      */
     @Override
-    public List<u1.b_2> getAutoMigrations(
-            final Map<Class<? extends u1.a>, u1.a> autoMigrationSpecsMap) {
+    public List<androidx.room.migration.Migration> getAutoMigrations(
+            final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecsMap) {
         // No automatic migrations are declared, so the specs map is ignored.
         return Arrays.asList();
     }
@@ -192,8 +189,8 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
      * {@inheritDoc}
      */
     @Override
-    public Set<Class<? extends u1.a>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<? extends u1.a>> _autoMigrationSpecsSet = new HashSet<Class<? extends u1.a>>();
+    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 

@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 import m4.b_2;
 import m4.n_2;
 
-import y1.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO over the `triggers` table. Each write puts its SQL inside a Callable that opens its own
@@ -54,34 +54,34 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
             }
 
             @Override
-            public void bind(final j_2 statement, final InAppTrigger value) {
+            public void bind(final SupportSQLiteStatement statement, final InAppTrigger value) {
                 if (value.getCampaignHash() == null) {
-                    statement.Q(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, value.getCampaignHash());
+                    statement.bindString(1, value.getCampaignHash());
                 }
                 if (value.getClientUuid() == null) {
-                    statement.Q(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k(2, value.getClientUuid());
+                    statement.bindString(2, value.getClientUuid());
                 }
                 if (value.getClientId() == null) {
-                    statement.Q(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, value.getClientId());
+                    statement.bindString(3, value.getClientId());
                 }
                 if (value.getTrigger() == null) {
-                    statement.Q(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, value.getTrigger());
+                    statement.bindString(4, value.getTrigger());
                 }
                 // Expiration is stored as the Long that TimeStampConverter produces.
                 // clearExpiredTriggers must compare against a value in the same unit.
                 final Long _tmp = TimeStampConverter.toTimestamp(value.getExpiration());
                 if (_tmp == null) {
-                    statement.Q(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.y(5, _tmp);
+                    statement.bindLong(5, _tmp);
                 }
             }
         };
@@ -94,16 +94,16 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
             }
 
             @Override
-            public void bind(final j_2 statement, final InAppTrigger value) {
+            public void bind(final SupportSQLiteStatement statement, final InAppTrigger value) {
                 if (value.getCampaignHash() == null) {
-                    statement.Q(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, value.getCampaignHash());
+                    statement.bindString(1, value.getCampaignHash());
                 }
                 if (value.getTrigger() == null) {
-                    statement.Q(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k(2, value.getTrigger());
+                    statement.bindString(2, value.getTrigger());
                 }
             }
         };
@@ -117,44 +117,44 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
             }
 
             @Override
-            public void bind(final j_2 statement, final InAppTrigger value) {
+            public void bind(final SupportSQLiteStatement statement, final InAppTrigger value) {
                 if (value.getCampaignHash() == null) {
-                    statement.Q(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.k(1, value.getCampaignHash());
+                    statement.bindString(1, value.getCampaignHash());
                 }
                 if (value.getClientUuid() == null) {
-                    statement.Q(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k(2, value.getClientUuid());
+                    statement.bindString(2, value.getClientUuid());
                 }
                 if (value.getClientId() == null) {
-                    statement.Q(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, value.getClientId());
+                    statement.bindString(3, value.getClientId());
                 }
                 if (value.getTrigger() == null) {
-                    statement.Q(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, value.getTrigger());
+                    statement.bindString(4, value.getTrigger());
                 }
                 final Long _tmp = TimeStampConverter.toTimestamp(value.getExpiration());
                 if (_tmp == null) {
-                    statement.Q(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.y(5, _tmp);
+                    statement.bindLong(5, _tmp);
                 }
                 // Parameters 6 and 7 repeat parameters 1 and 4 for the WHERE clause. Keep this
                 // binding order in step with the query text.
                 if (value.getCampaignHash() == null) {
-                    statement.Q(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.k(6, value.getCampaignHash());
+                    statement.bindString(6, value.getCampaignHash());
                 }
                 if (value.getTrigger() == null) {
-                    statement.Q(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.k(7, value.getTrigger());
+                    statement.bindString(7, value.getTrigger());
                 }
             }
         };
@@ -234,16 +234,16 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
             public Void call() throws Exception {
                 // The shared statement is acquired before the transaction and released in finally
                 // after it ends, so it is handed back even when execution throws.
-                final j_2 _stmt = __preparedStmtOfClearExpiredTriggers.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClearExpiredTriggers.acquire();
                 // With a null currentTime the comparison is never true, so no row is deleted.
                 if (currentTime == null) {
-                    _stmt.Q(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.y(1, currentTime);
+                    _stmt.bindLong(1, currentTime);
                 }
                 __db.beginTransaction();
                 try {
-                    _stmt.m();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -279,20 +279,20 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
         return new t4.b_2(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final j_2 _stmt = __preparedStmtOfDeleteInAppTriggerByCampaignHash.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInAppTriggerByCampaignHash.acquire();
                 if (campaignHash == null) {
-                    _stmt.Q(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.k(1, campaignHash);
+                    _stmt.bindString(1, campaignHash);
                 }
                 if (trigger == null) {
-                    _stmt.Q(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.k(2, trigger);
+                    _stmt.bindString(2, trigger);
                 }
                 __db.beginTransaction();
                 try {
-                    _stmt.m();
+                    _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -308,16 +308,16 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
         // `= ?` never matches a NULL column or a null argument. A null clientUuid or trigger
         // therefore returns an empty list, not every row.
         final String _sql = "SELECT * FROM triggers WHERE clientUuid = ? AND triggerName = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.l(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (clientUuid == null) {
-            _statement.Q(1);
+            _statement.bindNull(1);
         } else {
-            _statement.k(1, clientUuid);
+            _statement.bindString(1, clientUuid);
         }
         if (trigger == null) {
-            _statement.Q(2);
+            _statement.bindNull(2);
         } else {
-            _statement.k(2, trigger);
+            _statement.bindString(2, trigger);
         }
         // The query is released in finalize(), not at the end of call(), so its bindings remain
         // for repeated call() runs.

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import u1.b_2;
+import androidx.room.migration.Migration;
 
 /**
  * One shared instance of triggers_db per process. getInstance is synchronized so that only one
@@ -18,24 +18,24 @@ public abstract class InAppTriggerDatabase extends RoomDatabase {
 
     public abstract InAppTriggerDao triggerDao();
 
-    static final b_2 MIGRATION_3_4 = new b_2(3, 4) {
+    static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public void migrate(final y1.b_2 database) {
+        public void migrate(final androidx.sqlite.db.SupportSQLiteDatabase database) {
             // SQLite cannot add a primary key with ALTER TABLE, so the table is rebuilt: copy the
             // rows, drop the old table, rename. Old rows with a NULL or duplicate
             // campaignHash/triggerName pair make the copy fail.
-            database.j("CREATE TABLE IF NOT EXISTS triggers_temp (clientUuid TEXT, campaignHash TEXT NOT NULL, expiration INTEGER, triggerName TEXT NOT NULL, PRIMARY KEY('campaignHash','triggerName'))");
-            database.j("INSERT INTO triggers_temp (clientUuid, campaignHash, expiration, triggerName) SELECT clientUuid, campaignHash, expiration, triggerName FROM triggers");
-            database.j("DROP TABLE triggers");
-            database.j("ALTER TABLE triggers_temp RENAME TO triggers");
+            database.execSQL("CREATE TABLE IF NOT EXISTS triggers_temp (clientUuid TEXT, campaignHash TEXT NOT NULL, expiration INTEGER, triggerName TEXT NOT NULL, PRIMARY KEY('campaignHash','triggerName'))");
+            database.execSQL("INSERT INTO triggers_temp (clientUuid, campaignHash, expiration, triggerName) SELECT clientUuid, campaignHash, expiration, triggerName FROM triggers");
+            database.execSQL("DROP TABLE triggers");
+            database.execSQL("ALTER TABLE triggers_temp RENAME TO triggers");
         }
     };
 
-    static final b_2 MIGRATION_4_5 = new b_2(4, 5) {
+    static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public void migrate(final y1.b_2 database) {
+        public void migrate(final androidx.sqlite.db.SupportSQLiteDatabase database) {
             // Rows that already exist get a NULL clientId.
-            database.j("ALTER TABLE triggers ADD COLUMN clientId TEXT");
+            database.execSQL("ALTER TABLE triggers ADD COLUMN clientId TEXT");
         }
     };
 

@@ -239,7 +239,7 @@ public final class VariantDao_Impl implements VariantDao {
     public SdkStartupTask getAllVariants() {
         // The query is built once per call and released only when the callable is finalized, so it
         // lives as long as the returned task.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.l(0, "SELECT * FROM VARIANTS");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM VARIANTS", 0);
         return Coroutines.fromCallable(new Callable<List<VariantContainer>>() {
             @Override
             public List<VariantContainer> call() throws Exception {
@@ -348,7 +348,7 @@ public final class VariantDao_Impl implements VariantDao {
         // A row matches when either its uuid or its client id matches, and it must also match
         // campaignHash. The result can hold several rows, for example one per uuid. A null
         // argument binds NULL, so that branch of the OR never matches.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.l(3, "SELECT * FROM VARIANTS WHERE (clientUuid = ? OR clientId = ?) AND campaignHash = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM VARIANTS WHERE (clientUuid = ? OR clientId = ?) AND campaignHash = ?", 3);
         // The arguments are bound when the method is called, not when the task runs, so later
         // changes to the caller's values are not seen.
         if (clientUuid == null) {

@@ -7,7 +7,6 @@ import androidx.room.RoomOpenHelper;
 
 import com.bumptech.glide.c_2;
 
-import framework.SupportOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -124,7 +123,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
     public void clearAllTables() {
         // Deleting and vacuuming block, so this is refused on the main thread.
         super.assertNotMainThread();
-        final SupportSQLiteDatabase writableDatabase = ((SupportOpenHelper) super.getOpenHelper()).getWritableDatabase();
+        final SupportSQLiteDatabase writableDatabase = ((androidx.sqlite.db.SupportSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
         try {
             super.beginTransaction();
             writableDatabase.execSQL("DELETE FROM `variants`");

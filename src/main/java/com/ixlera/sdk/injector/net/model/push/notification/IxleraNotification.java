@@ -53,7 +53,7 @@ import java.util.Map;
 
 import app.callbacks.ActionButton;
 import app.callbacks.BigPictureIconStyle;
-import app.callbacks.BigTextStyle;
+import androidx.core.app.NotificationCompat.BigTextStyle;
 import app.callbacks.CircuitBreakerRecord;
 import app.callbacks.NotificationBuilder;
 
@@ -113,11 +113,11 @@ public class IxleraNotification {
 
         final int notificationIcon = NotificationConfig.getNotificationIcon();
         final int notificationIconColor = ColorResolver.getColor(Ixlera.getApplicationContext().getResources(), NotificationConfig.getNotificationIconColor());
-        notificationBuilder.notification.icon = notificationIcon;
-        notificationBuilder.color = notificationIconColor;
+        notificationBuilder.setSmallIcon(notificationIcon);
+        notificationBuilder.setColor(notificationIconColor);
 
         if (pushModel.hasTitle()) {
-            notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(pushModel.getTitle());
+            notificationBuilder.setContentTitle(NotificationBuilder.limitCharSequenceLength(pushModel.getTitle()));
         }
 
         // An icon takes precedence. The body then goes into the image layouts, and the
@@ -126,7 +126,7 @@ public class IxleraNotification {
             applyImage(notificationBuilder, pushModel.getIcon(), pushModel.getBody(), pushModel.getTitle(), context, campaign);
         } else if (pushModel.hasBody()) {
             BigTextStyle notificationStyle = new BigTextStyle();
-            notificationStyle.bigText = NotificationBuilder.limitCharSequenceLength(pushModel.getBody());
+            notificationStyle.bigText(NotificationBuilder.limitCharSequenceLength(pushModel.getBody()));
             notificationBuilder.setStyle(notificationStyle);
             notificationBuilder.setContentText(pushModel.getBody());
         }
@@ -152,11 +152,11 @@ public class IxleraNotification {
         // campaign.getVariantId() as its request code.
         if (campaign != null) {
             PendingIntent deleteIntent = createDismissPendingIntent(Ixlera.getApplicationContext(), campaign, data);
-            notificationBuilder.notification.deleteIntent = deleteIntent;
+            notificationBuilder.setDeleteIntent(deleteIntent);
         }
 
         // Auto-cancel removes the notification from the tray once it is tapped.
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        notificationBuilder.setAutoCancel(true);
 
         try {
             // An IllegalArgumentException from posting is tracked as client.pushException, then
@@ -173,7 +173,7 @@ public class IxleraNotification {
     }
 
     private static void applyPriority(NotificationBuilder builder, Priority priority) {
-        builder.priority = priority.getPriorityValue();
+        builder.setPriority(priority.getPriorityValue());
     }
 
     private static void applySound(NotificationBuilder builder, String soundName, Context context) {
@@ -210,8 +210,8 @@ public class IxleraNotification {
             Bitmap bmp = ViewUtils.getBitmap(context, iconUrl);
 
             if (body != null) {
-                builder.contentView = createCollapsedView(context, bmp, body, title);
-                builder.bigContentView = createExpandedView(context, bmp, body, title);
+                builder.setCustomContentView(createCollapsedView(context, bmp, body, title));
+                builder.setCustomBigContentView(createExpandedView(context, bmp, body, title));
                 builder.setStyle(new CircuitBreakerRecord());
             } else {
                 BigPictureIconStyle notificationStyle = new BigPictureIconStyle();
@@ -221,31 +221,28 @@ public class IxleraNotification {
                 if (bmp == null) {
                     pictureIcon = null;
                 } else {
-                    pictureIcon = new IconCompat(1);
-                    pictureIcon.b = bmp;
+                    pictureIcon = IconCompat.createWithBitmap(bmp);
                 }
-                notificationStyle.picture = pictureIcon;
+                notificationStyle.bigPicture(bmp);
                 Bitmap empty_bmp = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
                 if (empty_bmp != null) {
-                    emptyIcon = new IconCompat(1);
-                    emptyIcon.b = empty_bmp;
+                    emptyIcon = IconCompat.createWithBitmap(empty_bmp);
                 }
-                notificationStyle.bigLargeIcon = emptyIcon;
-                notificationStyle.bigLargeIconSet = true;
+                notificationStyle.bigLargeIcon(empty_bmp);
                 builder.setLargeIcon(bmp);
                 builder.setStyle(notificationStyle);
             }
         } catch (IllegalStateException | MalformedURLException e) {
             e.printStackTrace();
             BigTextStyle bigTextStyle = new BigTextStyle();
-            bigTextStyle.bigText = NotificationBuilder.limitCharSequenceLength(body);
+            bigTextStyle.bigText(NotificationBuilder.limitCharSequenceLength(body));
             builder.setStyle(bigTextStyle);
             builder.setContentText(body);
         } catch (Resources.NotFoundException | IOException | IllegalArgumentException e) {
             e.printStackTrace();
             trackImageTimeout(e, campaign);
             BigTextStyle bigTextStyle = new BigTextStyle();
-            bigTextStyle.bigText = NotificationBuilder.limitCharSequenceLength(body);
+            bigTextStyle.bigText(NotificationBuilder.limitCharSequenceLength(body));
             builder.setStyle(bigTextStyle);
             builder.setContentText(body);
         }
@@ -275,7 +272,7 @@ public class IxleraNotification {
     private static void applyAction(NotificationBuilder builder, Action action, Context context, Map<String, String> data, Campaign campaign) {
         PendingIntent actionPendingIntent = createActionPendingIntent(action, context, data, campaign);
         if (actionPendingIntent != null) {
-            builder.contentIntent = actionPendingIntent;
+            builder.setContentIntent(actionPendingIntent);
         }
     }
 
@@ -286,8 +283,8 @@ public class IxleraNotification {
                 final PendingIntent pendingIntent = createButtonPendingIntent(button, context, data, campaign, notificationId);
                 if (pendingIntent != null) {
                     final String text = button.getText();
-                    builder.actions.add(new ActionButton(0, text, pendingIntent));
-                    builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                    builder.addAction(new ActionButton(0, text, pendingIntent));
+                    builder.setAutoCancel(true);
                 }
             }
         }
@@ -465,15 +462,15 @@ public class IxleraNotification {
     private static void buildNotificationWithIcon(Campaign campaign, ComplexNotification pushModel, final List<NotificationButton> buttons, Map<String, String> data, Context context, final int notificationIcon, final int notificationIconColor, String channel, String channelName, String importantChannel, String importantChannelName, final Integer notificationId) {
         final NotificationBuilder notificationBuilder = new NotificationBuilder(context, channel);
 
-        notificationBuilder.notification.icon = notificationIcon;
-        notificationBuilder.color = notificationIconColor;
+        notificationBuilder.setSmallIcon(notificationIcon);
+        notificationBuilder.setColor(notificationIconColor);
 
         if (pushModel.hasTitle()) {
-            notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(pushModel.getTitle());
+            notificationBuilder.setContentTitle(NotificationBuilder.limitCharSequenceLength(pushModel.getTitle()));
         }
         if (pushModel.hasBody()) {
             final BigTextStyle notificationStyle = new BigTextStyle();
-            notificationStyle.bigText = NotificationBuilder.limitCharSequenceLength(pushModel.getBody());
+            notificationStyle.bigText(NotificationBuilder.limitCharSequenceLength(pushModel.getBody()));
             notificationBuilder.setStyle(notificationStyle);
             notificationBuilder.setContentText(pushModel.getBody());
         }
@@ -496,10 +493,10 @@ public class IxleraNotification {
 
         if (campaign != null) {
             PendingIntent deleteIntent = createDismissPendingIntent(Ixlera.getApplicationContext(), campaign, data);
-            notificationBuilder.notification.deleteIntent = deleteIntent;
+            notificationBuilder.setDeleteIntent(deleteIntent);
         }
 
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        notificationBuilder.setAutoCancel(true);
         postNotification(campaign, notificationBuilder, context, pushModel.getPriority(), channel, channelName, importantChannel, importantChannelName, data, notificationId);
     }
 
@@ -569,7 +566,7 @@ public class IxleraNotification {
                     notificationManager.createNotificationChannels(arrayList);
                     // Both channels are created on every post. Any priority other than UNKNOWN or
                     // NORMAL routes to the important channel.
-                    notificationBuilder.channelId = priority != Priority.UNKNOWN && priority != Priority.NORMAL ? importantChannel : channel;
+                    notificationBuilder.setChannelId(priority != Priority.UNKNOWN && priority != Priority.NORMAL ? importantChannel : channel);
                 }
                 trackPushEvent(campaign, CampaignKey.VIEW, data);
                 notificationManager.notify(notificationId, notificationBuilder.build());
@@ -600,7 +597,7 @@ public class IxleraNotification {
         // Events are sent only for a campaign that has a title.
         if (campaign != null && campaign.getTitle() != null) {
             final Map<String, String> clearedData = new HashMap<>(data);
-            NotificationEventHub.getInstance().notifyPushClick(CampaignKey.VIEW, campaign, clearedData);
+            NotificationEventHub.getInstance5().notifyPushClick(CampaignKey.VIEW, campaign, clearedData);
             Tracker.send(new CustomEvent(campaignKey, campaign.getTitle(), campaign.buildParams()));
         }
     }

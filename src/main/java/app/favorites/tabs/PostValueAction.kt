@@ -1,0 +1,12 @@
+package app.favorites.tabs
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Posts each value collected from the flow to [result].
+ */
+class PostValueAction(private val result: MutableLiveData<Any?>) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        result.postValue(value)
+    }
+}

@@ -1,0 +1,17 @@
+package app.livedata;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * A LiveData that holds null, for when there is nothing to load.
+ */
+public final class EmptyLiveData<T> extends LiveData<T> {
+
+    private EmptyLiveData() {
+        postValue(null);
+    }
+
+    public static <T> LiveData<T> create() {
+        return new EmptyLiveData<>();
+    }
+}

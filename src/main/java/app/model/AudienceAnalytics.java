@@ -1,0 +1,27 @@
+package app.model;
+
+import android.util.Log;
+
+import java.util.Map;
+
+/**
+ * Gemius audience tracking of screens and events. The Gemius implementation
+ * (GemiusAudienceInitializer) configures the SDK; screen views and events are reported through
+ * these calls.
+ */
+public interface AudienceAnalytics {
+
+    /** Reports a screen view under its name and Gemius screen id, with optional extra params. */
+    default void trackScreen(String screenName, String gemiusScreenId, Map<String, String> params, boolean isPageView) {
+        if (Log.isLoggable("GemiusAudienceAnalytics", Log.DEBUG)) {
+            Log.d("GemiusAudienceAnalytics", "screen " + screenName + " (" + gemiusScreenId + ") " + params + " pageView=" + isPageView);
+        }
+    }
+
+    /** Reports a named event with optional params. */
+    default void trackEvent(String eventName, Map<String, String> params) {
+        if (Log.isLoggable("GemiusAudienceAnalytics", Log.DEBUG)) {
+            Log.d("GemiusAudienceAnalytics", "event " + eventName + " " + params);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Base of the JSON data models.
+ */
+public abstract class BaseModel {
+}

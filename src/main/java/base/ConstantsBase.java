@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Base of the constant holders.
+ */
+public abstract class ConstantsBase {
+}

@@ -1,0 +1,26 @@
+package collections;
+
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
+
+/**
+ * The empty set of annotations Moshi adapters pass.
+ */
+public final class EmptyItems extends AbstractSet<Object> {
+
+    public static final EmptyItems INSTANCE = new EmptyItems();
+
+    private EmptyItems() {
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

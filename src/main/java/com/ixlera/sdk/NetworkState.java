@@ -1,0 +1,6 @@
+package com.ixlera.sdk;
+
+public enum NetworkState {
+    CONNECTED,
+    DISCONNECTED
+}

@@ -1,0 +1,4 @@
+package com.ixlera.sdk;
+
+public interface PushEventSource {
+}

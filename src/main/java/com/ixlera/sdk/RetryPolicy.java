@@ -1,0 +1,31 @@
+package com.ixlera.sdk;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+/**
+ * retryWhen handler: resubscribes up to maxRetries times, delayMillis after each failure, then
+ * passes the last error on.
+ */
+public class RetryPolicy implements p4.c_2 {
+
+    private final int maxRetries;
+    private final long delayMillis;
+
+    public RetryPolicy(int maxRetries, long delayMillis) {
+        this.maxRetries = maxRetries;
+        this.delayMillis = delayMillis;
+    }
+
+    @Override
+    public Object apply(Object errors) throws Throwable {
+        final int[] attempts = {0};
+        return ((Flowable<Throwable>) errors).flatMap(error -> {
+            if (++attempts[0] > maxRetries) {
+                return Flowable.error(error);
+            }
+            return Flowable.timer(delayMillis, TimeUnit.MILLISECONDS);
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixlera.sdk.client.model;
+
+public enum ConditionalAuthenticationStatus {
+    SUCCESS,
+    REGISTRATION_REQUIRED,
+    ACTIVATION_REQUIRED,
+    CONDITIONS_REQUIRED
+}

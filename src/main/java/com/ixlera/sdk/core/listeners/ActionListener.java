@@ -1,0 +1,5 @@
+package com.ixlera.sdk.core.listeners;
+
+public interface ActionListener {
+    void onAction();
+}

@@ -1,0 +1,10 @@
+package com.ixlera.sdk.core.persistence.manager;
+
+public interface ICacheManager<T> {
+
+    void save(T data);
+
+    T get(Class<T> dataClass);
+
+    void clear(T data);
+}

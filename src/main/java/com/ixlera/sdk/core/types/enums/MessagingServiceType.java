@@ -1,0 +1,5 @@
+package com.ixlera.sdk.core.types.enums;
+
+public enum MessagingServiceType {
+    GMS
+}

@@ -1,0 +1,4 @@
+package com.ixlera.sdk.core.types.exceptions;
+
+public class DecryptionException extends Exception {
+}

@@ -1,0 +1,5 @@
+package com.ixlera.sdk.injector.net.exception;
+
+public interface Validable {
+    void validate() throws ValidationException;
+}

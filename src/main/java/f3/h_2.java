@@ -1,0 +1,111 @@
+package f3;
+
+import java.util.Collection;
+import java.util.List;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import app.screenstate.ScreenIdHolder;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Kotlin runtime helpers under their short names: null checks, equality, coroutine builders,
+ * list and lazy factories. Each hands on to the Kotlin stdlib or kotlinx.coroutines.
+ */
+public class h_2 {
+
+    /** Intrinsics.checkNotNullParameter. */
+    public static void l(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean d(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue. */
+    public static void k(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Intrinsics.checkNotNull. */
+    public static void i(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void F(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** CollectionsKt.throwIndexOverflow. */
+    public static void D() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CollectionsKt.getLastIndex. */
+    public static int s(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** CollectionsKt.listOf for one element. */
+    public static List w(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.listOf for an array. */
+    public static List x(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** CollectionsKt.toList. */
+    public static List H(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** LazyKt.lazy with a thread-safety mode. */
+    public static f5.d_2 v(f5.f_2 mode, Function0 initializer) {
+        return new f5.d_2(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
+    }
+
+    /** SupervisorJob with no parent. */
+    public static <T> T b() {
+        return (T) SupervisorKt.SupervisorJob(null);
+    }
+
+    /** Screen id delegate kept in the owner's saved state. */
+    public static ScreenIdHolder a(SavedStateRegistryOwner owner) {
+        return new ScreenIdHolder(owner);
+    }
+
+    /**
+     * BuildersKt.launch with Kotlin's default mask: bit 1 means the default context, bit 2 the
+     * default start.
+     */
+    public static <T> T u(Object scope, Object context, Object start, Object block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null
+                ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
+        CoroutineStart coroutineStart = (mask & 2) != 0 || start == null
+                ? CoroutineStart.DEFAULT : (CoroutineStart) start;
+        return (T) BuildersKt.launch((CoroutineScope) scope, ctx, coroutineStart, (Function2) block);
+    }
+
+    /** BuildersKt.withContext, continuation first. */
+    public static Object I(Continuation continuation, Object context, Object block) {
+        return BuildersKt.withContext((CoroutineContext) context, (Function2) block, continuation);
+    }
+}

@@ -1,0 +1,18 @@
+package factories;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/**
+ * Hilt's view model factory for a fragment, under the names the generated fragment bases call.
+ */
+public final class FragmentFactories {
+    private FragmentFactories() {
+    }
+
+    public static ViewModelProvider.Factory create(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
+}

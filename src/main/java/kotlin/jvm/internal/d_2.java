@@ -1,0 +1,10 @@
+package kotlin.jvm.internal;
+
+/**
+ * A declaration container backed by a Java class.
+ */
+public interface d_2 {
+
+    /** The Java class. */
+    Class a();
+}

@@ -1,0 +1,9 @@
+package kotlin.jvm.internal;
+
+/**
+ * A mutable holder of the exception a downstream collector threw.
+ */
+public final class w_2 {
+
+    public Object b;
+}

@@ -1,0 +1,14 @@
+package player;
+
+import pl.zalsavan.tvp_sport.R;
+
+/**
+ * The player's strings, from the app's resources.
+ */
+public final class PlayerStrings {
+    public static final int tvp_player_accessibility_error_title = R.string.tvp_player_accessibility_error_title;
+    public static final int tvp_player_f_error_code = R.string.tvp_player_f_error_code;
+
+    private PlayerStrings() {
+    }
+}

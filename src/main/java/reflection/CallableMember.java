@@ -1,0 +1,7 @@
+package reflection;
+
+/**
+ * A callable declaration seen through reflection.
+ */
+public interface CallableMember {
+}

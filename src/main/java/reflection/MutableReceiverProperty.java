@@ -1,0 +1,7 @@
+package reflection;
+
+/**
+ * A mutable property with one receiver.
+ */
+public interface MutableReceiverProperty extends ReceiverProperty {
+}

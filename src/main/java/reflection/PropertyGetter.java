@@ -1,0 +1,7 @@
+package reflection;
+
+/**
+ * The getter of a property.
+ */
+public interface PropertyGetter extends CallableMember {
+}

@@ -1,0 +1,7 @@
+package reflection;
+
+/**
+ * The getter of a property with a receiver.
+ */
+public interface TypedGetter extends PropertyGetter {
+}

@@ -1,0 +1,15 @@
+package util;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import app.screenstate.ScreenIdHolder;
+
+/**
+ * The screen id delegate of a fragment, kept in its saved state.
+ */
+public final class FragmentDelegates {
+
+    public static ScreenIdHolder screenId(SavedStateRegistryOwner owner) {
+        return new ScreenIdHolder(owner);
+    }
+}
