@@ -53,9 +53,9 @@ def compile(n, kind, sources):
     else:
         command = ['javac', '-J-Xmx6g', '-nowarn', '-Xmaxerrs', '1000000', '-proc:none', '--release', '17',
                    '-cp', classpath + ':' + os.path.join(out, 'kotlin-classes'), '-d', classes]
-    # Two compile slots for all runs on this machine.
+    # Two compile slots for all runs on this machine, and a third for a run that writes the list.
     while True:
-        for slot in range(2):
+        for slot in range(3 if args.write else 2):
             lock = open('/tmp/shrink-slot-%d' % slot, 'w')
             try:
                 fcntl.flock(lock, fcntl.LOCK_EX | fcntl.LOCK_NB)

@@ -258,7 +258,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a
         }
         com.bumptech.glide.RequestBuilder request = requestManager.load(imageUrl);
         TransmissionPlaceholderBinding placeholder = binding.placeholder;
-        request.E((ForegroundImageView) placeholder.image);
+        request.into((ForegroundImageView) placeholder.image);
         ((TextView) placeholder.title).setText(text);
         // The title is hidden when the text is null or when z5.i_2.Y reports true for it.
         boolean hidden = true;

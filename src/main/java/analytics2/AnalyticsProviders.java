@@ -7,12 +7,12 @@ import app.datastore.DispatchLambda;
 import lang.LazyValue;
 
 public final class AnalyticsProviders {
-    public final LazyValue firebaseTracker;
-    public final LazyValue ixleraTracker;
+    public final LazyValue preferences;
+    public final LazyValue deviceId;
 
     public AnalyticsProviders(Application app) {
-        this.firebaseTracker = new LazyValue(new DispatchLambda(app, 6));
-        // The Ixlera tracker receives this holder, not the Application.
-        this.ixleraTracker = new LazyValue(new DuidProvider(this, 0));
+        this.preferences = new LazyValue(new DispatchLambda(app, 6));
+        // The duid provider receives this holder, not the Application, and reads preferences from it.
+        this.deviceId = new LazyValue(new DuidProvider(this, 0));
     }
 }

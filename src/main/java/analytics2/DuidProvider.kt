@@ -9,7 +9,7 @@ import java.util.UUID
  * unchanged.
  */
 class DuidProvider(
-    val providers: DeviceIdStore,
+    val providers: AnalyticsProviders,
     val mode: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? {

@@ -22,7 +22,7 @@ import com.facebook.imagepipeline.nativecode.b_2
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.swipe.SpacingItemDecoration
-import delegates.FragmentValueDelegate
+import app.screenstate.ScreenIdHolder
 import kotlin.jvm.internal.q_2
 import kotlin.jvm.internal.x_2
 import kotlin.reflect.KProperty
@@ -30,9 +30,8 @@ import pl.zalsavan.tvp_sport.R
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity
 import spacing.Padding
 import tracking.AudienceTracking
-import tracking.ScreenTracker
+import navigation.Navigator as ScreenTracker
 import ui.adapter.MultiTypeAdapter
-import util.Checks
 import v4.ItemMapper
 import viewmodel.ViewModelFactory
 
@@ -51,7 +50,7 @@ class BookmarksFragment : InjectableFragment(), LoadModeProvider {
      * is gemiusScreenId and 1 is viewBinding, so reordering the array breaks both.
      */
     @JvmField
-    val gemiusScreenIdDelegate: FragmentValueDelegate = Checks.fragmentValue(this)
+    val gemiusScreenIdDelegate: ScreenIdHolder = ScreenIdHolder(this)
 
     @JvmField
     val viewBindingDelegate: FragmentViewBinding = b_2.M(this, BookmarksBindingFunction.INSTANCE)

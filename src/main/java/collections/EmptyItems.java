@@ -1,5 +1,6 @@
 package collections;
 
+import java.lang.annotation.Annotation;
 import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
@@ -7,7 +8,7 @@ import java.util.Iterator;
 /**
  * The empty set of annotations Moshi adapters pass.
  */
-public final class EmptyItems extends AbstractSet<Object> {
+public final class EmptyItems extends AbstractSet<Annotation> {
 
     public static final EmptyItems INSTANCE = new EmptyItems();
 
@@ -15,7 +16,7 @@ public final class EmptyItems extends AbstractSet<Object> {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator<Annotation> iterator() {
         return Collections.emptyIterator();
     }
 

@@ -1,5 +1,7 @@
 package defaults;
 
+import app.common.DefaultValues;
+
 /**
  * Holds the shared default instance.
  */

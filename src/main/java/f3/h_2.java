@@ -5,8 +5,6 @@ import java.util.List;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import app.screenstate.ScreenIdHolder;
-
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
@@ -16,9 +14,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadOnlyProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -87,9 +87,17 @@ public class h_2 {
         return (T) SupervisorKt.SupervisorJob(null);
     }
 
-    /** Screen id delegate kept in the owner's saved state. */
-    public static ScreenIdHolder a(SavedStateRegistryOwner owner) {
-        return new ScreenIdHolder(owner);
+    /**
+     * Screen id delegate kept in the owner's saved state (app.screenstate.ScreenIdHolder). Looked up
+     * by name so that these stdlib helpers do not depend on the app's screen classes.
+     */
+    public static ReadOnlyProperty<Object, String> a(SavedStateRegistryOwner owner) {
+        try {
+            return (ReadOnlyProperty<Object, String>) Class.forName("app.screenstate.ScreenIdHolder")
+                    .getConstructor(SavedStateRegistryOwner.class).newInstance(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -102,6 +110,12 @@ public class h_2 {
         CoroutineStart coroutineStart = (mask & 2) != 0 || start == null
                 ? CoroutineStart.DEFAULT : (CoroutineStart) start;
         return (T) BuildersKt.launch((CoroutineScope) scope, ctx, coroutineStart, (Function2) block);
+    }
+
+    /** BuildersKt.async with the default context and start, running block when started. */
+    public static <T> Deferred<T> e(Object scope, final Function0<? extends T> block) {
+        Function2<CoroutineScope, Continuation<? super T>, Object> body = (receiver, continuation) -> block.invoke();
+        return BuildersKt.async((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, body);
     }
 
     /** BuildersKt.withContext, continuation first. */

@@ -24,12 +24,12 @@ public final class AllFavoritesQuery extends com.bumptech.glide.d_2 {
         this.repository = repository;
     }
 
-    public final e6.g_2 f0(Object obj) {
+    public final kotlinx.coroutines.flow.Flow f0(Object obj) {
         EntityDao entityDao =  (EntityDao) ((FavoriteRepository) this.repository).favoriteDao;
         entityDao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FAVORITES", 0);
-        e6.j0_2 flow = androidx.room.i_2.a(entityDao.database, new String[]{"FAVORITES"}, new FavoriteQueryCallable(entityDao, query, 0));
-        e6.g_2 dispatched = e2.a.t(e2.a.t(e2.a.H(new ListMapper(2, (Continuation)null), flow), k0_2.b), k0_2.b);
+        kotlinx.coroutines.flow.Flow flow = androidx.room.i_2.a(entityDao.database, new String[]{"FAVORITES"}, new FavoriteQueryCallable(entityDao, query, 0));
+        kotlinx.coroutines.flow.Flow dispatched = e2.a.t(e2.a.t(e2.a.H(new ListMapper(2, (Continuation)null), flow), k0_2.b), k0_2.b);
         // FavoriteCombiner runs last, after the row list is mapped.
         return e2.a.H(new FavoriteCombiner(2, (Continuation)null), dispatched);
     }

@@ -24,7 +24,7 @@ public final class FavoriteByIdQuery extends com.bumptech.glide.d_2 {
         this.repository = repository;
     }
 
-    public final e6.g_2 f0(Object obj) {
+    public final kotlinx.coroutines.flow.Flow f0(Object obj) {
         FavoriteParams favoriteParams = (FavoriteParams) obj;
         EntityDao entityDao = (EntityDao) ((FavoriteRepository) this.repository).favoriteDao;
         entityDao.getClass();

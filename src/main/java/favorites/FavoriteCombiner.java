@@ -4,8 +4,10 @@ import kotlin.coroutines.Continuation;
 
 import either.Either;
 
+import app.favorites.FavoritesMapper;
+
 /**
- * Maps each emitted Either through FavoriteListMapper.
+ * Maps each emitted Either through FavoritesMapper.
  */
 public final class FavoriteCombiner extends l5.h_2 implements r5.p_2 {
 
@@ -27,7 +29,7 @@ public final class FavoriteCombiner extends l5.h_2 implements r5.p_2 {
 
         Either either = (Either) this.flowValue;
 
-        return com.bumptech.glide.c_2.h(either, FavoriteListMapper.INSTANCE);
+        return com.bumptech.glide.c_2.h(either, FavoritesMapper.INSTANCE);
     }
 
     @Override

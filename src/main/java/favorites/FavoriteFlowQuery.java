@@ -16,8 +16,8 @@ public final class FavoriteFlowQuery extends com.bumptech.glide.d_2 {
     /**
      * Ignores its argument and always emits the repository's favorites.
      */
-    public final e6.g_2 f0(Object obj) {
-        e6.g_2 favorites = ((FavoriteRepository) this.repository).getFavorites();
+    public final kotlinx.coroutines.flow.Flow f0(Object obj) {
+        kotlinx.coroutines.flow.Flow favorites = ((FavoriteRepository) this.repository).getFavorites();
         return e2.a.t(favorites, k0_2.b);
     }
 }

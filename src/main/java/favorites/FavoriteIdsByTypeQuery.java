@@ -27,7 +27,7 @@ public final class FavoriteIdsByTypeQuery extends com.bumptech.glide.d_2 {
         this.repository = repository;
     }
 
-    public final e6.g_2 f0(Object obj) {
+    public final kotlinx.coroutines.flow.Flow f0(Object obj) {
         FavouriteType favouriteType = (FavouriteType) obj;
         f3.h_2.l(favouriteType, "type");
         FavoriteRepository favoriteRepository = (FavoriteRepository) this.repository;
@@ -58,7 +58,7 @@ public final class FavoriteIdsByTypeQuery extends com.bumptech.glide.d_2 {
         entityDao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT ID FROM FAVORITES WHERE CATEGORY_TYPE = ?", 1);
         query.bindLong(1, categoryType);
-        e6.j0_2 flow = androidx.room.i_2.a(entityDao.database, new String[]{"FAVORITES"}, new FavoriteQueryCallable(entityDao, query, 3));
+        kotlinx.coroutines.flow.Flow flow = androidx.room.i_2.a(entityDao.database, new String[]{"FAVORITES"}, new FavoriteQueryCallable(entityDao, query, 3));
         return e2.a.t(e2.a.t(e2.a.H(new ResultMapper(2, (Continuation) null), flow), k0_2.b), k0_2.b);
     }
 }

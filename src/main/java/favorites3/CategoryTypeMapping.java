@@ -1,26 +1,26 @@
 package favorites3;
 
-import category.CategoryType;
+import app.domain.model.FavouriteType;
 
 public abstract class CategoryTypeMapping {
-    // Maps CategoryType ordinals to switch case numbers.
+    // Maps FavouriteType ordinals to switch case numbers.
     public static final int[] categoryTypeCases;
 
     static {
         // Constants not listed keep 0, which no case uses; catching NoSuchFieldError lets the
         // table build when a constant is absent at runtime.
-        int[] cases = new int[CategoryType.values().length];
+        int[] cases = new int[FavouriteType.values().length];
         try {
-            cases[CategoryType.TEAM.ordinal()] = 1;
+            cases[FavouriteType.TEAM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[CategoryType.PLAYER.ordinal()] = 2;
+            cases[FavouriteType.PLAYER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[CategoryType.CATEGORY.ordinal()] = 3;
+            cases[FavouriteType.CATEGORY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[CategoryType.SUB_CATEGORY.ordinal()] = 4;
+            cases[FavouriteType.SUB_CATEGORY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         categoryTypeCases = cases;
     }

@@ -21,15 +21,15 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import results.Coroutines;
+import util.Coroutines;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that handles one Either result. A Right value goes to the n1_2 callback built
  * from the lifecycle and view model. A Left error is only null-checked and then dropped.
  */
-public final class ActionObserver extends SuspendLambda implements Function2 {
+public final class ActionObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object payload;
     public final q0_2 lifecycle;
     public final FavoritesViewModel viewModel;

@@ -28,7 +28,6 @@ import app.ui.transmissions.EpgListingAdapter;
 import athlete.AthleteItem;
 import athlete.StableIdItem;
 
-import entries.EntryViewHolder;
 
 import f3.Intrinsics;
 
@@ -36,19 +35,19 @@ import favorites2.ChildDisciplineItem;
 import favorites2.DeleteFavoritesItem;
 import favorites2.ParentDisciplineItem;
 
-import feedholders.ClickableItemViewHolder;
+import wizard.WizardElementViewHolder;
 
-import feeditems.ActionableItem;
-import feeditems.ClickableItem;
-import feeditems.FeedItem;
+import items.DeleteAllItem;
+import items.WizardItem;
+import items.ListItem;
 
 import list.ValueConsumer;
 
 import navigation.Navigator;
 
-import teams.FavouriteClickItem;
-import teams.TeamClickItem;
-import teams.TeamListItem;
+import favouriteitems.FavouriteFooter;
+import favouriteitems.FavouriteTeamElement;
+import favouriteitems.FavouriteListElement;
 
 import ui.adapter.MultiTypeAdapter;
 
@@ -123,7 +122,7 @@ public final class ClickListener implements View.OnClickListener {
             // Reads multiTypeAdapter.items directly rather than through c, and passes any item
             // without a type check.
             case 2: {
-                EntryViewHolder entryViewHolder = (EntryViewHolder) this.target;
+                app.favourites3.FavouriteViewHolder entryViewHolder = (app.favourites3.FavouriteViewHolder) this.target;
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.owner;
                 Intrinsics.l(entryViewHolder, "$viewHolder");
                 Intrinsics.l(multiTypeAdapter, "this$0");
@@ -184,7 +183,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Only ActionableItem entries reach actionListener.
+            // Only DeleteAllItem entries reach actionListener.
             case 6: {
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) this.target;
                 ItemAdapter itemAdapter = (ItemAdapter) this.owner;
@@ -192,8 +191,8 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.l(itemAdapter, "this$0");
                 int adapterPosition = listItemViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    FeedItem item = (FeedItem) itemAdapter.c(adapterPosition);
-                    if (item instanceof ActionableItem) {
+                    ListItem item = (ListItem) itemAdapter.c(adapterPosition);
+                    if (item instanceof DeleteAllItem) {
                         ValueConsumer listener = itemAdapter.actionListener;
                         if (listener != null) {
                             listener.accept(item);
@@ -202,16 +201,16 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Only ClickableItem entries reach clickListener.
+            // Only WizardItem entries reach clickListener.
             case 7: {
-                ClickableItemViewHolder clickableItemViewHolder = (ClickableItemViewHolder) this.target;
+                WizardElementViewHolder clickableItemViewHolder = (WizardElementViewHolder) this.target;
                 ItemAdapter itemAdapter = (ItemAdapter) this.owner;
                 Intrinsics.l(clickableItemViewHolder, "$this_apply");
                 Intrinsics.l(itemAdapter, "this$0");
                 int adapterPosition = clickableItemViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    FeedItem item = (FeedItem) itemAdapter.c(adapterPosition);
-                    if (item instanceof ClickableItem) {
+                    ListItem item = (ListItem) itemAdapter.c(adapterPosition);
+                    if (item instanceof WizardItem) {
                         ValueConsumer listener = itemAdapter.clickListener;
                         if (listener != null) {
                             listener.accept(item);
@@ -303,7 +302,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Only TeamClickItem reaches onTeamClick.
+            // Only FavouriteTeamElement reaches onTeamClick.
             case 13: {
                 FavouriteTeamViewHolder favouriteTeamViewHolder = (FavouriteTeamViewHolder) this.target;
                 TeamListAdapter teamListAdapter = (TeamListAdapter) this.owner;
@@ -311,8 +310,8 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.l(teamListAdapter, "this$0");
                 int adapterPosition = favouriteTeamViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    TeamListItem item = (TeamListItem) teamListAdapter.c(adapterPosition);
-                    if (item instanceof TeamClickItem) {
+                    FavouriteListElement item = (FavouriteListElement) teamListAdapter.c(adapterPosition);
+                    if (item instanceof FavouriteTeamElement) {
                         ValueConsumer listener = teamListAdapter.onTeamClick;
                         if (listener != null) {
                             listener.accept(item);
@@ -321,7 +320,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // Also handles every kind not listed above. Only FavouriteClickItem reaches
+            // Also handles every kind not listed above. Only FavouriteFooter reaches
             // onFavouriteClick.
             default: {
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) this.target;
@@ -330,8 +329,8 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.l(teamListAdapter, "this$0");
                 int adapterPosition = listItemViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    TeamListItem item = (TeamListItem) teamListAdapter.c(adapterPosition);
-                    if (item instanceof FavouriteClickItem) {
+                    FavouriteListElement item = (FavouriteListElement) teamListAdapter.c(adapterPosition);
+                    if (item instanceof FavouriteFooter) {
                         ValueConsumer listener = teamListAdapter.onFavouriteClick;
                         if (listener != null) {
                             listener.accept(item);

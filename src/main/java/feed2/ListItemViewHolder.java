@@ -10,11 +10,11 @@ import f3.Intrinsics;
 
 import favorites2.FavoriteItem;
 
-import feeditems.FeedItem;
+import items.ListItem;
 
 import pl.zalsavan.tvp_sport.R;
 
-import teams.TeamListItem;
+import favouriteitems.FavouriteListElement;
 
 /**
  * One holder shared by several adapters. kind selects the element type expected in bind and must
@@ -30,7 +30,7 @@ public final class ListItemViewHolder extends TextViewHolder {
 
     /**
      * Only kind 0 changes the view, by setting the delete-all label. Other kinds only check the
-     * element for null. Kinds above 3 are read as TeamListItem.
+     * element for null. Kinds above 3 are read as FavouriteListElement.
      */
     @Override
     public final void bind(Object obj) {
@@ -42,7 +42,7 @@ public final class ListItemViewHolder extends TextViewHolder {
                 binding.titleText.setText(string);
                 return;
             case 1:
-                FeedItem feedItem = (FeedItem) obj;
+                ListItem feedItem = (ListItem) obj;
                 Intrinsics.l(feedItem, "element");
                 return;
             case 2:
@@ -54,7 +54,7 @@ public final class ListItemViewHolder extends TextViewHolder {
                 Intrinsics.l(wizardItem, "element");
                 return;
             default:
-                TeamListItem teamListItem = (TeamListItem) obj;
+                FavouriteListElement teamListItem = (FavouriteListElement) obj;
                 Intrinsics.l(teamListItem, "element");
                 return;
         }

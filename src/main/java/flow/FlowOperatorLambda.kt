@@ -76,7 +76,7 @@ internal class FlowOperatorLambda(
                 // value.
                 val isPrivacyAccepted = second.rightOrNull() != null
                 val appStartedPreviously =
-                    (viewModel.appConfig as ThemePreferences).prefs
+                    (viewModel.appConfig as ThemePreferences).preferences
                         .getBoolean("KEY_WIZZARD_SEEN", false)
                 // No stored version gives false, and a stored version with no fetched one gives
                 // true. Otherwise it is true only when they differ, e.g. 5 against 6.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import article.GalleryItem;
+import app.article.model.ArticleView;
 
 import app.binding.ArticleDriverBinding;
 
@@ -96,9 +96,9 @@ public final class GalleryAdapter extends PagingAdapter {
 
     @Override
     public final long getItemId(int position) {
-        GalleryItem galleryItem = (GalleryItem) getItem(position);
+        ArticleView galleryItem = (ArticleView) getItem(position);
         // Null items get id -1.
-        return galleryItem != null ? galleryItem.id : -1L;
+        return galleryItem != null ? galleryItem.articleId : -1L;
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class GalleryAdapter extends PagingAdapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         int itemViewType = getItemViewType(position);
         if (itemViewType == 1) {
-            GalleryItem galleryItem = (GalleryItem) getItem(position);
+            ArticleView galleryItem = (ArticleView) getItem(position);
             // A null item leaves the holder as it was.
             if (galleryItem != null) {
                 ((GalleryItemViewHolder) itemViewHolder).bind(galleryItem);

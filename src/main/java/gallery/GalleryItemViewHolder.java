@@ -2,7 +2,7 @@ package gallery;
 
 import android.content.res.Resources;
 
-import article.GalleryItem;
+import app.article.model.ArticleView;
 import app.article.model.TournamentBranding;
 
 import app.binding.ArticleDriverBinding;
@@ -39,10 +39,10 @@ public final class GalleryItemViewHolder extends MultiLayoutViewHolder {
      * Every bind sets the image, title, icon, author, label, logo and both colours. A recycled
      * holder therefore keeps nothing from its previous item.
      */
-    public final void bind(GalleryItem item) {
+    public final void bind(ArticleView item) {
         int imageWidth = getImageWidth();
         int imageHeight = -1;
-        String image = item.image;
+        String image = item.imagePath;
         String imageUrl;
         if (image == null) {
             imageUrl = null;
@@ -66,7 +66,7 @@ public final class GalleryItemViewHolder extends MultiLayoutViewHolder {
         // A null image gives a null URL.
         bindImage(imageUrl);
         setTitle(item.title);
-        TournamentBranding tournamentBranding = item.brand;
+        TournamentBranding tournamentBranding = item.brandingType;
         // The gallery icon takes precedence over the play icon. Items that are neither get no
         // icon.
         if (item.isGallery) {
@@ -105,10 +105,10 @@ public final class GalleryItemViewHolder extends MultiLayoutViewHolder {
         }
         // The author image is shown only when both the author and the image are present. Otherwise
         // the date and discipline are shown.
-        if (item.author != null && item.authorImage != null) {
-            bindAuthorImage(item.authorImage, item.author);
+        if (item.authorName != null && item.authorImagePath != null) {
+            bindAuthorImage(item.authorImagePath, item.authorName);
         } else {
-            bindAuthor(item.date, item.disciplineName);
+            bindAuthor(item.formattedDate, item.disciplineName);
         }
         // The label is always cleared.
         bindLabel(null);
@@ -136,7 +136,7 @@ public final class GalleryItemViewHolder extends MultiLayoutViewHolder {
 
     @Override // app.ui.list.MultiLayoutViewHolder
     public final void bindItem(Object item) {
-        bind((GalleryItem) item);
+        bind((ArticleView) item);
     }
 
     @Override // app.ui.list.MultiLayoutViewHolder

@@ -41,7 +41,7 @@ public final class HeaderImageViewHolder
     h_2.k(localRoot, "getRoot(...)");
     binding = paramBinding;
     Context localContext = getItemContext();
-    RequestManager localRequestManager = Glide.b(localContext).c(localContext);
+    RequestManager localRequestManager = Glide.with(localContext);
     h_2.k(localRequestManager, "with(...)");
     requestManager = localRequestManager;
     Resources localResources = itemView.getResources();

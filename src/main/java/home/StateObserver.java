@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import list2.ArticleListAdapter;
 
-import n1.n_2;
+import androidx.paging.PagedList;
 import n1.p_2;
 
 import v4.FragmentCompanion;
@@ -65,9 +65,9 @@ public final class StateObserver implements Observer {
                 }
             }
             default: {
-                // Observers built with any caseId other than 0 or 1 must only receive n_2 values.
+                // Observers built with any caseId other than 0 or 1 must only receive PagedList values.
                 // A ViewState here throws ClassCastException.
-                n_2 pagingData = (n_2) obj;
+                PagedList pagingData = (PagedList) obj;
                 FragmentCompanion companion = TaggedArticlesFragment.Companion;
                 f3.h_2.l(fragment, "this$0");
                 p_2 pagingAdapter = fragment.adapter;

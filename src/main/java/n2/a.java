@@ -52,6 +52,6 @@ public final class a {
 
     /** A Single of the callable's result, as Room's RxRoom.createSingle gives. */
     public static <T> T m(Callable callable) {
-        return (T) Single.fromCallable(callable);
+        return (T) m4.n_2.of(Single.fromCallable(callable));
     }
 }

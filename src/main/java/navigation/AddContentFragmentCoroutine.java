@@ -19,16 +19,16 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import results.Coroutines;
+import util.Coroutines;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Shows a fragment in the main content container under the tag "CONTENT_FRAGMENT". With
  * addToBackStack TRUE the previous screen stays reachable with back. With null or FALSE the back
  * stack is cleared, so the new fragment becomes the root.
  */
-public final class AddContentFragmentCoroutine extends SuspendLambda implements Function2 {
+public final class AddContentFragmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseDialogFragment fragment;
     public final Boolean addToBackStack;
     public final Navigator navigator;

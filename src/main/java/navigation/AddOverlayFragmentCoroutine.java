@@ -16,15 +16,15 @@ import kotlin.Unit;
 
 import pl.zalsavan.tvp_sport.R;
 
-import results.Coroutines;
+import util.Coroutines;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Adds a fragment to the overlay container under the tag "OVERLAY_CONTENT_FRAGMENT". It is not put
  * on the back stack, so back does not close it; RemoveOverlayCoroutine does.
  */
-public final class AddOverlayFragmentCoroutine extends SuspendLambda implements Function2 {
+public final class AddOverlayFragmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Fragment overlayFragment;
     public final Navigator navigator;
 

@@ -16,14 +16,14 @@ import kotlin.Unit;
 
 import pl.zalsavan.tvp_sport.R;
 
-import results.Coroutines;
+import util.Coroutines;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Removes the fragment currently in the overlay container, if there is one.
  */
-public final class RemoveOverlayCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveOverlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Navigator navigator;
 
     public RemoveOverlayCoroutine(Navigator navigator, Continuation continuation) {

@@ -8,7 +8,7 @@ import flow.FlowAdapter
 
 import kotlinx.coroutines.CoroutineScope
 
-import request.InitialPageParams
+import initialload.InitialLoadParams as InitialPageParams
 
 class loadFirstPage(
     val searchPageSource: SearchPageSource,

@@ -66,7 +66,7 @@ public final class SearchPageSource extends k_2 {
         // IdleState is posted before the load is launched, so observers of pageState see it before
         // any result arrives.
         this.pageState.i(IdleState.INSTANCE);
-        f_2 dispatcher = k0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
         h_2.u(this.scope, dispatcher, null, new LoadPageSuspend(this, params, callback, null), 2);
     }
 
@@ -81,7 +81,7 @@ public final class SearchPageSource extends k_2 {
         // Same order as b, but it reports through initialState, so first-page and later-page
         // states can be observed apart.
         this.initialState.i(IdleState.INSTANCE);
-        f_2 dispatcher = k0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
         h_2.u(this.scope, dispatcher, null, new LoadFirstPageSuspend(this, params, callback, null), 2);
     }
 }

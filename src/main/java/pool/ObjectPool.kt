@@ -1,6 +1,6 @@
 package pool
 
-import coreutil.InstancePool
+import androidx.core.util.Pools.Pool
 
 /**
  * Fixed-capacity LIFO pool: release pushes onto items and acquire pops the most recent one. A
@@ -9,7 +9,7 @@ import coreutil.InstancePool
 class ObjectPool<T : Any?>(
     maxPoolSize: Int,
     val mode: Int
-) : InstancePool<T> {
+) : Pool<T> {
     val items: Array<Any?>
     var size: Int = 0
 

@@ -33,7 +33,7 @@ class SuspendServiceMethod(
                 cont.invokeOnCancellation { call.cancel() }
 
                 call.enqueue(ContinuationCallback(cont, 1))
-                cont.getResult()
+                cont.result()
             } else {
                 d_2.i(call, continuation)
             }

@@ -2,7 +2,7 @@ package search
 
 import callbacks.InitialPageCallback
 import flow.FlowAdapter
-import params.InitialPageParams
+import initialload.InitialLoadParams as InitialPageParams
 import app.domain.request.TeamSearchParams
 
 /**

@@ -18,8 +18,8 @@ import h6.f_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import pagecallback.InitialLoadCallback;
-import pageparams.InitialLoadParams;
+import callbacks.InitialLoadCallback;
+import initialload.InitialLoadParams;
 
 import paging.KeyedPageSource;
 
@@ -66,7 +66,7 @@ public final class SearchDataSource extends KeyedPageSource {
 		h_2.l(params, "params");
 		h_2.l(callback, "callback");
 		afterLoadState.postValue(IdleState.INSTANCE);
-		f_2 dispatcher = k0_2.a;
+		kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
 		// Runs asynchronously in scope, so this method returns before the page arrives, and the
 		// callback is handed to the continuation.
 		h_2.u(scope, dispatcher, null, new LoadTransmissionsContinuation(this, params, callback, null), 2);
@@ -81,7 +81,7 @@ public final class SearchDataSource extends KeyedPageSource {
 		h_2.l(params, "params");
 		h_2.l(callback, "callback");
 		initialLoadState.postValue(IdleState.INSTANCE);
-		f_2 dispatcher = k0_2.a;
+		kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
 		// The initial page is also launched without waiting, so the callback is invoked later by
 		// the continuation.
 		h_2.u(scope, dispatcher, null, new LoadPagesContinuation(this, params, callback, null), 2);

@@ -2,14 +2,14 @@ package util;
 
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import app.screenstate.ScreenIdHolder;
+import kotlin.properties.ReadOnlyProperty;
 
 /**
- * The screen id delegate of a fragment, kept in its saved state.
+ * The screen id delegate of a fragment, kept in its saved state; see f3.h_2.a.
  */
 public final class FragmentDelegates {
 
-    public static ScreenIdHolder screenId(SavedStateRegistryOwner owner) {
-        return new ScreenIdHolder(owner);
+    public static ReadOnlyProperty<Object, String> screenId(SavedStateRegistryOwner owner) {
+        return f3.h_2.a(owner);
     }
 }

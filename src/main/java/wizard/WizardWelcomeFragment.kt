@@ -70,7 +70,7 @@ class WizardWelcomeFragment : BaseFragment(), LoadModeProvider {
         // required child is absent.
         viewBinding.button.setOnClickListener {
             // Pressing Begin moves on to the WIZZARD route.
-            appConfig.open(Route.WIZZARD)
+            appConfig.openWelcomeScreen(true, false)
         }
     }
 

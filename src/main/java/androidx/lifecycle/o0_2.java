@@ -8,13 +8,13 @@ import java.util.Map;
  * q0_2 and an m0_2, as the callers cast it; the sources are followed while it has active observers, as the
  * library's MediatorLiveData does.
  */
-public class o0_2<T> extends q0_2<T> {
+public class o0_2 extends q0_2 {
     private final Map<LiveData<?>, Source<?>> sources = new HashMap<>();
 
     public o0_2() {
     }
 
-    public o0_2(T value) {
+    public o0_2(Object value) {
         super(value);
     }
 

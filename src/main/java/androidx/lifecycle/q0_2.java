@@ -1,29 +1,19 @@
 package androidx.lifecycle;
 
-/** MutableLiveData under its R8 name: i is postValue, k is setValue. */
-public class q0_2<T> extends m0_2<T> {
+/** MutableLiveData under its R8 name (i is postValue, k is setValue), without type arguments as the callers use it. */
+public class q0_2 extends m0_2 {
     public q0_2() {
     }
 
-    public q0_2(T value) {
+    public q0_2(Object value) {
         super(value);
     }
 
-    @Override
-    public void postValue(T value) {
-        super.postValue(value);
-    }
-
-    @Override
-    public void setValue(T value) {
-        super.setValue(value);
-    }
-
-    public void i(T value) {
+    public void i(Object value) {
         postValue(value);
     }
 
-    public void k(T value) {
+    public void k(Object value) {
         setValue(value);
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import com.facebook.imagepipeline.nativecode.UseCase;
 
-import data.AdsRepositoryImpl;
+import app.repository.AdsRepositoryImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -4,7 +4,7 @@ import app.ads2.AdImage;
 
 import com.facebook.imagepipeline.nativecode.UseCase;
 
-import data.AdsRepositoryImpl;
+import app.repository.AdsRepositoryImpl;
 
 import kotlin.coroutines.Continuation;
 

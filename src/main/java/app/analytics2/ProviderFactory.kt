@@ -13,7 +13,7 @@ class ProviderFactory(private val tag: Int) : () -> Any {
     }
 
     companion object {
-        val CONSUMER_PROVIDER:    () -> Any = ProviderFactory(0)
-        val FIELD_NAMES_PROVIDER: () -> Any = ProviderFactory(1)
+        @JvmField val CONSUMER_PROVIDER:    () -> Any = ProviderFactory(0)
+        @JvmField val FIELD_NAMES_PROVIDER: () -> Any = ProviderFactory(1)
     }
 }

@@ -63,7 +63,7 @@ public final class ArticleClickListener implements View.OnClickListener {
                         if (element.articleDomainModel.isTransmission) {
                             Navigator navigator = fragmentHolder.fragment.navigator;
                             if (navigator != null) {
-                                navigator.n(id);
+                                navigator.openArticleOverlay(id);
                             } else {
                                 // navigator is a late-initialised field. Reading it unset throws,
                                 // so the following throw is never reached.
@@ -73,7 +73,7 @@ public final class ArticleClickListener implements View.OnClickListener {
                         } else {
                             Navigator navigator = fragmentHolder.fragment.navigator;
                             if (navigator != null) {
-                                navigator.b(id);
+                                navigator.openArticle(id);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("navigator");
                                 throw null;

@@ -52,12 +52,12 @@ class ArticleFragment : ArticleHiltFragment(), LoadModeProvider {
 
     private val gemiusScreenId: String by screenIdHolder(this)
 
-    private val viewBinding: FArticleBinding by com.facebook.imagepipeline.nativecode.b_2.M(
+    val viewBinding: FArticleBinding by com.facebook.imagepipeline.nativecode.b_2.M(
         this,
         articleBinder
     )
 
-    private var shouldShowHeader = true
+    var shouldShowHeader = true
 
     @Inject
     lateinit var mainComponent: MainComponent

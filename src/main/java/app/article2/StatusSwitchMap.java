@@ -1,6 +1,6 @@
 package app.article2;
 
-import resource.Status;
+import app.resource.LoadStatus;
 
 // Lookup table from Status ordinals to switch case indices.
 public abstract class StatusSwitchMap {
@@ -11,19 +11,19 @@ public abstract class StatusSwitchMap {
     public static final int[] $SwitchMap$resource$Status;
 
     static {
-        int[] map = new int[Status.values().length];
+        int[] map = new int[LoadStatus.values().length];
         // A constant missing at run time leaves its slot at 0 instead of failing class
         // initialisation.
         try {
-            map[Status.SUCCESS.ordinal()] = 1;
+            map[LoadStatus.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[Status.ERROR.ordinal()] = 2;
+            map[LoadStatus.ERROR.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[Status.LOADING.ordinal()] = 3;
+            map[LoadStatus.LOADING.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$resource$Status = map;

@@ -14,7 +14,7 @@ import pl.zalsavan.tvp_sport.presentation.ui.widget.DefaultProgressView
 
 class ArticlesListBindingFunction(
 	arity: Int, owner: Class<*>, name: String, signature: String, flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), (View) -> CoordinatorListBinding {
+) : (View) -> CoordinatorListBinding {
 
 	// Looks up every required child view; the id of the first missing one is reported.
 	override fun invoke(p0: View): CoordinatorListBinding {

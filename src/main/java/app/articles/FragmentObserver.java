@@ -9,7 +9,7 @@ import androidx.transition.TransitionManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.PageData;
+import androidx.paging.PagedList;
 import paging.PagingAdapter;
 
 import v4.FragmentCompanion;
@@ -73,7 +73,7 @@ public final class FragmentObserver implements Observer {
                     return;
                 }
             case 1:
-                PageData pageData = (PageData) obj;
+                PagedList pageData = (PagedList) obj;
                 FragmentCompanion companion2 = ArticlesListFragment.Companion;
                 Intrinsics.checkNotNullParameter(articlesListFragment, "this$0");
                 // adapter is late-initialized, so page data arriving before it is set throws.

@@ -146,13 +146,13 @@ public final class AthleteDetailObserver implements Observer {
                                     ImageDescription countryFlag = data.countryFlag;
                                     // A missing flag object gives a null URL; the request is still
                                     // made rather than skipped.
-                                    String flagUrl = countryFlag != null ? countryFlag.url : null;
+                                    String flagUrl = countryFlag != null ? countryFlag.imageUrl : null;
                                     flagRequests.load(UrlTemplate.fillDimensions(-1,
                                             fragment.getResources().getInteger(R.integer.flag_image_pixel_height), flagUrl))
                                             .into(toolbar.ivFlag);
                                     RequestManager imageRequests = com.bumptech.glide.Glide.with(fragment);
                                     ImageDescription image = data.image;
-                                    String imageUrl = image != null ? image.url : null;
+                                    String imageUrl = image != null ? image.imageUrl : null;
                                     RequestBuilder imageRequest = (RequestBuilder) ((RequestBuilder) imageRequests.load(UrlTemplate.fillDimensions(fragment.getResources()
                                             .getDimensionPixelSize(R.dimen.team_logo_image_size), -1, imageUrl))
                                             .placeholder(R.drawable.ic_player_rectangle)).error(R.drawable.ic_player_rectangle);
@@ -160,7 +160,7 @@ public final class AthleteDetailObserver implements Observer {
                                     imageRequest.into(ivTeamLogo);
                                     RequestManager backgroundRequests = com.bumptech.glide.Glide.with(fragment);
                                     ImageDescription backgroundImage = data.backgroundImage;
-                                    String backgroundUrl = backgroundImage != null ? backgroundImage.url : null;
+                                    String backgroundUrl = backgroundImage != null ? backgroundImage.imageUrl : null;
                                     ((RequestBuilder) backgroundRequests.load(UrlTemplate.fillDimensions(fragment.getResources()
                                             .getDimensionPixelSize(R.dimen.header_image_width), -1, backgroundUrl))
                                             .transform(new PositionedCropTransformation())).into(toolbar.ivBackground);
@@ -169,7 +169,7 @@ public final class AthleteDetailObserver implements Observer {
                                     // three requests above, which are built from the fragment.
                                     RequestManager logoRequests = com.bumptech.glide.b_2.e(ivTeamLogoBackground);
                                     ImageDescription teamLogo = data.teamLogo;
-                                    String teamLogoUrl = teamLogo != null ? teamLogo.url : null;
+                                    String teamLogoUrl = teamLogo != null ? teamLogo.imageUrl : null;
                                     logoRequests.load(UrlTemplate.fillDimensions(fragment.getResources().getDimensionPixelSize(R.dimen.team_logo_image_size),
                                             -1, teamLogoUrl)).into(ivTeamLogoBackground);
                                     ivTeamLogo.setVisibility(0);

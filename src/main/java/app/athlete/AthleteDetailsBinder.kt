@@ -23,7 +23,7 @@ import pl.zalsavan.tvp_sport.presentation.ui.widget.image.ForegroundImageView
  * NullPointerException naming that ID's resource, so a layout mismatch fails at bind time.
  */
 class AthleteDetailsBinder(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), (View) -> FAthleteDetailsBinding {
+    (View) -> FAthleteDetailsBinding {
     override fun invoke(src: View): FAthleteDetailsBinding {
         val appbar: AppBarLayout = com.bumptech.glide.d_2.w(R.id.appBar, src) ?: throw NullPointerException("Missing required view with ID: ${src.resources.getResourceName(R.id.appBar)}")
         // The included toolbar root must be a ConstraintLayout, or the cast throws

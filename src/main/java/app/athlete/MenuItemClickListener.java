@@ -129,7 +129,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                                     if (data != null) {
                                         Scope scope = g1_2.e(contentViewModel3);
                                         ImageDescription image = data.image;
-                                        String imageUrl = image != null ? image.url : shareUrl;
+                                        String imageUrl = image != null ? image.imageUrl : shareUrl;
                                         FavouriteType favouriteType = FavouriteType.PLAYER;
                                         Date time = new Date();
                                         long id = data.id;
@@ -389,7 +389,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                                     if (data6 != null) {
                                         Scope scope3 = g1_2.e(detailViewModel3);
                                         ImageDescription image2 = data6.image;
-                                        String imageUrl2 = image2 != null ? image2.url : shareUrl;
+                                        String imageUrl2 = image2 != null ? image2.imageUrl : shareUrl;
                                         FavouriteType favouriteType2 = FavouriteType.TEAM;
                                         Date time2 = new Date();
                                         long id3 = data6.id;

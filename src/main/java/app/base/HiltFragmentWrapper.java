@@ -16,8 +16,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import factories.FlowOperators;
-import managers.ComponentContextWrapper;
-import managers.ComponentManager;
+import components.ComponentContextWrapper;
+import components.ComponentManager;
 import navigation.Navigator;
 import util.Coroutines;
 import viewmodel.ViewModelFactory;
@@ -74,7 +74,7 @@ public abstract class HiltFragmentWrapper extends BaseDialogFragment implements 
                 }
             }
         }
-        return this.componentManager.createComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class HiltFragmentWrapper extends BaseDialogFragment implements 
         ComponentContextWrapper wrapper = this.contextWrapper;
         // Keeping a wrapper from another activity means the fragment was retained, which
         // checkState rejects.
-        boolean attachedToSameActivity = wrapper == null || ComponentManager.getActivity(wrapper) == activity;
+        boolean attachedToSameActivity = wrapper == null || ComponentManager.findActivity(wrapper) == activity;
         Coroutines.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectFragment();

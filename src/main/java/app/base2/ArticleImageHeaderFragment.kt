@@ -18,7 +18,7 @@ import javax.inject.Inject
 import navigation.Navigator
 import pl.zalsavan.tvp_sport.R
 import pl.zalsavan.tvp_sport.databinding.FArticleImageHeaderBinding
-import pl.zalsavan.tvp_sport.presentation.ui.article.ArticleDetailFragment
+import app.article2.ArticleFragment as ArticleDetailFragment
 import viewmodel.ViewModelFactory
 
 class ArticleImageHeaderFragment : HiltFragment() {

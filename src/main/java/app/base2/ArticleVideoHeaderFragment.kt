@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.r_2
+import androidx.constraintlayout.widget.ConstraintSet as r_2
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import app.ads3.AdsConfigViewModel
@@ -23,7 +23,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory
 import javax.inject.Inject
 import pl.zalsavan.tvp_sport.R
 import pl.zalsavan.tvp_sport.databinding.FArticleVideoHeaderBinding
-import pl.zalsavan.tvp_sport.presentation.ui.article.ArticleDetailFragment
+import app.article2.ArticleFragment as ArticleDetailFragment
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity
 import viewmodel.ViewModelFactory
 
@@ -177,18 +177,18 @@ class ArticleVideoHeaderFragment : HiltActivity() {
         parentFragment.shouldShowHeader = true
         if (parentFragment.resources.getBoolean(R.bool.is_tablet)) {
             val set = r_2()
-            set.j(R.layout.cs_article_normal, parentFragment.requireContext())
-            parentFragment.binding.contentView.visibility = View.VISIBLE
+            set.clone(parentFragment.requireContext(), R.layout.cs_article_normal)
+            parentFragment.viewBinding.contentView.visibility = View.VISIBLE
 
             // The app bar's layout params are set before the constraint set is applied to
             // rootLayout.
-            parentFragment.binding.appBarLayout?.layoutParams?.let {
+            parentFragment.viewBinding.appBarLayout?.layoutParams?.let {
                 it.width = ViewGroup.LayoutParams.MATCH_PARENT
                 it.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
 
-            set.b(parentFragment.binding.rootLayout)
-            parentFragment.binding.sidePanel?.visibility = View.VISIBLE
+            set.applyTo(parentFragment.viewBinding.rootLayout)
+            parentFragment.viewBinding.sidePanel?.visibility = View.VISIBLE
         }
     }
 
@@ -207,15 +207,15 @@ class ArticleVideoHeaderFragment : HiltActivity() {
         if (parentFragment.resources.getBoolean(R.bool.is_tablet)) {
             r_2().apply {
 
-            j(R.layout.cs_article_fullscreen, parentFragment.requireContext())
-            parentFragment.binding.contentView.visibility = View.GONE
-            parentFragment.binding.appBarLayout?.layoutParams?.let {
+            clone(parentFragment.requireContext(), R.layout.cs_article_fullscreen)
+            parentFragment.viewBinding.contentView.visibility = View.GONE
+            parentFragment.viewBinding.appBarLayout?.layoutParams?.let {
                 it.width = ViewGroup.LayoutParams.MATCH_PARENT
                 it.height = ViewGroup.LayoutParams.MATCH_PARENT
             }
-            b(parentFragment.binding.rootLayout)
-            parentFragment.binding.appBarLayout?.setExpanded(true)
-            parentFragment.binding.sidePanel?.visibility = View.GONE
+            applyTo(parentFragment.viewBinding.rootLayout)
+            parentFragment.viewBinding.appBarLayout?.setExpanded(true)
+            parentFragment.viewBinding.sidePanel?.visibility = View.GONE
 
             }
         }

@@ -22,6 +22,7 @@ public final class ActionItemBinding implements LayoutBinding {
 
   @NonNull
   public final TextView tvTitle;
+  public final ConstraintLayout root;
 
   // The int argument is not kept.
   public ActionItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btnGo,
@@ -30,6 +31,7 @@ public final class ActionItemBinding implements LayoutBinding {
     this.btnGo = btnGo;
     this.ivFavourite = ivFavourite;
     this.tvTitle = tvTitle;
+    this.root = this.rootView;
   }
 
   /**

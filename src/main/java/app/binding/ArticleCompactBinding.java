@@ -54,6 +54,17 @@ public final class ArticleCompactBinding implements LayoutBinding {
 
   @NonNull
   public final TextView label;
+  public final ConstraintLayout root;
+  public final TextView tvAuthorName;
+  public final CircleImageView ivAuthorImage;
+  public final ImageView ivBrandingLogo;
+  public final TextView tvCategoryName;
+  public final ForegroundImageView ivImage;
+  public final ImageView ivIcon;
+  public final TextView tvLabel;
+  public final TextView tvDate;
+  public final ImageView ivWatch;
+  public final TextView tvTitle;
 
   /**
    * rootView is the seventh parameter, after watch, not the first. The order must match the call
@@ -77,6 +88,17 @@ public final class ArticleCompactBinding implements LayoutBinding {
     this.date = date;
     this.header = header;
     this.label = label;
+    this.root = this.rootView;
+    this.tvAuthorName = this.authorName;
+    this.ivAuthorImage = this.authorImage;
+    this.ivBrandingLogo = this.brandingLogo;
+    this.tvCategoryName = this.categoryName;
+    this.ivImage = this.image;
+    this.ivIcon = this.icon;
+    this.tvLabel = this.label;
+    this.tvDate = this.date;
+    this.ivWatch = this.watch;
+    this.tvTitle = this.header;
   }
 
   /**

@@ -61,6 +61,7 @@ public final class ArticleDriverBinding implements LayoutBinding {
 
   @NonNull
   public final TextView header;
+  public final ConstraintLayout root;
 
   /**
    * Parameters match by position. Here image comes before watch, while the second constructor
@@ -85,6 +86,7 @@ public final class ArticleDriverBinding implements LayoutBinding {
     this.date = date;
     this.header = header;
     this.label = label;
+    this.root = this.rootView;
   }
 
   @NonNull
@@ -200,5 +202,6 @@ public final class ArticleDriverBinding implements LayoutBinding {
     this.categoryName = categoryName;
     this.date = date;
     this.header = header;
+    this.root = this.rootView;
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,6 +25,9 @@ public final class CoordinatorListBinding implements f2.a {
   public final SwipeRefreshLayout refresh;
 
   public final MaterialToolbar toolbar;
+  public final CoordinatorLayout coordinatorLayout;
+  public final ErrorViewBinding errorView;
+  public final View header;
 
   public CoordinatorListBinding(CoordinatorLayout coordinator, RecyclerView list,
       SwipeRefreshLayout refresh, MaterialToolbar toolbar, ErrorViewBinding content,
@@ -40,6 +44,9 @@ public final class CoordinatorListBinding implements f2.a {
 
     this.toolbar = toolbar;
 
+    this.coordinatorLayout = this.coordinator;
+    this.errorView = this.content;
+    this.header = this.toolbar;
   }
 
 

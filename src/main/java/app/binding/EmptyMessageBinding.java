@@ -15,12 +15,14 @@ public final class EmptyMessageBinding implements f2.a {
   public final ConstraintLayout root;
 
   public final TextView messageText;
+  public final ConstraintLayout rootView;
 
   public EmptyMessageBinding(ConstraintLayout root, TextView messageText) {
     this.root = root;
 
     this.messageText = messageText;
 
+    this.rootView = this.root;
   }
 
 

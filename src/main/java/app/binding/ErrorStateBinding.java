@@ -18,6 +18,9 @@ public final class ErrorStateBinding implements f2.a {
   public final MaterialButton retryButton;
 
   public final ConstraintLayout container;
+  public final ConstraintLayout root;
+  public final MaterialButton btnRetry;
+  public final ConstraintLayout errorContainer;
 
   public ErrorStateBinding(ConstraintLayout rootView, MaterialButton retryButton,
       ConstraintLayout container) {
@@ -27,6 +30,9 @@ public final class ErrorStateBinding implements f2.a {
 
     this.container = container;
 
+    this.root = this.rootView;
+    this.btnRetry = this.retryButton;
+    this.errorContainer = this.container;
   }
 
 

@@ -26,6 +26,21 @@ public final class ErrorViewBinding implements f2.a {
     public final ConstraintLayout root;
     public final View subtitle;
     public final View title;
+    public final ConstraintLayout rootView;
+    public final View retryButton;
+    public final View btnRetry;
+    public final View retry;
+    public final View faButton;
+    public final View errorContainer;
+    public final View errorLayout;
+    public final View errorRoot;
+    public final View errorView;
+    public final ImageView ivBackground;
+    public final ImageView ivLogoLeft;
+    public final ImageView ivLogoRight;
+    public final ForegroundImageView headerImage;
+    public final TabLayout tabLayout;
+    public final MaterialToolbar toolbar;
 
     /**
      * In this form, anchor is a guideline, and subtitle and title are images.
@@ -37,6 +52,21 @@ public final class ErrorViewBinding implements f2.a {
         this.icon = imageView;
         this.subtitle = imageView2;
         this.title = imageView3;
+        this.rootView = this.root;
+        this.retryButton = null;
+        this.btnRetry = null;
+        this.retry = null;
+        this.faButton = null;
+        this.errorContainer = null;
+        this.errorLayout = null;
+        this.errorRoot = null;
+        this.errorView = null;
+        this.ivBackground = imageView;
+        this.ivLogoLeft = imageView2;
+        this.ivLogoRight = imageView3;
+        this.headerImage = null;
+        this.tabLayout = null;
+        this.toolbar = null;
     }
 
     public ErrorViewBinding(ConstraintLayout constraintLayout, MaterialButton materialButton, ConstraintLayout constraintLayout2, ImageView imageView, TextView textView, TextView textView2) {
@@ -46,6 +76,21 @@ public final class ErrorViewBinding implements f2.a {
         this.icon = imageView;
         this.subtitle = textView;
         this.title = textView2;
+        this.rootView = this.root;
+        this.retryButton = materialButton;
+        this.btnRetry = materialButton;
+        this.retry = materialButton;
+        this.faButton = materialButton;
+        this.errorContainer = constraintLayout;
+        this.errorLayout = constraintLayout;
+        this.errorRoot = constraintLayout;
+        this.errorView = constraintLayout;
+        this.ivBackground = null;
+        this.ivLogoLeft = null;
+        this.ivLogoRight = null;
+        this.headerImage = null;
+        this.tabLayout = null;
+        this.toolbar = null;
     }
 
     /**
@@ -59,6 +104,21 @@ public final class ErrorViewBinding implements f2.a {
         this.anchor = foregroundImageView;
         this.subtitle = tabLayout;
         this.title = materialToolbar;
+        this.rootView = this.root;
+        this.retryButton = null;
+        this.btnRetry = null;
+        this.retry = null;
+        this.faButton = null;
+        this.errorContainer = null;
+        this.errorLayout = null;
+        this.errorRoot = null;
+        this.errorView = null;
+        this.ivBackground = null;
+        this.ivLogoLeft = null;
+        this.ivLogoRight = null;
+        this.headerImage = foregroundImageView;
+        this.tabLayout = tabLayout;
+        this.toolbar = materialToolbar;
     }
 
     /**

@@ -26,6 +26,13 @@ public final class FavouriteBinding implements f2.a {
     public final ConstraintLayout root;
     public final TextView title;
     public final View watch;
+    public final ConstraintLayout rootView;
+    public final ImageView countryFlag;
+    public final ImageView athleteImage;
+    public final TextView countryName;
+    public final TextView name;
+    public final TextView position;
+    public final View shirtNumber;
 
     public FavouriteBinding(ConstraintLayout constraintLayout, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, TextView textView2, TextView textView3) {
         this.root = constraintLayout;
@@ -37,6 +44,13 @@ public final class FavouriteBinding implements f2.a {
         this.date = textView;
         this.label = textView2;
         this.title = textView3;
+        this.rootView = this.root;
+        this.countryFlag = null;
+        this.athleteImage = null;
+        this.countryName = null;
+        this.name = null;
+        this.position = null;
+        this.shirtNumber = null;
     }
 
     /**
@@ -99,5 +113,12 @@ public final class FavouriteBinding implements f2.a {
         this.title = textView3;
         this.watch = textView4;
         this.divider = view;
+        this.rootView = this.root;
+        this.countryFlag = this.brandingLogo;
+        this.athleteImage = this.image;
+        this.countryName = this.date;
+        this.name = this.label;
+        this.position = this.title;
+        this.shirtNumber = this.watch;
     }
 }

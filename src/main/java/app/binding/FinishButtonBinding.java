@@ -24,6 +24,8 @@ public final class FinishButtonBinding implements LayoutBinding {
 
   @NonNull
   public final View rootView2;
+  public final ConstraintLayout root;
+  public final TextView btnNext;
 
   // The int argument is not kept.
   public FinishButtonBinding(@NonNull ConstraintLayout rootView, @NonNull View rootView2,
@@ -31,6 +33,8 @@ public final class FinishButtonBinding implements LayoutBinding {
     this.rootView = rootView;
     this.btnFinish = btnFinish;
     this.rootView2 = rootView2;
+    this.root = this.rootView;
+    this.btnNext = this.btnFinish;
   }
 
   public FinishButtonBinding(@NonNull ConstraintLayout rootView, @NonNull TextView btnFinish,
@@ -38,6 +42,8 @@ public final class FinishButtonBinding implements LayoutBinding {
     this.rootView = rootView;
     this.btnFinish = btnFinish;
     this.rootView2 = rootView2;
+    this.root = this.rootView;
+    this.btnNext = this.btnFinish;
   }
 
   @NonNull

@@ -38,6 +38,25 @@ public final class HeaderBinding implements f2.a {
     public final Object placeholder;
     public final Object secondaryFrame;
     public final View title;
+    public final View root;
+    public final View clBubbles;
+    public final Object groupAd;
+    public final View ivAd;
+    public final View titleText;
+    public final View subtitleText;
+    public final View headerImage;
+    public final View tabLayout;
+    public final View logoImage;
+    public final Object picker;
+    public final View promotedList;
+    public final View mainList;
+    public final AppBarLayout appBar;
+    public final MaterialButton actionButton;
+    public final RecyclerView categoryFilterList;
+    public final RecyclerView dateFilterList;
+    public final PickerHeaderBinding shimmerHeader;
+    public final PickerHeaderBinding datesShimmer;
+    public final ItemArticleCompactBinding promotedContainer;
 
     /**
      * None of the constructors stores its first argument.
@@ -53,6 +72,25 @@ public final class HeaderBinding implements f2.a {
         this.divider = view;
         this.secondaryFrame = frameLayout2;
         this.title = textView;
+        this.root = constraintLayout;
+        this.clBubbles = constraintLayout2;
+        this.groupAd = group2;
+        this.ivAd = imageView;
+        this.titleText = null;
+        this.subtitleText = null;
+        this.headerImage = null;
+        this.tabLayout = null;
+        this.logoImage = null;
+        this.picker = null;
+        this.promotedList = null;
+        this.mainList = null;
+        this.appBar = null;
+        this.actionButton = null;
+        this.categoryFilterList = null;
+        this.dateFilterList = null;
+        this.shimmerHeader = null;
+        this.datesShimmer = null;
+        this.promotedContainer = null;
     }
 
     public HeaderBinding(AppBarLayout appBarLayout, AppBarLayout appBarLayout2, MaterialButton materialButton, Guideline guideline, Guideline guideline2, PickerHeaderBinding pickerHeaderBinding, ItemArticleCompactBinding itemArticleCompactBinding, PickerHeaderBinding pickerHeaderBinding2, RecyclerView recyclerView, RecyclerView recyclerView2, MaterialToolbar materialToolbar) {
@@ -68,6 +106,25 @@ public final class HeaderBinding implements f2.a {
         this.image = recyclerView;
         this.divider = recyclerView2;
         this.title = materialToolbar;
+        this.root = appBarLayout;
+        this.clBubbles = null;
+        this.groupAd = null;
+        this.ivAd = null;
+        this.titleText = null;
+        this.subtitleText = null;
+        this.headerImage = null;
+        this.tabLayout = null;
+        this.logoImage = null;
+        this.picker = pickerHeaderBinding2;
+        this.promotedList = recyclerView;
+        this.mainList = recyclerView2;
+        this.appBar = appBarLayout2;
+        this.actionButton = materialButton;
+        this.categoryFilterList = recyclerView;
+        this.dateFilterList = recyclerView2;
+        this.shimmerHeader = pickerHeaderBinding2;
+        this.datesShimmer = pickerHeaderBinding;
+        this.promotedContainer = itemArticleCompactBinding;
     }
 
     public HeaderBinding(CollapsibleMotionToolbar collapsibleMotionToolbar, Guideline guideline, Guideline guideline2, ImageView imageView, ForegroundImageView foregroundImageView, TabLayout tabLayout, CollapsibleMotionToolbar collapsibleMotionToolbar2, MaterialToolbar materialToolbar, TextView textView, TextView textView2, TextView textView3) {
@@ -83,5 +140,24 @@ public final class HeaderBinding implements f2.a {
         this.title = textView;
         this.placeholder = textView2;
         this.divider = textView3;
+        this.root = collapsibleMotionToolbar;
+        this.clBubbles = null;
+        this.groupAd = null;
+        this.ivAd = null;
+        this.titleText = textView3;
+        this.subtitleText = textView2;
+        this.headerImage = foregroundImageView;
+        this.tabLayout = tabLayout;
+        this.logoImage = imageView;
+        this.picker = null;
+        this.promotedList = null;
+        this.mainList = null;
+        this.appBar = null;
+        this.actionButton = null;
+        this.categoryFilterList = null;
+        this.dateFilterList = null;
+        this.shimmerHeader = null;
+        this.datesShimmer = null;
+        this.promotedContainer = null;
     }
 }

@@ -21,6 +21,8 @@ import pl.zalsavan.tvp_sport.presentation.ui.widget.image.ForegroundImageView;
  */
 public final class ItemArticleCompactBinding implements f2.a {
     public final ViewGroup root;
+    public final ViewGroup rootView;
+    public final int variant;
     public final View divider;
     public final CircleImageView authorImage;
     public final ImageView brandingLogo;
@@ -61,6 +63,7 @@ public final class ItemArticleCompactBinding implements f2.a {
 
     public ItemArticleCompactBinding(ConstraintLayout root, View divider, CircleImageView authorImage, ImageView brandingLogo, ImageView icon, ForegroundImageView image, ImageView watch, TextView authorName, TextView categoryName, TextView date, TextView label, TextView title) {
         this.root = root;
+        this.rootView = root;
         this.divider = divider;
         this.authorImage = authorImage;
         this.brandingLogo = brandingLogo;
@@ -75,6 +78,7 @@ public final class ItemArticleCompactBinding implements f2.a {
         this.label = label;
         this.title = title;
         this.primaryText = title;
+        this.variant = 0;
         this.adLogo = null;
         this.ivAdLogo = null;
         this.ivAlarm = null;
@@ -102,6 +106,7 @@ public final class ItemArticleCompactBinding implements f2.a {
 
     public ItemArticleCompactBinding(MaterialCardView root, ImageView adLogo, ImageView alarm, ImageView brandingLogo, ForegroundImageView image, ProgressBar progressBar, MaterialCardView adContainer, TextView endTime, TextView firstLabel, TextView secondLabel, TextView startTime, TextView title) {
         this.root = root;
+        this.rootView = root;
         this.adLogo = adLogo;
         this.ivAdLogo = adLogo;
         this.ivAlarm = alarm;
@@ -115,6 +120,7 @@ public final class ItemArticleCompactBinding implements f2.a {
         this.secondLabel = secondLabel;
         this.startTime = startTime;
         this.title = title;
+        this.variant = 0;
         this.divider = null;
         this.authorImage = null;
         this.icon = null;
@@ -143,6 +149,7 @@ public final class ItemArticleCompactBinding implements f2.a {
 
     public ItemArticleCompactBinding(ConstraintLayout root, Barrier barrier, MaterialButton primaryButton, View guideBackgroundCenter, ImageView adBackground, ImageView adLogo, ImageView adOverlay, DefaultProgressView progressView, PickerHeaderBinding promotedHeader, RecyclerView promotedList, CircleIndicator3 indicator, ViewPager2 promotedPager) {
         this.root = root;
+        this.rootView = root;
         this.primaryButton = primaryButton;
         this.kind = adBackground;
         this.list = adLogo;
@@ -155,6 +162,7 @@ public final class ItemArticleCompactBinding implements f2.a {
         this.indicator = indicator;
         this.promotedPager = promotedPager;
         this.picker = promotedPager;
+        this.variant = 0;
         this.divider = null;
         this.authorImage = null;
         this.brandingLogo = null;

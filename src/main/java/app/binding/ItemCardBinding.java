@@ -30,6 +30,12 @@ public final class ItemCardBinding implements f2.a {
   public final TextView subtitleText;
 
   public final TextView detailText;
+  public final TextView tvLabel;
+  public final TextView tvTitle;
+  public final TextView descriptionText;
+  public final ImageView ivBrandingLogo;
+  public final ForegroundImageView ivImage;
+  public final View background;
 
   /**
    * Arguments are assigned in the order they are declared. Nothing here is checked for null.
@@ -53,6 +59,12 @@ public final class ItemCardBinding implements f2.a {
 
     this.detailText = detailText;
 
+    this.tvLabel = this.titleText;
+    this.tvTitle = this.detailText;
+    this.descriptionText = this.subtitleText;
+    this.ivBrandingLogo = this.icon;
+    this.ivImage = this.foregroundImage;
+    this.background = this.root;
   }
 
 

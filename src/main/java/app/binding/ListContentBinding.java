@@ -32,6 +32,10 @@ public final class ListContentBinding implements LayoutBinding {
 
   @NonNull
   public final MaterialToolbar toolbar;
+  public final CoordinatorLayout coordinatorLayout;
+  public final ErrorViewBinding errorLayout;
+  public final DefaultProgressView progressBar;
+  public final SwipeRefreshLayout swipeRefresher;
 
   public ListContentBinding(@NonNull CoordinatorLayout root,
                             @NonNull RecyclerView recycler,
@@ -45,5 +49,9 @@ public final class ListContentBinding implements LayoutBinding {
     this.recycler = recycler;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
+    this.coordinatorLayout = this.root;
+    this.errorLayout = this.toolbarProgress;
+    this.progressBar = this.progress;
+    this.swipeRefresher = this.swipeRefresh;
   }
 }

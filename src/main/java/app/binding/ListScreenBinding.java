@@ -32,6 +32,9 @@ public final class ListScreenBinding implements LayoutBinding {
 
   @NonNull
   public final MaterialToolbar toolbar;
+  public final CoordinatorLayout coordinatorLayout;
+  public final ErrorViewBinding errorLayout;
+  public final DefaultProgressView loadingView;
 
   public ListScreenBinding(@NonNull CoordinatorLayout root,
                            @NonNull RecyclerView recycler,
@@ -45,5 +48,8 @@ public final class ListScreenBinding implements LayoutBinding {
     this.recycler = recycler;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
+    this.coordinatorLayout = this.root;
+    this.errorLayout = this.toolbarProgress;
+    this.loadingView = this.progress;
   }
 }

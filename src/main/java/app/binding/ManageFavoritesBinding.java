@@ -12,6 +12,9 @@ public final class ManageFavoritesBinding implements f2.a {
     public final EmptyMessageBinding emptyMessage;
     public final RecyclerView list;
     public final MaterialToolbar toolbar;
+    public final MaterialButton btnAddFavorite;
+    public final CoordinatorLayout coordinatorLayout;
+    public final EmptyMessageBinding emptyState;
 
     public ManageFavoritesBinding(MaterialButton materialButton, RecyclerView recyclerView, EmptyMessageBinding emptyMessageBinding, CoordinatorLayout coordinatorLayout, MaterialToolbar materialToolbar) {
         this.button = materialButton;
@@ -19,5 +22,8 @@ public final class ManageFavoritesBinding implements f2.a {
         this.emptyMessage = emptyMessageBinding;
         this.coordinator = coordinatorLayout;
         this.toolbar = materialToolbar;
+        this.btnAddFavorite = this.button;
+        this.coordinatorLayout = this.coordinator;
+        this.emptyState = this.emptyMessage;
     }
 }

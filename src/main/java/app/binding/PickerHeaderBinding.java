@@ -10,6 +10,11 @@ import pl.zalsavan.tvp_sport.R;
 public final class PickerHeaderBinding implements f2.a {
     public final ViewGroup rootView;
     public final View tvHeader;
+    public final View title;
+    public final View titleText;
+    public final View recyclerView;
+    public final ViewGroup root;
+    public final View content;
 
     /**
      * The header view comes first and the root second, the reverse of the field order.
@@ -17,6 +22,11 @@ public final class PickerHeaderBinding implements f2.a {
     public PickerHeaderBinding(View view, ViewGroup viewGroup) {
         this.rootView = viewGroup;
         this.tvHeader = view;
+        this.title = this.tvHeader;
+        this.titleText = this.tvHeader;
+        this.recyclerView = this.tvHeader;
+        this.root = this.rootView;
+        this.content = this.tvHeader;
     }
 
     /**

@@ -20,6 +20,10 @@ public final class RefreshListBinding implements f2.a {
   public final RecyclerView list;
 
   public final SwipeRefreshLayout refresh;
+  public final ConstraintLayout contentLayout;
+  public final ErrorViewBinding errorLayout;
+  public final DefaultProgressView loadingView;
+  public final DefaultProgressView pbProgress;
 
   public RefreshListBinding(ConstraintLayout root, RecyclerView list, SwipeRefreshLayout refresh,
       ErrorViewBinding content, DefaultProgressView progress) {
@@ -33,6 +37,10 @@ public final class RefreshListBinding implements f2.a {
 
     this.refresh = refresh;
 
+    this.contentLayout = this.root;
+    this.errorLayout = this.content;
+    this.loadingView = this.progress;
+    this.pbProgress = this.progress;
   }
 
 

@@ -19,6 +19,9 @@ public final class RefreshableContentBinding implements f2.a {
   public final RecyclerView list;
 
   public final SwipeRefreshLayout refresh;
+  public final ConstraintLayout container;
+  public final RecyclerView contentView;
+  public final ErrorViewBinding stateView;
 
   /**
    * The constructor takes root, list and refresh before content and progress. This differs from
@@ -36,6 +39,9 @@ public final class RefreshableContentBinding implements f2.a {
 
     this.refresh = refresh;
 
+    this.container = this.root;
+    this.contentView = this.list;
+    this.stateView = this.content;
   }
 
 

@@ -7,8 +7,10 @@ import android.widget.TextView;
  */
 public final class SplashBinding implements f2.a {
     public final TextView title;
+    public final TextView tvVersion;
 
     public SplashBinding(TextView textView) {
         this.title = textView;
+        this.tvVersion = this.title;
     }
 }

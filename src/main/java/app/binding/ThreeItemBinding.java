@@ -25,6 +25,10 @@ public final class ThreeItemBinding implements LayoutBinding {
 
   @NonNull
   public final MaterialToolbar toolbar;
+  public final ActionItemBinding firstModeOption;
+  public final ActionItemBinding secondModeOption;
+  public final ActionItemBinding thirdModeOption;
+  public final ConstraintLayout rootLayout;
 
   /**
    * The three items share one type, so argument order alone decides which row is first, second and
@@ -38,5 +42,9 @@ public final class ThreeItemBinding implements LayoutBinding {
     this.secondItem = secondItem;
     this.thirdItem = thirdItem;
     this.toolbar = toolbar;
+    this.firstModeOption = this.firstItem;
+    this.secondModeOption = this.secondItem;
+    this.thirdModeOption = this.thirdItem;
+    this.rootLayout = this.rootView;
   }
 }

@@ -13,6 +13,7 @@ import pl.zalsavan.tvp_sport.presentation.ui.widget.image.ForegroundImageView;
  */
 public final class ToolbarBinding implements f2.a {
     public final ConstraintLayout root;
+    public final ConstraintLayout athleteToolbarRoot;
     public final View numberSeparator;
     public final View positionSeparator;
     public final ImageView ivFlag;
@@ -31,6 +32,7 @@ public final class ToolbarBinding implements f2.a {
 
     public ToolbarBinding(ConstraintLayout root, View divider1, View divider2, ImageView ivCountryFlag, ImageView ivPlayerLogo, ImageView ivTeamLogo, ForegroundImageView ivToolbarBackground, TabLayout tabs, MaterialToolbar toolbar, TextView tvCountryName, TextView tvDisciplineName, TextView tvPlayerName, TextView tvPosition, TextView tvShirtNumber, TextView tvTeamName) {
         this.root = root;
+        this.athleteToolbarRoot = root;
         this.numberSeparator = divider1;
         this.positionSeparator = divider2;
         this.ivFlag = ivCountryFlag;

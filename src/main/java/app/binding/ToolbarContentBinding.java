@@ -17,6 +17,9 @@ public final class ToolbarContentBinding implements f2.a {
   public final ConstraintLayout root;
 
   public final MaterialToolbar toolbar;
+  public final ErrorViewBinding errorLayout;
+  public final DefaultProgressView progressBar;
+  public final ConstraintLayout rootLayout;
 
   public ToolbarContentBinding(ErrorViewBinding content, DefaultProgressView progress,
       ConstraintLayout root, MaterialToolbar toolbar) {
@@ -28,6 +31,9 @@ public final class ToolbarContentBinding implements f2.a {
 
     this.toolbar = toolbar;
 
+    this.errorLayout = this.content;
+    this.progressBar = this.progress;
+    this.rootLayout = this.root;
   }
 
 

@@ -17,6 +17,7 @@ public final class TransmissionPlaceholderBinding implements f2.a {
     public final View root;
     public final ImageView image;
     public final ImageView alarm;
+    public final ImageView ivAlarm;
     public final ImageView playIcon;
     public final Group group;
     public final TextView title;
@@ -35,6 +36,7 @@ public final class TransmissionPlaceholderBinding implements f2.a {
     public TransmissionPlaceholderBinding(ConstraintLayout root, ImageView alarm, ForegroundImageView image, ImageView playIcon, Group group, TextView title, TextView startTime, TextView startLabel) {
         this.root = root;
         this.alarm = alarm;
+        this.ivAlarm = alarm;
         this.image = image;
         this.playIcon = playIcon;
         this.group = group;
@@ -55,6 +57,7 @@ public final class TransmissionPlaceholderBinding implements f2.a {
     public TransmissionPlaceholderBinding(ConstraintLayout root, ImageView alarm, ImageView brandingIcon, ImageView image, TextView current, TextView startTime, TextView title, View background) {
         this.root = root;
         this.alarm = alarm;
+        this.ivAlarm = alarm;
         this.brandingIcon = brandingIcon;
         this.image = image;
         this.current = current;
@@ -80,6 +83,7 @@ public final class TransmissionPlaceholderBinding implements f2.a {
         this.rvList = rvList;
         this.image = null;
         this.alarm = null;
+        this.ivAlarm = null;
         this.playIcon = null;
         this.group = null;
         this.title = null;
@@ -98,6 +102,7 @@ public final class TransmissionPlaceholderBinding implements f2.a {
         this.image = image;
         this.title = title;
         this.alarm = null;
+        this.ivAlarm = null;
         this.playIcon = null;
         this.group = null;
         this.startTime = null;

@@ -25,6 +25,9 @@ public final class WebScreenBinding implements LayoutBinding {
 
   @NonNull
   public final MaterialToolbar toolbar;
+  public final DefaultProgressView pbProgress;
+  public final DefaultProgressView progressBar;
+  public final WebView quizWebView;
 
   public WebScreenBinding(@NonNull ErrorViewBinding toolbarProgress,
                           @NonNull DefaultProgressView progress, @NonNull WebView webView,
@@ -33,5 +36,8 @@ public final class WebScreenBinding implements LayoutBinding {
     this.progress = progress;
     this.webView = webView;
     this.toolbar = toolbar;
+    this.pbProgress = this.progress;
+    this.progressBar = this.progress;
+    this.quizWebView = this.webView;
   }
 }

@@ -48,8 +48,8 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.sessions.EventGDTLogger;
 import com.google.firebase.sessions.SessionEvent;
-import com.ixlera.sdk.a92;
-import com.ixlera.sdk.a95;
+import com.ixlera.sdk.ActionBlock;
+import com.ixlera.sdk.SocketProviderFactory;
 import com.ixlera.sdk.content.widgets.ContentWidget;
 import com.ixlera.sdk.core.listeners.DataActionListener;
 import com.ixlera.sdk.error.ApiError;
@@ -70,7 +70,7 @@ import pl.zalsavan.tvp_sport.R;
 
 import content.LinkItem;
 import details.DetailsFragment;
-import favorites.FavoritesClickListener;
+import app.favorites3.ToolbarClickListener;
 import app.favorites3.ManageFavoritesFragment;
 import app.favorites.model.DeleteFavorites;
 import favorites4.DeleteFavoriteAction;
@@ -80,7 +80,7 @@ import fullscreen.FullscreenFragment;
 import k0.q_2;
 import k0.y_2;
 import list.ValueConsumer;
-import model.Favorite;
+import app.domain.model.FavoriteDomainModel;
 import model.Participant;
 import navigation.Navigator;
 import participants.ParticipantsFragment;
@@ -164,7 +164,7 @@ public final class MultiDispatcher implements SynchronizationGuard.CriticalSecti
                     if (url != null && url.length() != 0) {
                         Navigator navigator = fragment.navigator;
                         Uri uri = Uri.parse(item.url);
-                        navigator.openUri(uri);
+                        navigator.openUrl(uri);
                     }
                     return;
                 }
@@ -181,7 +181,7 @@ public final class MultiDispatcher implements SynchronizationGuard.CriticalSecti
                     Iterable favorites = (Iterable) favoritesToDelete;
                     ArrayList ids = new ArrayList<>(g5.j_2.K(favorites));
                     // Only ids are sent for deletion; the full favorites are kept below.
-                    for (Favorite favorite : (Iterable<Favorite>) favorites) {
+                    for (FavoriteDomainModel favorite : (Iterable<FavoriteDomainModel>) favorites) {
                         ids.add(Long.valueOf(favorite.id));
                     }
                     com.facebook.imagepipeline.nativecode.b_2.q(viewModel.scope, dispatcher, ids);
@@ -190,7 +190,7 @@ public final class MultiDispatcher implements SynchronizationGuard.CriticalSecti
                     viewModel.lastDeleted = new DeleteFavoriteAction(favoritesToDelete);
                     // A duration of 0 is Snackbar.LENGTH_LONG.
                     Snackbar snackbar = Snackbar.make(fragment.getBinding().root, R.string.all_elements_deleted, 0)
-                            .setAction(R.string.undo, new FavoritesClickListener(fragment, 0));
+                            .setAction(R.string.undo, new ToolbarClickListener(fragment, 0));
                     snackbar.show();
                     return;
                 }
@@ -328,10 +328,10 @@ public final class MultiDispatcher implements SynchronizationGuard.CriticalSecti
         // Type 20 expects an ApiError payload; any other type expects the ContentWidget variant.
         switch (type) {
             case 20:
-                a95.c((a95) target, (ApiError) dataActionObject);
+                SocketProviderFactory.c((SocketProviderFactory) target, (ApiError) dataActionObject);
                 return;
             default:
-                ContentWidget.a((ContentWidget) target, (a92) dataActionObject);
+                ContentWidget.a((ContentWidget) target, (ActionBlock) dataActionObject);
                 return;
         }
     }

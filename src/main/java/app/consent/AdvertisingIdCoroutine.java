@@ -12,7 +12,7 @@ import functions.SuspendFunction2;
 
 import kotlin.coroutines.Continuation;
 
-import results.Coroutines;
+import util.Coroutines;
 
 import app.coroutines.CoroutineState;
 

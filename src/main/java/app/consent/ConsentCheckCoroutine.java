@@ -11,7 +11,7 @@ import functions.SuspendFunction2;
 
 import kotlin.coroutines.Continuation;
 
-import results.Coroutines;
+import util.Coroutines;
 
 import startup.AppInitializer;
 

@@ -18,7 +18,7 @@ import functions.SuspendFunction2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import results.Coroutines;
+import util.Coroutines;
 
 import startup.AppInitializer;
 

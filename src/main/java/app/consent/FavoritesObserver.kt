@@ -29,12 +29,12 @@ class FavoritesObserver(private val host: AppInitializer) {
             tables,
             callable,
         )
-        val mappedFlow = FlowOperators.mapFlow(ListMapper(2), itemsFlow)
+        val mappedFlow = FlowOperators.mapFlow(ListMapper(2, null), itemsFlow)
         val dispatcher = Dispatchers.IO
         // flowOn affects only upstream, so the query and ListMapper run on IO, while
         // FavoriteCombiner and collection stay in the caller's context.
         val ioFlow = FlowOperators.flowOn(FlowOperators.flowOn(mappedFlow, dispatcher), dispatcher)
-        val combinedFlow = FlowOperators.mapFlow(FavoriteCombiner(2), ioFlow)
+        val combinedFlow = FlowOperators.mapFlow(FavoriteCombiner(2, null), ioFlow)
         val timeout = DefaultTimeoutProvider()
         FlowOperators.collectFlow(
             FlowBuilder(FavoritesFlowBlock(timeout, combinedFlow)),

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.coroutines2.ContinuationImpl;
 

@@ -49,11 +49,11 @@ object DarkThemeBindingFactory {
             ?: return missingId(view, R.id.tvDescription)
 
         return ThreeItemBinding(
-            firstItem = firstItem,
-            secondItem = secondItem,
-            thirdItem = thirdItem,
-            rootLayout = rootLayout,
-            toolbar = toolbar,
+            firstItem,
+            secondItem,
+            thirdItem,
+            rootLayout,
+            toolbar,
         )
     }
 

@@ -11,7 +11,7 @@ import app.binding.ThreeItemBinding
 import app.model.AudienceAnalytics
 import app.observers.DispatchingObserver
 import app.screenstate.screenIdHolder
-import app.settings.theme.DarkThemePreference
+import settings.ThemeMode as DarkThemePreference
 import app.settings.theme.ThemeViewModel
 import app.ui.base.LoadMode
 import app.ui.base.BaseDialogFragment
@@ -63,17 +63,17 @@ class DarkThemeFragment : BaseDialogFragment(), LoadModeProvider {
         val thirdItem = viewBinding.thirdItem
         thirdItem.tvTitle.setText(R.string.settings_item_dark_follow_system)
         thirdItem.ivFavourite.visibility = View.GONE
-        thirdItem.root.setOnClickListener { viewModel.updateTheme(DarkThemePreference.FOLLOW_SYSTEM) }
+        thirdItem.root.setOnClickListener { viewModel.setThemeMode(DarkThemePreference.FOLLOW_SYSTEM) }
 
         val secondItem = viewBinding.secondItem
         secondItem.tvTitle.setText(R.string.settings_item_dark_always_on)
         secondItem.ivFavourite.visibility = View.GONE
-        secondItem.root.setOnClickListener { viewModel.updateTheme(DarkThemePreference.ALWAYS_ON) }
+        secondItem.root.setOnClickListener { viewModel.setThemeMode(DarkThemePreference.ALWAYS_ON) }
 
         val firstItem = viewBinding.firstItem
         firstItem.tvTitle.setText(R.string.settings_item_dark_always_off)
         firstItem.ivFavourite.visibility = View.GONE
-        firstItem.root.setOnClickListener { viewModel.updateTheme(DarkThemePreference.ALWAYS_OFF) }
+        firstItem.root.setOnClickListener { viewModel.setThemeMode(DarkThemePreference.ALWAYS_OFF) }
 
         // Every row starts unchecked before themeLiveData is observed.
         updateCheckIcons()

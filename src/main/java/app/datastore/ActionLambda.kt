@@ -25,7 +25,7 @@ import app.data.StreamData
 import app.data.UnsupportedItemData
 import app.db.FavouriteEntity
 import app.db.MatchFavouriteEntity
-import app.executor.TaskExecutors
+import executor.TaskExecutors
 import app.groups.AdsHolder
 import app.groups.Groups
 import app.list.HandleItemJob
@@ -443,7 +443,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
                 configBuilder.initialLoadSize = 40
                 configBuilder.prefetchDistance = 10
                 val config = configBuilder.build()
-                val ioExecutor = TaskExecutors.io
+                val ioExecutor = TaskExecutors.background
                 // The same IO executor is passed for both executor arguments.
                 val pagedList = PagedListLiveData(ioExecutor, null, mergedRepository, config, ioExecutor).liveData
                 val loadState = mergedRepository.loadState

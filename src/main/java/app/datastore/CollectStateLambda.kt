@@ -11,7 +11,7 @@ class CollectStateLambda(private val store: DataStoreCore) {
         }
         // Kind 0 unwraps each DataState, so downstream sees plain values and failures as
         // exceptions.
-        TypedFlow(e6.z_2(0, store.state, CurrentStateLambda(state, null)), 0)
+        CollectOperation(e6.z_2(0, store.state, CurrentStateLambda(state, null)), 0)
             .collect(downstream)
     }
 }

@@ -50,8 +50,8 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 import cd.NestedArticleAdapter
 import network.TlsHandshake
-import paging.PageListConfig
-import paging.PagedLiveDataBuilder
+import paging.PageConfig as PageListConfig
+import paging.PagedListLiveData as PagedLiveDataBuilder
 import player.controls.PlayerFragment
 import pl.zalsavan.tvp_sport.R
 import sqlite.CallbackOpenHelper
@@ -60,7 +60,7 @@ import support.ContextHolder
 import tasks.TaskExecutors
 import ui.adapter.MultiTypeAdapter
 import ui.discipline.videos.DisciplineVideosFragment
-import viewbinding.BindingHolder
+import app.navigation.FragmentViewBinding as BindingHolder
 import viewstate.ContentState
 import java.io.File
 import java.security.cert.X509Certificate

@@ -30,7 +30,7 @@ class TypedCollector(
             }
             // A null entity emits Right(false) and any entity emits Right(true).
             1 -> delegate.emit(Right((value as FavoriteArticleEntity?) != null))
-            2 -> delegate.emit(c_2.h(value as Either<*, *>, FavoritesMapper.instance))
+            2 -> delegate.emit(c_2.h(value as Either<*, *>, FavoritesMapper))
             3 -> delegate.emit(c_2.h(value as Either<*, *>, ResponseMapper.instance))
             4 -> {
                 // Left passes through unchanged; only a Right value is mapped to domain.
@@ -42,7 +42,7 @@ class TypedCollector(
                     }
                 )
             }
-            else -> delegate.emit(c_2.h(value as Either<*, *>, ResultListMapper.instance))
+            else -> delegate.emit(c_2.h(value as Either<*, *>, ResultListMapper))
         }
     }
 }

@@ -8,7 +8,7 @@ import app.domain.request.IdParams3
 internal class LaunchedFlowCollector(
     private val owner: DetailViewModel,
     private val timeoutMillis: Long,
-    private val lifecycleOwner: o0_2<Any?>,
+    private val lifecycleOwner: o0_2,
 ) {
 
     /**

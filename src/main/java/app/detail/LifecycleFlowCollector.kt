@@ -29,15 +29,15 @@ class LifecycleFlowCollector(
     fun dispatch(result: Either<*, *>) {
         when (variant) {
             0 -> {
-                val liveData = first as o0_2<Any?>
+                val liveData = first as o0_2
                 result.fold(p1_2(liveData, 1), n1_2(second as DetailViewModel, liveData, 18))
             }
             1 -> {
-                val liveData = first as q0_2<Any?>
+                val liveData = first as q0_2
                 result.fold(LiveDataResultSender(liveData, 13), n1_2(19, second as MainViewModel, liveData))
             }
             else -> {
-                val liveData = first as o0_2<Any?>
+                val liveData = first as o0_2
                 result.fold(p1_2(liveData, 7), n1_2(second as TeamViewModel, liveData, 23))
             }
         }
@@ -57,7 +57,7 @@ class LifecycleFlowCollector(
                 // The page is pushed to pageLiveData before currentState() is read for the copy
                 // below.
                 viewModel.pageLiveData.i(triple.third)
-                val target = second as q0_2<Any?>
+                val target = second as q0_2
                 val state = viewModel.currentState()
                 // A null list becomes empty, so the copied state never holds null items.
                 val list = triple.second as List<Any?>? ?: emptyList<Any?>()

@@ -20,7 +20,7 @@ import asset.AssetViewModel;
 import app.syrovan.SyroVanViewModel;
 import config.AppConfig;
 import app.consent.state.CmpConsentViewModel;
-import app.fetch.ConfigFetchHandler2;
+import app.fetch.FetchHandler;
 import content.ContentViewModel;
 import contenthome.ContentHomeViewModel;
 import app.dashboard.DashboardViewModel;
@@ -501,11 +501,11 @@ public final class AppComponent extends ComponentBase {
      * Returns a ConfigFetchHandler2 wrapping the ConsentsRepository from provider24, after the
      * same moduleC null check.
      */
-    public static ConfigFetchHandler2 provideConsentsUseCase(AppComponent $this) {
+    public static FetchHandler provideConsentsUseCase(AppComponent $this) {
         ConsentsRepository consentsRepository = (ConsentsRepository) $this.provider24.get();
         $this.moduleC.getClass();
         f3.h_2.l(consentsRepository, "consentsRepository");
-        return new ConfigFetchHandler2(consentsRepository);
+        return new FetchHandler(consentsRepository);
     }
 
     /**

@@ -7,7 +7,7 @@ object PushRegistrar : (String) -> Unit {
     override fun invoke(token: String) {
         // Both result callbacks are empty, so success and failure are ignored.
         Client.registerForPush(token, true).execute(
-            { _ -> },
+            { },
             { _ -> }
         )
     }

@@ -16,9 +16,9 @@ import java.util.List;
 
 import kotlinsupport.KotlinSupport;
 
-import pagecallbacks.InitialPageCallback;
+import callbacks.InitialPageCallback;
 
-import pageparams.InitialPageParams;
+import initialload.InitialLoadParams;
 
 import paging.SocketProviderFactory;
 
@@ -29,7 +29,7 @@ import app.domain.request.ParentDisciplineUseCase;
 
 import app.network.rx.MultiTypeHolder;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import viewstate.IdleState;
 
@@ -74,7 +74,7 @@ public final class DisciplineArticlesDataSource extends SocketProviderFactory {
         // resultState returns to IdleState before each next-page fetch. LoadAfterTask runs on the
         // IO dispatcher inside scope, so cancelling scope stops it.
         this.resultState.postValue(IdleState.INSTANCE);
-        BackgroundDispatcher dispatcher = IoDispatchers.io;
+        CoroutineDispatcher dispatcher = IoDispatchers.io;
         LoadAfterTask task = new LoadAfterTask(this, params, callback, null);
         KotlinSupport.launch(this.scope, dispatcher, null, task, 2);
     }
@@ -85,7 +85,7 @@ public final class DisciplineArticlesDataSource extends SocketProviderFactory {
     }
 
     @Override
-    public final void loadInitial(InitialPageParams params, InitialPageCallback callback) {
+    public final void loadInitial(InitialLoadParams params, InitialPageCallback callback) {
         KotlinSupport.checkNotNullParameter(params, "params");
         KotlinSupport.checkNotNullParameter(callback, "callback");
         this.loadState.postValue(IdleState.INSTANCE);

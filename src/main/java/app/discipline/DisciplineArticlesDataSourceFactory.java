@@ -15,7 +15,7 @@ import paging.Cancelable;
 import app.domain.request.ListPagingUseCase;
 import app.domain.request.ParentDisciplineUseCase;
 
-import scopes.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each create() builds a fresh source with this factory's settings and publishes it on dataSource.
@@ -34,7 +34,7 @@ public final class DisciplineArticlesDataSourceFactory extends DataSource.Factor
      * scope is not null-checked here, but the source constructor rejects a null scope, so create()
      * would throw instead.
      */
-    public DisciplineArticlesDataSourceFactory(long disciplineId, List techTags, ViewModelScope scope, ParentDisciplineUseCase getChildDisciplines, ListPagingUseCase getLatestDisciplineArticles) {
+    public DisciplineArticlesDataSourceFactory(long disciplineId, List techTags, CoroutineScope scope, ParentDisciplineUseCase getChildDisciplines, ListPagingUseCase getLatestDisciplineArticles) {
         KotlinSupport.checkNotNullParameter(techTags, "techTags");
         KotlinSupport.checkNotNullParameter(getLatestDisciplineArticles, "getLatestDisciplineArticles");
         KotlinSupport.checkNotNullParameter(getChildDisciplines, "getChildDisciplines");

@@ -23,7 +23,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
-import com.ixlera.sdk.a95;
+import com.ixlera.sdk.SocketProviderFactory;
 import com.ixlera.sdk.content.model.recommendation.RecommendationResponse;
 import com.ixlera.sdk.content.widgets.model.ContentWidgetRecommendationsOptions;
 import com.ixlera.sdk.core.listeners.DataActionListener;
@@ -137,7 +137,7 @@ public final class DispatchAdapter implements androidx.concurrent.futures.Callba
 
     @Override
     public final void onDataAction(Object obj) {
-        a95.d((a95) target, (ContentWidgetRecommendationsOptions) payload, (RecommendationResponse) obj);
+        SocketProviderFactory.d((SocketProviderFactory) target, (ContentWidgetRecommendationsOptions) payload, (RecommendationResponse) obj);
     }
 
     @Override

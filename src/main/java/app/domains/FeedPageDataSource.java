@@ -16,11 +16,11 @@ import org.jetbrains.annotations.Nullable;
 
 import paging.PageKeyedSource;
 
-import params.InitialLoadParams;
+import initialload.InitialLoadParams;
 
 import runtime.Intrinsics;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import viewstate.IdleState;
 

@@ -6,7 +6,7 @@ import flows.ResultCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import loading.LoadCallback
-import results.Results
+import util.Coroutines as Results
 
 /**
  * Collects the page for the key held by [params] and hands the outcome to [callback].

@@ -6,7 +6,7 @@ import flows.ResultCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import listeners.DomainListener
-import results.Results
+import util.Coroutines as Results
 
 /**
  * Collects the first page and hands the outcome to [callback].

@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import com.google.android.material.shape.ShapeAppearancePathProvider.PathListener;
+
 public final class PathPainter {
 
     public final Path path;

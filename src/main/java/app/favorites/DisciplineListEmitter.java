@@ -29,7 +29,7 @@ import app.list.ListItemFactory;
 import app.list.model.ArticleListBuilder;
 import app.mapper.ViewMappers;
 import app.paging.PageUpdater;
-import app.state.ListState;
+import viewstate.FlagState;
 import app.ui.model.AdColor;
 import app.ui.model.AdWithBranding;
 import app.ui.model.ArticleGroup;
@@ -60,7 +60,7 @@ import kotlin.coroutines.Continuation;
  * start page list is built only once, on the first emission, and from the source passed at
  * construction rather than from the emitted value.
  */
-public final class DisciplineListEmitter implements e6.h_2 {
+public final class DisciplineListEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public int index;
     public final StartPageDataSource state;
     public final Either source;
@@ -202,7 +202,7 @@ public final class DisciplineListEmitter implements e6.h_2 {
                         // A header exists only when BrandingTypeMapper.from yields a branding for
                         // this type.
                         if (brandingType != null) {
-                            final TournamentBranding headerBranding = BrandingTypeMapper.from(brandingType);
+                            final TournamentBranding headerBranding = BrandingTypeMapper.toBrandingType(brandingType);
                             if (headerBranding != null) {
                                 final int headerLogo = headerBranding.getHeaderLogo();
                                 final int headerBackgroundColor = headerBranding.getHeaderBackgroundColor();
@@ -231,7 +231,7 @@ public final class DisciplineListEmitter implements e6.h_2 {
                         final ArrayList groupList = new ArrayList<>();
                         TournamentBranding blockBranding;
                         if (brandingType != null) {
-                            blockBranding = BrandingTypeMapper.from(brandingType);
+                            blockBranding = BrandingTypeMapper.toBrandingType(brandingType);
                         } else {
                             blockBranding = null;
                         }
@@ -244,8 +244,8 @@ public final class DisciplineListEmitter implements e6.h_2 {
                             final int titleColor2 = blockBranding.getTitleColor();
                             final int iconBackgroundColor = blockBranding.getIconBackgroundColor();
                             final int iconColor = blockBranding.getIconColor();
-                            final int buttonColor = blockBranding.getButtonColor();
-                            final int buttonTextColor = blockBranding.getButtonTextColor();
+                            final int buttonColor = blockBranding.getButtonColorRes();
+                            final int buttonTextColor = blockBranding.getButtonTextColorRes();
                             Integer highlightColor;
                             // The highlight color applies only to layout 8 and stays null
                             // otherwise.
@@ -384,7 +384,7 @@ public final class DisciplineListEmitter implements e6.h_2 {
                     final Tournament brandingType = groupBlock.brandingType;
                     TournamentBranding branding;
                     if (brandingType != null) {
-                        branding = BrandingTypeMapper.from(brandingType);
+                        branding = BrandingTypeMapper.toBrandingType(brandingType);
                     } else {
                         branding = null;
                     }
@@ -526,7 +526,7 @@ public final class DisciplineListEmitter implements e6.h_2 {
             final boolean empty = items.isEmpty();
             // The load state reports whether the built list is empty before the listener receives
             // it.
-            initialLoadState.postValue(new ListState(empty));
+            initialLoadState.postValue(new FlagState(empty));
             // params is null when the page has no infinite list.
             this.listener.update(params, items);
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 
 import runtime.Intrinsics;
 
-import dispatch.DispatcherContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import datasource.ItemDataSource;
 
@@ -82,7 +82,7 @@ public final class StartPageDataSource extends ItemDataSource {
         // Starting an initial load hands IdleState to the load-after state, and loadAfter does the
         // same to the initial state.
         this.loadAfterState.i(IdleState.INSTANCE);
-        DispatcherContext dispatchers_IO = IoDispatchers.IO;
+        CoroutineDispatcher dispatchers_IO = IoDispatchers.IO;
         ElementsCollector elementsCollector = new ElementsCollector(this, params, callback,null);
         Intrinsics.launch(this.scope, dispatchers_IO, null, elementsCollector, 2);
     }
@@ -96,7 +96,7 @@ public final class StartPageDataSource extends ItemDataSource {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.initialLoadState.postValue(IdleState.INSTANCE);
-        DispatcherContext dispatchers_IO = IoDispatchers.IO;
+        CoroutineDispatcher dispatchers_IO = IoDispatchers.IO;
         PageLoadContinuation pageLoadContinuation = new PageLoadContinuation(this, params, callback,null);
         // Overwrites the previous handle without cancelling it, so after a second call only the
         // newer job can be cancelled from onCleared.

@@ -16,7 +16,7 @@ import listitems.ListItemsFactory;
 
 import runtime.Intrinsics;
 
-import scopes.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every call to r builds a new StartPageDataSource that shares this factory's scope and loaders.
@@ -31,7 +31,7 @@ public final class StartPageDataSourceFactory extends d_2 {
     public final ListItemsFactory startListItemsFactory;
     public final q0_2 sourceLiveData;
 
-    public StartPageDataSourceFactory(AppCoroutineScope coroutineScope, ArticleCountLoader articleCountLoader, BlockItemsLoader blockItemsLoader, FavoriteSourcePair getAllFavouritesSortedWithSpecial, AdManager adsInteractor, ListItemsFactory startListItemsFactory) {
+    public StartPageDataSourceFactory(CoroutineScope coroutineScope, ArticleCountLoader articleCountLoader, BlockItemsLoader blockItemsLoader, FavoriteSourcePair getAllFavouritesSortedWithSpecial, AdManager adsInteractor, ListItemsFactory startListItemsFactory) {
         // The scope is the only argument not checked here. A null scope fails later, when r passes
         // it to the StartPageDataSource constructor.
         Intrinsics.checkNotNullParameter(articleCountLoader, "getStartPageItems");

@@ -46,28 +46,28 @@ public final class FavoritesClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Navigator navigator = fragment.getNavigator();
                 FavoriteDisciplineFragment.Companion.getClass();
-                navigator.navigate(new FavoriteDisciplineFragment(), Boolean.TRUE);
+                navigator.showFragment(new FavoriteDisciplineFragment(), Boolean.TRUE);
                 return;
             case 1:
                 FragmentCompanion owner2 = WizardRoutingFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Navigator navigator2 = fragment.getNavigator();
                 FavoriteSubdisciplineFragment.Companion.getClass();
-                navigator2.navigate(new FavoriteSubdisciplineFragment(), Boolean.TRUE);
+                navigator2.showFragment(new FavoriteSubdisciplineFragment(), Boolean.TRUE);
                 return;
             case 2:
                 FragmentCompanion owner3 = WizardRoutingFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Navigator navigator3 = fragment.getNavigator();
                 FavoritePlayerFragment.companion.getClass();
-                navigator3.navigate(new FavoritePlayerFragment(), Boolean.TRUE);
+                navigator3.showFragment(new FavoritePlayerFragment(), Boolean.TRUE);
                 return;
             case 3:
                 FragmentCompanion owner4 = WizardRoutingFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Navigator navigator4 = fragment.getNavigator();
                 FavoriteTeamFragment.Companion.getClass();
-                navigator4.navigate(new FavoriteTeamFragment(), Boolean.TRUE);
+                navigator4.showFragment(new FavoriteTeamFragment(), Boolean.TRUE);
                 return;
             default:
                 FragmentCompanion owner5 = WizardRoutingFragment.companion;

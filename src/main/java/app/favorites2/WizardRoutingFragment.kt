@@ -27,7 +27,7 @@ import javax.inject.Inject
 import pl.zalsavan.tvp_sport.R
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity
 import support.FragmentSupport
-import transitions.ImageOptions
+import images.ImageOptions
 import webview.support.ProviderAdapter
 
 class WizardRoutingFragment : HiltBaseFragment(), LoadModeProvider {

@@ -17,7 +17,7 @@ import pl.zalsavan.tvp_sport.R
 
 class ManageFavoritesBindingFunction(
 	arity: Int, owner: Class<*>, name: String, signature: String, flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), (View) -> ManageFavoritesBinding {
+) : (View) -> ManageFavoritesBinding {
 
 	// Looks up every required child view; the id of the first missing one is reported.
 	override fun invoke(p0: View): ManageFavoritesBinding {

@@ -23,7 +23,7 @@ import navigation.Navigator
 import favorites4.FavoritesViewModel
 import feed2.FeedAdapter
 import feed2.ItemTouchCallback
-import feed2.DiffCallback
+import feed2.FavoriteDiffCallback
 import feed2.DragStartListener
 import articles.SwipeDeleteCallback
 import app.observers.DispatchingObserver
@@ -59,7 +59,7 @@ class ManageFavoritesFragment : InjectableFragment(), LoadModeProvider, DragStar
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[FavoritesViewModel::class.java]
-		adapter = FeedAdapter(DiffCallback.INSTANCE, 1)
+		adapter = FeedAdapter(FavoriteDiffCallback.INSTANCE, 1)
 		adapter.primaryOnClick = com.ixlera.sdk.injector.inapp.InAppListenerAdapter(9)
 		adapter.secondaryOnClick = MultiDispatcher(this, 28)
 		adapter.dragStartListener = ItemDragListener(this)

@@ -23,7 +23,7 @@ import lazyvalue.LazyValue;
 import app.resource.LoadStatus;
 import app.resource.Resource;
 
-import scopes.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.domain.request.ArticleDateParams;
 import app.domain.request.ArticleDateUseCase;
@@ -117,7 +117,7 @@ public final class FavouritesViewModel extends ViewModel {
         if (index != -1) {
             this.pendingDelete = new DeleteAction(index, KotlinSupport.listOf(article));
         }
-        getArticles().k(new Resource(LoadStatus.SUCCESS, remaining));
+        getArticles().setValue(new Resource(LoadStatus.SUCCESS, remaining));
     }
 
     public final void undoDelete() {
@@ -125,7 +125,7 @@ public final class FavouritesViewModel extends ViewModel {
         if (pendingDeleteAction != null) {
             List articles = pendingDeleteAction.articles;
             FavoriteArticleDomainModel refer = (FavoriteArticleDomainModel) CollectionUtils.first(articles);
-            ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(this);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
             // The id and the original added-to-favourites time go to the use case.
             ArticleDateParams articleDateParam = new ArticleDateParams(refer.articleModel.id, refer.addedToFavouritesTime);
             com.facebook.imagepipeline.nativecode.b_2.q(this.deleteUseCase, viewModelScope, articleDateParam);
@@ -138,7 +138,7 @@ public final class FavouritesViewModel extends ViewModel {
                     // [A, B, D], then back to [A, B, C, D]. An index past the current size throws
                     // IndexOutOfBoundsException.
                     listModels.addAll(pendingDeleteAction.position, (Collection) articles);
-                    getArticles().k(new Resource(LoadStatus.SUCCESS, listModels));
+                    getArticles().setValue(new Resource(LoadStatus.SUCCESS, listModels));
                 }
             }
             // Cleared even when no successful list was there to restore into, so one removal is

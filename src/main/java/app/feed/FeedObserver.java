@@ -10,7 +10,7 @@ import cd.FeedAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import paging.PagingAdapter;
-import paging.PagingContent;
+import androidx.paging.PagedList;
 
 import viewstate.FlagState;
 import viewstate.IdleState;
@@ -38,7 +38,7 @@ public final class FeedObserver implements Observer {
                 onViewStateChanged(fragment, viewState);
                 break;
             case 1:
-                PagingContent pagingData = (PagingContent) obj;
+                PagedList pagingData = (PagedList) obj;
                 onPagingDataChanged(fragment, pagingData);
                 break;
             default:
@@ -76,7 +76,7 @@ public final class FeedObserver implements Observer {
         }
     }
 
-    private static void onPagingDataChanged(MagazinesFragment fragment, PagingContent pagingData) {
+    private static void onPagingDataChanged(MagazinesFragment fragment, PagedList pagingData) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PagingAdapter adapter = fragment.adapter;
         // adapter is set later in the fragment's life; reaching here before then throws

@@ -114,7 +114,7 @@ class MagazinesFragment : HiltFragment(), LoadModeProvider {
         val binding = getBinding()
         if (visible) {
             // When swipeRefresh.d is set, the progress view is left as it is.
-            if (!binding.swipeRefresh.d) binding.progress.visibility = View.VISIBLE
+            if (!binding.swipeRefresh.isRefreshing) binding.progress.visibility = View.VISIBLE
         } else {
             // Hiding clears both indicators, whichever one was showing.
             binding.swipeRefresh.isRefreshing = false

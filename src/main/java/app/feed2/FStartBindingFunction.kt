@@ -14,7 +14,6 @@ import pl.zalsavan.tvp_sport.presentation.ui.widget.DefaultProgressView
  * Binds the f_start layout, and every view in it is required.
  */
 internal class FStartBindingFunction :
-    FunctionReferenceImpl(1, FStartBinding::class.java, "bind", "bind(Landroid/view/View;)Lpl/zalsavan/tvp_sport/databinding/FStartBinding;", 0),
     (View) -> FStartBinding {
     companion object {
         val BIND = FStartBindingFunction()

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import adtracking.AdSeenCallback;
 
 import app.ui.binding.ContentBinding;
 
@@ -26,7 +25,7 @@ import app.binding.AdRowBinding;
 import app.binding.ArticleCompactBinding;
 import app.binding.ItemCardBinding;
 
-import diffing.ItemDiffCallback;
+import app.feed.list.DiffCallback;
 
 import app.ui.model.AdItem;
 import app.ui.model.ArticleDriver;
@@ -75,7 +74,7 @@ import viewstate.ViewState;
  * end.
  */
 public final class FeedAdapter extends PagedAdapter {
-    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(3);
     public final ValueConsumer articleClickListener;
     public final ValueConsumer groupClickListener;
     public final ValueConsumer adClickListener;
@@ -92,7 +91,7 @@ public final class FeedAdapter extends PagedAdapter {
     public ViewState loadState;
     public FavouritesRow headerItem;
 
-    public FeedAdapter(ValueConsumer articleClickListener, ValueConsumer groupClickListener, ValueConsumer adClickListener, FragmentHolder favouriteClickListener, RequestCallback imageLoader, AdSeenCallback addSeenCallback, ValueConsumer promoClickListener, ValueConsumer brandingClickListener) {
+    public FeedAdapter(ValueConsumer articleClickListener, ValueConsumer groupClickListener, ValueConsumer adClickListener, FragmentHolder favouriteClickListener, RequestCallback imageLoader, InterceptorsConfigurer addSeenCallback, ValueConsumer promoClickListener, ValueConsumer brandingClickListener) {
         super(DIFF_CALLBACK, 0);
         KotlinSupport.checkNotNullParameter(favouriteClickListener, "favouriteClickListener");
         this.articleClickListener = articleClickListener;

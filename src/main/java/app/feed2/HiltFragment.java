@@ -25,7 +25,7 @@ import navigation.Navigator;
 
 import viewmodel.ViewModelFactory;
 
-import viewmodelfactories.FlowOperators;
+import util.FlowOperators;
 
 /**
  * Hilt base for dialog fragments: builds the component lazily, wraps the context and injects

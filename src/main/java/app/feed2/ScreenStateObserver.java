@@ -8,7 +8,7 @@ import androidx.transition.Fade;
 
 import app.ui.model.FavouritesRow;
 import kotlin.jvm.internal.Intrinsics;
-import paging.PageList;
+import androidx.paging.PagedList;
 import paging.PageListAdapter;
 import v4.LifecycleOwner;
 import viewstate.FlagState;
@@ -67,7 +67,7 @@ public final class ScreenStateObserver implements Observer {
                 }
                 break;
             case 1:
-                PageList pagingData = (PageList) obj;
+                PagedList pagingData = (PagedList) obj;
                 LifecycleOwner lifecycleOwner2 = StartFragment.lifecycleOwner;
                 Intrinsics.checkNotNullParameter(startFragment, "this$0");
                 PageListAdapter adapter = startFragment.adapter;

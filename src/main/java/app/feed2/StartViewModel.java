@@ -7,7 +7,7 @@ import app.ads.AdManager;
 import app.domain.request.ArticleCountLoader;
 import app.domain.request.BlockItemsLoader;
 import favorites.FavoriteSourcePair;
-import items.StartListItemsFactory;
+import listitems.ListItemsFactory;
 import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyValue;
 
@@ -25,14 +25,14 @@ public final class StartViewModel extends ViewModel {
     public final ArticleCountLoader localStore;
     public final FavoriteSourcePair featureFlags;
     public final AdManager adsInteractor;
-    public final StartListItemsFactory startListItemsFactory;
+    public final ListItemsFactory startListItemsFactory;
 
     public StartViewModel(
             BlockItemsLoader repository,
             ArticleCountLoader localStore,
             FavoriteSourcePair featureFlags,
             AdManager adsInteractor,
-            StartListItemsFactory startListItemsFactory
+            ListItemsFactory startListItemsFactory
     ) {
         // Only these two arguments are null-checked, so a null here throws at construction.
         Intrinsics.checkNotNullParameter(adsInteractor, "adsInteractor");

@@ -4,7 +4,7 @@ import androidx.lifecycle.g_2;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.o0_2;
 
-import viewstate.Listing;
+import listing.Listing;
 
 /**
  * A Listing that also keeps the state handle. All other arguments go to Listing unchanged.

@@ -38,7 +38,7 @@ import java.util.Map;
 
 import kotlin.reflect.KProperty;
 
-import paging.Items;
+import androidx.paging.PagedList;
 
 import paging.ItemsAdapter;
 
@@ -93,7 +93,7 @@ public final class HomeObserver implements Observer {
                 }
             case 1:
                 {
-                    Items items = (Items) obj;
+                    PagedList items = (PagedList) obj;
                     ItemsAdapter adapter = fragment.adapter;
                     adapter.submitList(items);
                     return;

@@ -35,13 +35,13 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         // Open the item in the screen that matches its kind.
         if (isVideo) {
             Navigator navigator = fragment.navigator;
-            navigator.openVideo(id);
+            navigator.openArticle(id);
         } else if (article.isGallery) {
             Navigator navigator = fragment.navigator;
             navigator.openGallery(id);
         } else if (article.isLive) {
             Navigator navigator = fragment.navigator;
-            navigator.openLiveStream(id);
+            navigator.openArticleOverlay(id);
         } else {
             Navigator navigator = fragment.navigator;
             navigator.openArticle(id);

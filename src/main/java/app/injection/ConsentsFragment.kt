@@ -30,7 +30,7 @@ import pl.zalsavan.tvp_sport.databinding.FConsentsBinding
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity
 import pl.zalsavan.tvp_sport.presentation.ui.widget.DefaultProgressView
 import settings.AppConfig
-import settings.SharedPreferencesAppConfig
+import settings.ThemePreferences
 import viewmodel.ViewModelFactory
 import wizard.WizardWelcomeFragment
 
@@ -158,7 +158,7 @@ class ConsentsFragment :
                     // On first use this goes to the splash, then to the wizard if it is unseen,
                     // then back. Only with an empty back stack does it open the selected tab.
                     if (firstUseFlag.value) navigator.showFragment(SplashFragment(), null)
-                    else if (!(appConfig as SharedPreferencesAppConfig).preferences.getBoolean("KEY_WIZZARD_SEEN", false)) navigator.showFragment(WizardWelcomeFragment(), null)
+                    else if (!(appConfig as ThemePreferences).preferences.getBoolean("KEY_WIZZARD_SEEN", false)) navigator.showFragment(WizardWelcomeFragment(), null)
                     else if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack()
                     else navigator.openSelectedTab(null)
                 }

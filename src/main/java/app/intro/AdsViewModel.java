@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.ads.AdManager;
 import app.consent.ConsentStore;
-import app.fetch.ConfigFetchHandler2;
+import app.fetch.FetchHandler;
 import settings.AppConfig;
 import app.ui.dispatch.DispatchingLambda;
 import f3.Intrinsics;
@@ -13,7 +13,7 @@ import f5.k_2;
 public final class AdsViewModel extends ViewModel {
     public final AdManager adsInteractor;
     public final AppConfig appConfig;
-    public final ConfigFetchHandler2 consent;
+    public final FetchHandler consent;
     public final ConsentStore cmpStorage;
     public final k_2 cmpLoader;
 
@@ -21,7 +21,7 @@ public final class AdsViewModel extends ViewModel {
      * configFetchHandler is the only argument without a null check, and it is stored in the field
      * named consent.
      */
-    public AdsViewModel(AdManager adManager, ConfigFetchHandler2 configFetchHandler, AppConfig appConfig, ConsentStore consentStore) {
+    public AdsViewModel(AdManager adManager, FetchHandler configFetchHandler, AppConfig appConfig, ConsentStore consentStore) {
         Intrinsics.checkNotNullParameter(adManager, "adsInteractor");
         Intrinsics.checkNotNullParameter(appConfig, "appConfig");
         Intrinsics.checkNotNullParameter(consentStore, "cmpStorage");

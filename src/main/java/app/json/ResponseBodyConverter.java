@@ -5,7 +5,7 @@ import okio.ByteString;
 
 import com.squareup.moshi.JsonDataException;
 
-import app.list.model.z0_2;
+import okhttp3.ResponseBody;
 
 import v4.d0_2;
 
@@ -30,7 +30,7 @@ public final class ResponseBodyConverter implements r_2 {
 
 	@Override
 	public final Object a(Object o) {
-		z0_2 value = (z0_2) o;
+		ResponseBody value = (ResponseBody) o;
 		BufferedSource source = value.source();
 		Object result;
 		try {

@@ -62,7 +62,7 @@ public final class ArticleListener implements ValueConsumer, SwipeRefreshLayout.
         if (z5) {
             Navigator navigator = latestFragment.navigator;
             if (navigator != null) {
-                navigator.openTransmission(articleId);
+                navigator.openArticleOverlay(articleId);
                 return;
             } else {
                 h_2.F("navigator");

@@ -11,7 +11,7 @@ import companion.FragmentCompanion;
 
 import f3.h_2;
 
-import n1.n_2;
+import androidx.paging.PagedList;
 import n1.p_2;
 
 import viewstate.FlagState;
@@ -66,7 +66,7 @@ public final class FragmentObserver implements Observer {
                 }
                 break;
             case 1:
-                n_2 n_2Var = (n_2) obj;
+                PagedList n_2Var = (PagedList) obj;
                 FragmentCompanion companion = LatestFragment.Companion;
                 h_2.l(latestFragment, "this$0");
                 p_2 p_2Var = latestFragment.adapter;

@@ -35,11 +35,11 @@ object LatestBindingFactory {
             ?: return missingId(view, R.id.swipeRefresher)
 
         return RefreshableContentBinding(
-            root = root,
-            list = list,
-            refresh = refresh,
-            content = contentBinding,
-            progress = progress,
+            root,
+            list,
+            refresh,
+            contentBinding,
+            progress,
         )
     }
 

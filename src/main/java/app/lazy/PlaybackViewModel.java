@@ -145,7 +145,7 @@ public abstract class PlaybackViewModel extends ViewModel implements LifecycleOb
         }
         // Unregisters first so no ON_STOP arrives for a cleared model. It then detaches this
         // listener and the event tracker before reset releases the player.
-        ProcessLifecycleOwner.j.g.removeObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
         PlaybackController playerController = getPlayerController();
         playerController.playbackListeners.remove(this);
         getPlayerController().eventTracker = null;

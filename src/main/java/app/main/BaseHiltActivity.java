@@ -13,7 +13,6 @@ import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -23,7 +22,6 @@ import app.di.ActivityComponent;
 import app.hilt.ComponentLookup;
 import app.inject.ViewModelComponentBuilderImpl;
 import debug.DebugLogger;
-import ui.colors.ColorResource;
 
 /**
  * Base activity that attaches a Hilt component and logs its lifecycle callbacks.
@@ -127,18 +125,12 @@ public abstract class BaseHiltActivity
         // Only an application with a Hilt component gets a holder. Otherwise savedStateHolder
         // stays null, which onDestroy allows.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ActivityRetainedComponentManager data = getComponentManager().e;
-            ComponentActivity owner = data.b;
-            ViewModelProvider provider = new ViewModelProvider(owner, new ColorResource(1, data, data.c));
-            ActivityRetainedComponentManager.ActivityRetainedComponentViewModel holder =
-                    (ActivityRetainedComponentManager.ActivityRetainedComponentViewModel) provider.get(
-                            ActivityRetainedComponentManager.ActivityRetainedComponentViewModel.class);
-            SavedStateHandleHolder viewmodelExtrasHolder = holder.d;
+            SavedStateHandleHolder viewmodelExtrasHolder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHolder = viewmodelExtrasHolder;
             // The holder is a retained ViewModel and can outlive an activity. Extras are filled
             // only after onDestroy has cleared them.
-            if (viewmodelExtrasHolder.a == null) {
-                viewmodelExtrasHolder.a = getDefaultViewModelCreationExtras();
+            if (viewmodelExtrasHolder.isInvalid()) {
+                viewmodelExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -158,7 +150,7 @@ public abstract class BaseHiltActivity
         // Clearing the extras makes the next onCreate fetch them from the new activity.
         SavedStateHandleHolder extrasHolder = this.savedStateHolder;
         if (extrasHolder != null) {
-            extrasHolder.a = null;
+            extrasHolder.clear();
         }
     }
 }

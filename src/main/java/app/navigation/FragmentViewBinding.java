@@ -24,7 +24,7 @@ public final class FragmentViewBinding implements t5.b_2 {
         this.fragment = fragment;
         this.bindingFactory = bindingFactory;
         this.handler = new Handler(Looper.getMainLooper());
-        fragment.getLifecycle().a(new LifecycleHook(this, 1));
+        fragment.getLifecycle().addObserver(new LifecycleHook(this, 1));
     }
 
     @Override

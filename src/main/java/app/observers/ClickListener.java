@@ -11,7 +11,7 @@ import f3.h_2;
 import navigation.Navigator;
 
 import settings.AppConfig;
-import settings.AppConfigImpl;
+import settings.ThemePreferences;
 
 import wizard.WizardWelcomeFragment;
 
@@ -46,13 +46,13 @@ public final class ClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // Skip the wizard once it has been seen
-                    if (((AppConfigImpl) appConfig).preferences.getBoolean("KEY_WIZZARD_SEEN", false)) {
+                    if (((ThemePreferences) appConfig).preferences.getBoolean("KEY_WIZZARD_SEEN", false)) {
                         Navigator navigator = introAdFragment.navigator;
                         if (navigator == null) {
                             h_2.F("navigator");
                             throw null;
                         }
-                        navigator.openHome(null);
+                        navigator.openSelectedTab(null);
                     } else {
                         Navigator navigator = introAdFragment.navigator;
                         if (navigator == null) {
@@ -60,7 +60,7 @@ public final class ClickListener implements View.OnClickListener {
                             throw null;
                         }
                         WizardWelcomeFragment.Companion.getClass();
-                        navigator.openFragment(new WizardWelcomeFragment(), null);
+                        navigator.showFragment(new WizardWelcomeFragment(), null);
                     }
                     return;
                 }

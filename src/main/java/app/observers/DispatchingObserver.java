@@ -24,7 +24,7 @@ import app.article.model.QuizView;
 import app.article.model.VideoStreamDetails;
 import app.article2.ArticleFragment;
 import app.ixvetix.ArticleTransmission;
-import app.ixvetix.AssetItem;
+import app.ixvetix.IxveTixType;
 import app.ixvetix.AssetKind;
 import app.syrovan.AssetRouterFragment;
 import app.base.PushSettingsFragment;
@@ -63,7 +63,7 @@ import app.tabs.model.LatestListTab;
 import app.tabs.model.LatestVideosListTab;
 import app.tabs.model.ListTab;
 import app.tabs.model.QuizzesListTab;
-import app.tabs.model.ResultsListTab;
+import app.tabs.model.WebListTab;
 import app.teamprofile.BaseTeamProfileFragment;
 import app.ui.base2.QuizDetailFragment;
 import app.util.FlowOperators;
@@ -140,7 +140,7 @@ public final class DispatchingObserver implements Observer {
                         // Nothing is loaded, logged or made clickable when there is no splash
                         // image. A SUCCESS with null data leaves only the two flags set above.
                         if (adImage != null) {
-                            String url = adImage.image.url;
+                            String url = adImage.image.imageUrl;
                             int dimensionPixelSize = introAdFragment.getResources().getDimensionPixelSize(R.dimen.header_image_width);
                             String imageUrl = null;
                             // A null template URL leaves imageUrl null, and that null is still
@@ -166,7 +166,7 @@ public final class DispatchingObserver implements Observer {
                                 imageUrl = builder.toString();
                             }
                             introAdFragment.setErrorViewVisible(true);
-                            com.bumptech.glide.Glide.with(introAdFragment).load(imageUrl).apply(new c3.g_2().error(R.drawable.ic_error_placeholder)).transition(w2.d_2.b()).listener(new GlideCallback(introAdFragment, 0)).into(introAdFragment.getBinding().adImageView);
+                            com.bumptech.glide.Glide.with(introAdFragment).load(imageUrl).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.ic_error_placeholder)).transition(w2.d_2.b()).listener(new GlideCallback(introAdFragment, 0)).into(introAdFragment.getBinding().adImageView);
                             introAdFragment.getBinding().adImageView.setOnClickListener(new com.google.android.material.snackbar.a(5, adImage, introAdFragment));
                             AdsViewModel adsViewModel = introAdFragment.viewModel;
                             if (adsViewModel == null) {
@@ -309,7 +309,7 @@ public final class DispatchingObserver implements Observer {
                     TransitionManager.beginDelayedTransition(constraintLayout, transition);
                     switch (resource.status) {
                         case SUCCESS: {
-                            AssetItem assetItem = (AssetItem) resource.data;
+                            IxveTixType assetItem = (IxveTixType) resource.data;
                             if (assetItem != null) {
                                 assetRouterFragment.setFooterVisible(false);
                                 assetRouterFragment.setRetryVisible(false);
@@ -320,7 +320,7 @@ public final class DispatchingObserver implements Observer {
                                 if (activity != null) {
                                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                     if (supportFragmentManager != null) {
-                                        supportFragmentManager.Q();
+                                        supportFragmentManager.popBackStack();
                                     }
                                 }
                                 // ArticleTransmission is matched by type first. The remaining
@@ -611,7 +611,7 @@ public final class DispatchingObserver implements Observer {
                         if (activity != null) {
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             if (supportFragmentManager != null) {
-                                supportFragmentManager.Q();
+                                supportFragmentManager.popBackStack();
                             }
                         }
                         break;
@@ -730,7 +730,7 @@ public final class DispatchingObserver implements Observer {
                                     }
                                     int index = 0;
                                     for (ListTab tab : (ArrayList<ListTab>) adapter.items) {
-                                        if (tab instanceof ResultsListTab) {
+                                        if (tab instanceof WebListTab) {
                                             position = index;
                                             break;
                                         }

@@ -1,6 +1,6 @@
 package app.observers;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -22,11 +22,11 @@ import either.Right;
  * 0, 2, 3 and 5–8 fold both sides into senders. Kinds 1, 4 and 10 deliver only the right side.
  * Kinds 11 and above go through c_2.h.
  */
-public final class EventCollector implements e6.h_2 {
+public final class EventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
-    public final q0_2 liveData;
+    public final MutableLiveData liveData;
 
-    public EventCollector(q0_2 liveData, int kind) {
+    public EventCollector(MutableLiveData liveData, int kind) {
         this.kind = kind;
         this.liveData = liveData;
     }
@@ -34,7 +34,7 @@ public final class EventCollector implements e6.h_2 {
     public final kotlin.Unit handleEvent(Either event) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
-        q0_2 liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         switch (i) {
             case 0:
                 // Each kind uses its own pair of sender indices, made fresh for every event. The

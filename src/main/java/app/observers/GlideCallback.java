@@ -43,7 +43,7 @@ public final class GlideCallback implements c3.f_2 {
         }
     }
 
-    public final void b(Drawable drawable, Object obj, m2.a dataSource) {
+    public final void b(Drawable drawable, Object obj, com.bumptech.glide.load.DataSource dataSource) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {

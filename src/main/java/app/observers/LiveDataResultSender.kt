@@ -10,7 +10,7 @@ import app.domain.model.ImageGalleryDomainModel
 import app.domain.model.MagazineDomainModel
 import app.article.model.VideoStreamDetails
 import app.ads2.AdsImages
-import app.ixvetix.IxveTixModel
+import app.ixvetix.IxveTixType
 
 /**
  * The kind decides how the result is cast and what is posted. Pairing a kind with the wrong result
@@ -34,7 +34,7 @@ internal class LiveDataResultSender(
             4, 22 -> onArticleDataLoadSuccess(result as BaseArticleDomainModel)
             6, 24 -> onVideoArticleLoadSuccess(result as VideoStreamDetails)
             8 -> {
-                val helper = result as IxveTixModel
+                val helper = result as IxveTixType
                 liveData.value = Resource(LoadStatus.SUCCESS, helper)
             }
 

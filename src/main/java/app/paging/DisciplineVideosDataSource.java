@@ -13,8 +13,8 @@ import functions.RequestCallback;
 import java.util.List;
 
 import paging.KeyedPageSource;
-import paging.callbacks.InitialPageCallback;
-import paging.params.InitialPageParams;
+import callbacks.InitialPageCallback;
+import initialload.InitialLoadParams;
 
 import support.KotlinRuntime;
 
@@ -63,7 +63,7 @@ public final class DisciplineVideosDataSource extends KeyedPageSource {
     }
 
     @Override
-    public final void loadInitial(final InitialPageParams params, final InitialPageCallback callback) {
+    public final void loadInitial(final InitialLoadParams params, final InitialPageCallback callback) {
         KotlinRuntime.checkParameterNotNull(params, "params");
         KotlinRuntime.checkParameterNotNull(callback, "callback");
         this.initialLoad.i(IdleState.INSTANCE);

@@ -11,11 +11,11 @@ import kotlinsupport.KotlinSupport;
 
 import paging.KeyedDataSource;
 
-import pagingargs.InitialLoadParams;
+import initialload.InitialLoadParams;
 
 import pagingcallbacks.PageLoadCallback;
 
-import pagingresults.InitialLoadCallback;
+import callbacks.InitialLoadCallback;
 
 import app.domain.request.PagedItemsLoader;
 

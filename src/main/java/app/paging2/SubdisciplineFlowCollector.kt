@@ -3,7 +3,7 @@ package app.paging2
 import app.domain.request.PagingParams2
 import kotlinx.coroutines.CoroutineScope as z_2
 import callbacks.InitialLoadCallback
-import params.InitialLoadParams
+import initialload.InitialLoadParams
 
 class SubdisciplineFlowCollector(
 	private val fragment: ArticleDataSource,

@@ -5,7 +5,7 @@ import viewstate.FlagState
 import viewstate.ReadyState
 import app.ixvetix.IxveTixDomainModel
 import callbacks.InitialLoadCallback
-import params.InitialLoadParams
+import initialload.InitialLoadParams
 import v4.Mappers
 
 // kind 0 handles a failed first load, any other value the loaded first page

@@ -1,6 +1,6 @@
 package app.playback
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.MutableLiveData
 import either.Either
 import kotlin.jvm.internal.Lambda
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * value takes the same path.
  */
 class IdentifierListLambda(
-    private val target: q0_2,
+    private val target: MutableLiveData<Any?>,
     private val result: Either<*, *>,
     private val kind: Int
 ) : Lambda<Any?>(1),
@@ -22,10 +22,10 @@ class IdentifierListLambda(
                 val identifiers = param as List<*>
                 when (kind) {
                     0 -> {
-                        target.i(identifiers)
+                        target.postValue(identifiers)
                     }
                     else -> {
-                        target.i(identifiers)
+                        target.postValue(identifiers)
                     }
                 }
                 return result
@@ -35,10 +35,10 @@ class IdentifierListLambda(
                 val identifiers = param as List<*>
                 when (kind) {
                     0 -> {
-                        target.i(identifiers)
+                        target.postValue(identifiers)
                     }
                     else -> {
-                        target.i(identifiers)
+                        target.postValue(identifiers)
                     }
                 }
                 return result

@@ -77,7 +77,7 @@ import pl.zalsavan.player.playback.controller.exception.UnsupportedMediaExceptio
 import pl.zalsavan.player.playback.model.PlaybackState;
 import pl.zalsavan.player.ui.widget.player.DefaultPlayerView;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scopes.MainDispatcherHolder;
 import scopes.PlaybackScope;
@@ -90,7 +90,7 @@ import player.source.StreamInfo;
 import player.source.VideoSource;
 import player.source.VideoSourceFormats;
 
-import support.KotlinHelpers;
+import app.support.KotlinHelpers;
 
 import tracks.TrackUpdateSink;
 
@@ -471,7 +471,7 @@ public final class PlaybackController implements SessionAvailabilityListener, Ad
         }
 
         SupervisedJob job = KotlinHelpers.supervisorJob();
-        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         CoroutineContext jobContext = ContextCombiner.plus(job, MainDispatcherHolder.main);
         this.scope = new PlaybackScope(jobContext);
 

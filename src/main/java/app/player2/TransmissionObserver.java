@@ -38,7 +38,7 @@ import lazy.LazyValue;
 
 import video.metadata.VideoMetadata;
 
-import motion.SceneTransition;
+import androidx.constraintlayout.motion.widget.MotionScene;
 
 import operators.FlowOperators;
 
@@ -105,9 +105,9 @@ public final class TransmissionObserver implements Observer {
                 TransmissionDetailsBinding viewBinding = transmissionDetailsFragment.getViewBinding();
                 // The minimize transition is switched off for every stream status, not just
                 // success. If the motion layout has no such transition, nothing is disabled.
-                SceneTransition transition = viewBinding.motionLayout.getTransition(R.id.minimizeTransition);
+                MotionScene.Transition transition = viewBinding.motionLayout.getTransition(R.id.minimizeTransition);
                 if (transition != null) {
-                    transition.enabled = false;
+                    transition.setEnabled(false);
                 }
                 viewBinding.toolbar.setNavigationIcon(R.drawable.ic_expand_more_white);
                 // Main loading is on only when the motion layout sits exactly at progress 0. Any

@@ -13,15 +13,15 @@ public abstract class TransmissionSwitchMap {
     public static final int[] $SwitchMap$resource$LoadStatus;
 
     static {
-        int[] modes = new int[TransmissionMode.values().length];
+        int[] modes = new int[ScreenState.values().length];
         try {
-            modes[TransmissionMode.NORMAL.ordinal()] = 1;
+            modes[ScreenState.NORMAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            modes[TransmissionMode.FULLSCREEN.ordinal()] = 2;
+            modes[ScreenState.FULLSCREEN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            modes[TransmissionMode.MINIMIZED.ordinal()] = 3;
+            modes[ScreenState.MINIMIZED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$transmission$TransmissionMode = modes;
         int[] statuses = new int[LoadStatus.values().length];

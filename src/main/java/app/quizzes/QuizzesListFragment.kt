@@ -98,7 +98,7 @@ class QuizzesListFragment : BaseHiltFragment() {
 
         viewBinding.apply {
             (toolbarProgress.retryButton as MaterialButton).setOnClickListener {
-                navigator.back()
+                navigator.fragmentManager.popBackStack()
             }
             swipeRefresh.apply {
                 setOnRefreshListener(RefreshListener(this@QuizzesListFragment))

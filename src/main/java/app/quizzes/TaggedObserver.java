@@ -7,7 +7,7 @@ import androidx.transition.TransitionManager;
 
 import java.util.Objects;
 
-import n1.n_2;
+import androidx.paging.PagedList;
 import n1.p_2;
 
 import app.home.adapter.FeedAdapter;
@@ -58,7 +58,7 @@ public final class TaggedObserver implements Observer {
                 }
                 return;
             case 1:
-                n_2 list = (n_2) it;
+                PagedList list = (PagedList) it;
                 p_2 adapter = quizzesListFragment.quizzesAdapter;
                 adapter.e(list);
                 return;

@@ -4,10 +4,10 @@ import app.domain.request.PageParams
 import callbacks.InitialLoadCallback
 import flow.FlowAdapter
 import kotlinx.coroutines.CoroutineScope
-import paging.InitialLoadParams
+import initialload.InitialLoadParams
 
 class LatestFirstPageCollector(
-    val dataSource: LatestItemsDataSource,
+    val dataSource: QuizzesDataSource,
     val params: InitialLoadParams,
     val callback: InitialLoadCallback,
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import androidx.fragment.app.l_2
 import app.domain.model.QuizDomainModel
 import app.network.rx.MultiTypeHolder
 import v4.toDomainModel
-import viewstate.ErrorState
+import app.viewstate.ErrorState
 import viewstate.FlagState
 
 /**
@@ -15,7 +15,7 @@ import viewstate.FlagState
 class LatestItemsHandler private constructor(
     val mode: Int,
     val params: b1_2,
-    val dataSource: LatestItemsDataSource,
+    val dataSource: QuizzesDataSource,
     val sink: MultiTypeHolder,
 ) : (Any?) -> Unit {
 
@@ -23,13 +23,13 @@ class LatestItemsHandler private constructor(
      * Mode 1 delivers loaded items. Only the argument order tells this constructor apart from the
      * failure one.
      */
-    constructor(params: b1_2, dataSource: LatestItemsDataSource, sink: MultiTypeHolder) :
+    constructor(params: b1_2, dataSource: QuizzesDataSource, sink: MultiTypeHolder) :
         this(1, params, dataSource, sink)
 
     /**
      * Taking dataSource first selects mode 0, the failed-load branch.
      */
-    constructor(dataSource: LatestItemsDataSource, params: b1_2, sink: MultiTypeHolder) :
+    constructor(dataSource: QuizzesDataSource, params: b1_2, sink: MultiTypeHolder) :
         this(0, params, dataSource, sink)
 
     override fun invoke(item: Any?) {
@@ -37,7 +37,7 @@ class LatestItemsHandler private constructor(
             0 -> {
                 // The retry is stored before the error is posted, so anything reacting to the
                 // error can already find it.
-                dataSource.retry = l_2(dataSource, 21, params, sink)
+                dataSource.currentRequest = l_2(dataSource, 21, params, sink)
                 dataSource.errorState.postValue(ErrorState())
             }
             else -> {

@@ -7,7 +7,7 @@ import flow.FlowAdapter
 import kotlinx.coroutines.CoroutineScope
 
 class LatestPageCollector(
-    val dataSource: LatestItemsDataSource,
+    val dataSource: QuizzesDataSource,
     val params: b1_2,
     val sink: MultiTypeHolder,
 ) : suspend (CoroutineScope) -> Unit {

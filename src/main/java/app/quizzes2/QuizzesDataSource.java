@@ -53,7 +53,7 @@ public final class QuizzesDataSource extends k_2 {
             errorState.i(IdleState.INSTANCE);
 
             // the page is fetched in a coroutine launched on the data source's scope
-            f_2 dispatcher = k0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
             LatestPageCollector collector = new LatestPageCollector(this,params, callback,null);
             h_2.u(coroutineScope,dispatcher,null, collector,2);
     }
@@ -69,7 +69,7 @@ public final class QuizzesDataSource extends k_2 {
         loadingState.i(IdleState.INSTANCE);
         errorState.i(null);
 
-        f_2 dispatcher = k0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
         // The collector receives this data source along with the params and the callback.
         LatestFirstPageCollector collector = new LatestFirstPageCollector(this,params, callback,null);
         h_2.u(coroutineScope,dispatcher,null, collector,2);

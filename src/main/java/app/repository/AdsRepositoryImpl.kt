@@ -20,7 +20,7 @@ class AdsRepositoryImpl(
     private val cache: AdsCache
 ) : com.facebook.imagepipeline.nativecode.b_2(), AdsRepository {
 
-    override suspend fun loadAdsConfig(): Either {
+    override suspend fun loadAdsConfig(): Either<*, *> {
         // Any non-null cached config is mapped and returned with no network call.
         val cached = cache.adsConfig
         if (cached != null) {
@@ -34,7 +34,7 @@ class AdsRepositoryImpl(
         )
     }
 
-    override suspend fun trackAds(ad: AdImage): Either {
+    override suspend fun trackAds(ad: AdImage): Either<*, *> {
         val url = ad.trackingUrl
         // A missing or empty tracking URL counts as success and sends no request.
         if (url == null || url.isEmpty()) {
@@ -52,7 +52,7 @@ class AdsRepositoryImpl(
      * HTTP errors keep their status code and message. Every other throwable becomes the generic
      * DefaultStateMachine error.
      */
-    private fun failure(e: Throwable): Either {
+    private fun failure(e: Throwable): Either<*, *> {
         DebugLogHolder.log(arrayOf<Any?>())
         return if (e is HttpException) {
             Left(ServerErrorState(e.code(), e.message()))

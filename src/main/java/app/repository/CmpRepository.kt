@@ -10,7 +10,7 @@ import either.Either
 import either.Left
 import either.Right
 import pl.zalsavan.tvp_sport.R
-import repository.ConsentsRepository
+import app.consents.ConsentsRepository
 import retrofit2.HttpException
 
 class CmpRepository(
@@ -18,7 +18,7 @@ class CmpRepository(
     private val resources: Resources
 ) : com.facebook.imagepipeline.nativecode.b_2(), ConsentsRepository {
 
-    override suspend fun fetchConsentUrl(tcString: String?, showRejectAll: Boolean): Either {
+    override suspend fun fetchConsentUrl(tcString: String?, showRejectAll: Boolean): Either<*, *> {
         return try {
             val name = resources.getString(R.string.API_CMP_CONFIGURATION_NAME)
             val list = cmpService.getConfiguration(name)
@@ -38,7 +38,7 @@ class CmpRepository(
         }
     }
 
-    override suspend fun fetchVendorListVersion(): Either {
+    override suspend fun fetchVendorListVersion(): Either<*, *> {
         return try {
             // The vendor list version is returned unchanged. Any failure goes through failure.
             val list = cmpService.getVendorListVersion()
@@ -48,7 +48,7 @@ class CmpRepository(
         }
     }
 
-    private fun failure(e: Throwable): Either {
+    private fun failure(e: Throwable): Either<*, *> {
         DebugLogHolder.log(arrayOf<Any?>())
         return if (e is HttpException) {
             Left(ServerErrorState(e.code(), e.message()))

@@ -20,6 +20,6 @@ class FavouriteTypeRefresh(
             FavouriteType.SUB_CATEGORY -> 4
         }
         val dao = repository.favoriteDao as EntityDao
-        androidx.room.i_2.c(dao.db, FavoriteDeleteByIdCallable(dao, type))
+        androidx.room.i_2.c(dao.database, FavoriteDeleteByIdCallable(dao, type))
     }
 }

@@ -14,6 +14,6 @@ class SaveFavouriteItem(
         // Throws ClassCastException unless favoriteDao is an EntityDao. The update is passed with
         // flag 1.
         val dao = service.favoriteDao as EntityDao
-        androidx.room.i_2.c(dao.db, FavoriteArticleTransaction(dao, update, 1))
+        androidx.room.i_2.c(dao.database, FavoriteArticleTransaction(dao, update, 1))
     }
 }

@@ -12,6 +12,6 @@ class SaveFavouriteList(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Requires an EntityDao. All items go into one FavoriteBatchTransaction with flag 1.
         val dao = repository.favoriteDao as EntityDao
-        androidx.room.i_2.c(dao.db, FavoriteBatchTransaction(dao, items, 1))
+        androidx.room.i_2.c(dao.database, FavoriteBatchTransaction(dao, items, 1))
     }
 }

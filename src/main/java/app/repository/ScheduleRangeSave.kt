@@ -15,6 +15,6 @@ class ScheduleRangeSave(
         // The entity holds only the start and end times. The trailing 0 differs from the 1 that
         // SaveFavouriteItem passes.
         val entity = FavoriteArticleEntity(startTime, endTime)
-        androidx.room.i_2.c(dao.db, FavoriteArticleTransaction(dao, entity, 0))
+        androidx.room.i_2.c(dao.database, FavoriteArticleTransaction(dao, entity, 0))
     }
 }

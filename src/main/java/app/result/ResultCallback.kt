@@ -1,6 +1,6 @@
 package app.result
 
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.MutableLiveData
 import app.domain.model.QuizDomainModel
 import favorites.FavoriteGroupResult
 import app.resource.LoadStatus
@@ -13,16 +13,16 @@ import v4.Factories
  * Kinds 2 and 4 post an error, and kinds 3 and 5 post the list as a success.
  */
 public class ResultCallback(
-        val target: q0_2<Any?>,
+        val target: MutableLiveData<Any?>,
         val kind: Int,
 ) : Function1<Any?, Unit> {
     override fun invoke(it: Any?) {
         when (kind) {
             0 -> {
-                target.i(Resource(LoadStatus.SUCCESS, Factories.toQuizView(it as QuizDomainModel)))
+                target.postValue(Resource(LoadStatus.SUCCESS, Factories.toQuizView(it as QuizDomainModel)))
             }
             1 -> {
-                target.i(it as Boolean)
+                target.postValue(it as Boolean)
             }
             2 -> {
                 postError(it as ErrorResult)
@@ -37,7 +37,7 @@ public class ResultCallback(
                 postList(it as List<*>)
             }
             else -> {
-                target.i(it as FavoriteGroupResult)
+                target.postValue(it as FavoriteGroupResult)
             }
         }
     }
@@ -49,10 +49,10 @@ public class ResultCallback(
     fun postError(it: ErrorResult) {
         when (kind) {
             2 -> {
-                target.i(Factories.errorResource("error", null, 4))
+                target.postValue(Factories.errorResource("error", null, 4))
             }
             else -> {
-                target.i(Factories.errorResource("", null, 6))
+                target.postValue(Factories.errorResource("", null, 6))
             }
         }
     }
@@ -60,10 +60,10 @@ public class ResultCallback(
     fun postList(it: List<*>) {
         when (kind) {
             3 -> {
-                target.i(Resource(LoadStatus.SUCCESS, it))
+                target.postValue(Resource(LoadStatus.SUCCESS, it))
             }
             else -> {
-                target.i(Resource(LoadStatus.SUCCESS, it))
+                target.postValue(Resource(LoadStatus.SUCCESS, it))
             }
         }
     }

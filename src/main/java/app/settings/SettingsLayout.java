@@ -29,7 +29,7 @@ public final class SettingsLayout {
         // Throws if the divider drawable cannot be resolved, so the list never gets a decoration
         // without a divider.
         KotlinRuntime.checkNotNull(divider);
-        decoration.e = divider;
+        decoration.setDrawable(divider);
         RecyclerView recyclerView = (RecyclerView) headerBinding.startGuide;
         recyclerView.addItemDecoration(decoration);
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));

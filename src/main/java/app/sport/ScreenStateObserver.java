@@ -2,7 +2,7 @@ package app.sport;
 
 import androidx.lifecycle.r0_2;
 
-import n1.n_2;
+import androidx.paging.PagedList;
 import n1.p_2;
 
 import app.feed.list.ArticleListAdapter;
@@ -55,7 +55,7 @@ public final class ScreenStateObserver implements r0_2 {
                 return;
             }
             case 1: {
-                n_2 list = (n_2)obj;
+                PagedList list = (PagedList)obj;
                 // fragment.adapter serves here as the paged adapter and below as the
                 // ArticleListAdapter.
                 p_2 pagedAdapter = fragment.adapter;

@@ -36,7 +36,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 		int adapterPosition = parent.getChildAdapterPosition(view);
 		int layoutPosition = parent.getChildLayoutPosition(view);
 
-		int itemCount = state.b();
+		int itemCount = state.getItemCount();
 		if (layoutManager.getOrientation() == RecyclerView.VERTICAL) {
 			// A view being removed has NO_POSITION, so its layout position decides whether it
 			// keeps the top padding.

@@ -39,7 +39,7 @@ internal class AssetRouterFragment : InjectableFragment(), LoadModeProvider {
     // key.
     val assetId = arguments?.getLong(KEY_ASSET_ID) ?: 0L
     val liveData = syroVanViewModel.liveData
-    val currentId = liveData.d()
+    val currentId = liveData.value
     // Sets the id only when it differs from the one already held, so a ViewModel kept across
     // recreation isn't given the same id again.
     if (currentId == null || currentId != assetId) {
@@ -67,7 +67,7 @@ internal class AssetRouterFragment : InjectableFragment(), LoadModeProvider {
 
     (viewBinding.content.retryButton as MaterialButton).setOnClickListener(SyroVanClickHandler(this, 0))
 
-    syroVanViewModel.results.e(viewLifecycleOwner, DispatchingObserver(this, 3))
+    syroVanViewModel.results.observe(viewLifecycleOwner, DispatchingObserver(this, 3))
   }
 
   fun setFooterVisible(visible: Boolean) {

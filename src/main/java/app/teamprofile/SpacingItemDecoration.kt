@@ -64,9 +64,9 @@ class SpacingItemDecoration : RecyclerView.ItemDecoration {
                 super.getItemOffsets(outRect, view, parent, state)
                 val layoutParams = view.layoutParams as GridLayoutManager.LayoutParams
                 val childAdapterPosition = parent.getChildAdapterPosition(view)
-                val spanIndex = layoutParams.e
-                val spanSize = layoutParams.f
-                val spanGroup = (paintOrLookup as GridLayoutManager.SpanSizeLookup).a(childAdapterPosition, marginOrSpanCount)
+                val spanIndex = layoutParams.spanIndex
+                val spanSize = layoutParams.spanSize
+                val spanGroup = (paintOrLookup as GridLayoutManager.SpanSizeLookup).getSpanGroupIndex(childAdapterPosition, marginOrSpanCount)
                 // Inner edges get half the spacing and outer edges none, so neighbours add up to
                 // the full gap. With spacing 16, that is 8 + 8 between columns and 0 at the edges.
                 if (spanIndex == 0) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.ItemsAdapter;
+import recycler.BaseItemAdapter;
 
 import app.ads2.AdImage;
 import app.binding.HeaderBinding;
@@ -32,8 +32,8 @@ import transmissions.AllDisciplines;
 import transmissions.AnyDateFilter;
 import transmissions.DefaultDateFilter;
 import transmissions.DisciplineFilter;
-import epg.EpgEmpty;
-import epg.EpgError;
+import transmissions.LatestDateFilter;
+import listitems.DateFilterError;
 import transmissions.RecommendedTransmissionGroup;
 import transmissions.SingleDiscipline;
 import transmissions.TransmissionFilters;
@@ -110,7 +110,7 @@ public final class EpgStateObserver implements Observer {
                         }
                         // This branch only changes the state. Rows already in transmissions stay
                         // in place.
-                        epgAdapter3.setState(EpgEmpty.INSTANCE);
+                        epgAdapter3.setState(LatestDateFilter.INSTANCE);
                         break;
                     case LOADING:
                         EpgAdapter epgAdapter4 = transmissionsFragment.transmissionsEpgAdapter;
@@ -136,7 +136,7 @@ public final class EpgStateObserver implements Observer {
                             h_2.F("transmissionsEpgAdapter");
                             throw null;
                         }
-                        epgAdapter6.setState(EpgError.INSTANCE);
+                        epgAdapter6.setState(DateFilterError.INSTANCE);
                         EpgAdapter epgAdapter7 = transmissionsFragment.transmissionsEpgAdapter;
                         if (epgAdapter7 == null) {
                             h_2.F("transmissionsEpgAdapter");
@@ -156,13 +156,13 @@ public final class EpgStateObserver implements Observer {
                 FragmentCompanion fragmentCompanion2 = TransmissionsFragment.Companion;
                 h_2.l(transmissionsFragment, "this$0");
                 h_2.l(list, "it");
-                ItemsAdapter dateFiltersAdapter = transmissionsFragment.dateFiltersAdapter;
+                BaseItemAdapter dateFiltersAdapter = transmissionsFragment.dateFiltersAdapter;
                 if (dateFiltersAdapter == null) {
                     h_2.F("dateFiltersAdapter");
                     throw null;
                 }
                 // The day list is submitted as given, selection flags included.
-                dateFiltersAdapter.submitItems(list);
+                dateFiltersAdapter.submitList(list);
                 return;
             case 2:
                 Resource resource2 = (Resource) obj;
@@ -176,36 +176,36 @@ public final class EpgStateObserver implements Observer {
                         transmissionsFragment.setButtonVisible(false);
                         transmissionsFragment.setShimmerVisible(false);
                         transmissionsFragment.setMainListVisible(true);
-                        ItemsAdapter categoryAdapter = transmissionsFragment.categoryFiltersAdapter;
+                        BaseItemAdapter categoryAdapter = transmissionsFragment.categoryFiltersAdapter;
                         if (categoryAdapter == null) {
                             h_2.F("categoryFiltersAdapter");
                             throw null;
                         }
-                        categoryAdapter.submitItems((List) resource2.data);
+                        categoryAdapter.submitList((List) resource2.data);
                         break;
                     case LOADING:
                         transmissionsFragment.setMainListVisible(false);
                         transmissionsFragment.setButtonVisible(false);
                         transmissionsFragment.setShimmerVisible(true);
-                        ItemsAdapter categoryAdapter2 = transmissionsFragment.categoryFiltersAdapter;
+                        BaseItemAdapter categoryAdapter2 = transmissionsFragment.categoryFiltersAdapter;
                         if (categoryAdapter2 == null) {
                             h_2.F("categoryFiltersAdapter");
                             throw null;
                         }
                         // Submitting null clears the discipline items while loading and after an
                         // error.
-                        categoryAdapter2.submitItems(null);
+                        categoryAdapter2.submitList(null);
                         break;
                     case ERROR:
                         transmissionsFragment.setMainListVisible(false);
                         transmissionsFragment.setShimmerVisible(false);
                         transmissionsFragment.setButtonVisible(true);
-                        ItemsAdapter categoryAdapter3 = transmissionsFragment.categoryFiltersAdapter;
+                        BaseItemAdapter categoryAdapter3 = transmissionsFragment.categoryFiltersAdapter;
                         if (categoryAdapter3 == null) {
                             h_2.F("categoryFiltersAdapter");
                             throw null;
                         }
-                        categoryAdapter3.submitItems(null);
+                        categoryAdapter3.submitList(null);
                         break;
                     default:
                         break;
@@ -313,12 +313,12 @@ public final class EpgStateObserver implements Observer {
                                 int dimensionPixelSize = transmissionsFragment.getResources().getDimensionPixelSize(R.dimen.header_image_width);
                                 ((RequestBuilder) requestManager.load(UrlTemplate.fillDimensions(dimensionPixelSize, -1, str)).transform(new PositionedCropTransformation())).transition(w2.d_2.b()).into(contentBinding.kind);
                                 requestManager.load(UrlTemplate.fillDimensions(dimensionPixelSize, -1, str2)).transition(w2.d_2.b()).into(imageView2);
-                                ItemsAdapter promotedAdapter = transmissionsFragment.promotedTransmissionsAdapter;
+                                BaseItemAdapter promotedAdapter = transmissionsFragment.promotedTransmissionsAdapter;
                                 if (promotedAdapter == null) {
                                     h_2.F("promotedTransmissionsAdapter");
                                     throw null;
                                 }
-                                promotedAdapter.submitItems(list2);
+                                promotedAdapter.submitList(list2);
                                 break;
                             }
                         }

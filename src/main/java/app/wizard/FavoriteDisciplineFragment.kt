@@ -74,7 +74,7 @@ class FavoriteDisciplineFragment :
     override fun onStart() {
         super.onStart()
         // The screen is reported on every onStart, so returning to this step sends it again.
-        audienceAnalytics.sendScreen("Wizard Detal: Dyscypliny", gemiusScreenId)
+        audienceAnalytics.trackScreen("Wizard Detal: Dyscypliny", gemiusScreenId, null, false)
         com.bumptech.glide.d_2.M(firebaseAnalytics, "Wizard Detal: Dyscypliny")
     }
 

@@ -39,15 +39,15 @@ public final class FavoritesClickListener
       h_2.l(localFragment, "this$0");
       // When G() on the parent manager is above zero, Q() is called on it and the navigator is
       // skipped.
-      if (localFragment.getParentFragmentManager().G() > 0)
+      if (localFragment.getParentFragmentManager().getBackStackEntryCount() > 0)
       {
-        localFragment.getParentFragmentManager().Q();
+        localFragment.getParentFragmentManager().popBackStack();
         return;
       }
       localNavigator = localFragment.navigator;
       if (localNavigator != null)
       {
-        localNavigator.navigateBack(null);
+        localNavigator.openSelectedTab(null);
         return;
       }
       // With no injected navigator, this ends in a throw.
@@ -56,15 +56,15 @@ public final class FavoritesClickListener
     case 1: 
       localCompanion = FavoriteDisciplineFragment.Companion;
       h_2.l(localFragment, "this$0");
-      if (localFragment.getParentFragmentManager().G() > 0)
+      if (localFragment.getParentFragmentManager().getBackStackEntryCount() > 0)
       {
-        localFragment.getParentFragmentManager().Q();
+        localFragment.getParentFragmentManager().popBackStack();
         return;
       }
       localNavigator = localFragment.navigator;
       if (localNavigator != null)
       {
-        localNavigator.navigateBack(null);
+        localNavigator.openSelectedTab(null);
         return;
       }
       h_2.F("navigator");

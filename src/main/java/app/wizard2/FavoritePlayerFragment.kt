@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.navigation.BottomNavInteractor
 import app.binding.SearchListBinding
 import app.sport.SpacingItemDecoration
-import delegates.FragmentDelegates
+import app.screenstate.ScreenIdHolder
 import app.favourites.FavouritesAdapter
 import imageloading.ImageOptions
 import app.wizard.GuidelineInsetsListener
@@ -58,7 +58,7 @@ class FavoritePlayerFragment : InjectableFavoritesFragment(), LoadModeProvider {
 
     lateinit var adapter: FavouritesAdapter
 
-    private val gemiusScreenId: String by FragmentDelegates.gemiusScreenId(this)
+    private val gemiusScreenId: String by ScreenIdHolder(this)
 
     /**
      * Built from FavoritePlayerBinder.binder, so a layout lacking any required id fails with an
@@ -74,7 +74,7 @@ class FavoritePlayerFragment : InjectableFavoritesFragment(), LoadModeProvider {
         // The adapter is created once per fragment and outlives each view, which is why
         // onDestroyView detaches it.
         adapter = FavouritesAdapter(FragmentCallback(this, 9))
-        adapter.itemListener = AdapterItemConsumer(this, 0)
+        adapter.itemListener = FavoriteToggleConsumer(this, 0)
         adapter
     }
 
@@ -91,10 +91,7 @@ class FavoritePlayerFragment : InjectableFavoritesFragment(), LoadModeProvider {
 
     override fun onStart() {
         super.onStart()
-        audienceAnalytics.startReportingScreenView(
-            screenTitle = "Wizard Detal: Zawodnicy",
-            gemiusId = gemiusScreenId
-        )
+        audienceAnalytics.trackScreen("Wizard Detal: Zawodnicy", gemiusScreenId, null, false)
         com.bumptech.glide.d_2.M(firebaseAnalytics, "Wizard Detal: Zawodnicy")
     }
 
@@ -127,7 +124,7 @@ class FavoritePlayerFragment : InjectableFavoritesFragment(), LoadModeProvider {
         viewBinding.list.setLayoutManager(gridLayoutManager)
         viewBinding.list.setAdapter(adapter)
         viewBinding.errorState.retryButton.setOnClickListener(ActionClickListener(this, 2))
-        viewBinding.searchView.setOnQueryTextListener(QueryTextAdapter(this, viewBinding, 0))
+        viewBinding.searchView.setOnQueryTextListener(SearchQueryListener(this, viewBinding, 0))
         val focusChangeListener = com.google.android.material.datepicker.c_2(viewBinding, 1)
         viewBinding.searchView.setOnQueryTextFocusChangeListener(focusChangeListener)
         viewBinding.emptyState.messageText.setText(getString(R.string.f_empty_player_search))

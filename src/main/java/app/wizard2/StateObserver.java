@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import n1.n_2;
+import androidx.paging.PagedList;
 
 import app.favourites.FavouritesAdapter;
 import app.favourites.SelectionDiffCallback;
@@ -77,7 +77,7 @@ public final class StateObserver implements r0_2 {
                 return;
             }
             case 1: {
-                n_2 pagedList = (n_2) obj;
+                PagedList pagedList = (PagedList) obj;
                 FragmentCompanion companion = FavoritePlayerFragment.Companion;
                 f3.h_2.l(favoritePlayerFragment, "this$0");
                 favoritePlayerFragment.getAdapter().e(pagedList);

@@ -15,7 +15,7 @@ import app.domain.request.SportIdUseCase;
 
 import h6.SchedulerDispatcher;
 
-import n1.PageKeyedDataSource;
+import androidx.paging.PageKeyedDataSource;
 
 import viewstate.IdleState;
 
@@ -57,7 +57,7 @@ public final class ArticlePagingSource extends PageKeyedDataSource {
         // IdleState is set before the job is built, so observers see it ahead of anything the job
         // reports.
         this.initialResult.postValue(IdleState.INSTANCE);
-        SchedulerDispatcher dispatcher = IoDispatchers.IO;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = IoDispatchers.IO;
         Intrinsics.u(this.scope2, dispatcher, null, new LoadInitialJob(this, params, callback, null), 2);
     }
 
@@ -66,7 +66,7 @@ public final class ArticlePagingSource extends PageKeyedDataSource {
         Intrinsics.l(params, "params");
         Intrinsics.l(callback, "callback");
         this.afterResult.postValue(IdleState.INSTANCE);
-        SchedulerDispatcher dispatcher = IoDispatchers.IO;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = IoDispatchers.IO;
         Intrinsics.u(this.scope2, dispatcher, null, new LoadAfterJob(this, params, callback, null), 2);
     }
 

@@ -105,8 +105,8 @@ public final class FavoritesSchemaHelper extends RoomOpenHelper.Delegate {
         // Each column spec here mirrors its CREATE TABLE column. In FAVORITE_ARTICLES, only ID is
         // given 1 as its first argument.
         HashMap articleColumns = new HashMap(2);
-        articleColumns.put("ID", new TableInfo.Column(1, "ID", "INTEGER", null, true, 1));
-        articleColumns.put("COLUMN_ADDITION_DATE", new TableInfo.Column(0, "COLUMN_ADDITION_DATE", "INTEGER", null, true, 1));
+        articleColumns.put("ID", new TableInfo.Column("ID", "INTEGER", true, 1, null, 1));
+        articleColumns.put("COLUMN_ADDITION_DATE", new TableInfo.Column("COLUMN_ADDITION_DATE", "INTEGER", true, 0, null, 1));
         HashSet articleForeignKeys = new HashSet(0);
         HashSet articleIndices = new HashSet(1);
         articleIndices.add(new TableInfo.Index("index_FAVORITE_ARTICLES_ID", false, Arrays.asList("ID"), Arrays.asList("ASC")));
@@ -120,13 +120,13 @@ public final class FavoritesSchemaHelper extends RoomOpenHelper.Delegate {
         // Only CATEGORY_TYPE, CREATION_DATE and ID are NOT NULL. The other four columns accept
         // null.
         HashMap favoriteColumns = new HashMap(7);
-        favoriteColumns.put("ID", new TableInfo.Column(1, "ID", "INTEGER", null, true, 1));
-        favoriteColumns.put("CATEGORY_TYPE", new TableInfo.Column(0, "CATEGORY_TYPE", "INTEGER", null, true, 1));
-        favoriteColumns.put("TITLE", new TableInfo.Column(0, "TITLE", "TEXT", null, false, 1));
-        favoriteColumns.put("SUBTITLE", new TableInfo.Column(0, "SUBTITLE", "TEXT", null, false, 1));
-        favoriteColumns.put("IMAGE_PATH", new TableInfo.Column(0, "IMAGE_PATH", "TEXT", null, false, 1));
-        favoriteColumns.put("PREFERRED_POSITION", new TableInfo.Column(0, "PREFERRED_POSITION", "INTEGER", null, false, 1));
-        favoriteColumns.put("CREATION_DATE", new TableInfo.Column(0, "CREATION_DATE", "INTEGER", null, true, 1));
+        favoriteColumns.put("ID", new TableInfo.Column("ID", "INTEGER", true, 1, null, 1));
+        favoriteColumns.put("CATEGORY_TYPE", new TableInfo.Column("CATEGORY_TYPE", "INTEGER", true, 0, null, 1));
+        favoriteColumns.put("TITLE", new TableInfo.Column("TITLE", "TEXT", false, 0, null, 1));
+        favoriteColumns.put("SUBTITLE", new TableInfo.Column("SUBTITLE", "TEXT", false, 0, null, 1));
+        favoriteColumns.put("IMAGE_PATH", new TableInfo.Column("IMAGE_PATH", "TEXT", false, 0, null, 1));
+        favoriteColumns.put("PREFERRED_POSITION", new TableInfo.Column("PREFERRED_POSITION", "INTEGER", false, 0, null, 1));
+        favoriteColumns.put("CREATION_DATE", new TableInfo.Column("CREATION_DATE", "INTEGER", true, 0, null, 1));
         HashSet favoriteForeignKeys = new HashSet(0);
         HashSet favoriteIndices = new HashSet(1);
         favoriteIndices.add(new TableInfo.Index("index_FAVORITES_ID", false, Arrays.asList("ID"), Arrays.asList("ASC")));

@@ -8,10 +8,9 @@ import kotlinx.coroutines.GlobalScope;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import companions.FragmentCompanion;
 
-import events.RemoveAllFavouritesEvent;
-import events.TeamItem;
+import favouriteitems.FavouriteFooter;
+import favouriteitems.FavouriteTeamElement;
 
 import favorites.FavoriteTypeHolder;
 
@@ -45,8 +44,8 @@ public final class FavoriteEventConsumer implements ValueConsumer {
         GlobalScope filter = GlobalScope.INSTANCE;
         switch (this.kind) {
             case 0: {
-                TeamItem item = (TeamItem) t;
-                FragmentCompanion companion = FavoriteTeamFragment.companion;
+                FavouriteTeamElement item = (FavouriteTeamElement) t;
+                FavoriteTeamFragment.Companion companion = FavoriteTeamFragment.Companion;
                 KotlinRuntime.checkNotNullParameter(fragment, "this$0");
                 TeamListAdapter adapter = fragment.getAdapter();
                 KotlinRuntime.checkNotNull(item);
@@ -74,7 +73,7 @@ public final class FavoriteEventConsumer implements ValueConsumer {
                     ImageDescription imageDescription = teamDomainModel.image;
                     // With no image, imageUrl keeps its initial null.
                     if (imageDescription != null) {
-                        imageUrl = imageDescription.url;
+                        imageUrl = imageDescription.imageUrl;
                     }
                     // The favourite is stamped with the current time and typed as TEAM.
                     List<FavoriteDomainModel> favorites = KotlinRuntime.listOf(new FavoriteDomainModel(teamDomainModel.id, teamDomainModel.title, teamDomainModel.sportName, imageUrl, FavouriteType.TEAM, null, new Date(), null));
@@ -86,8 +85,8 @@ public final class FavoriteEventConsumer implements ValueConsumer {
             }
             default: {
                 // The event carries nothing that is read here.
-                RemoveAllFavouritesEvent event = (RemoveAllFavouritesEvent) t;
-                FragmentCompanion companion = FavoriteTeamFragment.companion;
+                FavouriteFooter event = (FavouriteFooter) t;
+                FavoriteTeamFragment.Companion companion = FavoriteTeamFragment.Companion;
                 KotlinRuntime.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = fragment.firebaseAnalytics;
                 if (firebaseAnalytics != null) {

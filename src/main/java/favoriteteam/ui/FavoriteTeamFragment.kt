@@ -74,8 +74,8 @@ class FavoriteTeamFragment : InjectableFragment(), LoadModeProvider {
         // onDestroyView detaches it.
         adapter = TeamListAdapter(dispatcher = DispatchingLambda(this, 11))
             .apply {
-                onTeamClick = TeamItemCallback(this@FavoriteTeamFragment, 0)
-                onFavouriteClick = TeamItemCallback(this@FavoriteTeamFragment, 1)
+                onTeamClick = FavoriteEventConsumer(this@FavoriteTeamFragment, 0)
+                onFavouriteClick = FavoriteEventConsumer(this@FavoriteTeamFragment, 1)
             }
     }
 
@@ -110,14 +110,14 @@ class FavoriteTeamFragment : InjectableFragment(), LoadModeProvider {
 
         com.facebook.imagepipeline.nativecode.b_2.o(
             toolbar.topGuideline,
-            GuidelineInsetsListener(toolbar, 3)
+            GuidelineInsetsListener(toolbar)
         )
 
         val motionToolbar = toolbar.toolbar
         val minimumHeight = motionToolbar.minimumHeight
         com.facebook.imagepipeline.nativecode.b_2.o(
             motionToolbar,
-            ToolbarInsetsListener(toolbar, minimumHeight, 3)
+            ToolbarInsetsListener(toolbar, minimumHeight)
         )
 
         Glide.with(this)

@@ -2,7 +2,6 @@ package favoriteteam.ui;
 
 import android.view.View;
 
-import companions.FragmentCompanion;
 
 import runtime.KotlinRuntime;
 
@@ -22,19 +21,19 @@ public final class RetryClickListener implements View.OnClickListener {
         // the list state's retry.
         switch (this.action) {
             case 0: {
-                FragmentCompanion companion = FavoriteTeamFragment.companion;
+                FavoriteTeamFragment.Companion companion = FavoriteTeamFragment.Companion;
                 KotlinRuntime.checkNotNullParameter(fragment, "this$0");
                 fragment.goBack();
                 return;
             }
             case 1: {
-                FragmentCompanion companion = FavoriteTeamFragment.companion;
+                FavoriteTeamFragment.Companion companion = FavoriteTeamFragment.Companion;
                 KotlinRuntime.checkNotNullParameter(fragment, "this$0");
                 fragment.goBack();
                 return;
             }
             default: {
-                FragmentCompanion companion = FavoriteTeamFragment.companion;
+                FavoriteTeamFragment.Companion companion = FavoriteTeamFragment.Companion;
                 KotlinRuntime.checkNotNullParameter(fragment, "this$0");
                 // retry is looked up at click time, so the list state current at that moment is
                 // retried.

@@ -10,14 +10,13 @@ import androidx.transition.TransitionManager;
 
 import app.favourites.SelectionDiffCallback;
 
-import companions.FragmentCompanion;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import runtime.KotlinRuntime;
 
-import startup.SdkStartupTask;
+import androidx.paging.PagedList;
 
 import ui.favourites.TeamListAdapter;
 
@@ -46,7 +45,7 @@ public final class StateObserver implements r0_2 {
         switch (this.kind) {
             case 0: {
                 ViewState state = (ViewState) obj;
-                FragmentCompanion companion = FavoriteTeamFragment.companion;
+                FavoriteTeamFragment.Companion companion = FavoriteTeamFragment.Companion;
                 KotlinRuntime.checkNotNullParameter(fragment, "this$0");
                 // A null state is ignored and leaves every view as it was.
                 if (state != null) {
@@ -82,15 +81,15 @@ public final class StateObserver implements r0_2 {
                 return;
             }
             case 1: {
-                SdkStartupTask sdkStartupTask = (SdkStartupTask) obj;
-                FragmentCompanion companion = FavoriteTeamFragment.companion;
+                PagedList sdkStartupTask = (PagedList) obj;
+                FavoriteTeamFragment.Companion companion = FavoriteTeamFragment.Companion;
                 KotlinRuntime.checkNotNullParameter(fragment, "this$0");
                 fragment.getAdapter().submit(sdkStartupTask);
                 return;
             }
             case 2: {
                 ViewState newState = (ViewState) obj;
-                FragmentCompanion companion = FavoriteTeamFragment.companion;
+                FavoriteTeamFragment.Companion companion = FavoriteTeamFragment.Companion;
                 KotlinRuntime.checkNotNullParameter(fragment, "this$0");
                 TeamListAdapter adapter = fragment.getAdapter();
                 // itemCount is read before footer is replaced, so it reflects the rows as they
@@ -123,7 +122,7 @@ public final class StateObserver implements r0_2 {
             }
             default: {
                 List<Long> list = (List) obj;
-                FragmentCompanion companion = FavoriteTeamFragment.companion;
+                FavoriteTeamFragment.Companion companion = FavoriteTeamFragment.Companion;
                 KotlinRuntime.checkNotNullParameter(fragment, "this$0");
                 // A null list is ignored and the current ids are kept.
                 if (list != null) {

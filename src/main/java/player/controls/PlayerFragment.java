@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.datastore.DispatchLambda;
 import app.lazy.PlaybackViewModel;
-import app.menu.PlayerMenuItem;
+import app.cast.CastMenuItem;
 import app.player.PlaybackController;
 import app.player.settings.PlaybackOptionsAdapter;
 import app.player.speed.SpeedMenuItem;
@@ -214,19 +214,19 @@ public abstract class PlayerFragment extends BaseBindingFragment {
         playerControlsBinding2.closeButton.setOnClickListener(new androidx.mediarouter.app.d_2(screenStateOwner, 2));
         TimelineStyleBinder mainControlsLayer4 = ((DefaultPlayerView) viewHolder.playerView).getMainControlsLayer();
         mainControlsLayer4.getClass();
-        List<PlayerMenuItem> list = viewHolder.menuItems;
+        List<CastMenuItem> list = viewHolder.menuItems;
         h_2.l(list, "menuItems");
         // Each menu item gets a new view on every onViewCreated. The view is square, both sides
         // tvp_player_default_button_size, with the default button background, and is then added to
         // playerMenuContainer.
-        for (PlayerMenuItem playerMenuItem : list) {
+        for (CastMenuItem playerMenuItem : list) {
             Context context = mainControlsLayer4.context;
             h_2.k(context, "context");
             PlayerControlsBinding playerControlsBinding3 = mainControlsLayer4.binding;
             h_2.k(playerControlsBinding3.playerMenuContainer, "playerMenuContainer");
             playerMenuItem.getClass();
             Resources resources = context.getResources();
-            playerMenuItem.view = new androidx.mediarouter.app.c_2(context);
+            playerMenuItem.view = new androidx.mediarouter.app.MediaRouteButton(context);
             int dimensionPixelSize = resources.getDimensionPixelSize(Dimens.tvp_player_default_button_size);
             playerMenuItem.getView().setLayoutParams(new ViewGroup.LayoutParams(dimensionPixelSize, dimensionPixelSize));
             View menuView = playerMenuItem.getView();

@@ -14,7 +14,7 @@ import app.article.ArticleClickListener;
 import app.article.ArticleViewHolder;
 import app.binding.ActionItemBinding;
 import app.binding.FavouriteBinding;
-import app.binding.GalleryImageBinding;
+import app.binding.ItemHeaderImageBinding;
 import app.binding.TextChipBinding;
 import app.callbacks.MultiDispatcher;
 import app.favourites3.FavouriteViewHolder;
@@ -219,7 +219,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
 					i2 = R.id.tvImageTitle;
 					TextView textView = (TextView) d_2.w(R.id.tvImageTitle, inflate);
 					if (textView != null) {
-						GalleryImageBinding galleryImageBinding = new GalleryImageBinding((ConstraintLayout) inflate, imageView, textView, 0);
+						ItemHeaderImageBinding galleryImageBinding = new ItemHeaderImageBinding((ConstraintLayout) inflate, imageView, textView, 0);
 						HeaderImageViewHolder headerImageViewHolder = new HeaderImageViewHolder(galleryImageBinding);
 						headerImageViewHolder.itemView.setOnClickListener(new com.google.android.material.snackbar.a(9, this, headerImageViewHolder));
 						return headerImageViewHolder;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import adapters.ItemListAdapter;
+import paging.PagingAdapter;
 
 import app.ui.binding.MenuItemBinding;
 
@@ -49,7 +49,7 @@ import java.util.Iterator;
  * Lists teams with a favourite toggle, a FavouriteFooter row and an optional trailing state row.
  * View types are 1001 for a team, 1002 for FavouriteFooter and 1003 for the footer state.
  */
-public final class TeamListAdapter extends ItemListAdapter {
+public final class TeamListAdapter extends PagingAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(8);
 
     public final RequestCallback navigator;

@@ -3,6 +3,7 @@ package ui.outline;
 import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
@@ -33,12 +34,19 @@ public final class CircleOutlineProvider extends ViewOutlineProvider {
             case 0:
                 CircleImageView circleimageview = (CircleImageView) this.view;
                 // When this flag is set the background's own outline is used.
-                if (circleimageview.u) {
+                if (circleimageview.isDisableCircularTransformation()) {
                     ViewOutlineProvider.BACKGROUND.getOutline(view, outline);
                     return;
                 }
                 Rect rect = new Rect();
-                circleimageview.c.roundOut(rect);
+                // The border bounds as CircleImageView computes them: the largest centred square
+                // inside the padding.
+                int width = view.getWidth() - view.getPaddingLeft() - view.getPaddingRight();
+                int height = view.getHeight() - view.getPaddingTop() - view.getPaddingBottom();
+                int side = Math.min(width, height);
+                float left = view.getPaddingLeft() + (width - side) / 2f;
+                float top = view.getPaddingTop() + (height - side) / 2f;
+                new RectF(left, top, left + side, top + side).roundOut(rect);
                 // A corner radius of half the width turns the rounded bounds into a circle.
                 outline.setRoundRect(rect, ((float) rect.width()) / 2.0f);
                 return;

@@ -17,8 +17,7 @@ import app.ui.binding.HeaderBinding;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.cast.MediaInfo;
-import com.squareup.picasso.p_2;
-import com.squareup.picasso.q0_2;
+import com.squareup.picasso.LruCache;
 
 import app.di.AppComponent;
 import component.ComponentModule;
@@ -161,13 +160,11 @@ public final class ProviderAdapter implements SupportProviderFactory, Creator, P
 
     public ProviderAdapter(Context context) {
         this.type = 18;
-        // reads the static field so that its class is initialised
-        StringBuilder builder = q0_2.a_2;
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
         // With the large-heap flag set the larger memory class is used. The class is in megabytes
         // and is turned into bytes, then one seventh is kept. For example, 256 MB gives 268435456
         // / 7 = 38347922 bytes. The long cast stops the multiply overflowing int.
-        this.delegate = new p_2((int) (((long) ((context.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass())) * 1048576 / 7));
+        this.delegate = new LruCache((int) (((long) ((context.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass())) * 1048576 / 7));
     }
 
     public ProviderAdapter(HeaderBinding headerBinding) {
@@ -251,7 +248,7 @@ public final class ProviderAdapter implements SupportProviderFactory, Creator, P
 
     public ProviderAdapter(int i2) {
         this.type = 18;
-        this.delegate = new p_2(i2);
+        this.delegate = new LruCache(i2);
     }
 
     /**

@@ -12,7 +12,7 @@ import java.io.IOException;
 import app.list.model.k_2;
 import app.list.model.l_2;
 import app.list.model.v0_2;
-import app.list.model.z0_2;
+import okhttp3.ResponseBody;
 
 import retrofit.c1_2;
 import retrofit.d0_2;
@@ -36,7 +36,7 @@ public final class GemiusProgramConverter implements l_2, r_2 {
     @Override
     public final Object a(Object obj) {
         try {
-            z0_2 responseBody = (z0_2) obj;
+            ResponseBody responseBody = (ResponseBody) obj;
             // After parsing, the reader must be at END_DOCUMENT, so trailing content fails instead
             // of being ignored. The body is closed whether parsing succeeds or fails.
             JsonReader jsonReader = ((Gson) this.first).newJsonReader(responseBody.charStream());

@@ -19,10 +19,8 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import app.analytics.gemius.GemiusProgramFactory;
-import events.PlayerEventData;
 import f3.h_2;
 import g5.i_2;
-import gemius.GemiusProgramBuilder;
 import app.analytics.gemius.GemiusProgramConverter;
 import app.analytics.gemius.GemiusStreamTracker;
 import logging.DebugLogHolder;
@@ -90,7 +88,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
             // No program exists on the first tick ever, or on the first tick after onClose cleared
             // it. In that case one is always built and announced.
             if (gemiusProgramConverter == null) {
-                GemiusProgramConverter buildProgram = GemiusProgramBuilder.buildProgram(builder, l0);
+                GemiusProgramConverter buildProgram = GemiusProgramFactory.buildProgram(builder, l0);
                 gemiusStreamTracker.currentProgram = buildProgram;
                 player.newProgram((String) buildProgram.delegate, (ProgramData) buildProgram.payload);
             } else {
@@ -100,7 +98,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
                 if (!h_2.d(str2, String.valueOf(str))) {
                     // Uses the list stored on the tracker, which at this point is the one set just
                     // above.
-                    GemiusProgramConverter buildProgram2 = GemiusProgramBuilder.buildProgram(builder, gemiusStreamTracker.programs);
+                    GemiusProgramConverter buildProgram2 = GemiusProgramFactory.buildProgram(builder, gemiusStreamTracker.programs);
                     gemiusStreamTracker.currentProgram = buildProgram2;
                     player.newProgram((String) buildProgram2.delegate, (ProgramData) buildProgram2.payload);
                 }
@@ -108,23 +106,23 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
         }
         // This is sent after program registration, so the event is reported under the program just
         // announced.
-        PlayerEventData createEvent = createEvent(streamInfo);
+        stream.StreamInfo createEvent = createEvent(streamInfo);
         gemiusStreamTracker.getClass();
         gemiusStreamTracker.sendEvent(Player.EventType.PLAY, createEvent);
     }
 
     // Live streams report wall-clock seconds instead of the stream offset
-    public final PlayerEventData createEvent(StreamInfo streamInfo) {
+    public final stream.StreamInfo createEvent(StreamInfo streamInfo) {
         VideoMetadata videoMetadata;
         // Milliseconds divided by 1000 give whole seconds: 1500 ms gives 1 s. The cast to int
         // drops any fraction.
         int time = (videoMetadata = this.videoMetadata) != null && videoMetadata.live ? (int) (new Date().getTime() / 1000) : streamInfo.videoOffsetSec;
-        return new PlayerEventData(time, streamInfo.isAutoPlay, 1);
+        return new stream.StreamInfo(time, streamInfo.isAutoPlay, 1);
     }
 
     @Override
     public final void onPlay(StreamInfo streamInfo) {
-        PlayerEventData createEvent = createEvent(streamInfo);
+        stream.StreamInfo createEvent = createEvent(streamInfo);
         GemiusStreamTracker gemiusStreamTracker = this.tracker;
         gemiusStreamTracker.getClass();
         gemiusStreamTracker.sendEvent(Player.EventType.PLAY, createEvent);
@@ -132,7 +130,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
 
     @Override
     public final void onPause(StreamInfo streamInfo) {
-        PlayerEventData createEvent = createEvent(streamInfo);
+        stream.StreamInfo createEvent = createEvent(streamInfo);
         GemiusStreamTracker gemiusStreamTracker = this.tracker;
         gemiusStreamTracker.getClass();
         gemiusStreamTracker.sendEvent(Player.EventType.PAUSE, createEvent);
@@ -140,7 +138,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
 
     @Override
     public final void onBuffer(StreamInfo streamInfo) {
-        PlayerEventData createEvent = createEvent(streamInfo);
+        stream.StreamInfo createEvent = createEvent(streamInfo);
         GemiusStreamTracker gemiusStreamTracker = this.tracker;
         gemiusStreamTracker.getClass();
         gemiusStreamTracker.sendEvent(Player.EventType.BUFFER, createEvent);
@@ -148,7 +146,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
 
     @Override
     public final void onComplete(StreamInfo streamInfo) {
-        PlayerEventData createEvent = createEvent(streamInfo);
+        stream.StreamInfo createEvent = createEvent(streamInfo);
         GemiusStreamTracker gemiusStreamTracker = this.tracker;
         gemiusStreamTracker.getClass();
         gemiusStreamTracker.sendEvent(Player.EventType.COMPLETE, createEvent);
@@ -156,7 +154,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
 
     @Override
     public final void onSeek(StreamInfo streamInfo) {
-        PlayerEventData createEvent = createEvent(streamInfo);
+        stream.StreamInfo createEvent = createEvent(streamInfo);
         GemiusStreamTracker gemiusStreamTracker = this.tracker;
         gemiusStreamTracker.getClass();
         gemiusStreamTracker.sendEvent(Player.EventType.SEEK, createEvent);
@@ -164,7 +162,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
 
     @Override
     public final void onClose(StreamInfo streamInfo) {
-        PlayerEventData createEvent = createEvent(streamInfo);
+        stream.StreamInfo createEvent = createEvent(streamInfo);
         GemiusStreamTracker gemiusStreamTracker = this.tracker;
         gemiusStreamTracker.getClass();
         gemiusStreamTracker.sendEvent(Player.EventType.CLOSE, createEvent);

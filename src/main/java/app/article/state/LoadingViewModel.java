@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.domain.request.ProfileUseCase;
-import jobs.ActiveJob;
-import jobs.Cancellable;
+import kotlinx.coroutines.Job;
 import app.filter.IoDispatchers;
 import app.resource.LoadStatus;
 import app.resource.Resource;
@@ -29,7 +28,7 @@ public final class LoadingViewModel extends ViewModel {
     public final FavoriteIdsByTypeQuery fetchUseCase;
     public final SaveFavoritesAction observeUseCase;
     public final RemoveFavoritesAction stateSource;
-    public ActiveJob loadJob;
+    public Job loadJob;
 
     public LoadingViewModel(
             ProfileUseCase articleUseCase,
@@ -45,7 +44,7 @@ public final class LoadingViewModel extends ViewModel {
     }
 
     public final void loadArticles(MutableLiveData state) {
-        Cancellable job = loadJob;
+        Job job = loadJob;
         // Cancelling the previous job keeps an older load from writing its result after a newer
         // one starts.
         if (job != null) job.cancel(null);

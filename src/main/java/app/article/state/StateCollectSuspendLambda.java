@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import outcome.Coroutines;
+import util.Coroutines;
 
 import functions.SuspendFunction2;
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.MenuItemCompat
-import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.article.model.TournamentBranding
 import app.color.getColorFromAttr
@@ -27,7 +27,7 @@ abstract class BaseCategoryFragment : BaseDialogFragment(), LoadModeProvider {
     val viewBinding: FCategoryBinding by b_2.M(this, FCategoryBinding::bind)
     private var themeMode: ToolbarTheme = ToolbarTheme.LIGHT
     private var favourite = false
-    lateinit var adapter: FragmentStatePagerAdapter
+    lateinit var adapter: FragmentPagerAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +38,7 @@ abstract class BaseCategoryFragment : BaseDialogFragment(), LoadModeProvider {
 
     abstract fun refreshContent()
 
-    abstract fun createAdapter(): FragmentStatePagerAdapter
+    abstract fun createAdapter(): FragmentPagerAdapter
 
     /**
      * Final so every subclass inflates f_category, the layout viewBinding binds to.

@@ -1,7 +1,7 @@
 package app.category.ui;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import runtime.Intrinsics;
 
-public abstract class ItemsAdapter extends FragmentStatePagerAdapter {
+public abstract class ItemsAdapter extends FragmentPagerAdapter {
    @NotNull
    public final ArrayList items = new ArrayList();
 

@@ -43,12 +43,12 @@ class MoreViewBinder : (View) -> ListContentBinding {
             d_2.w(R.id.toolbar, rootView) as MaterialToolbar? ?: rootView.missingView(R.id.toolbar)
 
         return ListContentBinding(
-            coordinatorLayout = coordinatorLayout,
-            recycler = recycler,
-            swipeRefresher = swipeRefresher,
-            toolbar = toolbar,
-            toolbarProgress = errorViewBinding,
-            progress = progress
+            coordinatorLayout,
+            recycler,
+            swipeRefresher,
+            toolbar,
+            errorViewBinding,
+            progress
         )
     }
 }

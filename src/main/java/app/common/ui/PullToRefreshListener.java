@@ -19,7 +19,7 @@ import app.domain.model.WebsiteItem;
 import analytics.LoadingViewModel;
 import app.feed.MagazinesFragment;
 import navigation.Navigator;
-import shared.FragmentCompanion;
+import v4.FragmentCompanion;
 
 /**
  * A single instance handles both pull-to-refresh and item clicks for MoreFragment.

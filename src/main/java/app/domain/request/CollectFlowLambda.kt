@@ -7,9 +7,9 @@ class CollectFlowLambda(private val scope: z_2, private val bridge: b_2, private
     /**
      * Each collectInto call emits exactly one value into the collector.
      */
-    suspend fun collectInto(collector: e6.h_2<Any?>) {
+    suspend fun collectInto(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         // Runs the bridge call in the scope, waits for its result and emits it.
         val deferred = f3.h_2.e(scope) { BridgeCallLambda(bridge, input).run() }
-        collector.emit(deferred.v())
+        collector.emit(deferred.await())
     }
 }

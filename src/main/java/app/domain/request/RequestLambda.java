@@ -3,13 +3,13 @@ package app.domain.request;
 import app.core.Coroutines;
 import app.coroutines2.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.values.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend step that only rethrows a failed result and otherwise completes.
  */
-public final class RequestLambda extends SuspendLambda implements Function2 {
+public final class RequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public RequestLambda(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -28,7 +28,7 @@ public final class RequestLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         RequestLambda lambda = (RequestLambda) create(value, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class RequestLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Coroutines.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.favorites.tabs
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
 import com.facebook.imagepipeline.nativecode.b_2
 import com.google.firebase.analytics.FirebaseAnalytics
 
-import domain.Favorite
-import domain.FavoriteType
+import app.domain.model.FavoriteDomainModel
+import app.domain.model.FavouriteType
 
 import viewmodel.ViewModelFactory
 
@@ -21,7 +21,7 @@ import app.ui.base.LoadMode
 
 import app.navigation.BottomNavInteractor
 
-import pager.DisciplinePagerAdapter
+import pager.CategoryPagerAdapter as DisciplinePagerAdapter
 
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity
 
@@ -54,7 +54,7 @@ class CategoryTabsFragment : BaseDisciplineFragment() {
 
     override fun getLoadMode() = LoadMode.OFF
 
-    override fun createPagerAdapter(): FragmentStatePagerAdapter {
+    override fun createPagerAdapter(): FragmentPagerAdapter {
         // The reader returns Any?, so the boxed id is cast through Number.
         val id = (disciplineId as Number).toLong()
         val fragmentManager = childFragmentManager
@@ -113,8 +113,8 @@ class CategoryTabsFragment : BaseDisciplineFragment() {
             if (discipline != null) {
                 // The favorite type follows isCategory: true gives CATEGORY, false gives
                 // SUB_CATEGORY.
-                val type = if (discipline.isCategory) FavoriteType.CATEGORY else FavoriteType.SUB_CATEGORY
-                val favorite = Favorite(discipline.id, discipline.name, null, discipline.logo?.url, type, null, Date(), null)
+                val type = if (discipline.isCategory) FavouriteType.CATEGORY else FavouriteType.SUB_CATEGORY
+                val favorite = FavoriteDomainModel(discipline.id, discipline.name, null, discipline.logo?.url, type, null, Date(), null)
                 b_2.q(viewModel.addFavorites, viewModel.viewModelScope, listOf(favorite))
             }
         }

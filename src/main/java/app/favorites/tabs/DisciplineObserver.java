@@ -207,7 +207,7 @@ public final class DisciplineObserver implements Observer {
                     } else {
                         fragment.setToolbarTitle(title);
                         FragmentActivity logoActivity = fragment.requireActivity();
-                        com.bumptech.glide.Glide.with(logoActivity).load(null).transition(w2.d_2.b()).into(fragment.getBinding().content.brandingLogo);
+                        com.bumptech.glide.Glide.with(logoActivity).load((String) null).transition(w2.d_2.b()).into(fragment.getBinding().content.brandingLogo);
                     }
                 } else if (status == LoadStatus.LOADING) {
                     fragment.setProgressVisible(false);
@@ -226,7 +226,7 @@ public final class DisciplineObserver implements Observer {
                         if (activity != null) {
                             FragmentManager manager = activity.getSupportFragmentManager();
                             if (manager != null) {
-                                manager.Q();
+                                manager.popBackStack();
                             }
                         }
                     }

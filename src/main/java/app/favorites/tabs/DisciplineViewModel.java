@@ -25,7 +25,7 @@ public final class DisciplineViewModel extends ViewModel {
     public final o0_2 pageState;
     public final q0_2 tabRequests;
     public final o0_2 tabState;
-    public Job loadJob;
+    public Job disciplineJob;
     public boolean tabSelected;
     public Integer selectedTabIndex;
 

@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
 
-import livedata.AbsentLiveData
+import app.common.AbsentLiveData
 
 import app.resource.Resource
-import resource.Status
+import app.resource.LoadStatus as Status
 
 /**
  * Maps a discipline id to its live data: mode 0 collects the items, any other mode observes the category.

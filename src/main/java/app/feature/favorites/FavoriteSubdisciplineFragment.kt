@@ -23,7 +23,7 @@ import app.wizard.FavoritesViewModel
 import app.sport.SpacingItemDecoration
 import images.ImageOptions
 import app.wizard.ToolbarInsetsListener
-import insets.TopGuidelineInsetsListener
+import app.wizard.GuidelineInsetsListener
 import tracking.track
 import viewmodel.ViewModelFactory
 import navigation.Navigator
@@ -104,7 +104,7 @@ class FavoriteSubdisciplineFragment : HiltFavoritesFragment(), LoadModeProvider 
             with(sortPanel) {
                 com.facebook.imagepipeline.nativecode.b_2.o(
                     topGuideline as Guideline,
-                    TopGuidelineInsetsListener(this, 2),
+                    GuidelineInsetsListener(this),
                 )
                 val toolbar: View = endGuide as CollapsibleMotionToolbar
                 val minimumHeight = toolbar.minimumHeight
@@ -147,11 +147,11 @@ class FavoriteSubdisciplineFragment : HiltFavoritesFragment(), LoadModeProvider 
 
     // Pops the back stack if possible, otherwise leaves through the navigator
     fun navigateBack() {
-        // With an empty back stack there is nothing to pop, so the navigator exits instead.
-        if (parentFragmentManager.G() > 0) {
-            parentFragmentManager.Q()
+        // With an empty back stack there is nothing to pop, so the navigator opens the home tab instead.
+        if (parentFragmentManager.backStackEntryCount > 0) {
+            parentFragmentManager.popBackStack()
         } else {
-            navigator.exit(null)
+            navigator.openSelectedTab(null)
         }
     }
 

@@ -18,7 +18,7 @@ import app.domain.model.DisciplineDomainModel2;
 import app.domain.model.FavoriteDomainModel;
 import app.domain.model.FavouriteType;
 import app.domain.model.ImageDescription;
-import model.MatchBranding;
+import app.domain.model.Tournament;
 
 import runtime.KotlinRuntime;
 
@@ -82,13 +82,13 @@ public final class FavoritesObserver implements ValueConsumer {
                     DisciplineDomainModel2 discipline = item.discipline;
                     ImageDescription imageDescription = discipline.imageDescription;
                     // Null when the discipline has no image description.
-                    String url = imageDescription != null ? imageDescription.url : null;
+                    String url = imageDescription != null ? imageDescription.imageUrl : null;
                     FavouriteType type = FavouriteType.SUB_CATEGORY;
                     // The favorite is stamped with the time of this event.
                     Date date = new Date();
                     long id = discipline.id;
                     String title = discipline.title;
-                    MatchBranding matchBranding = discipline.matchBranding;
+                    Tournament matchBranding = discipline.matchBranding;
                     List favorites = KotlinRuntime.listOf(
                             new FavoriteDomainModel(id, title, null, url, type, null, date, matchBranding));
                     com.facebook.imagepipeline.nativecode.b_2.q(viewModel.addFavorites, executionContext, favorites);

@@ -92,8 +92,8 @@ public final class AdHolder extends ItemViewHolder {
             AdImage logoAd = row.logoAd;
             // A missing ad or a missing image gives a null URL. A null or empty URL hides the
             // matching view.
-            final String adLogoImageUrl = (logoAd != null && logoAd.image != null) ? logoAd.image.url : null;
-            final String mainImageUrl = (imageAd != null && imageAd.image != null) ? imageAd.image.url : null;
+            final String adLogoImageUrl = (logoAd != null && logoAd.image != null) ? logoAd.image.imageUrl : null;
+            final String mainImageUrl = (imageAd != null && imageAd.image != null) ? imageAd.image.imageUrl : null;
             final boolean hasAdLogoImageUrl = !(adLogoImageUrl == null || adLogoImageUrl.length() == 0);
             final boolean hasMainImageUrl = !(mainImageUrl == null || mainImageUrl.length() == 0);
             final String adLogoUrlFixed = UrlTemplate.format(headerWidth, -1,
@@ -106,9 +106,9 @@ public final class AdHolder extends ItemViewHolder {
             logoRequest.into(binding.adLogo);
             final String mainImageUrlFixed = UrlTemplate.format(headerWidth, -1, mainImageUrl);
             Context mainContext = getItemContext();
-            RequestBuilder mainRequest = ((RequestBuilder) Glide.b(mainContext).c(mainContext)
-                    .load(mainImageUrlFixed).x(
-                            new PositionedCropTransformation(), true
+            RequestBuilder mainRequest = ((RequestBuilder) Glide.with(mainContext)
+                    .load(mainImageUrlFixed).transform(
+                            new PositionedCropTransformation()
                     ))
                     .transition(w2.d_2.b());
             ImageView bannerImage = binding.bannerImage;

@@ -10,7 +10,7 @@ import app.binding.ArticleDriverBinding;
 import f3.h_2;
 
 import app.ui.model.ArticleDriver;
-import homeitems.ListItem;
+import app.ui.model.ListItem;
 
 import images.IconSwitchMap;
 import app.navigation.UrlTemplate;
@@ -20,7 +20,7 @@ import app.article.model.TournamentBranding;
 
 import pl.zalsavan.tvp_sport.R;
 
-import ui.FlowOperators;
+import util.FlowOperators;
 
 /**
  * Binds ArticleDriver items. Any other ListItem is ignored.

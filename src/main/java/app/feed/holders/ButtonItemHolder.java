@@ -54,7 +54,7 @@ public final class ButtonItemHolder extends CardViewHolder {
         if (element instanceof Quiz quiz) {
             QuizView articleView = quiz.quiz;
             ImageDescription imageDescription = articleView.image;
-            final var imagePath = imageDescription != null ? imageDescription.url : null;
+            final var imagePath = imageDescription != null ? imageDescription.imageUrl : null;
             String imageUrl;
             if (imagePath == null) {
                 imageUrl = null;
@@ -136,13 +136,13 @@ public final class ButtonItemHolder extends CardViewHolder {
                                 : ContextCompat.getColor(getItemContext(), branding.getBackgroundColor()));
                         MaterialButton button = ((ItemCardBinding) entityView).actionButton;
                         button.setTextColor(ContextCompat.getColor(
-                                button.getContext(), branding.getButtonTextColor()));
+                                button.getContext(), branding.getButtonTextColorRes()));
                         button.setBackgroundColor(ContextCompat.getColor(
-                                button.getContext(), branding.getButtonBackgroundColor()));
+                                button.getContext(), branding.getButtonColorRes()));
                         button.setIconTint(ColorStateList.valueOf(ContextCompat.getColor(
-                                button.getContext(), branding.getButtonTextColor())));
+                                button.getContext(), branding.getButtonTextColorRes())));
                         button.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(
-                                button.getContext(), branding.getButtonBackgroundColor())));
+                                button.getContext(), branding.getButtonColorRes())));
                         return;
                     }
                 }

@@ -10,7 +10,7 @@ import app.binding.ArticleHorizontalBinding;
 import f3.h_2;
 
 import app.ui.model.ArticleSmallHorizontal;
-import homeitems.ListItem;
+import app.ui.model.ListItem;
 
 import images.IconSwitchMap;
 import app.navigation.UrlTemplate;
@@ -20,7 +20,7 @@ import app.article.model.TournamentBranding;
 
 import pl.zalsavan.tvp_sport.R;
 
-import ui.FlowOperators;
+import util.FlowOperators;
 
 /**
  * Binds ArticleSmallHorizontal items. Any other ListItem is ignored.

@@ -65,7 +65,7 @@ public final class ContentCardHolder extends CardViewHolder {
                             i = R.drawable.ic_gallery;
                             break;
                         default:
-                            i = branding.getGalleryIcon();
+                            i = branding.getIconGalleryRes();
                             break;
                     }
                 } else {
@@ -80,7 +80,7 @@ public final class ContentCardHolder extends CardViewHolder {
                             i = R.drawable.ic_play_gradient;
                             break;
                         default:
-                            i = branding.getPlayIcon();
+                            i = branding.getIconPlayRes();
                             break;
                     }
                 } else {

@@ -38,7 +38,7 @@ class ElementBinder(binding: ErrorViewBinding) : MultiLayoutViewHolder(binding) 
             // The left logo is centred when there is no sponsor logo beside it.
             val bias = if (isPair) 0.0f else 0.5f
             val layoutParams = logoLeft.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.E = bias
+            layoutParams.horizontalBias = bias
             // Assigning the params back makes the view lay out again with the new bias.
             logoLeft.layoutParams = layoutParams
         }

@@ -82,9 +82,9 @@ public final class FavouriteItemHolder extends ImageHolder {
             final TournamentBranding brandingType = BrandingTypeMapper.toBrandingType(domainModel.brandingType);
 
             if (brandingType != null) {
-                tvName.setBackgroundResource(brandingType.getChipBackground());
+                tvName.setBackgroundResource(brandingType.getChipFavoriteDrawableRes());
                 tvName.setTextColor(ContextCompat.getColor(tvName.getContext(),
-                        brandingType.getChipTextColor()));
+                        brandingType.getChipFavoriteTextColorRes()));
             } else {
                 tvName.setBackgroundResource(R.drawable.favorite_text_chip_background);
                 Context context = tvName.getContext();

@@ -2,7 +2,7 @@ package app.feed.holders;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import homeadapter.ArticleListAdapter;
+import app.sport.articles.ArticleListAdapter;
 
 /**
  * Sizes cells by adapter view type. Types 101, 106 and 107 take gridLayoutManager.b, type 105
@@ -27,7 +27,7 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         if (itemViewType != 101) {
             switch (itemViewType) {
                 case 105:
-                    spanSize = articleGroupHolder.itemSpanSize;
+                    spanSize = articleGroupHolder.spanSize;
                     break;
                 case 106:
                     spanSize = gridLayoutManager.getSpanCount();

@@ -41,7 +41,7 @@ public abstract class ImageHolder extends ItemViewHolder {
                 .error(placeholderDrawable);
         RequestBuilder builder = (RequestBuilder) options;
         if (isCircle) {
-            builder.y(v2.o_2.b, new v2.j_2());
+            builder.circleCrop();
         }
         builder.into((ImageView) binding.contentView);
     }

@@ -30,7 +30,7 @@ import app.datastore.DispatchLambda;
 
 import app.article.items.ArticleHeaderItem;
 import app.article.items.ArticleItem;
-import listitems.ListItem;
+import app.article.items.ListItem;
 
 import n1.p_2;
 

@@ -31,13 +31,13 @@ public final class DiffCallback extends w_2 {
         // h_2.d directly.
         switch (this.kind) {
             case 0:
-                return h_2.d((listitems.ListItem) obj, (listitems.ListItem) obj2);
+                return h_2.d((app.article.items.ListItem) obj, (app.article.items.ListItem) obj2);
             case 1:
                 return areEqualElements((ArticleView) obj, (ArticleView) obj2);
             case 2:
                 return h_2.d((QuizView) obj, (QuizView) obj2);
             case 3:
-                return h_2.d((homeitems.ListItem) obj, (homeitems.ListItem) obj2);
+                return h_2.d((app.ui.model.ListItem) obj, (app.ui.model.ListItem) obj2);
             case 4:
                 return areEqualElements((ArticleView) obj, (ArticleView) obj2);
             case 5:
@@ -57,8 +57,8 @@ public final class DiffCallback extends w_2 {
         boolean same = false;
         switch (this.kind) {
             case 0:
-                listitems.ListItem listItem = (listitems.ListItem) obj;
-                listitems.ListItem newItem = (listitems.ListItem) obj2;
+                app.article.items.ListItem listItem = (app.article.items.ListItem) obj;
+                app.article.items.ListItem newItem = (app.article.items.ListItem) obj2;
                 if (listItem.itemId == newItem.itemId) {
                     same = true;
                 }
@@ -71,8 +71,8 @@ public final class DiffCallback extends w_2 {
                 }
                 return same;
             case 3:
-                homeitems.ListItem oldItem = (homeitems.ListItem) obj;
-                homeitems.ListItem newItem2 = (homeitems.ListItem) obj2;
+                app.ui.model.ListItem oldItem = (app.ui.model.ListItem) obj;
+                app.ui.model.ListItem newItem2 = (app.ui.model.ListItem) obj2;
                 // Kind 3 also passes both runtime classes to h_2.d, so a matching itemId alone is
                 // not enough.
                 if (oldItem.itemId == newItem2.itemId && h_2.d(oldItem.getClass(), newItem2.getClass())) {

@@ -51,7 +51,7 @@ public final class MagazineVideoDataSource extends k_2 {
         h_2.l(callback, "callback");
         // The retry state is cleared before the next page is fetched.
         retryState.i(IdleState.INSTANCE);
-        f_2 dispatcher = k0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
         FetchFlowJob job = new FetchFlowJob(this, params, callback, null);
         h_2.u(scope, dispatcher, null, job, 2);
     }
@@ -68,7 +68,7 @@ public final class MagazineVideoDataSource extends k_2 {
         // dropped.
         loadState.postValue(IdleState.INSTANCE);
         retryState.i(null);
-        f_2 dispatcher = k0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
         ObserveFlowJob job = new ObserveFlowJob(this, params, callback, null);
         h_2.u(scope, dispatcher, null, job, 2);
     }

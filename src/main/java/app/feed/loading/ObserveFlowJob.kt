@@ -4,9 +4,9 @@ import collector.ResultCollector
 
 import kotlinx.coroutines.CoroutineScope
 
-import loadcallback.InitialLoadCallback
+import callbacks.InitialLoadCallback
 
-import loadparams.InitialLoadParams
+import initialload.InitialLoadParams
 
 import request.PageRequest
 

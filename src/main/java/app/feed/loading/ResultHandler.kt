@@ -5,8 +5,8 @@ import androidx.fragment.app.l_2
 
 import callback.PageCallback
 
-import failure.Failure
-import failure.HttpFailure
+import app.state.model.ErrorResult
+import app.state.model.ServerErrorState
 
 import model.MagazineVideo
 
@@ -36,10 +36,10 @@ class ResultHandler private constructor(
         with(viewModel) {
             when (mode) {
                 0 -> {
-                    // Mode 0 expects a Failure; any other value makes this cast throw
+                    // Mode 0 expects a ErrorResult; any other value makes this cast throw
                     // ClassCastException.
-                    val failure = o as Failure
-                    if (failure is HttpFailure && failure.code == 404) {
+                    val failure = o as ErrorResult
+                    if (failure is ServerErrorState && failure.errorCode == 404) {
                         // a missing page ends the list instead of showing an error
                         internalViewState.postValue(Loaded(true))
                         onResult.deliver(null, emptyList())

@@ -22,7 +22,6 @@ import functions.RequestCallback;
 
 import checks.Checks;
 
-import imageload.ImageLoadCallback;
 
 import list.ItemViewHolder;
 import list.ValueConsumer;
@@ -47,7 +46,7 @@ public final class FeedAdapter extends ItemListAdapter {
     public final ValueConsumer itemClickListener;
     public ViewState quizState;
 
-    public FeedAdapter(ImageLoadCallback requestCallback, QuizClickListener valueConsumer) {
+    public FeedAdapter(RequestCallback requestCallback, QuizClickListener valueConsumer) {
         super(DIFF_CALLBACK, 0);
         this.imageLoader = requestCallback;
         this.itemClickListener = valueConsumer;

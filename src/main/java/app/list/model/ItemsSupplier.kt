@@ -1,5 +1,6 @@
 package app.list.model
 
+import app.ui.model.ListItem
 import kotlin.jvm.internal.Lambda
 
 /**

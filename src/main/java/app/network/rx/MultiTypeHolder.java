@@ -337,8 +337,8 @@ public class MultiTypeHolder implements OnApplyWindowInsetsListener, Orientation
         if (current != null && current == loadData) {
             FetcherReadyCallback callback = generator.callback;
             DataCacheKey originalKey = generator.originalKey;
-            com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
-            callback.onDataFetcherFailed(originalKey, e, fetcher, fetcher.c());
+            com.bumptech.glide.load.data.DataFetcher fetcher = loadData.fetcher;
+            callback.onDataFetcherFailed(originalKey, e, fetcher, fetcher.getDataSource());
         }
     }
 
@@ -389,14 +389,14 @@ public class MultiTypeHolder implements OnApplyWindowInsetsListener, Orientation
         LoadData current = generator.loadData;
         if (current != null && current == loadData) {
             DiskCacheStrategy diskCacheStrategy = generator.helper.diskCacheStrategy;
-            if (data != null && diskCacheStrategy.isDataCacheable(loadData.fetcher.c())) {
+            if (data != null && diskCacheStrategy.isDataCacheable(loadData.fetcher.getDataSource())) {
                 generator.dataToCache = data;
                 generator.callback.reschedule();
             } else {
                 FetcherReadyCallback callback = generator.callback;
                 Key sourceKey = loadData.sourceKey;
-                com.bumptech.glide.load.data.e_2 fetcher = loadData.fetcher;
-                callback.onDataFetcherReady(sourceKey, data, fetcher, fetcher.c(), generator.originalKey);
+                com.bumptech.glide.load.data.DataFetcher fetcher = loadData.fetcher;
+                callback.onDataFetcherReady(sourceKey, data, fetcher, fetcher.getDataSource(), generator.originalKey);
             }
         }
     }

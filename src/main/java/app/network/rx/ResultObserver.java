@@ -4,13 +4,13 @@ import g3.Common;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
-import m4.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
-import n4.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import s3.Plugins;
 
-import retrofit.ApiResponse2;
+import retrofit.t0_2;
 
 /**
  * Turns every response and every error into a kind-0 MultiTypeHolder: the response goes in
@@ -30,7 +30,7 @@ public final class ResultObserver implements Observer {
         }
 
         @Override public void onNext(Object object) {
-            ApiResponse2 response = (ApiResponse2) object;
+            t0_2 response = (t0_2) object;
             if (response == null) throw new NullPointerException("response == null");
             MultiTypeHolder result = new MultiTypeHolder(0, response, null);
             downstream.onNext(result);

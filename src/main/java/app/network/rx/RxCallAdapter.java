@@ -4,9 +4,9 @@ import java.util.Objects;
 
 import java.lang.reflect.Type;
 
-import m4.BackpressureStrategy;
-import m4.Flowable;
-import m4.Observable;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 
 import r4.Checks;
 
@@ -20,8 +20,8 @@ import u4.FlowableLatest;
 import v4.ObservableSingle;
 import v4.OptionsSource;
 
-import retrofit.Call;
-import retrofit.CallAdapter;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 /**
  * Builds an Observable from the call and reshapes it. The first true flag among isFlowable,
@@ -59,7 +59,7 @@ public final class RxCallAdapter implements CallAdapter {
   }
 
   @Override public Object adapt(Call call) {
-    ClonedCallObservable callObservable = new ClonedCallObservable(call);
+    ClonedCallObservable callObservable = new ClonedCallObservable(new retrofit.d0_2(call));
     Observable observable = callObservable;
 
     // Result <R> 处理
@@ -89,7 +89,7 @@ public final class RxCallAdapter implements CallAdapter {
           flowable = new FlowableLatest(source, 0);
           break;
         default: {
-          int bufferSize = Flowable.bufferSize;
+          int bufferSize = Flowable.bufferSize();
           Checks.verifyPositive(bufferSize, "capacity");
           flowable = new FlowableBuffer(source, bufferSize);
           break;

@@ -32,7 +32,7 @@ public final class PercentileProperty extends a {
                     long timeValueSec = longValue2 / 1000;
 
                     int stepCount = owner.stepCount;
-                    l_2 percentiles = owner.percentileByTimeSec;
+                    java.util.HashMap percentiles = owner.percentileByTimeSec;
                     // Cleared first so a changed duration leaves no stale keys.
                     percentiles.clear();
                     if (timeValueSec > 0) {

@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
-import pl.zalsavan.player.playback.trackselection.TrackSelections
+import tracks.TrackSelections
 import video.metadata.VideoAdMetadata
 
 abstract class PlayerListener : PlayerEventSink, AdEvent.AdEventListener, SessionAware {

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.domain.request.AthleteTeamsLoader
 import app.domain.request.DateCategoryUseCase
 import app.domain.request.DateUseCase
-import domain.ScheduleParams
+import app.domain.request.DefaultRequest as ScheduleParams
 import g5.n_2
 import transmissions.AllDisciplines
 import transmissions.DateFilter

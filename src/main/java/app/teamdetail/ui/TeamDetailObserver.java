@@ -29,7 +29,7 @@ import app.navigation.UrlTemplate;
 import app.category.ui.ItemsAdapter;
 import app.resource.LoadStatus;
 import app.resource.Resource;
-import shared.FragmentCompanion;
+import v4.FragmentCompanion;
 import app.glide.transform.PositionedCropTransformation;
 import app.viewmodel.DetailViewModel;
 

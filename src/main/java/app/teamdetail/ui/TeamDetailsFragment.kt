@@ -69,10 +69,10 @@ class TeamDetailsFragment : TeamDetailFragmentBase(), LoadModeProvider {
             teamDetailViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(DetailViewModel::class.java)
             val id2 = arguments?.getLong("ARGUMENT_TEAM_ID") ?: 0L
             with(teamDetailViewModel.liveData) {
-                // k is called only when d() differs from the argument id, so recreating the
+                // The value is set only when it differs from the argument id, so recreating the
                 // fragment for the same team leaves the view model as it is.
-                if (d() != id2) {
-                    k(id2)
+                if (value != id2) {
+                    value = id2
                 }
             }
         }

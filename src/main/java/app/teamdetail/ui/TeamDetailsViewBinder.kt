@@ -69,17 +69,17 @@ class TeamDetailsViewBinder : (View) -> PagerErrorBinding {
             d_2.w(R.id.tvTeamName, toolbarContainer) as TextView?
                 ?: toolbarContainer.missingView(R.id.tvTeamName)
         val includeAthleteHeader: HeaderBinding = HeaderBinding(
-            root = teamToolbarRoot,
-            guidelineEnd = guidelineEnd,
-            guidelineStart = guidelineStart,
-            logo = teamLogo,
-            background = background,
-            tabs = tabs,
-            teamToolbarRoot = teamToolbarRoot,
-            toolbar = toolbar,
-            disciplineName = disciplineName,
-            leagueName = leagueName,
-            teamName = teamName
+            teamToolbarRoot,
+            guidelineEnd,
+            guidelineStart,
+            teamLogo,
+            background,
+            tabs,
+            teamToolbarRoot,
+            toolbar,
+            disciplineName,
+            leagueName,
+            teamName
         )
         val progress: DefaultProgressView =
             d_2.w(R.id.pbProgress, rootView) as DefaultProgressView? ?: rootView.missingView(R.id.pbProgress)
@@ -90,10 +90,10 @@ class TeamDetailsViewBinder : (View) -> PagerErrorBinding {
         val coordinatorLayout: CoordinatorLayout = rootView as CoordinatorLayout
 
         return PagerErrorBinding(
-            errorState = errorStateBinding,
-            content = includeAthleteHeader,
-            progress = progress,
-            pager = pager
+            errorStateBinding,
+            includeAthleteHeader,
+            progress,
+            pager
         )
     }
 }

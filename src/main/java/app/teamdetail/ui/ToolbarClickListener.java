@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.q0_2;
 
-import shared.FragmentCompanion;
+import v4.FragmentCompanion;
 import app.viewmodel.DetailViewModel;
 
 /**

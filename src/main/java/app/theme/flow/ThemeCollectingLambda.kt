@@ -5,7 +5,7 @@ import androidx.lifecycle.o0_2
 import app.pages.EventCollector
 import app.domain.request.TeamIdParams
 
-class ThemeCollectingLambda(private val themeSource: ThemeSource, private val delayMillis: Long, private val liveData: o0_2<ThemeResult>) {
+class ThemeCollectingLambda(private val themeSource: ThemeSource, private val delayMillis: Long, private val liveData: o0_2) {
 
     /**
      * Suspends until the source flow completes, forwarding each emitted event into liveData.

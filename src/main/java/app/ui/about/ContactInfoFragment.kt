@@ -39,7 +39,7 @@ class ContactInfoFragment : InjectableBaseFragment(), LoadModeProvider {
         super.onStart()
         // Reported in onStart, so the screen is tracked again on every return to it, not only on
         // first creation.
-        audienceAnalytics.track(TITLE, gemiusScreenId)
+        audienceAnalytics.trackScreen(TITLE, gemiusScreenId, null, false)
         com.bumptech.glide.d_2.M(firebaseAnalytics, TITLE)
     }
 

@@ -17,7 +17,7 @@ import f3.h_2;
 import detail2.AchievementItem;
 import detail2.DescriptionItem;
 import detail2.LabeledPropertyItem;
-import items.ListElement;
+import detail2.DetailItem;
 import detail2.SpacerItem;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -34,7 +34,7 @@ import pl.zalsavan.tvp_sport.R;
 public final class ItemAdapter extends BaseListAdapter {
     @Override
     public final int getItemViewType(int i) {
-        ListElement listElement = (ListElement) getItem(i);
+        DetailItem listElement = (DetailItem) getItem(i);
         if (listElement instanceof LabeledPropertyItem) {
             return 1;
         }
@@ -47,7 +47,7 @@ public final class ItemAdapter extends BaseListAdapter {
         if (listElement instanceof AchievementItem) {
             return 4;
         }
-        // Any other ListElement subtype fails here, before a holder is ever requested.
+        // Any other DetailItem subtype fails here, before a holder is ever requested.
         throw new NoWhenBranchMatchedException();
     }
 

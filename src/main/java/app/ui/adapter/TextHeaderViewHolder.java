@@ -7,7 +7,7 @@ import app.binding.PickerHeaderBinding;
 
 import f3.h_2;
 
-import items.ListElement;
+import detail2.DetailItem;
 
 import list.ItemViewHolder;
 
@@ -33,7 +33,7 @@ public final class TextHeaderViewHolder extends ItemViewHolder {
      */
     @Override // list.ItemViewHolder
     public final void bind(Object obj) {
-        ListElement listElement = (ListElement) obj;
+        DetailItem listElement = (DetailItem) obj;
         h_2.l(listElement, "element");
         ((TextView) this.binding.title).setText(this.headerTitle);
     }

@@ -24,7 +24,7 @@ import java.util.Date;
 
 import list.ItemViewHolder;
 
-import mathutil.MathUtils;
+import app.math.MathUtils;
 
 import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.model.Category;

@@ -43,9 +43,9 @@ public final class ArticleRefreshCallbacks implements SwipeRefreshLayout.OnRefre
         if (isGallery) {
             navigator.openGallery(articleId);
         } else if (articleView.isVideo) {
-            navigator.openVideo(articleId);
+            navigator.openArticle(articleId);
         } else if (articleView.isPodcast) {
-            navigator.openPodcast(articleId);
+            navigator.openArticle(articleId);
         } else {
             navigator.openArticle(articleId);
         }

@@ -5,13 +5,12 @@ import androidx.lifecycle.Observer;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
-import common.DataAdapter;
-import common.SdkStartupTask;
+import androidx.paging.PagedList;
 import f3.h_2;
 import gallery.GalleryAdapter;
 import viewstate.ContentState;
-import viewstate.ErrorState;
-import viewstate.LoadingState;
+import app.viewstate.ErrorState;
+import app.viewstate.LoadingState;
 import viewstate.ViewState;
 
 /**
@@ -56,8 +55,8 @@ public final class ObserverDispatcher implements Observer {
                 return;
             }
             case 1: {
-                SdkStartupTask data = (SdkStartupTask) obj;
-                DataAdapter adapter = videosFragment.adapter;
+                PagedList data = (PagedList) obj;
+                GalleryAdapter adapter = videosFragment.adapter;
                 adapter.submit(data);
                 return;
             }

@@ -18,7 +18,7 @@ import app.ui.base.LoadModeProvider
 import app.ui.visibility.WebPageWidgets
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.analytics.FirebaseAnalytics
-import coreutil.UrlPatterns
+import android.util.Patterns
 import javax.inject.Inject
 import navigation.Navigator
 import pl.zalsavan.tvp_sport.R
@@ -118,7 +118,7 @@ class QuizDetailFragment : HiltBaseFragment(), LoadModeProvider, WebPageWidgets 
             com.facebook.imagepipeline.nativecode.b_2.o(this, WindowInsetsPadder)
 
             setNavigationOnClickListener {
-                navigator.navigateUp()
+                navigator.fragmentManager.popBackStack()
             }
         }
 
@@ -146,7 +146,7 @@ class QuizDetailFragment : HiltBaseFragment(), LoadModeProvider, WebPageWidgets 
             }
         } catch (e: AppLinkHandler.InvalidDeepLinkException) {
             // Anything that does not match the web URL pattern is silently ignored.
-            if (UrlPatterns.webUrl.matcher(uri.toString()).matches()) {
+            if (Patterns.WEB_URL.matcher(uri.toString()).matches()) {
                 navigator.openUrl(uri)
             }
         }

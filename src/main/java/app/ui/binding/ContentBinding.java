@@ -27,6 +27,10 @@ public final class ContentBinding implements f2.a {
     public final View btnRefresh;
     public final Object enetWebView;
     public final Object loadingView;
+    public final ViewGroup rootLayout;
+    public final Object contentView;
+    public final View textView;
+    public final Object clickView;
 
     public ContentBinding(ViewGroup root, View btnRefresh, Object enetWebView, Object loadingView, int variant) {
         this.variant = variant;
@@ -34,6 +38,10 @@ public final class ContentBinding implements f2.a {
         this.btnRefresh = btnRefresh;
         this.enetWebView = enetWebView;
         this.loadingView = loadingView;
+        this.rootLayout = this.root;
+        this.contentView = this.enetWebView;
+        this.textView = this.btnRefresh;
+        this.clickView = this.enetWebView;
     }
 
     public static ContentBinding inflateEnetWebView(LayoutInflater inflater, ViewGroup parent) {
@@ -103,5 +111,9 @@ public final class ContentBinding implements f2.a {
         this.enetWebView = materialButton;
         this.btnRefresh = constraintLayout2;
         this.loadingView = defaultProgressView;
+        this.rootLayout = this.root;
+        this.contentView = this.enetWebView;
+        this.textView = this.btnRefresh;
+        this.clickView = this.enetWebView;
     }
 }

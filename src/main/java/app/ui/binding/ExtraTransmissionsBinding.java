@@ -21,4 +21,8 @@ public final class ExtraTransmissionsBinding implements f2.a {
         this.transmissionHawkEye = transmissionHawkEye;
         this.title = title;
     }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

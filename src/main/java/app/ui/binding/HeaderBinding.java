@@ -25,6 +25,10 @@ public final class HeaderBinding implements f2.a {
     public final View selectionBackground;
     public final View startGuide;
     public final View title;
+    public final Guideline topGuideline;
+    public final ImageView ivBackground;
+    public final View btnBack;
+    public final TextView tvTitle;
 
     public HeaderBinding(ConstraintLayout rootView, View endGuide, View addIcon, View selectionBackground, RecyclerView startGuide, TextView chip, View title, int i) {
         this.root = rootView;
@@ -34,6 +38,10 @@ public final class HeaderBinding implements f2.a {
         this.startGuide = startGuide;
         this.chip = chip;
         this.title = title;
+        this.topGuideline = null;
+        this.ivBackground = null;
+        this.btnBack = null;
+        this.tvTitle = null;
     }
 
     public static HeaderBinding bind(View root) {
@@ -111,6 +119,10 @@ public final class HeaderBinding implements f2.a {
         this.selectionBackground = selectionBackground;
         this.startGuide = startGuide;
         this.title = title;
+        this.topGuideline = null;
+        this.ivBackground = null;
+        this.btnBack = null;
+        this.tvTitle = title;
     }
 
     /**
@@ -126,5 +138,9 @@ public final class HeaderBinding implements f2.a {
         this.endGuide = view;
         this.title = guideline;
         this.chip = textView;
+        this.topGuideline = guideline;
+        this.ivBackground = imageView;
+        this.btnBack = materialButton;
+        this.tvTitle = textView;
     }
 }

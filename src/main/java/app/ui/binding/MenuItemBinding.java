@@ -27,6 +27,7 @@ public final class MenuItemBinding implements f2.a {
     public final View icon;
     public final TextView primaryText;
     public final View secondaryText;
+    public final ConstraintLayout rootView;
 
     public MenuItemBinding(ConstraintLayout root, ImageView icon, View container, TextView primaryText, TextView secondaryText, int i) {
         this.root = root;
@@ -34,6 +35,7 @@ public final class MenuItemBinding implements f2.a {
         this.container = container;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
+        this.rootView = this.root;
     }
 
     public static MenuItemBinding inflateMenuItem(LayoutInflater inflater, ViewGroup parent) {
@@ -97,6 +99,7 @@ public final class MenuItemBinding implements f2.a {
         this.icon = linearLayout2;
         this.secondaryText = linearLayout3;
         this.primaryText = textView;
+        this.rootView = this.root;
     }
 
     /**
@@ -108,5 +111,6 @@ public final class MenuItemBinding implements f2.a {
         this.container = constraintLayout2;
         this.secondaryText = defaultProgressView;
         this.primaryText = textView;
+        this.rootView = this.root;
     }
 }

@@ -22,6 +22,9 @@ public final class PlayerControlsBinding implements f2.a {
     public final ImageButton playButton;
     public final ImageButton settingsButton;
     public final ConstraintLayout root;
+    public final LinearLayout playerMenuContainer;
+    public final ImageButton subtitlesButton;
+    public final ImageButton fullscreenButton;
 
     public PlayerControlsBinding(ConstraintLayout rootView, LinearLayout headerBar,
             FrameLayout contentFrame, LinearLayout footerBar,
@@ -41,5 +44,8 @@ public final class PlayerControlsBinding implements f2.a {
         this.controlsGroup = controlsGroup;
         this.infoBar = infoBar;
         this.closeButton = headerCloseButton;
+        this.playerMenuContainer = this.footerBar;
+        this.subtitlesButton = this.settingsButton;
+        this.fullscreenButton = this.closeButton;
     }
 }

@@ -44,10 +44,10 @@ class DispatchingLambda(@JvmField val receiver: Any, @JvmField val caseId: Int) 
             1 -> {
                 val liveData = MutableLiveData<ThemeMode>()
                 val themePreferences = (receiver as ThemeViewModel).appConfig as ThemePreferences
-                var mode = ThemePreferences.defaultThemeMode
+                var mode = ThemePreferences.defaultMode
                 // The theme is stored as an enum ordinal. A missing key yields the default mode's
                 // ordinal.
-                val storedOrdinal = themePreferences.sharedPreferences.getInt("KEY_DARK_THEME_MODE", mode.ordinal)
+                val storedOrdinal = themePreferences.preferences.getInt("KEY_DARK_THEME_MODE", mode.ordinal)
                 try {
                     // An out-of-range ordinal, such as a negative stored value, throws and is
                     // caught below.

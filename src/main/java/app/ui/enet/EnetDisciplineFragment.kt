@@ -43,10 +43,10 @@ class EnetDisciplineFragment : InjectableFragment() {
   private val params by lazy { ArgumentReader(this, 1).invoke() as EnetDisciplineParams }
   private val deepLinkTab by lazy { ArgumentReader(this, 0).invoke() as? String }
 
-  private val tabsObserver = DisciplineObserver(this, 0)
-  private val itemsObserver = DisciplineObserver(this, 1)
-  private val errorObserver = DisciplineObserver(this, 2)
-  private val tabSelectedCallback = TabSelectedCallback(this)
+  private val tabsObserver = DetailObserver(this, 0)
+  private val itemsObserver = DetailObserver(this, 1)
+  private val errorObserver = DetailObserver(this, 2)
+  private val tabSelectedCallback = TabAnalyticsListener(this)
 
   override fun createAdapter(): FragmentPagerAdapter =
           MainPagerAdapter(childFragmentManager, 0).also { pagerAdapter = it }

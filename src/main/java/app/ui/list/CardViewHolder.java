@@ -29,7 +29,7 @@ import app.article.model.LabelView;
 
 import pl.zalsavan.tvp_sport.R;
 
-import themes.FlowOperators;
+import util.FlowOperators;
 
 import app.ui.binding.ContentBinding;
 

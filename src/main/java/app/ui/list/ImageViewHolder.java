@@ -13,8 +13,6 @@ import com.bumptech.glide.RequestManager;
 
 import f3.h_2;
 
-import v2.j_2;
-import v2.o_2;
 
 import list.ItemViewHolder;
 
@@ -45,11 +43,11 @@ public abstract class ImageViewHolder extends ItemViewHolder {
      * step is added only when loadWithAnimation is true.
      */
     public final void loadImage(String url, Drawable noImage, boolean loadWithAnimation) {
-        c3.a options = ((RequestBuilder) this.glide.load(url).placeholder(noImage)).error(noImage);
+        com.bumptech.glide.request.BaseRequestOptions options = ((RequestBuilder) this.glide.load(url).placeholder(noImage)).error(noImage);
         h_2.k(options, "error(...)");
         RequestBuilder request = (RequestBuilder) options;
         if (loadWithAnimation) {
-            request.set(o_2.b, new j_2());
+            request.circleCrop();
         }
         request.into((ImageView) binding.container);
     }

@@ -20,7 +20,10 @@ import pl.zalsavan.tvp_sport.R;
 import retrofit2.Call;
 import retrofit2.KotlinExtensions;
 
-/** Helpers that R8 merged into one class: view lookup, screen views, tablet check, tint, bundles, awaiting calls. */
+/**
+ * Helpers that R8 merged into one class: view lookup, screen views, tablet check, tint, bundles, awaiting calls,
+ * byte range checks.
+ */
 public final class d_2 {
     private d_2() {
     }
@@ -68,5 +71,22 @@ public final class d_2 {
 
     public static Object S(Throwable error, Continuation<?> continuation) {
         return KotlinExtensions.suspendAndThrow(error instanceof Exception ? (Exception) error : new RuntimeException(error), continuation);
+    }
+
+    /** Checks that byteCount bytes from offset lie within size (okio's checkOffsetAndCount). */
+    public static void m(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    /** Whether byteCount bytes of a from aOffset equal those of b from bOffset (okio's arrayRangeEquals). */
+    public static boolean g(int aOffset, byte[] a, int bOffset, byte[] b, int byteCount) {
+        for (int i = 0; i < byteCount; i++) {
+            if (a[i + aOffset] != b[i + bOffset]) {
+                return false;
+            }
+        }
+        return true;
     }
 }

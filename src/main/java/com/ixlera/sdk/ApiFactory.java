@@ -8,6 +8,7 @@ import com.ixlera.sdk.core.Ixlera;
 import java.io.IOException;
 import java.io.Reader;
 import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -17,6 +18,9 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -53,9 +57,53 @@ public final class ApiFactory {
         return new Retrofit.Builder()
                 .baseUrl(networkConfig.getBaseUrl())
                 .client(httpClient.build())
+                .addCallAdapterFactory(new SdkCallAdapterFactory())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(new GsonConverterFactory(networkConfig.getGson()))
                 .build();
+    }
+
+    /**
+     * The SDK's API interfaces return m4.h_2: the call is adapted as an RxJava Observable of the
+     * same element type and wrapped.
+     */
+    private static final class SdkCallAdapterFactory extends CallAdapter.Factory {
+        private final CallAdapter.Factory rxFactory = RxJava3CallAdapterFactory.create();
+
+        @Override
+        public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+            if (getRawType(returnType) != m4.h_2.class || !(returnType instanceof ParameterizedType)) {
+                return null;
+            }
+            final Type elementType = getParameterUpperBound(0, (ParameterizedType) returnType);
+            final CallAdapter<Object, Object> delegate = (CallAdapter<Object, Object>) rxFactory.get(new ParameterizedType() {
+                @Override
+                public Type[] getActualTypeArguments() {
+                    return new Type[]{elementType};
+                }
+
+                @Override
+                public Type getRawType() {
+                    return Observable.class;
+                }
+
+                @Override
+                public Type getOwnerType() {
+                    return null;
+                }
+            }, annotations, retrofit);
+            return new CallAdapter<Object, Object>() {
+                @Override
+                public Type responseType() {
+                    return delegate.responseType();
+                }
+
+                @Override
+                public Object adapt(Call<Object> call) {
+                    return m4.h_2.of((Observable<Object>) delegate.adapt(call));
+                }
+            };
+        }
     }
 
     /**

@@ -37,7 +37,7 @@ public class AuthSessionManager {
     private m4.h_2<ClientSession> refreshSession() {
         if (!session.isSignedIn()) {
             if (session.isTokenRefreshNeeded()) {
-                return authService.signIn(session.getApiKey())
+                return authService.refreshSignIn(session.getApiKey())
                         .j(d5.e_2.b)
                         .g(l4.c_2.a())
                         .e(new p4.c_2<SignInResponse, m4.i_2<? extends ClientSession>>() {
@@ -106,7 +106,7 @@ public class AuthSessionManager {
      * Always signs in with the stored API key, whatever the session state, and bypasses the cache.
      */
     public m4.h_2<ClientSession> fetchSession() {
-        return authService.signIn(session.getApiKey())
+        return authService.refreshSignIn(session.getApiKey())
                 .j(d5.e_2.b)
                 .g(l4.c_2.a())
                 .e(new p4.c_2<SignInResponse, m4.i_2<? extends ClientSession>>() {
@@ -192,7 +192,7 @@ public class AuthSessionManager {
      * the same rule as in fetchSession.
      */
     public m4.h_2<ClientSession> signInWithCredentials(String credentials) {
-        return authService.signIn(credentials)
+        return authService.refreshSignIn(credentials)
                 .j(d5.e_2.b)
                 .g(l4.c_2.a())
                 .e(new p4.c_2<SignInResponse, m4.i_2<? extends ClientSession>>() {

@@ -9,5 +9,5 @@ public interface CircuitBreakerDao {
     /**
      * Counts only records whose time is strictly after threshold.
      */
-    m4.n_2 countByIdentifierSince(String identifier, Long threshold);
+    m4.n_2<Integer> countByIdentifierSince(String identifier, Long threshold);
 }

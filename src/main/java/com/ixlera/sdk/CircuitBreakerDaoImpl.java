@@ -110,7 +110,7 @@ public final class CircuitBreakerDaoImpl implements CircuitBreakerDao {
   }
 
   @Override
-  public m4.n_2 countByIdentifierSince(final String identifier,
+  public m4.n_2<Integer> countByIdentifierSince(final String identifier,
       final Long threshold) {
     final String _sql = "SELECT COUNT(*) FROM circuit_breaker WHERE identifier = ? AND time > ?";
     // The query and its two arguments are bound now, at call time, rather than when the callable

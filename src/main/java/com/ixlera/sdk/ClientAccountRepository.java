@@ -15,6 +15,7 @@ import com.ixlera.sdk.client.model.RequestPhoneUpdate;
 import com.ixlera.sdk.client.model.RequestPinBody;
 import com.ixlera.sdk.client.model.UpdateAccountBasicInformation;
 import com.ixlera.sdk.client.model.UpdateAccountInformation;
+import com.ixlera.sdk.client.model.client.Attributes;
 import com.ixlera.sdk.client.model.client.ActivateClient;
 import com.ixlera.sdk.client.model.client.ConfirmClient;
 import com.ixlera.sdk.client.model.client.DeleteClientPayload;
@@ -26,7 +27,7 @@ import com.ixlera.sdk.client.model.push.RegisterForPushRequest;
 
 import java.util.List;
 
-import app.list.model.z0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Client account calls. Methods wrapped in the refresher build their API request inside the
@@ -58,7 +59,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
      * Activation call. The argument is forwarded without checks.
      */
     @Override
-    public m4.h_2<z0_2> activateClient(final ActivateClient activateClient) {
+    public m4.h_2<ResponseBody> activateClient(final ActivateClient activateClient) {
         // This callback expects a SessionTokenStore. Any other emitted type fails with
         // ClassCastException in apply.
         return refresher.getValidToken().e(new p4.c_2() {
@@ -94,7 +95,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> addClientAttribute(final String clientId, final String agreementText, final String agreementKey) {
+    public m4.h_2<ResponseBody> addClientAttribute(final String clientId, final String agreementText, final String agreementKey, final String type) {
         return refresher.getValidToken().e(new p4.c_2() {
             public m4.i_2 request(ClientSession clientSession) throws Exception {
                 return api.deleteAccountByFacebook(new DeleteAccountByFacebook(clientId, agreementText, agreementKey));
@@ -108,7 +109,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> sendVerificationCode(final String phone, final String custom_id, final String uuid) {
+    public m4.h_2<ResponseBody> sendVerificationCode(final String phone, final String custom_id, final String uuid) {
         // phone, custom_id and uuid go into RequestPinBody in that order. Null values are passed
         // on unchecked.
         return refresher.getValidToken().e(new p4.c_2() {
@@ -124,7 +125,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> changeEmailByFacebook(final String clientId, final String newEmail, final String source) {
+    public m4.h_2<ResponseBody> changeEmailByFacebook(final String clientId, final String newEmail, final String source) {
         // The arguments are captured as final and read only when the callback runs.
         return refresher.getValidToken().e(new p4.c_2() {
             public m4.i_2 request(ClientSession clientSession) throws Exception {
@@ -139,7 +140,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> deleteAccountByOAuth(final String verificationCode, final String phone, final String uuid) {
+    public m4.h_2<ResponseBody> deleteAccountByOAuth(final String verificationCode, final String phone, final String uuid) {
         // Builds DeleteAccountByOAuth from the three arguments in parameter order.
         return refresher.getValidToken().e(new p4.c_2() {
             public m4.i_2 request(ClientSession clientSession) throws Exception {
@@ -154,7 +155,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> updateAgreements(final String uuid, final String currentPassword, final String newPassword) {
+    public m4.h_2<ResponseBody> updateAgreements(final String uuid, final String currentPassword, final String newPassword) {
         return refresher.getValidToken().e(new p4.c_2() {
             public m4.i_2 request(ClientSession clientSession) throws Exception {
                 return api.changePassword(new ChangePasswordPayload(uuid, currentPassword, newPassword));
@@ -168,7 +169,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> getClientById(final String name) {
+    public m4.h_2<ResponseBody> getClientById(final String name, final String deviceId) {
         return refresher.getValidToken().e(new p4.c_2() {
             public m4.i_2 request(SessionTokenStore sessionTokenStore) throws Exception {
                 return api.confirmClient(new ConfirmClient(name));
@@ -182,7 +183,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> getClientByUuid(final String uuid) {
+    public m4.h_2<ResponseBody> getClientByUuid(final String clientUuid, final String uuid, final String deviceId) {
         return refresher.getValidToken().e(new p4.c_2() {
             public m4.i_2 request(ClientSession clientSession) throws Exception {
                 return api.deleteClient(new DeleteClientPayload(uuid));
@@ -196,7 +197,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> updateConsent(final String agreementText, final String agreementTitle, final String pin, final String uuid) {
+    public m4.h_2<ResponseBody> updateConsent(final String agreementText, final String agreementTitle, final String pin, final Boolean uuid) {
         return refresher.getValidToken().e(new p4.c_2() {
             public m4.i_2 request(ClientSession clientSession) throws Exception {
                 return api.confirmPin(new ClientPinConfirmationPayload(agreementText, agreementTitle, pin, uuid));
@@ -210,7 +211,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> updateClientAttributes(final String custom_id, final String email, final String source, final String uuid) {
+    public m4.h_2<ResponseBody> updateClientAttributes(final String custom_id, final String email, final String source, final String uuid) {
         return refresher.getValidToken().e(new p4.c_2() {
             public m4.i_2 request(ClientSession clientSession) throws Exception {
                 return api.requestEmailChange(new RequestEmailChange(custom_id, email, source, uuid));
@@ -224,7 +225,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> verifyClient(final String new_phone_number, final String source) {
+    public m4.h_2<ResponseBody> verifyClient(final String new_phone_number, final String source) {
         // Wraps the new number and source in a RequestPhoneUpdate. No validation happens here.
         return refresher.getValidToken().e(new p4.c_2() {
             public m4.i_2 request(ClientSession clientSession) throws Exception {
@@ -240,12 +241,12 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
 
     // sent without refreshing the token first
     @Override
-    public m4.h_2<z0_2> deleteClient(String uuid) {
+    public m4.h_2<ResponseBody> deleteClient(String uuid) {
         return api.postActionPayload(new ActionPayload(uuid));
     }
 
     @Override
-    public m4.h_2<z0_2> setMarketingConsent(final String uuid, final boolean consent) {
+    public m4.h_2<ResponseBody> setMarketingConsent(final String uuid, final boolean consent) {
         return refresher.getValidToken().e(new p4.c_2() {
             public m4.i_2 request(ClientSession clientSession) throws Exception {
                 return api.confirmEmailChange(new ConfirmEmailChange(uuid, consent));
@@ -259,7 +260,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> sendConsentUpdate(final String custom_id, final String email, final String uuid, final Boolean transactional) {
+    public m4.h_2<ResponseBody> sendConsentUpdate(final String custom_id, final String email, final String uuid, final Boolean transactional) {
         return refresher.getValidToken().e(new p4.c_2() {
             public m4.i_2 request(ClientSession clientSession) throws Exception {
                 return api.confirmPhoneUpdate(new ConfirmPhoneUpdate(custom_id, email, uuid, transactional));
@@ -273,7 +274,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> confirmPasswordReset(final PasswordResetConfirmation passwordResetConfirmation) {
+    public m4.h_2<ResponseBody> confirmPasswordReset(final PasswordResetConfirmation passwordResetConfirmation) {
         // Token-store callback, like activateClient. The payload object is sent as given.
         return refresher.getValidToken().e(new p4.c_2() {
             public m4.i_2 request(SessionTokenStore sessionTokenStore) throws Exception {
@@ -288,7 +289,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> deleteAccount(final DeleteAccountRequestBody body) {
+    public m4.h_2<ResponseBody> deleteAccount(final DeleteAccountRequestBody body) {
         // The caller's body object is passed on as is, without a copy.
         return refresher.getValidToken().e(new p4.c_2() {
             public m4.i_2 request(ClientSession clientSession) throws Exception {
@@ -317,7 +318,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> registerClient(final RegisterClient body) {
+    public m4.h_2<ResponseBody> registerClient(final RegisterClient body) {
         // Registration goes through the SessionTokenStore path, like the password reset calls.
         return refresher.getValidToken().e(new p4.c_2() {
             public m4.i_2 request(SessionTokenStore sessionTokenStore) throws Exception {
@@ -332,7 +333,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> registerForPush(final RegisterForPushRequest body) {
+    public m4.h_2<ResponseBody> registerForPush(final RegisterForPushRequest body) {
         // Push registration also uses the SessionTokenStore callback type.
         return refresher.getValidToken().e(new p4.c_2() {
             public m4.i_2 request(SessionTokenStore sessionTokenStore) throws Exception {
@@ -347,7 +348,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> changeEmail(final EmailChangeRequestBody body) {
+    public m4.h_2<ResponseBody> changeEmail(final EmailChangeRequestBody body) {
         // The email change by body object runs on the ClientSession path.
         return refresher.getValidToken().e(new p4.c_2() {
 
@@ -363,7 +364,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> requestPasswordReset(final PasswordResetRequest body) {
+    public m4.h_2<ResponseBody> requestPasswordReset(final PasswordResetRequest body) {
         // The reset request uses the SessionTokenStore callback, as confirmPasswordReset does.
         return refresher.getValidToken().e(new p4.c_2() {
 
@@ -379,7 +380,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> updateAccountInformation(final UpdateAccountInformation body) {
+    public m4.h_2<ResponseBody> updateAccountInformation(final UpdateAccountInformation body) {
         // Full account update. The body is forwarded unchanged.
         return refresher.getValidToken().e(new p4.c_2() {
 
@@ -395,7 +396,7 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
     }
 
     @Override
-    public m4.h_2<z0_2> updateBasicInformation(final UpdateAccountBasicInformation body) {
+    public m4.h_2<ResponseBody> updateBasicInformation(final UpdateAccountBasicInformation body) {
         // Basic-information update. Forwards the body unchanged on the same path as
         // updateAccountInformation.
         return refresher.getValidToken().e(new p4.c_2() {
@@ -409,5 +410,98 @@ public class ClientAccountRepository extends RefreshableApi<ClientAccountApi> im
                 return request((ClientSession) o);
             }
         });
+    }
+
+    /**
+     * Removes the attribute by sending it with no value.
+     */
+    @Override
+    public m4.h_2<ResponseBody> removeClientAttribute(final String clientId, final String key, final String value) {
+        return refresher.getValidToken().e(new p4.c_2() {
+            public m4.i_2 request(ClientSession clientSession) throws Exception {
+                return api.updateBasicInformation(new UpdateAccountBasicInformation().setAttributes(new Attributes().add(key, null)));
+            }
+
+            @Override
+            public Object apply(Object o) throws Throwable {
+                return request((ClientSession) o);
+            }
+        });
+    }
+
+    /**
+     * Confirms the code sent by sendVerificationCode.
+     */
+    @Override
+    public m4.h_2<ResponseBody> confirmVerification(final String clientId, final String channel, final String code) {
+        return refresher.getValidToken().e(new p4.c_2() {
+            public m4.i_2 request(ClientSession clientSession) throws Exception {
+                return api.confirmPin(new ClientPinConfirmationPayload(clientId, channel, code, null));
+            }
+
+            @Override
+            public Object apply(Object o) throws Throwable {
+                return request((ClientSession) o);
+            }
+        });
+    }
+
+    /**
+     * Deletes the account signed in with an OAuth token.
+     */
+    @Override
+    public m4.h_2<ResponseBody> deleteAccount(final String accessToken, final String deviceId, final String customId) {
+        return refresher.getValidToken().e(new p4.c_2() {
+            public m4.i_2 request(ClientSession clientSession) throws Exception {
+                return api.deleteAccountByOAuth(new DeleteAccountByOAuth(accessToken, deviceId, customId));
+            }
+
+            @Override
+            public Object apply(Object o) throws Throwable {
+                return request((ClientSession) o);
+            }
+        });
+    }
+
+    /**
+     * Deletes the account with a confirmation code.
+     */
+    @Override
+    public m4.h_2<ResponseBody> deleteAccountByCode(final String code) {
+        return refresher.getValidToken().e(new p4.c_2() {
+            public m4.i_2 request(ClientSession clientSession) throws Exception {
+                return api.deleteAccount(deleteBodyWithCode(code));
+            }
+
+            @Override
+            public Object apply(Object o) throws Throwable {
+                return request((ClientSession) o);
+            }
+        });
+    }
+
+    /**
+     * Asks for a new password reset code for the email.
+     */
+    @Override
+    public m4.h_2<ResponseBody> requestCodeReset(final String email) {
+        return refresher.getValidToken().e(new p4.c_2() {
+            public m4.i_2 request(ClientSession clientSession) throws Exception {
+                return api.requestPasswordReset(new PasswordResetRequest(email));
+            }
+
+            @Override
+            public Object apply(Object o) throws Throwable {
+                return request((ClientSession) o);
+            }
+        });
+    }
+
+    private static DeleteAccountRequestBody deleteBodyWithCode(String code) {
+        DeleteAccountRequestBody body = new DeleteAccountRequestBody();
+        body.setUuid(com.ixlera.sdk.client.Client.getUuid());
+        body.setDeviceId(DeviceIdProvider.getDeviceId());
+        body.setIdentityProviderToken(code);
+        return body;
     }
 }

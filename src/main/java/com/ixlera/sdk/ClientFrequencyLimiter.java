@@ -37,7 +37,7 @@ public class ClientFrequencyLimiter {
     }
 
     public void clear(String event) {
-        database.circuitBreakerDao().delete(event).a();
+        database.getDao().deleteByIdentifier(event).a();
     }
 
     // each configured period (in seconds) allows fewer than 1, 2 or 3 recorded events respectively
@@ -62,7 +62,7 @@ public class ClientFrequencyLimiter {
     public void record(String event) {
         String uniqueKey = buildKey(event);
         Date currentTime = now();
-        database.circuitBreakerDao().insert(new CircuitBreakerRecord(uniqueKey, currentTime)).a();
+        database.getDao().insertEntry(new CircuitBreakerRecord(uniqueKey, currentTime)).a();
     }
 
     private Integer countEvents(String event, Integer timeWindow) {
@@ -70,7 +70,7 @@ public class ClientFrequencyLimiter {
         String uniqueKey = buildKey(event);
         // A window of 60 gives a limit 60000 ms before the current server time.
         DateTime timeLimit = new DateTime(currentTime).minusSeconds(timeWindow);
-        return database.circuitBreakerDao().countSince(uniqueKey, Long.valueOf(timeLimit.getMillis())).c(d5.e_2.b).a();
+        return database.getDao().countByIdentifierSince(uniqueKey, Long.valueOf(timeLimit.getMillis())).c(d5.e_2.b).a();
     }
 
     // key built from the last 5 characters of the API key, the client UUID and the event name

@@ -41,7 +41,7 @@ public class ClientRequestFactoryProvider extends BaseApi<AuthApi> implements Cl
                 .e(new c_2<ClientAccount, i_2<ClientAccount>>() {
                     @Override
                     public i_2<ClientAccount> apply(final ClientAccount account) throws Exception {
-                        return new v_2(api.signInAnonymously(new AnonymousAuthRequest(deviceId, uuid, anonymousCode)),
+                        return new v_2(api.signInAnonymous(new AnonymousAuthRequest(deviceId, uuid, anonymousCode)),
                                 new c_2<SignInResponse, ClientAccount>() {
                                     @Override
                                     public ClientAccount apply(SignInResponse signInResponse) throws Exception {
@@ -60,7 +60,7 @@ public class ClientRequestFactoryProvider extends BaseApi<AuthApi> implements Cl
         return h_2.f(new ClientAccount()).e(new c_2<ClientAccount, i_2<ClientAccount>>() {
             @Override
             public i_2<ClientAccount> apply(final ClientAccount account) throws Exception {
-                return new v_2(((AuthApi) api).signInWithOAuth(new OAuthRequest(deviceId, uuid, email, password, apiKey, null, null)),
+                return new v_2(((AuthApi) api).signInOAuthNoRegistration(new OAuthRequest(deviceId, uuid, email, password, apiKey, null, null)),
                         new c_2<SignInResponse, ClientAccount>() {
                             @Override
                             public ClientAccount apply(SignInResponse signInResponse) throws Exception {
@@ -77,7 +77,7 @@ public class ClientRequestFactoryProvider extends BaseApi<AuthApi> implements Cl
         return h_2.f(new ClientAccount()).e(new c_2<ClientAccount, i_2<ClientAccount>>() {
             @Override
             public i_2<ClientAccount> apply(final ClientAccount account) throws Exception {
-                return new v_2(api.signUpWithFacebook(new FacebookAuthRequest(deviceId, uuid, email, password, agreements, attributes)),
+                return new v_2(api.signInFacebook(new FacebookAuthRequest(deviceId, uuid, email, password, agreements, attributes)),
                         new c_2<SignInResponse, ClientAccount>() {
                             @Override
                             public ClientAccount apply(SignInResponse signInResponse) throws Exception {
@@ -93,13 +93,23 @@ public class ClientRequestFactoryProvider extends BaseApi<AuthApi> implements Cl
         return api.refreshToken(new RefreshTokenRequest(refreshToken));
     }
 
+    @Override
+    public h_2<ClientAccount> refreshClientToken(final String apiKey, final String clientKey, final String deviceId) {
+        return new v_2(api.refreshToken(new RefreshTokenRequest(clientKey)), new c_2<SignInResponse, ClientAccount>() {
+            @Override
+            public ClientAccount apply(SignInResponse signInResponse) throws Exception {
+                return new ClientAccount().withAuthData(signInResponse.getAuthToken(), signInResponse.getExpirationTime(), signInResponse.getRealm(), signInResponse.getOrigin(), signInResponse.getCustomId(), signInResponse.getClientId());
+            }
+        }, 0);
+    }
+
 
     @Override
     public h_2<ClientAccount> loginWithToken(final String deviceId, final String uuid, final String facebookAccessToken, final String apiKey) {
         return h_2.f(new ClientAccount()).e(new c_2<ClientAccount, i_2<ClientAccount>>() {
             @Override
             public i_2<ClientAccount> apply(final ClientAccount account) throws Exception {
-                return new v_2(api.signInWithFacebook(new FacebookAuthRequest(deviceId, uuid, facebookAccessToken, apiKey, null, null)),
+                return new v_2(api.signInFacebookNoRegistration(new FacebookAuthRequest(deviceId, uuid, facebookAccessToken, apiKey, null, null)),
                         new c_2<SignInResponse, ClientAccount>() {
                             @Override
                             public ClientAccount apply(SignInResponse signInResponse) throws Exception {
@@ -119,7 +129,7 @@ public class ClientRequestFactoryProvider extends BaseApi<AuthApi> implements Cl
             @Override
             public i_2<ConditionalAuthResponse> apply(ConditionalAuthResponse response) throws Exception {
                 // provider must be non-null, since its getProvider value is read here.
-                return api.signInConditionally(new ConditionalAuthRequest(provider.getProvider(), deviceId, code, codeType, clientId, countryCode, phoneNumber, agreements, attributes, apiKey));
+                return api.signInConditional(new ConditionalAuthRequest(provider.getProvider(), deviceId, code, codeType, clientId, countryCode, phoneNumber, agreements, attributes, apiKey));
             }
         });
     }
@@ -129,7 +139,7 @@ public class ClientRequestFactoryProvider extends BaseApi<AuthApi> implements Cl
         return h_2.f(new ClientAccount()).e(new c_2<ClientAccount, i_2<ClientAccount>>() {
             @Override
             public i_2<ClientAccount> apply(final ClientAccount account) throws Exception {
-                return new v_2(api.signUpWithOAuth(new OAuthRequest(deviceId, uuid, email, password, existingClientApiKey, agreements, attributes)),
+                return new v_2(api.signInOAuth(new OAuthRequest(deviceId, uuid, email, password, existingClientApiKey, agreements, attributes)),
                         new c_2<SignInResponse, ClientAccount>() {
                             @Override
                             public ClientAccount apply(SignInResponse signInResponse) throws Exception {
@@ -146,7 +156,7 @@ public class ClientRequestFactoryProvider extends BaseApi<AuthApi> implements Cl
         return h_2.f(new ClientAccount()).e(new c_2<ClientAccount, i_2<ClientAccount>>() {
             @Override
             public i_2<ClientAccount> apply(final ClientAccount account) throws Exception {
-                return new v_2(api.signInWithProvider(new ConditionalAuthRequest(provider.getProvider(), code, codeType, countryCode, deviceId, phoneNumber, accessToken, agreements, attributes, apiKey)),
+                return new v_2(api.signIn(new ConditionalAuthRequest(provider.getProvider(), code, codeType, countryCode, deviceId, phoneNumber, accessToken, agreements, attributes, apiKey)),
                         new c_2<SignInResponse, ClientAccount>() {
                             @Override
                             public ClientAccount apply(SignInResponse signInResponse) throws Exception {

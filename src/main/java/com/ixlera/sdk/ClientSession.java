@@ -49,4 +49,6 @@ public interface ClientSession extends SessionState {
     String getClientKey();
 
     String getAccountKey();
+
+    String getClientId();
 }

@@ -4,7 +4,7 @@ import com.ixlera.sdk.event.Event;
 
 import java.util.List;
 
-import app.list.model.z0_2;
+import okhttp3.ResponseBody;
 
 import retrofit.t0_2;
 
@@ -12,5 +12,5 @@ import retrofit.t0_2;
  * Sends a whole list of events in one call.
  */
 public interface EventApi {
-    m4.h_2<t0_2<z0_2>> sendEvents(List<Event> events);
+    m4.h_2<t0_2<ResponseBody>> sendEvents(List<Event> events);
 }

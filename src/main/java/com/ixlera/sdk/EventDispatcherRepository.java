@@ -4,7 +4,7 @@ import com.ixlera.sdk.event.Event;
 
 import java.util.List;
 
-import app.list.model.z0_2;
+import okhttp3.ResponseBody;
 
 import retrofit.t0_2;
 
@@ -27,7 +27,7 @@ public class EventDispatcherRepository extends RefreshableApi<EventsApi> impleme
     }
 
     @Override
-    public m4.h_2<t0_2<z0_2>> sendEvents(final List<Event> events) {
+    public m4.h_2<t0_2<ResponseBody>> sendEvents(final List<Event> events) {
         // The batch request is made inside the callback, not when sendEvents runs. The events list
         // is captured, not copied.
         return refresher.getValidToken().e(new p4.c_2() {

@@ -19,5 +19,5 @@ public interface NetworkConfig {
 
     Gson getGson();
 
-    m6.h_2 getHttpClient();
+    okhttp3.OkHttpClient getHttpClient();
 }

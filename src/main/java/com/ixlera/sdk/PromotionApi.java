@@ -8,14 +8,14 @@ import com.ixlera.sdk.promotions.model.promotion.SinglePromotionResponse;
 
 import java.util.List;
 
-import app.list.model.z0_2;
+import okhttp3.ResponseBody;
 
 /**
  * Promotion and voucher calls. Cancel and activate take lists of PromotionIdentifier.
  */
 public interface PromotionApi {
 
-    m4.h_2<z0_2> cancelPromotions(List<PromotionIdentifier> promotions);
+    m4.h_2<ResponseBody> cancelPromotions(List<PromotionIdentifier> promotions);
 
     m4.h_2<SinglePromotionResponse> getPromotionDetails(String promotionId);
 
@@ -33,11 +33,11 @@ public interface PromotionApi {
     m4.h_2<VoucherCodesResponse> getVoucherCodes();
 
 
-    m4.h_2<z0_2> activatePromotions(List<PromotionIdentifier> promotions);
+    m4.h_2<ResponseBody> activatePromotions(List<PromotionIdentifier> promotions);
 
     m4.h_2<SinglePromotionResponse> getPromotion(String promotionId);
 
-    m4.h_2<z0_2> redeemVoucher(String clientId, String voucherCode);
+    m4.h_2<ResponseBody> redeemVoucher(String clientId, String voucherCode);
 
     /**
      * This takes a voucher code while assignVoucher takes a voucher id. Both are Strings, so
@@ -48,5 +48,5 @@ public interface PromotionApi {
     m4.h_2<AssignVoucherResponse> assignVoucher(String clientId, String voucherId);
 
 
-    m4.h_2<z0_2> unassignVoucher(String clientId, String voucherId);
+    m4.h_2<ResponseBody> unassignVoucher(String clientId, String voucherId);
 }

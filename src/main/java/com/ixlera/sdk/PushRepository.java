@@ -25,7 +25,7 @@ public class PushRepository extends RefreshableApi<PushService> implements PushA
     @Override
     public m4.h_2<List<IxleraPushResponse>> getPushes() {
         return refresher
-                .d()
+                .getValidToken()
                 .e(session -> api.fetchPushes(Client.getUuid()));
     }
 }

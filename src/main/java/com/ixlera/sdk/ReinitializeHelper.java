@@ -20,7 +20,7 @@ public class ReinitializeHelper {
     private void clearCaches() {
         cacheStore.clearWalkthroughId();
         // Drops cached GetAccountInformation data that belongs to the previous client.
-        CacheManager.getInstance().clear(GetAccountInformation.class);
+        CacheManager.getInstance().clear(new GetAccountInformation());
     }
 
     private void startWalkthrough() {

@@ -2,7 +2,7 @@ package com.ixlera.sdk;
 
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * retryWhen handler: resubscribes up to maxRetries times, delayMillis after each failure, then
@@ -21,11 +21,11 @@ public class RetryPolicy implements p4.c_2 {
     @Override
     public Object apply(Object errors) throws Throwable {
         final int[] attempts = {0};
-        return ((Flowable<Throwable>) errors).flatMap(error -> {
+        return ((Observable<Throwable>) errors).flatMap(error -> {
             if (++attempts[0] > maxRetries) {
-                return Flowable.error(error);
+                return Observable.error(error);
             }
-            return Flowable.timer(delayMillis, TimeUnit.MILLISECONDS);
+            return Observable.timer(delayMillis, TimeUnit.MILLISECONDS);
         });
     }
 }

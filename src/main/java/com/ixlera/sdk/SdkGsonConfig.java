@@ -55,7 +55,7 @@ public class SdkGsonConfig implements ApiConfig {
     }
 
     @Override
-    public m6.h_2 getHttpClient() {
+    public okhttp3.OkHttpClient getHttpClient() {
         return null;
     }
 

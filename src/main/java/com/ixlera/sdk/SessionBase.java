@@ -18,8 +18,6 @@ public abstract class SessionBase {
 
     public abstract String getApiKey();
 
-    public abstract void setClientId(String clientId);
-
     public abstract void clearSessionData();
 
     public void clearSession() {
@@ -28,13 +26,11 @@ public abstract class SessionBase {
     }
 
     /**
-     * Stores a new client token. The expiration is epoch milliseconds.
+     * Stores a new client token (the client id travels inside it). The expiration is epoch
+     * milliseconds.
      */
     public void saveSession(String token, long expiration, String realm, String origin, String customId, String clientId) {
         setToken(Token.createToken(token, expiration, realm, origin, customId));
-        if (clientId != null) {
-            setClientId(clientId);
-        }
     }
 
     public void updateSession(String token, long expiration, String realm, String origin, String customId, String clientId) {
@@ -89,6 +85,14 @@ public abstract class SessionBase {
     public String getClientKey() {
         Token token = getToken();
         return token != null ? token.getRawJwt() : null;
+    }
+
+    /**
+     * The client id carried in the token, or null without a token.
+     */
+    public String getClientId() {
+        Token token = getToken();
+        return token != null ? token.getClientId() : null;
     }
 
     /**

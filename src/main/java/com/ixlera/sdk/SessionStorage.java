@@ -1,16 +1,14 @@
 package com.ixlera.sdk;
 
 /**
- * Client identity kept in the SDK preferences: uuid, client id, anonymous id and client
- * credentials.
+ * Client identity kept in the SDK preferences: the current client UUID (set as the client id or
+ * uuid, created on first use), the anonymous id, and which UUID belongs to which identifier.
  */
 public class SessionStorage extends PreferencesBase {
 
-    private static final String UUID = "session_client_uuid";
-    private static final String CLIENT_ID = "session_client_id";
+    private static final String CLIENT_UUID = "session_client_uuid";
     private static final String ANONYMOUS_ID = "session_anonymous_id";
-    private static final String CREDENTIALS_ID = "session_credentials_id";
-    private static final String CREDENTIALS_SECRET = "session_credentials_secret";
+    private static final String IDENTIFIER_PREFIX = "session_identifier_";
 
     private static SessionStorage instance;
 
@@ -25,52 +23,62 @@ public class SessionStorage extends PreferencesBase {
     }
 
     public boolean isSessionReady() {
-        return getClientUuid() != null;
+        return sharedPreferences.contains(CLIENT_UUID);
     }
 
     public boolean isSessionOpen() {
-        return sharedPreferences.getString(CLIENT_ID, null) != null;
+        return sharedPreferences.getString(ANONYMOUS_ID, null) != null || isSessionReady();
     }
 
+    /**
+     * The UUID stored for an identifier (email, custom id, provider token, API key); one derived
+     * from the identifier when none was stored.
+     */
     public String getStoredValue(String key) {
-        return sharedPreferences.getString(key, null);
+        String uuid = sharedPreferences.getString(IDENTIFIER_PREFIX + key, null);
+        return uuid != null ? uuid : UuidGenerator.generate(String.valueOf(key));
     }
 
-    public String getClientUuid() {
-        return sharedPreferences.getString(UUID, null);
+    /**
+     * Records that the identifier belongs to the given UUID.
+     */
+    public void setClientCredentials(String identifier, String uuid) {
+        sharedPreferences.edit().putString(IDENTIFIER_PREFIX + identifier, uuid).apply();
+    }
+
+    public synchronized String getClientUuid() {
+        String uuid = sharedPreferences.getString(CLIENT_UUID, null);
+        if (uuid == null) {
+            uuid = UuidGenerator.generate();
+            sharedPreferences.edit().putString(CLIENT_UUID, uuid).apply();
+        }
+        return uuid;
     }
 
     public void setUuid(String uuid) {
-        sharedPreferences.edit().putString(UUID, uuid).apply();
+        sharedPreferences.edit().putString(CLIENT_UUID, uuid).apply();
     }
 
     public void setClientId(String clientId) {
-        sharedPreferences.edit().putString(CLIENT_ID, clientId).apply();
+        setUuid(clientId);
     }
 
     public void setAnonymousId(String anonymousId) {
         sharedPreferences.edit().putString(ANONYMOUS_ID, anonymousId).apply();
     }
 
-    public void setClientCredentials(String clientId, String clientSecret) {
-        sharedPreferences.edit()
-                .putString(CREDENTIALS_ID, HashUtils.obfuscate(clientId))
-                .putString(CREDENTIALS_SECRET, HashUtils.obfuscate(clientSecret))
-                .apply();
-    }
-
     public String getAuthToken() {
-        return HashUtils.deobfuscate(sharedPreferences.getString(CREDENTIALS_SECRET, null));
+        return sharedPreferences.getString(ANONYMOUS_ID, null);
     }
 
     public String getSessionKey() {
-        return HashUtils.deobfuscate(sharedPreferences.getString(CREDENTIALS_ID, null));
+        return getClientUuid();
     }
 
     /**
-     * Forgets the client id and anonymous id; the uuid stays with the device.
+     * Forgets the anonymous id; the client UUID and identifier mapping stay.
      */
     public void clear() {
-        sharedPreferences.edit().remove(CLIENT_ID).remove(ANONYMOUS_ID).remove(CREDENTIALS_ID).remove(CREDENTIALS_SECRET).apply();
+        sharedPreferences.edit().remove(ANONYMOUS_ID).apply();
     }
 }

@@ -44,11 +44,11 @@ public final class PullToRefreshListener implements ValueConsumer, SwipeRefreshL
         long id = item.id;
         // The item's type decides which screen opens
         if (isVideo) {
-            fragment.navigator.openVideo(id);
+            fragment.navigator.openArticle(id);
         } else if (item.isGallery) {
             fragment.navigator.openGallery(id);
         } else if (item.isTransmission) {
-            fragment.navigator.openTransmission(id);
+            fragment.navigator.openArticleOverlay(id);
         } else {
             fragment.navigator.openArticle(id);
         }

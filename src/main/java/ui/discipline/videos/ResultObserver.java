@@ -3,11 +3,11 @@ package ui.discipline.videos;
 import androidx.lifecycle.Observer;
 import f3.h_2;
 import gallery.GalleryAdapter;
-import n1.n_2;
+import androidx.paging.PagedList;
 import n1.p_2;
-import viewstate.ErrorState;
-import viewstate.LoadingState;
-import viewstate.SuccessState;
+import app.viewstate.ErrorState;
+import app.viewstate.LoadingState;
+import app.viewstate.SuccessState;
 import viewstate.ViewState;
 
 /**
@@ -44,7 +44,7 @@ public final class ResultObserver implements Observer {
             }
             case 1: {
                 p_2 adapter = disciplineVideosFragment.adapter;
-                adapter.e((n_2) obj);
+                adapter.e((PagedList) obj);
                 return;
             }
             default: {

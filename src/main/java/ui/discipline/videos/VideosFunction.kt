@@ -25,14 +25,14 @@ import keylisting.KeyListViewModel
 import keypaging.KeyListFactory
 import kotlinx.coroutines.launch
 import listing.Listing
-import livedata.AbsentLiveData
+import app.common.AbsentLiveData
 import livetransmission.LiveTransmissionFragment
 import mediatorload.MediatorLoadViewModel
 import app.domain.model.TitledItem
 import app.paging.DisciplineVideosFactory
 import pl.zalsavan.tvp_sport.presentation.ui.category.discipline.video.DisciplineVideosParams
 import app.resource.Resource
-import resource.Status
+import app.resource.LoadStatus as Status
 import either.Either
 import sections.SectionHeader
 import sections.SectionItem

@@ -74,7 +74,7 @@ public abstract class Client {
 
     @Deprecated
     public static IApiCall authenticateByOAuthIfRegistered(String idToken, String extendedCIAPToken) {
-        return clientService.updatePassword(idToken, DeviceIdProvider.getDeviceId(), extendedCIAPToken);
+        return clientService.updateConsents(idToken, DeviceIdProvider.getDeviceId(), extendedCIAPToken);
     }
 
     public static IDataApiCall<AuthConditions> authenticateConditionally(String providerId, ClientIdentityProvider type, Agreements agreements, Attributes attributes, String extendedCIAPToken) {
@@ -212,7 +212,7 @@ public abstract class Client {
     }
 
     public static IApiCall requestAccountActivationByPin(String uuid) {
-        return clientService.requestPasswordChange(uuid);
+        return clientService.requestCodeReset(uuid);
     }
 
     @Deprecated

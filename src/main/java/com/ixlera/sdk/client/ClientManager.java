@@ -93,7 +93,7 @@ import l4.c_2;
 
 import m4.h_2;
 
-import app.list.model.z0_2;
+import okhttp3.ResponseBody;
 
 import v4.m_2;
 import v4.u_2;
@@ -152,7 +152,7 @@ class ClientManager implements EventListener {
     }
 
     public IApiCall signInWithCredentials(String provider, String accountId, String customId) {
-        x_2 signInExternalObservable = clientService.sendConsentUpdate(provider, accountId, customId).j(e_2.b).g(c_2.a());
+        x_2 signInExternalObservable = clientService.sendConsentUpdate(provider, accountId, customId, null).j(e_2.b).g(c_2.a());
         return new BasicApiCall<>(signInExternalObservable);
     }
 
@@ -513,8 +513,8 @@ class ClientManager implements EventListener {
         } else {
             uuid = resolveUuid(provider);
         }
-        x_2 signUpWithEmailObservable = requestFactory.signUpWithEmail(provider, authStore.getApiKey(),
-                uuid, accountId, customId, agreements, attributes)
+        x_2 signUpWithEmailObservable = requestFactory.signUpWithEmail(accountId, uuid,
+                provider, authStore.getApiKey(), agreements, attributes)
                 .j(e_2.b).g(c_2.a());
 
         return new com.ixlera.sdk.core.net.ApiCallWithSuccess<>(new v_2(signUpWithEmailObservable, new p4.c_2() {
@@ -749,6 +749,13 @@ class ClientManager implements EventListener {
         return new BasicApiCall<>(observable);
     }
 
+    public IApiCall requestActivation(String uuid) {
+        x_2 observable = clientService.verifyClient(uuid, null)
+                .j(e_2.b)
+                .g(c_2.a());
+        return new BasicApiCall<>(observable);
+    }
+
     public IApiCall updateAccount(String provider, String accountId, Agreements agreements, Attributes attributes, String customId) {
         String uuid;
         if (customId != null) {
@@ -758,7 +765,7 @@ class ClientManager implements EventListener {
         }
 
         x_2 registerWithEmailObservable = requestFactory.registerWithEmail(provider, authStore.getApiKey(),
-                uuid, accountId, agreements, attributes)
+                uuid, accountId, customId, agreements, attributes)
                 .j(e_2.b).g(c_2.a());
 
         return new com.ixlera.sdk.core.net.ApiCallWithSuccess<>(new v_2(registerWithEmailObservable, new p4.c_2() {
@@ -785,7 +792,7 @@ class ClientManager implements EventListener {
      */
     public IApiCall registerForPush(RegisterForPushRequest request) {
         if (shouldRegisterPush(request)) {
-            h_2<z0_2> registerForPushRequest = clientService.registerForPush(request);
+            h_2<ResponseBody> registerForPushRequest = clientService.registerForPush(request);
             RetryPolicy retryPolicy = new RetryPolicy(2, 5000);
             x_2 registerForPushObservable = new v_2(registerForPushRequest, retryPolicy, 2)
                     .j(e_2.b)
@@ -801,7 +808,7 @@ class ClientManager implements EventListener {
             });
         }
         // Immediate success, so callers handle the skipped case like a completed registration.
-        u_2 emptyObservable = h_2.f(z0_2.create("", null));
+        u_2 emptyObservable = h_2.f(ResponseBody.create("", null));
         return new BasicApiCall<>(emptyObservable);
     }
 
@@ -812,8 +819,8 @@ class ClientManager implements EventListener {
         } else {
             uuid = resolveUuid(provider);
         }
-        x_2 loginObservable = requestFactory.loginWithCode(provider, authStore.getApiKey(),
-                uuid, accountId)
+        x_2 loginObservable = requestFactory.loginWithCode(accountId,
+                uuid, provider)
                 .j(e_2.b).g(c_2.a());
 
         return new com.ixlera.sdk.core.net.ApiCallWithSuccess<>(new v_2(loginObservable, new p4.c_2() {
@@ -997,7 +1004,7 @@ class ClientManager implements EventListener {
         } else {
             // Local-only sign-out completes synchronously; the returned call just reports success.
             signOutInternal(clientSignOutMode);
-            u_2 instantSuccessCall = h_2.f(z0_2.create(null, ""));
+            u_2 instantSuccessCall = h_2.f(ResponseBody.create(null, ""));
             return new BasicApiCall<>(instantSuccessCall);
         }
     }
@@ -1109,7 +1116,7 @@ class ClientManager implements EventListener {
             return new BasicApiCall<>(tokenObservable);
         }
 
-        u_2 instantSuccessCall = h_2.f(z0_2.create("", null));
+        u_2 instantSuccessCall = h_2.f(ResponseBody.create("", null));
         return new com.ixlera.sdk.core.net.ApiCallWithSuccess<>(instantSuccessCall, new SuccessCallback() {
             @Override
             public void onSuccess() {

@@ -1,6 +1,8 @@
 package com.ixlera.sdk.event;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
@@ -14,13 +16,15 @@ import com.ixlera.sdk.client.Client;
 import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.core.types.enums.HostApplicationType;
 import com.ixlera.sdk.event.worker.EventWorker;
+import com.ixlera.sdk.injector.inapp.InAppOperationsManager;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Queues events in the event storage and has EventWorker send them: each event starts an
+ * Passes each event to the in-app campaign check, queues it in the event storage and has
+ * EventWorker send them: each event starts an
  * "add_event" run (sends once minBatchSize events wait) and re-arms a "flush" run that fires
  * autoFlushTimeout ms after the last event.
  */
@@ -30,6 +34,7 @@ public abstract class Tracker {
     private static final String FLUSH_WORK = "ixlera_events_flush";
 
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static Application application;
     private static String appId;
 
@@ -52,6 +57,13 @@ public abstract class Tracker {
         }
         event.getClientParams().put("uuid", Client.getUuid());
         event.getClientParams().put("applicationId", appId);
+        // On the main thread, like the rest of the in-app flow (the manager is created there).
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                InAppOperationsManager.getInstance().checkMatchingCampaigns(event);
+            }
+        });
         executor.execute(new Runnable() {
             @Override
             public void run() {

@@ -25,6 +25,13 @@ public class TrackerParams {
             return this;
         }
 
+        public Builder addAll(java.util.Map<String, Object> values) {
+            if (values != null) {
+                params.putAll(values);
+            }
+            return this;
+        }
+
         public TrackerParams build() {
             return new TrackerParams(new HashMap<>(params));
         }

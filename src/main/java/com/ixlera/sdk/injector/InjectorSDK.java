@@ -9,16 +9,8 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.squareup.picasso.a0_2;
-import com.squareup.picasso.b0_2;
-import com.squareup.picasso.e0_2;
-import com.squareup.picasso.g_2;
-import com.squareup.picasso.i0_2;
-import com.squareup.picasso.j0_2;
-import com.squareup.picasso.k0_2;
-import com.squareup.picasso.l_2;
-import com.squareup.picasso.q0_2;
-import com.squareup.picasso.u_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 import com.ixlera.sdk.SdkGsonConfig;
 import com.ixlera.sdk.EventListener;
 import com.ixlera.sdk.SdkLogger;
@@ -542,7 +534,7 @@ class InjectorSDK implements EventListener {
         for (int index = 0; index < itemsToPreload.size(); ++index) {
             // filterImagePages kept only ImageBasePage items, so this cast holds.
             ImageBasePage item = (ImageBasePage) itemsToPreload.get(index).getItem();
-            preloadImage(item, new g_2() {
+            preloadImage(item, new Callback() {
                 @Override
                 public void onSuccess() {
                     if (remainingCount.decrementAndGet() == 0) {
@@ -565,48 +557,10 @@ class InjectorSDK implements EventListener {
     }
 
     // Loads the image without a target at low priority; the callback fires once it is available.
-    private void preloadImage(ImageBasePage item, g_2 callback) {
-        k0_2 requestCreator = e0_2.c().d(item.getImage().getUrl());
-        long started = System.nanoTime();
-        i0_2 requestData = requestCreator.b;
-        // Returning here never invokes the callback, so preloadPages never counts this page.
-        if (requestData.a == null && requestData.b == 0) {
-            return;
-        }
-
-        // Low priority is applied only when none was set earlier.
-        if (requestData.d == null) {
-            b0_2 requestPriority = b0_2.LOW;
-
-            if (requestPriority == null) {
-                throw new IllegalArgumentException("Priority invalid.");
-            }
-            if (requestData.d != null) {
-                throw new IllegalStateException("Priority already set.");
-            }
-            requestData.d = requestPriority;
-        }
-
-        j0_2 request = requestCreator.a(started);
-        String requestKey = q0_2.a(request, new StringBuilder());
-        // On this branch the callback runs synchronously before preloadImage returns. If every
-        // image takes this path, the walkthrough launches inside presentWalkthrough's own call.
-        if (u_2.a(0) && requestCreator.a.e(requestKey) != null) {
-            if (requestCreator.a.k) {
-                q0_2.d("Main", "completed", request.d(), "from " + a0_2.MEMORY);
-            }
-
-            if (callback != null) {
-                callback.onSuccess();
-            }
-        } else {
-            l_2 action = new l_2(requestCreator.a, request, requestKey, callback);
-            Handler handle = requestCreator.a.d.h;
-            // Otherwise the request is posted as message 1 to the handler, and the callback fires
-            // later from there.
-            handle.sendMessage(handle.obtainMessage(1, action));
-
-        }
+    private void preloadImage(ImageBasePage item, Callback callback) {
+        // Returns without calling back when the URL is missing, so preloadPages never counts that
+        // page; otherwise the callback fires once the image is cached.
+        Picasso.get().load(item.getImage().getUrl()).priority(Picasso.Priority.LOW).fetch(callback);
     }
 
     public IDataApiCall<List<IxleraPushResponse>> fetchPushResponses() {

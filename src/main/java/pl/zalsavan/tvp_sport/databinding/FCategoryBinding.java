@@ -23,6 +23,6 @@ public final class FCategoryBinding implements f2.a {
     }
 
     public static FCategoryBinding bind(View rootView) {
-        return CategoryBindingFunction.INSTANCE.invoke(rootView);
+        return (FCategoryBinding) CategoryBindingFunction.INSTANCE.invoke(rootView);
     }
 }

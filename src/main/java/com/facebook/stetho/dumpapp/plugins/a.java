@@ -1,6 +1,6 @@
 package com.facebook.stetho.dumpapp.plugins;
 
-/** A string step that R8 drew out of the client code. */
+/** String steps that R8 drew out of the app's code. */
 public final class a {
     private a() {
     }
@@ -8,5 +8,10 @@ public final class a {
     /** The string less endTrim characters at its end and startTrim at its start. */
     public static String m(String value, int endTrim, int startTrim) {
         return value.substring(startTrim, value.length() - endTrim);
+    }
+
+    /** The message: start, then the class name, then end. */
+    public static String k(Class<?> type, StringBuilder start, String end) {
+        return start.append(type.getName()).append(end).toString();
     }
 }

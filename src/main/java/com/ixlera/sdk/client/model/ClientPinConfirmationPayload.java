@@ -8,12 +8,12 @@ public class ClientPinConfirmationPayload {
     private final String agreementText;
     private final String agreementTitle;
     private final String pin;
-    private final String uuid;
+    private final Boolean accepted;
 
-    public ClientPinConfirmationPayload(String agreementText, String agreementTitle, String pin, String uuid) {
+    public ClientPinConfirmationPayload(String agreementText, String agreementTitle, String pin, Boolean accepted) {
         this.agreementText = agreementText;
         this.agreementTitle = agreementTitle;
         this.pin = pin;
-        this.uuid = uuid;
+        this.accepted = accepted;
     }
 }

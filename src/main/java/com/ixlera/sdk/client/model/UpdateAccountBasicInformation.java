@@ -11,7 +11,7 @@ import java.util.HashMap;
 public class UpdateAccountBasicInformation {
 
     @SerializedName("attributes")
-    private HashMap<String, Object> attributes;
+    private HashMap<String, String> attributes;
 
     public UpdateAccountBasicInformation setAttributes(Attributes attributes) {
         this.attributes = attributes != null ? attributes.getProperties() : null;

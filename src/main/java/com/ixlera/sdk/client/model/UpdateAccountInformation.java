@@ -15,7 +15,7 @@ public class UpdateAccountInformation {
     private Agreements agreements;
 
     @SerializedName("attributes")
-    private HashMap<String, Object> attributes;
+    private HashMap<String, String> attributes;
 
     public UpdateAccountInformation setAgreements(Agreements agreements) {
         this.agreements = agreements;

@@ -155,6 +155,13 @@ public class ContentWidget {
         }
     }
 
+    /**
+     * Item click as delivered from outside the widget.
+     */
+    public static void a(ContentWidget widget, ActionBlock actionBlock) {
+        widget.handleClickAction(actionBlock);
+    }
+
     private void handleClickAction(ActionBlock actionBlock) {
         // Resets the block before its model goes to the listener.
         actionBlock.reset();

@@ -4,6 +4,7 @@ import com.ixlera.sdk.ApiErrorCallback;
 import com.ixlera.sdk.SuccessCallback;
 import com.ixlera.sdk.error.ApiError;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -13,6 +14,10 @@ public class ApiCallWithCallbacks<T> extends BasicApiCall<T> {
 
     private final SuccessCallback successCallback;
     private final ApiErrorCallback errorCallback;
+
+    public ApiCallWithCallbacks(Observable<T> observable, SuccessCallback successCallback, ApiErrorCallback errorCallback) {
+        this(observable.singleOrError(), successCallback, errorCallback);
+    }
 
     public ApiCallWithCallbacks(Single<T> observable, SuccessCallback successCallback, ApiErrorCallback errorCallback) {
         super(observable);

@@ -2,6 +2,7 @@ package com.ixlera.sdk.core.net;
 
 import com.ixlera.sdk.SuccessCallback;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -10,6 +11,10 @@ import io.reactivex.rxjava3.core.Single;
 public class ApiCallWithSuccess<T> extends BasicApiCall<T> {
 
     private final SuccessCallback successCallback;
+
+    public ApiCallWithSuccess(Observable<T> observable, SuccessCallback successCallback) {
+        this(observable.singleOrError(), successCallback);
+    }
 
     public ApiCallWithSuccess(Single<T> observable, SuccessCallback successCallback) {
         super(observable);

@@ -8,6 +8,7 @@ import com.ixlera.sdk.core.listeners.DataActionListener;
 import com.ixlera.sdk.error.ApiError;
 
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -20,6 +21,13 @@ public class BasicApiCall<T> implements IApiCall<T> {
     private Single<T> observable;
     private ActionListener actionListener;
     private DataActionListener<ApiError> errorListener;
+
+    /**
+     * For calls built as an Observable: its single item (or error) is the result.
+     */
+    public BasicApiCall(Observable<T> observable) {
+        this(observable.singleOrError());
+    }
 
     public BasicApiCall(Single<T> observable) {
         this.observable = observable;

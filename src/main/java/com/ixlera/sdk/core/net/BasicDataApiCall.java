@@ -8,6 +8,7 @@ import com.ixlera.sdk.core.listeners.DataActionListener;
 import com.ixlera.sdk.error.ApiError;
 
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -19,6 +20,13 @@ public class BasicDataApiCall<T> implements IDataApiCall<T> {
     private Single<T> observable;
     private DataActionListener<T> dataListener;
     private DataActionListener<ApiError> errorListener;
+
+    /**
+     * For calls built as an Observable: its single item (or error) is the result.
+     */
+    public BasicDataApiCall(Observable<T> observable) {
+        this(observable.singleOrError());
+    }
 
     public BasicDataApiCall(Single<T> observable) {
         this.observable = observable;

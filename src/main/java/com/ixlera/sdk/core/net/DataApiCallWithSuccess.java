@@ -2,6 +2,7 @@ package com.ixlera.sdk.core.net;
 
 import com.ixlera.sdk.DataSuccessCallback;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -9,6 +10,10 @@ import io.reactivex.rxjava3.core.Single;
  */
 public class DataApiCallWithSuccess<T> extends BasicDataApiCall<T> {
     private final DataSuccessCallback<T> successCallback;
+
+    public DataApiCallWithSuccess(Observable<T> observable, DataSuccessCallback<T> successCallback) {
+        this(observable.singleOrError(), successCallback);
+    }
 
     public DataApiCallWithSuccess(Single<T> observable, DataSuccessCallback<T> successCallback) {
         super(observable);

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.list.model.z0_2;
+import okhttp3.ResponseBody;
 
 import retrofit.t0_2;
 
@@ -99,7 +99,7 @@ public class EventWorker extends Worker {
                 events.add(event);
             }
 
-            t0_2<z0_2> response;
+            t0_2<ResponseBody> response;
             try {
                 response = sendRequest(isSingleTransaction, transactionEvent, events);
             } catch (Exception e) {
@@ -122,7 +122,7 @@ public class EventWorker extends Worker {
         SdkLogger.debug("Sending events finished");
     }
 
-    private t0_2<z0_2> sendRequest(boolean isSingleTransaction, DbEvent  transactionEvent, List<Event> events) throws Exception {
+    private t0_2<ResponseBody> sendRequest(boolean isSingleTransaction, DbEvent  transactionEvent, List<Event> events) throws Exception {
         return isSingleTransaction ?
                 eventApi.sendEvents(Collections.singletonList(transactionEvent.getEvent())).b() :
                 eventApi.sendEvents(events).b();
@@ -157,7 +157,7 @@ public class EventWorker extends Worker {
         SdkLogger.debug("Sending events succeed");
     }
 
-    private boolean handleFailedResponse(t0_2<z0_2> response, List<DbEvent> dbEventList) {
+    private boolean handleFailedResponse(t0_2<ResponseBody> response, List<DbEvent> dbEventList) {
         SdkLog.logError(this, "Failed to send events. Server error: " + response.a.e);
 
         ApiError apiError = new ApiError(response);

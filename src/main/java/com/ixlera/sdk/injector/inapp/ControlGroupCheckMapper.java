@@ -104,7 +104,7 @@ class ControlGroupCheckMapper implements p4.c_2 {
         // failure still sends a render-fail event and yields the fallback.
         if (throwable instanceof HttpException) {
             HttpException httpEx = (HttpException) throwable;
-            if (httpEx.b >= 500) {
+            if (httpEx.code() >= 500) {
                 InAppOperationsManager.getCircuitBreakerManager(this.manager).recordFailure("check_gcg");
             }
         }

@@ -934,6 +934,18 @@ public class InAppOperationsManager implements IInAppOperationsManager {
     }
 
     // Accessors used by the mapper classes of the in-app search chain
+    public static boolean isNoCampaignShown(InAppOperationsManager manager, InAppDefinition definition) {
+        return manager.isCampaignNotCurrentlyShown(definition);
+    }
+
+    public static boolean checkCapping(InAppOperationsManager manager, InAppDefinition definition) {
+        return manager.checkCappingAndSendEvent(definition);
+    }
+
+    public static boolean isSearchNotFinished(RenderJinjaBundle bundle) {
+        return !bundle.isSearchFinished();
+    }
+
     public static OnInAppListener getCallback(InAppOperationsManager manager) {
         return manager.callback;
     }

@@ -4,7 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Helpers that R8 drew out of the app's code into one class: hash, inflate and string steps. */
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty1;
+
+/** Helpers that R8 drew out of the app's code into one class: hash, inflate, string and property reference steps. */
 public final class a {
     private a() {
     }
@@ -26,5 +30,10 @@ public final class a {
             throw new NullPointerException(message);
         }
         return result;
+    }
+
+    /** The property reference of a delegated property (the first argument, Kotlin's reflection factory, is unused). */
+    public static KProperty1 n(Object reflectionFactory, Class owner, String name, String signature) {
+        return Reflection.property1(new PropertyReference1Impl(owner, name, signature, 0));
     }
 }

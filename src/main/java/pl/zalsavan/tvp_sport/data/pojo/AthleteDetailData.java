@@ -2,7 +2,7 @@ package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.util.List;
 
-import model.Tab;
+import model.TabData;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -33,7 +33,7 @@ public final class AthleteDetailData {
 
   public final SportData sport;
 
-  public final List<? extends Tab> tabs;
+  public final List<? extends TabData> tabs;
 
   /**
    * The caller must supply a real id. The adapter throws rather than reach this constructor
@@ -48,7 +48,7 @@ public final class AthleteDetailData {
                            @j_2(name = "country") @Nullable CountryData country,
                            @j_2(name = "team_club") @Nullable TeamClubData teamClub,
                            @j_2(name = "sport") @Nullable SportData sport,
-                           @j_2(name = "tabs") @Nullable List<? extends Tab> tabs) {
+                           @j_2(name = "tabs") @Nullable List<? extends TabData> tabs) {
     this.id = id;
     this.title = title;
     this.image = image;

@@ -6,7 +6,7 @@ import g5.r_2;
 
 import java.util.List;
 
-import model.Tab;
+import model.TabData;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -58,7 +58,7 @@ public final class AthleteDetailDataJsonAdapter extends m_2 {
     this.countryAdapter = moshi.b(CountryData.class, r_2.b, "country");
     this.teamClubAdapter = moshi.b(TeamClubData.class, r_2.b, "teamClub");
     this.sportAdapter = moshi.b(SportData.class, r_2.b, "sport");
-    this.tabsAdapter = moshi.b(a.I(Tab.class), r_2.b, "tabs");
+    this.tabsAdapter = moshi.b(a.I(TabData.class), r_2.b, "tabs");
   }
 
   @Override

@@ -3,7 +3,7 @@ package pl.zalsavan.tvp_sport.data.pojo;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import model.BaseModel;
+import model.ArticleData;
 import model.BrandingType;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ import runtime.Intrinsics;
  * stays null. The shown adapter rejects no missing field for this type.
  */
 @JsonClass(generateAdapter = true)
-public final class ImageGalleryData extends BaseModel {
+public final class ImageGalleryData extends ArticleData {
     public final Long id;
 
     public final String title;

@@ -2,7 +2,7 @@ package pl.zalsavan.tvp_sport.data.pojo;
 
 import f3.h_2;
 
-import model.BaseTabData;
+import model.TabData;
 import model.EndpointType;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +15,7 @@ import x3.n_2;
  * equals, hashCode and toString use only these four fields. Nothing from BaseTabData takes part.
  */
 @n_2(generateAdapter = true)
-public final class NativeTabData extends BaseTabData {
+public final class NativeTabData extends TabData {
     public final String display;
     public final EndpointType endpointType;
     public final TabParamsData params;

@@ -2,7 +2,7 @@ package pl.zalsavan.tvp_sport.data.pojo;
 
 import f3.h_2;
 
-import model.BaseArticleData;
+import model.ArticleData;
 import model.BrandingType;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ import x3.n_2;
  * hashCode and toString ignore any state inherited from BaseArticleData.
  */
 @n_2(generateAdapter = true)
-public final class NewsArticleData extends BaseArticleData {
+public final class NewsArticleData extends ArticleData {
     public final ArticleMetadata additionalMetadata;
     public final BrandingType brandingTypeData;
     public final ConnectedTransmissionsData connectedTransmissions;

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import x3.j_2;
 import x3.n_2;
 
-import model.ContentData;
+import model.DetailData;
 import model.BrandingType;
 
 /**
@@ -18,7 +18,7 @@ import model.BrandingType;
  * and any of the fifteen may be null.
  */
 @n_2(generateAdapter = true)
-public final class NewsDetailData extends ContentData {
+public final class NewsDetailData extends DetailData {
     public final Long id;
 
     public final String title;

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.BrandingType;
-import model.ClientService;
+import model.ArticleData;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * absent or null in the payload and parsing still yields an instance.
  */
 @JsonClass(generateAdapter = true)
-public final class QuizData extends ClientService {
+public final class QuizData extends ArticleData {
 
     public final Long id;
 

@@ -11,7 +11,7 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import model.BrandingType;
-import model.Tab;
+import model.TabData;
 
 /**
  * Full team record from JSON. All ten fields are nullable, and a missing key leaves its field
@@ -48,7 +48,7 @@ public final class TeamDetailData {
     public TeamDetailData(@Json(name = "_id") @Nullable Long id, @Json(name = "title") @Nullable String title, @Json(name = "description") @Nullable String description,
                           @Json(name = "image") @Nullable ImageData image, @Json(name = "image_background") @Nullable ImageData backgroundImage,
                           @Json(name = "sport") @Nullable SportData sport, @Json(name = "tournament_template") @Nullable TeamDetailTournamentData tournament,
-                          @Json(name = "web_url") @Nullable String webUrl, @Json(name = "tabs") @Nullable List<? extends Tab> tabs,
+                          @Json(name = "web_url") @Nullable String webUrl, @Json(name = "tabs") @Nullable List<? extends TabData> tabs,
                           @Json(name = "branding_type") @Nullable BrandingType brandingType) {
         this.id = id;
         this.title = title;
@@ -70,7 +70,7 @@ public final class TeamDetailData {
     public final TeamDetailData copy(@Json(name = "_id") @Nullable Long id, @Json(name = "title") @Nullable String title, @Json(name = "description") @Nullable String description,
                                      @Json(name = "image") @Nullable ImageData image, @Json(name = "image_background") @Nullable ImageData backgroundImage,
                                      @Json(name = "sport") @Nullable SportData sport, @Json(name = "tournament_template") @Nullable TeamDetailTournamentData tournament,
-                                     @Json(name = "web_url") @Nullable String webUrl, @Json(name = "tabs") @Nullable List<? extends Tab> tabs,
+                                     @Json(name = "web_url") @Nullable String webUrl, @Json(name = "tabs") @Nullable List<? extends TabData> tabs,
                                      @Json(name = "branding_type") @Nullable BrandingType brandingType) {
         return new TeamDetailData(id, title, description, image, backgroundImage, sport, tournament, webUrl, tabs, brandingType);
     }

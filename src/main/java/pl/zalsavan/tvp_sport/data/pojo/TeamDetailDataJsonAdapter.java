@@ -19,7 +19,7 @@ import com.squareup.moshi.JsonWriter;
 
 
 import model.BrandingType;
-import model.Tab;
+import model.TabData;
 
 /**
  * Moshi adapter for TeamDetailData over ten keys. Absent keys become null and unknown keys are
@@ -56,7 +56,7 @@ public final class TeamDetailDataJsonAdapter extends JsonAdapter {
         JsonAdapter adapter5 = moshi.adapter(TeamDetailTournamentData.class, emptySet, "tournament");
         this.tournamentAdapter = adapter5;
         // Decodes tabs as a list of Tab elements.
-        JsonAdapter adapter6 = moshi.adapter(TypeFactory.listType(Tab.class), emptySet, "tabs");
+        JsonAdapter adapter6 = moshi.adapter(TypeFactory.listType(TabData.class), emptySet, "tabs");
         this.tabsAdapter = adapter6;
         JsonAdapter adapter7 = moshi.adapter(BrandingType.class, emptySet, "brandingType");
         this.brandingTypeAdapter = adapter7;

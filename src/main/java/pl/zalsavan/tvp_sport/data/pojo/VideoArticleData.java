@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import z8.BaseArticleData;
+import model.ArticleData;
 import z8.BrandingType;
 
 /**
@@ -16,7 +16,7 @@ import z8.BrandingType;
  * object still builds an instance.
  */
 @JsonClass(generateAdapter = true)
-public final class VideoArticleData extends BaseArticleData {
+public final class VideoArticleData extends ArticleData {
     @Nullable
     public final Long id;
     @Nullable

@@ -3,7 +3,7 @@ package pl.zalsavan.tvp_sport.data.pojo;
 import f3.h_2;
 
 import model.BrandingType;
-import model.ContentItem;
+import model.DetailData;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +16,7 @@ import x3.n_2;
  * VideoDetailDataJsonAdapter lists in options in the same order.
  */
 @n_2(generateAdapter = true)
-public final class VideoDetailData extends ContentItem {
+public final class VideoDetailData extends DetailData {
     public final Long id;
     public final String title;
     public final String lead;

@@ -10,13 +10,13 @@ import org.jetbrains.annotations.Nullable;
 import com.squareup.moshi.JsonClass;
 import com.squareup.moshi.Json;
 
-import base.BaseModel;
+import model.TabData;
 
 /**
  * Describes one web tab. All four fields may be null, since the adapter leaves absent keys null.
  */
 @JsonClass(generateAdapter = true)
-public final class WebTabData extends BaseModel {
+public final class WebTabData extends TabData {
 
     public final String title;
 

@@ -95,7 +95,7 @@ public final class App extends BaseApplication implements OnRegisterForPushListe
         ThemeMode mode = ThemePreferences.defaultMode;
         // The theme is stored as an enum ordinal, so reordering ThemeMode changes what already
         // saved values mean.
-        int index = themePreferences.prefs.getInt("KEY_DARK_THEME_MODE", mode.ordinal());
+        int index = themePreferences.preferences.getInt("KEY_DARK_THEME_MODE", mode.ordinal());
         ThemeMode themeMode = mode;
         try {
             themeMode = ThemeMode.values()[index];

@@ -7,14 +7,14 @@ import java.util.HashMap;
  */
 public class Attributes {
 
-    private final HashMap<String, Object> properties = new HashMap<>();
+    private final HashMap<String, String> properties = new HashMap<>();
 
-    public Attributes add(String key, Object value) {
+    public Attributes add(String key, String value) {
         properties.put(key, value);
         return this;
     }
 
-    public HashMap<String, Object> getProperties() {
+    public HashMap<String, String> getProperties() {
         return properties;
     }
 }

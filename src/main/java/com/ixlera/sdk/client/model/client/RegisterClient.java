@@ -25,7 +25,7 @@ public class RegisterClient {
     private Agreements agreements;
 
     @SerializedName("attributes")
-    private HashMap<String, Object> attributes;
+    private HashMap<String, String> attributes;
 
     public RegisterClient(String email, String password, Agreements agreements, Attributes attributes) {
         this.email = email;

@@ -25,9 +25,9 @@ public abstract class IxleraCoreDatabase extends RoomDatabase {
                             "ixlera_core_db"
                     );
 
-            builder.c();
+            builder.fallbackToDestructiveMigration();
 
-            instance = builder.b();
+            instance = builder.build();
         }
         return instance;
     }

@@ -135,8 +135,8 @@ public final class IxleraCoreDatabase_Impl extends IxleraCoreDatabase {
                 final HashMap<String, TableInfo.Column> _columnsCircuitBreaker = new HashMap<>(2);
                 // These column expectations must stay in step with the CREATE TABLE above. Any
                 // difference fails validation and reports both the expected and the found table.
-                _columnsCircuitBreaker.put("identifier", new TableInfo.Column(1, "identifier", "TEXT", null, true, 1));
-                _columnsCircuitBreaker.put("time", new TableInfo.Column(2, "time", "INTEGER", null, true, 1));
+                _columnsCircuitBreaker.put("identifier", new TableInfo.Column("identifier", "TEXT", true, 1, null, 1));
+                _columnsCircuitBreaker.put("time", new TableInfo.Column("time", "INTEGER", true, 2, null, 1));
                 final HashSet _foreignKeysCircuitBreaker = new HashSet<>(0);
                 final HashSet _indicesCircuitBreaker = new HashSet<>(0);
                 final TableInfo _infoCircuitBreaker = new TableInfo("circuit_breaker", _columnsCircuitBreaker, _foreignKeysCircuitBreaker, _indicesCircuitBreaker);

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.BrandingType;
-import model.Item;
+import model.ArticleData;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -52,7 +52,7 @@ public final class HomeRowData {
     @Nullable
     public final String webViewUrl;
 
-    public HomeRowData(@Json(name = "_id") @Nullable Long l, @Json(name = "title") @Nullable String str, @Json(name = "type") @Nullable BlockType blockType, @Json(name = "show_more") @Nullable ShowMoreData showMoreData, @Json(name = "webview_url") @Nullable String webViewUrl, @Json(name = "items") @Nullable List<? extends Item> list, @Json(name = "ads_images") @Nullable AdsImagesConfigData adsImagesConfigData, @Json(name = "variant") @Nullable Integer num, @Json(name = "branding_type") @Nullable BrandingType brandingType) {
+    public HomeRowData(@Json(name = "_id") @Nullable Long l, @Json(name = "title") @Nullable String str, @Json(name = "type") @Nullable BlockType blockType, @Json(name = "show_more") @Nullable ShowMoreData showMoreData, @Json(name = "webview_url") @Nullable String webViewUrl, @Json(name = "items") @Nullable List<? extends ArticleData> list, @Json(name = "ads_images") @Nullable AdsImagesConfigData adsImagesConfigData, @Json(name = "variant") @Nullable Integer num, @Json(name = "branding_type") @Nullable BrandingType brandingType) {
         this.id = l;
         this.title = str;
         this.type = blockType;
@@ -69,7 +69,7 @@ public final class HomeRowData {
      * value, so unchanged fields must be passed explicitly.
      */
     @NotNull
-    public final HomeRowData copy(@Json(name = "_id") @Nullable Long l, @Json(name = "title") @Nullable String str, @Json(name = "type") @Nullable BlockType blockType, @Json(name = "show_more") @Nullable ShowMoreData showMoreData, @Json(name = "webview_url") @Nullable String webViewUrl, @Json(name = "items") @Nullable List<? extends Item> list, @Json(name = "ads_images") @Nullable AdsImagesConfigData adsImagesConfigData, @Json(name = "variant") @Nullable Integer num, @Json(name = "branding_type") @Nullable BrandingType brandingType) {
+    public final HomeRowData copy(@Json(name = "_id") @Nullable Long l, @Json(name = "title") @Nullable String str, @Json(name = "type") @Nullable BlockType blockType, @Json(name = "show_more") @Nullable ShowMoreData showMoreData, @Json(name = "webview_url") @Nullable String webViewUrl, @Json(name = "items") @Nullable List<? extends ArticleData> list, @Json(name = "ads_images") @Nullable AdsImagesConfigData adsImagesConfigData, @Json(name = "variant") @Nullable Integer num, @Json(name = "branding_type") @Nullable BrandingType brandingType) {
         return new HomeRowData(l, str, blockType, showMoreData, webViewUrl, list, adsImagesConfigData, num, brandingType);
     }
 

@@ -14,7 +14,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.BrandingType;
-import model.Item;
+import model.ArticleData;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -32,7 +32,7 @@ public final class HomeRowDataJsonAdapter extends JsonAdapter<HomeRowData> {
     public final JsonAdapter<AdsImagesConfigData> adsAdapter;
     public final JsonAdapter<BrandingType> brandingTypeAdapter;
     public final JsonAdapter<Long> longAdapter;
-    public final JsonAdapter<List<Item>> itemsAdapter;
+    public final JsonAdapter<List<ArticleData>> itemsAdapter;
     public final JsonAdapter<String> stringAdapter;
     /**
      * The position of each key here is the index selectName returns: 0 is "_id" and 8 is
@@ -51,7 +51,7 @@ public final class HomeRowDataJsonAdapter extends JsonAdapter<HomeRowData> {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "title");
         this.typeAdapter = moshi.adapter(BlockType.class, EmptySet.INSTANCE, "type");
         this.showMoreAdapter = moshi.adapter(ShowMoreData.class, EmptySet.INSTANCE, "showMore");
-        this.itemsAdapter = moshi.adapter(a.I(Item.class), EmptySet.INSTANCE, "items");
+        this.itemsAdapter = moshi.adapter(a.I(ArticleData.class), EmptySet.INSTANCE, "items");
         this.adsAdapter = moshi.adapter(AdsImagesConfigData.class, EmptySet.INSTANCE, "ads");
         this.variantAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "variant");
         this.brandingTypeAdapter = moshi.adapter(BrandingType.class, EmptySet.INSTANCE, "brandingType");

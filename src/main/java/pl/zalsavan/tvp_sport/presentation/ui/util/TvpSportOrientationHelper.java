@@ -24,7 +24,7 @@ public final class TvpSportOrientationHelper implements LifecycleObserver {
         NullChecks.checkNotNull(activity, "activity");
         this.activity = activity;
         orientationListener = new OrientationChangeListener(this, activity);
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.controlGroups;
 
 import java.util.List;
 
-import m4.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import m4.SdkStartupTask;
 
 public interface InAppGlobalControlGroupsDao {

@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m4.Completable;
+import io.reactivex.rxjava3.core.Completable;
 import m4.SdkStartupTask;
 
 import n2.Coroutines;

@@ -22,9 +22,9 @@ public abstract class InAppGlobalControlGroupsDatabase extends RoomDatabase {
             // The application context keeps the single instance from holding on to an Activity.
             // Because the method is synchronized, only one instance is ever built.
             RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), InAppGlobalControlGroupsDatabase.class, DB_NAME);
-            databaseBuilder.a(MIGRATION_1_2);
-            databaseBuilder.c();
-            instance = (InAppGlobalControlGroupsDatabase) databaseBuilder.b();
+            databaseBuilder.addMigrations(MIGRATION_1_2);
+            databaseBuilder.fallbackToDestructiveMigration();
+            instance = (InAppGlobalControlGroupsDatabase) databaseBuilder.build();
         }
         return instance;
     }

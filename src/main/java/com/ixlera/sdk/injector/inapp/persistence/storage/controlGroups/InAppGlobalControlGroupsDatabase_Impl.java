@@ -85,11 +85,11 @@ public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalCont
                 // The values 1 and 2 follow the order of clientUuid and controlGroupUuid in the
                 // primary key, and other columns have 0. Columns are keyed by name, so the column
                 // order left by MIGRATION_1_2 still validates.
-                _columnsGlobalControlGroups.put("clientUuid", new TableInfo.Column(1, "clientUuid", "TEXT", null, true, 1));
-                _columnsGlobalControlGroups.put("clientId", new TableInfo.Column(0, "clientId", "TEXT", null, false, 1));
-                _columnsGlobalControlGroups.put("controlGroupUuid", new TableInfo.Column(2, "controlGroupUuid", "TEXT", null, true, 1));
-                _columnsGlobalControlGroups.put("isInGCG", new TableInfo.Column(0, "isInGCG", "INTEGER", null, false, 1));
-                _columnsGlobalControlGroups.put("expiration", new TableInfo.Column(0, "expiration", "INTEGER", null, false, 1));
+                _columnsGlobalControlGroups.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", true, 1, null, 1));
+                _columnsGlobalControlGroups.put("clientId", new TableInfo.Column("clientId", "TEXT", false, 0, null, 1));
+                _columnsGlobalControlGroups.put("controlGroupUuid", new TableInfo.Column("controlGroupUuid", "TEXT", true, 2, null, 1));
+                _columnsGlobalControlGroups.put("isInGCG", new TableInfo.Column("isInGCG", "INTEGER", false, 0, null, 1));
+                _columnsGlobalControlGroups.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1));
                 final HashSet _foreignKeysGlobalControlGroups = new HashSet(0);
                 final HashSet _indicesGlobalControlGroups = new HashSet(0);
                 final TableInfo _infoGlobalControlGroups = new TableInfo("global_control_groups", _columnsGlobalControlGroups, _foreignKeysGlobalControlGroups, _indicesGlobalControlGroups);
@@ -116,7 +116,7 @@ public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalCont
     public InvalidationTracker createInvalidationTracker() {
         // There are no shadow tables or views, and only global_control_groups is tracked for
         // changes.
-        final HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
+        final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "global_control_groups");
     }

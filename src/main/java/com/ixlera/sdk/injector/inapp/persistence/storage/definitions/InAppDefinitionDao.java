@@ -2,8 +2,8 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 
 import java.util.List;
 
-import reactive.Completable;
-import reactive.SdkStartupTask;
+import io.reactivex.rxjava3.core.Completable;
+import m4.SdkStartupTask;
 
 /**
  * Storage for in-app definitions keyed by campaign hash and client UUID. Writes return

@@ -22,12 +22,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import reactive.Completable;
-import reactive.SdkStartupTask;
+import io.reactivex.rxjava3.core.Completable;
+import m4.SdkStartupTask;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import tasks.Coroutines;
+import n2.Coroutines;
 
 /**
  * Room DAO over the `definitions` table, whose key is (campaignHash, clientUuid). Each write runs
@@ -62,7 +62,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, InAppStorageDefinition value) {
+      public void bind(SupportSQLiteStatement stmt, InAppStorageDefinition value) {
         // Placeholders 1 to 5 follow the column order in createQuery. Null fields are bound as SQL
         // NULL.
         if (value.getCampaignHash() == null) {
@@ -109,7 +109,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, InAppStorageDefinition value) {
+      public void bind(SupportSQLiteStatement stmt, InAppStorageDefinition value) {
         if (value.getCampaignHash() == null) {
           stmt.bindNull(1);
         } else {
@@ -131,7 +131,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, InAppStorageDefinition value) {
+      public void bind(SupportSQLiteStatement stmt, InAppStorageDefinition value) {
         if (value.getCampaignHash() == null) {
           stmt.bindNull(1);
         } else {
@@ -283,7 +283,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
       public Void call() throws Exception {
         // The shared statement is bound before the transaction opens and released in finally after
         // endTransaction, so it is returned for reuse even when the update throws.
-        final SqlStatement _stmt = __preparedStmtOfUpdateClientIdInRowsWithUuid.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateClientIdInRowsWithUuid.acquire();
         int _argIndex = 1;
         // newUuid fills placeholder 1, the new clientId, and oldUuid fills placeholder 2, the
         // clientUuid filter. Swapping them updates the wrong rows.
@@ -316,7 +316,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     return new CompletableCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfClearExpiredDefinitions.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearExpiredDefinitions.acquire();
         int _argIndex = 1;
         // A null timestamp binds NULL. `expiration < NULL` is never true, so nothing is deleted.
         if (expirationTimestamp == null) {
@@ -345,7 +345,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     return new CompletableCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfDeleteDefinitionByCampaignHash.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDefinitionByCampaignHash.acquire();
         int _argIndex = 1;
         // A null hash or clientUuid matches no row, because `= NULL` is never true.
         if (campaignHash == null) {

@@ -8,11 +8,11 @@ import androidx.room.RoomDatabase;
 import com.ixlera.sdk.SessionManager2;
 import com.ixlera.sdk.client.Client;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 import schedulers.ApiEndpoints;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room database singleton for in-app definitions. Version 2 stores are upgraded through
@@ -67,7 +67,7 @@ public abstract class InAppDefinitionDatabase extends RoomDatabase {
             // The application context is used so the singleton holds no shorter-lived context.
             instance = (InAppDefinitionDatabase) Room.databaseBuilder(context.getApplicationContext(), InAppDefinitionDatabase.class, DB_NAME)
                     .addMigrations(MIGRATION_2_3)
-                    .c()
+                    .fallbackToDestructiveMigration()
                     .build();
         }
         return instance;

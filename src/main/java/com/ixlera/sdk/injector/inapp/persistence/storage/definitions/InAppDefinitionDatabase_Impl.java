@@ -92,11 +92,11 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
                 // primary-key positions 1 and 2, and the other columns are 0. Any difference in
                 // type, nullability or key order fails validation.
                 final HashMap<String, TableInfo.Column> _columnsDefinitions = new HashMap<String, TableInfo.Column>(5);
-                _columnsDefinitions.put("campaignHash", new TableInfo.Column(1, "campaignHash", "TEXT", null, true, 1));
-                _columnsDefinitions.put("clientUuid", new TableInfo.Column(2, "clientUuid", "TEXT", null, true, 1));
-                _columnsDefinitions.put("clientId", new TableInfo.Column(0, "clientId", "TEXT", null, false, 1));
-                _columnsDefinitions.put("expiration", new TableInfo.Column(0, "expiration", "INTEGER", null, false, 1));
-                _columnsDefinitions.put("definition", new TableInfo.Column(0, "definition", "TEXT", null, false, 1));
+                _columnsDefinitions.put("campaignHash", new TableInfo.Column("campaignHash", "TEXT", true, 1, null, 1));
+                _columnsDefinitions.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", true, 2, null, 1));
+                _columnsDefinitions.put("clientId", new TableInfo.Column("clientId", "TEXT", false, 0, null, 1));
+                _columnsDefinitions.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1));
+                _columnsDefinitions.put("definition", new TableInfo.Column("definition", "TEXT", false, 0, null, 1));
                 final HashSet _foreignKeys = new HashSet(0);
                 final HashSet _indices = new HashSet(0);
                 final TableInfo _infoDefinitions = new TableInfo("definitions", _columnsDefinitions, _foreignKeys, _indices);
@@ -113,7 +113,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
         }, "1626583e16c2c5efac7ce78301b98bf4", "f73a9a7dbee85f4c3e53785178f7b096");
         final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
         builder.name(configuration.name);
-        builder.c = openHelper;
+        builder.callback(openHelper);
         final SupportSQLiteOpenHelper.Configuration _sQLiteOpenHelperConfiguration = builder.build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sQLiteOpenHelperConfiguration);
         return _helper;

@@ -24,9 +24,9 @@ public abstract class InAppDisplayDatabase extends RoomDatabase {
         if (instance == null) {
             Builder<InAppDisplayDatabase> roomDbBuilder = Room.databaseBuilder(context.getApplicationContext(),
                     InAppDisplayDatabase.class, DB_NAME);
-            roomDbBuilder.a(MIGRATION_2_3);
-            roomDbBuilder.c();
-            instance = roomDbBuilder.b();
+            roomDbBuilder.addMigrations(MIGRATION_2_3);
+            roomDbBuilder.fallbackToDestructiveMigration();
+            instance = roomDbBuilder.build();
         }
         return instance;
     }

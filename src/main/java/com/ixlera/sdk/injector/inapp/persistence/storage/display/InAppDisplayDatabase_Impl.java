@@ -97,11 +97,11 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
                 // name, type, nullability or primary key fails validation, and the message prints
                 // both shapes.
                 final HashMap<String, TableInfo.Column> _columnsDisplay = new HashMap<String, TableInfo.Column>(5);
-                _columnsDisplay.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
-                _columnsDisplay.put("campaignHash", new TableInfo.Column(0, "campaignHash", "TEXT", null, false, 1));
-                _columnsDisplay.put("clientUuid", new TableInfo.Column(0, "clientUuid", "TEXT", null, false, 1));
-                _columnsDisplay.put("clientId", new TableInfo.Column(0, "clientId", "TEXT", null, false, 1));
-                _columnsDisplay.put("displayTime", new TableInfo.Column(0, "displayTime", "INTEGER", null, false, 1));
+                _columnsDisplay.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsDisplay.put("campaignHash", new TableInfo.Column("campaignHash", "TEXT", false, 0, null, 1));
+                _columnsDisplay.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", false, 0, null, 1));
+                _columnsDisplay.put("clientId", new TableInfo.Column("clientId", "TEXT", false, 0, null, 1));
+                _columnsDisplay.put("displayTime", new TableInfo.Column("displayTime", "INTEGER", false, 0, null, 1));
                 final HashSet _foreignKeysDisplay = new HashSet(0);
                 final HashSet _indicesDisplay = new HashSet(0);
                 final TableInfo _infoDisplay = new TableInfo("display", _columnsDisplay, _foreignKeysDisplay, _indicesDisplay);

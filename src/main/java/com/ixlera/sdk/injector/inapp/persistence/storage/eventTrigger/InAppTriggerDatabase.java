@@ -43,10 +43,10 @@ public abstract class InAppTriggerDatabase extends RoomDatabase {
         if (instance == null) {
             // The application context is used so the singleton never keeps an Activity alive.
             RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), InAppTriggerDatabase.class, DB_NAME);
-            builder.a(MIGRATION_3_4);
-            builder.a(MIGRATION_4_5);
-            builder.c();
-            instance = (InAppTriggerDatabase) builder.b();
+            builder.addMigrations(MIGRATION_3_4);
+            builder.addMigrations(MIGRATION_4_5);
+            builder.fallbackToDestructiveMigration();
+            instance = (InAppTriggerDatabase) builder.build();
         }
         return instance;
     }

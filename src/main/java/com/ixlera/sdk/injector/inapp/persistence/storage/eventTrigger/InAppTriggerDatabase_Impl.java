@@ -91,11 +91,11 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
         // order, and 0 marks a column outside the key. Any difference fails validation and reports
         // both the expected and the found schema.
         final HashMap<String, TableInfo.Column> _columnsTriggers = new HashMap<String, TableInfo.Column>(5);
-        _columnsTriggers.put("campaignHash", new TableInfo.Column(1, "campaignHash", "TEXT", null, true, 1));
-        _columnsTriggers.put("clientUuid", new TableInfo.Column(0, "clientUuid", "TEXT", null, false, 1));
-        _columnsTriggers.put("clientId", new TableInfo.Column(0, "clientId", "TEXT", null, false, 1));
-        _columnsTriggers.put("triggerName", new TableInfo.Column(2, "triggerName", "TEXT", null, true, 1));
-        _columnsTriggers.put("expiration", new TableInfo.Column(0, "expiration", "INTEGER", null, false, 1));
+        _columnsTriggers.put("campaignHash", new TableInfo.Column("campaignHash", "TEXT", true, 1, null, 1));
+        _columnsTriggers.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", false, 0, null, 1));
+        _columnsTriggers.put("clientId", new TableInfo.Column("clientId", "TEXT", false, 0, null, 1));
+        _columnsTriggers.put("triggerName", new TableInfo.Column("triggerName", "TEXT", true, 2, null, 1));
+        _columnsTriggers.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysTriggers = new HashSet(0);
         final HashSet _indicesTriggers = new HashSet(0);
         final TableInfo _infoTriggers = new TableInfo("triggers", _columnsTriggers, _foreignKeysTriggers, _indicesTriggers);

@@ -18,14 +18,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import operators.CompletableCallable;
+import completable.CompletableCallable;
 
-import reactive.Completable;
-import reactive.SdkStartupTask;
+import io.reactivex.rxjava3.core.Completable;
+import m4.SdkStartupTask;
 
-import singles.Coroutines;
+import n2.Coroutines;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class VariantDao_Impl implements VariantDao {
     private final RoomDatabase __db;
@@ -47,7 +47,7 @@ public final class VariantDao_Impl implements VariantDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final VariantContainer variantContainer) {
+            public void bind(final SupportSQLiteStatement statement, final VariantContainer variantContainer) {
                 if (variantContainer.getCampaignHash() == null) {
                     statement.bindNull(1);
                 }
@@ -93,7 +93,7 @@ public final class VariantDao_Impl implements VariantDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final VariantContainer variantContainer) {
+            public void bind(final SupportSQLiteStatement statement, final VariantContainer variantContainer) {
                 if (variantContainer.getCampaignHash() == null) {
                     statement.bindNull(1);
                 }
@@ -117,7 +117,7 @@ public final class VariantDao_Impl implements VariantDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final VariantContainer variantContainer) {
+            public void bind(final SupportSQLiteStatement statement, final VariantContainer variantContainer) {
                 if (variantContainer.getCampaignHash() == null) {
                     statement.bindNull(1);
                 }
@@ -194,7 +194,7 @@ public final class VariantDao_Impl implements VariantDao {
         return new CompletableCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                final SqlStatement statement = VariantDao_Impl.this.__preparedStmtOfClearExpiredVariants.acquire();
+                final SupportSQLiteStatement statement = VariantDao_Impl.this.__preparedStmtOfClearExpiredVariants.acquire();
                 if (timestamp == null) {
                     statement.bindNull(1);
                 }
@@ -439,7 +439,7 @@ public final class VariantDao_Impl implements VariantDao {
             public Void call() throws Exception {
                 // Binds clientId first, since it fills the SET clause, and clientUuid second for
                 // the WHERE clause. Swapping them would write the uuid into clientId.
-                final SqlStatement statement = VariantDao_Impl.this.__preparedStmtOfUpdateClientIdInRowsWithUuid.acquire();
+                final SupportSQLiteStatement statement = VariantDao_Impl.this.__preparedStmtOfUpdateClientIdInRowsWithUuid.acquire();
                 if (clientId == null) {
                     statement.bindNull(1);
                 }

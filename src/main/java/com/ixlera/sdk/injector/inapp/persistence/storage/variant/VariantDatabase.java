@@ -8,11 +8,11 @@ import androidx.room.RoomDatabase;
 import com.ixlera.sdk.SessionManager2;
 import com.ixlera.sdk.client.Client;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 import schedulers.ApiEndpoints;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class VariantDatabase extends RoomDatabase {
     private static final String DB_NAME = "variants_db";
@@ -56,9 +56,9 @@ public abstract class VariantDatabase extends RoomDatabase {
         if (instance == null) {
             RoomDatabase.Builder<VariantDatabase> databaseBuilder = Room.databaseBuilder(context.getApplicationContext(),
                     VariantDatabase.class, DB_NAME);
-            databaseBuilder.a(MIGRATION_2_3);
-            databaseBuilder.c();
-            instance = databaseBuilder.b();
+            databaseBuilder.addMigrations(MIGRATION_2_3);
+            databaseBuilder.fallbackToDestructiveMigration();
+            instance = databaseBuilder.build();
         }
         return instance;
     }

@@ -112,11 +112,11 @@ public final class VariantDatabase_Impl extends VariantDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "69573fb56129492c8e09db0f9c50ee55", "ac724dca890ccc198fb420838c4ec5d8");
-        final ConfigurationBuilder builder = ConfigurationBuilders.builder(databaseConfiguration.a);
-        builder.name = databaseConfiguration.b;
+        final ConfigurationBuilder builder = ConfigurationBuilders.builder(databaseConfiguration.context);
+        builder.name = databaseConfiguration.name;
         builder.callback = roomOpenHelper;
         final SupportSQLiteConfiguration configuration = builder.build();
-        return databaseConfiguration.c.create(configuration);
+        return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override

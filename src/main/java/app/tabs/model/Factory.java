@@ -1,0 +1,7 @@
+package app.tabs.model;
+
+/**
+ * Companion of ContentTabType.
+ */
+public final class Factory {
+}

@@ -1,0 +1,9 @@
+package c3;
+
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * Glide's RequestOptions under this name.
+ */
+public final class ImageLoadOptions extends RequestOptions {
+}

@@ -1,0 +1,7 @@
+package com.ixlera.sdk;
+
+/**
+ * The content calls (see ContentApi) as used by the content module.
+ */
+public interface ContentService extends ContentApi {
+}

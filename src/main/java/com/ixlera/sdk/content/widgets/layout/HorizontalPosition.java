@@ -1,0 +1,6 @@
+package com.ixlera.sdk.content.widgets.layout;
+
+public enum HorizontalPosition {
+    LEFT,
+    RIGHT
+}

@@ -1,0 +1,5 @@
+package com.ixlera.sdk.injector.inapp.workmanager;
+
+public interface IInAppEventBufferListener {
+    void onEventAddedWorkFinished();
+}

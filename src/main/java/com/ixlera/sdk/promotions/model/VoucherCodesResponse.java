@@ -1,0 +1,7 @@
+package com.ixlera.sdk.promotions.model;
+
+/**
+ * Promotions API model (see PromotionApi).
+ */
+public class VoucherCodesResponse {
+}

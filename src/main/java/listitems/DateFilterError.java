@@ -1,0 +1,9 @@
+package listitems;
+
+import transmissions.DateFilterOption;
+
+/**
+ * The schedule failed to load; the state row shows only its retry button.
+ */
+public final class DateFilterError extends DateFilterOption {
+}

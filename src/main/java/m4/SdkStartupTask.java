@@ -1,0 +1,7 @@
+package m4;
+
+/**
+ * A Single of a DAO lookup: see n_2.
+ */
+public abstract class SdkStartupTask<T> extends n_2<T> {
+}
