@@ -51,7 +51,7 @@ def compile(n, kind, sources):
         command = ['java', '-Xmx6g', '-cp', kotlin, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
                    '-no-reflect', '-jvm-target', '17', '-Xallow-kotlin-package', '-cp', classpath, '-d', classes]
     else:
-        command = ['javac', '-J-Xmx6g', '-nowarn', '-Xmaxerrs', '1000000', '-proc:none', '--release', '17',
+        command = ['javac', '-J-Xmx6g', '-nowarn', '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '1000000', '-proc:none', '--release', '17',
                    '-cp', classpath + ':' + os.path.join(out, 'kotlin-classes'), '-d', classes]
     # Two compile slots for all runs on this machine, and a third for a run that writes the list.
     while True:
@@ -82,16 +82,23 @@ def compile(n, kind, sources):
     return bad
 
 
+# Java alone is repeated until it passes; Kotlin again only then, since it reads the Java sources left in.
 n = 0
+kotlin_ok = None
 while True:
     n += 1
     sources = [os.path.join(src, f) for f in files if f not in left_out]
-    bad = compile(n, 'kotlin', sources + extra)
-    if not bad:
+    if kotlin_ok is None:
+        bad = compile(n, 'kotlin', sources + extra)
+        if not bad:
+            kotlin_ok = set(left_out)
+    else:
         bad = compile(n, 'javac', [f for f in sources + extra if f.endswith('.java')])
+        if not bad:
+            if kotlin_ok == left_out:
+                break
+            kotlin_ok = None
     print('pass %d: %d files, %d with errors' % (n, len(sources), len(bad)), flush=True)
-    if not bad:
-        break
     left_out |= bad
 
 text = ''.join(f + '\n' for f in sorted(left_out))

@@ -125,7 +125,7 @@ class BookmarksFragment : InjectableFragment(), LoadModeProvider {
         recyclerView.adapter = adapter
         (getBinding().inclErrorView.retryButton as MaterialButton).setOnClickListener(ActionClickListener(this, 0))
         (viewModel.undoState.value as m0_2).e(viewLifecycleOwner, DispatchingObserver(this, 5))
-        (bottomNavInteractor as MainActivity).t(true)
+        (bottomNavInteractor as MainActivity).setBottomNavVisible(true)
     }
 
     fun getBinding(): FBookamarksBinding {
@@ -140,7 +140,7 @@ class BookmarksFragment : InjectableFragment(), LoadModeProvider {
         getBinding().inclErrorView.root.setVisibility(if (visible) 0 else 8)
     }
 
-    companion object {
+    companion object reporter : v4.LifecycleOwner() {
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = arrayOf(
             q_2(BookmarksFragment::class.java, "gemiusScreenId", "getGemiusScreenId()Ljava/lang/String;"),

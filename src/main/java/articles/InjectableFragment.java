@@ -99,7 +99,7 @@ public abstract class InjectableFragment extends BaseDialogFragment implements G
             ComponentImpl injector = (ComponentImpl) componentInjector;
 
             AppComponent appComponent = injector.appComponent;
-            fragment.viewModelFactory = (ViewModelFactory) appComponent.provider9.get();
+            fragment.factory = (ViewModelFactory) appComponent.provider9.get();
             ActivityComponent component2 = injector.activityComponent;
             fragment.bottomNavInteractor = (BottomNavInteractor) component2.mainActivityProvider.get();
             fragment.screenTracker = (Navigator) component2.navigatorProvider.get();

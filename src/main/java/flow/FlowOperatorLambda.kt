@@ -88,9 +88,9 @@ internal class FlowOperatorLambda(
                     } ?: false
 
                 AppIntroFlow(
-                    isPrivacyAccepted = isPrivacyAccepted,
-                    appStartedPreviously = appStartedPreviously,
-                    vendorListChanged = vendorListChanged,
+                    isPrivacyAccepted,
+                    appStartedPreviously,
+                    vendorListChanged,
                 )
             }
 

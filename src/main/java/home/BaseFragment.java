@@ -74,7 +74,7 @@ public abstract class BaseFragment extends BaseDialogFragment implements g4.b_2 
             TaggedArticlesFragment fragment = (TaggedArticlesFragment) this;
             ComponentImpl component = (ComponentImpl) ((TaggedArticlesFragment_GeneratedInjector) d());
             AppComponent appComponent = component.appComponent;
-            fragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
+            fragment.viewmodelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
             fragment.navigator = (Navigator) component.activityComponent.navigatorProvider.get();
             fragment.audienceAnalytics = (AudienceAnalytics) appComponent.audienceAnalyticsProvider.get();
             fragment.firebaseAnalytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();

@@ -31,7 +31,7 @@ class TaggedArticlesFragment : BaseFragment(), LoadModeProvider {
     lateinit var viewmodelFactory: ViewModelFactory
 
     @Inject
-    lateinit var settings: Navigator
+    lateinit var navigator: Navigator
 
     @Inject
     lateinit var audienceAnalytics: AudienceAnalytics
@@ -96,7 +96,7 @@ class TaggedArticlesFragment : BaseFragment(), LoadModeProvider {
         viewBinding.toolbar.run {
             // Tags [a, b] give "#a b". The prefix is added once, not per tag.
             title = getTags().joinToString(separator = " ", prefix = "#")
-            setNavigationOnClickListener(BackOrRetryClickListener(this@TaggedArticlesFragment, mode = 0))
+            setNavigationOnClickListener(BackOrRetryClickListener(this@TaggedArticlesFragment, 0))
             com.facebook.imagepipeline.nativecode.b_2.o(this, InsetsPaddingApplier)
         }
 
@@ -121,13 +121,13 @@ class TaggedArticlesFragment : BaseFragment(), LoadModeProvider {
             setOnRefreshListener(PullRefreshListener(this@TaggedArticlesFragment))
         }
 
-        viewBinding.inclErrorViewNoImage.retryButton.setOnClickListener(BackOrRetryClickListener(this@TaggedArticlesFragment, mode = 1))
+        viewBinding.inclErrorViewNoImage.retryButton.setOnClickListener(BackOrRetryClickListener(this@TaggedArticlesFragment, 1))
 
         // Bound to viewLifecycleOwner, so observers detach with the view and aren't duplicated
         // when it is recreated.
-        viewModel.itemsVisible.observe(viewLifecycleOwner, StateObserver(this, mode = 0))
-        viewModel.loadingVisible.observe(viewLifecycleOwner, StateObserver(this, mode = 1))
-        viewModel.errorVisible.observe(viewLifecycleOwner, StateObserver(this, mode = 2))
+        viewModel.itemsVisible.observe(viewLifecycleOwner, StateObserver(this, 0))
+        viewModel.loadingVisible.observe(viewLifecycleOwner, StateObserver(this, 1))
+        viewModel.errorVisible.observe(viewLifecycleOwner, StateObserver(this, 2))
     }
 
     fun getTags(): List<String> {
@@ -155,7 +155,7 @@ class TaggedArticlesFragment : BaseFragment(), LoadModeProvider {
         }
     }
 
-    companion object {
+    companion object : v4.LifecycleOwner(), v4.FragmentCompanion {
         const val ARGUMENT_TAGS = "ARGUMENT_TAGS"
         const val ARGUMENT_EMBEDDED = "ARGUMENT_EMBEDDED"
     }

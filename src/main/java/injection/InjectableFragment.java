@@ -92,7 +92,7 @@ public abstract class InjectableFragment extends BaseDialogFragment implements g
         SplashFragment splashFragment = (SplashFragment) this;
         ComponentImpl componentImpl = (ComponentImpl) generatedComponent;
         AppComponent appComponent = componentImpl.appComponent;
-        splashFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
+        splashFragment.factory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
         ActivityComponent activityComponent = componentImpl.activityComponent;
         splashFragment.bottomNavInteractor = (BottomNavInteractor) activityComponent.mainActivityProvider.get();
         splashFragment.navigator = (Navigator) activityComponent.navigatorProvider.get();

@@ -66,5 +66,5 @@ class SplashFragment : InjectableFragment(), LoadModeProvider {
         (bottomNavInteractor as MainActivity).setBottomNavVisible(false)
     }
 
-    companion object
+    companion object bindingFactory : v4.LifecycleOwner()
 }

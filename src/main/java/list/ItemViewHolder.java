@@ -21,7 +21,7 @@ public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public abstract void recycle();
 
-    public final Context getContext() {
+    public final Context getItemContext() {
         Context context = this.itemView.getContext();
         h_2.k(context, "getContext(...)");
         return context;

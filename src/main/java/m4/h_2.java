@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * RxJava's Observable with subscribeActual as i, taking a j_2 observer. Operators hand on to
- * RxJava: e flatMap, c concatMap, g observeOn, j subscribeOn; f just, d error.
+ * RxJava: e flatMap, c concatMap, g observeOn, j subscribeOn, b blockingFirst; f just, d error.
  */
 public abstract class h_2<T> extends Observable<T> implements i_2<T> {
 
@@ -27,6 +27,11 @@ public abstract class h_2<T> extends Observable<T> implements i_2<T> {
         } else {
             subscribe(j_2.toObserver((j_2<T>) observer));
         }
+    }
+
+    /** blockingFirst: waits for the first item. */
+    public final T b() {
+        return blockingFirst();
     }
 
     /** flatMap. */

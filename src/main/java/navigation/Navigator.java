@@ -54,6 +54,10 @@ import app.teamdetail.ui.TeamDetailsFragment;
 
 import app.transmissions.TransmissionsFragment;
 
+import app.navigation.DeepLinkParser;
+
+import pl.zalsavan.tvp_sport.presentation.ui.util.AppLinkHandler;
+
 import app.favorites2.WizardRoutingFragment;
 
 /**
@@ -234,5 +238,29 @@ public final class Navigator {
         wizardRoutingFragment.setArguments(bundle);
         // z2 is the back-stack flag: false clears the stack and makes the wizard the root.
         showFragment(wizardRoutingFragment, z2);
+    }
+
+    /** A video is an article with a video header, so it opens as an article. */
+    public final void openVideo(long j) {
+        openArticle(j);
+    }
+
+    /** A live transmission opens in the overlay, over the current screen. */
+    public final void openLive(long j) {
+        openArticleOverlay(j);
+    }
+
+    /**
+     * Opens an app link through the activity's deep-link dispatch; a link that is not an app link
+     * opens as a web page.
+     */
+    public final void navigate(String link) {
+        Intrinsics.checkNotNullParameter(link, "link");
+        Uri uri = Uri.parse(link);
+        try {
+            ((MainActivity) this.activity).navigateTo(DeepLinkParser.parse(uri));
+        } catch (AppLinkHandler.InvalidDeepLinkException e) {
+            openUrl(uri);
+        }
     }
 }

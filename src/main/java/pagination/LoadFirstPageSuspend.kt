@@ -4,7 +4,7 @@ import app.domain.request.AthleteSearchParams
 
 import callback.InitialPageCallback
 
-import flow.FlowAdapter
+import e6.e_2 as FlowAdapter
 
 import kotlinx.coroutines.CoroutineScope
 

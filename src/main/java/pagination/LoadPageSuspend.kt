@@ -6,7 +6,7 @@ import app.domain.request.AthleteSearchParams
 
 import app.network.rx.MultiTypeHolder
 
-import flow.FlowAdapter
+import e6.e_2 as FlowAdapter
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -17,7 +17,7 @@ public final class SearchPageFactory extends com.bumptech.glide.d_2 {
     public final q0_2 sourceLiveData;
     public String query;
 
-    public SearchPageFactory(f1.a coroutineScope, AthleteStatsLoader searchUseCase) {
+    public SearchPageFactory(kotlinx.coroutines.CoroutineScope coroutineScope, AthleteStatsLoader searchUseCase) {
         scope = coroutineScope;
         this.searchUseCase = searchUseCase;
         sourceLiveData = new q0_2();

@@ -1,7 +1,7 @@
 package search
 
 import callbacks.InitialPageCallback
-import flow.FlowAdapter
+import e6.e_2 as FlowAdapter
 import initialload.InitialLoadParams as InitialPageParams
 import app.domain.request.TeamSearchParams
 

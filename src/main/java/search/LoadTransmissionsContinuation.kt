@@ -1,7 +1,7 @@
 package search
 
 import androidx.appcompat.app.b1_2
-import flow.FlowAdapter
+import e6.e_2 as FlowAdapter
 import app.domain.request.TeamSearchParams
 import app.network.rx.MultiTypeHolder
 

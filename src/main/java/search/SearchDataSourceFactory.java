@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.bumptech.glide.d_2;
 
-import coroutines.ClosableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import paging.Cancelable;
 
@@ -22,7 +22,7 @@ public final class SearchDataSourceFactory extends d_2 {
 	 */
 	public String query = "";
 
-	public SearchDataSourceFactory(ClosableScope closableScope, TournamentUseCase tournamentUseCase) {
+	public SearchDataSourceFactory(CoroutineScope closableScope, TournamentUseCase tournamentUseCase) {
 		scope = closableScope;
 		searchUseCase = tournamentUseCase;
 	}

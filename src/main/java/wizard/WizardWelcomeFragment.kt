@@ -33,8 +33,8 @@ import util.screenIdDelegate
 
 @AndroidEntryPoint
 class WizardWelcomeFragment : BaseFragment(), LoadModeProvider {
-    override val loadMode: LoadMode
-        get() = LoadMode.OFF
+    override fun getLoadMode(): LoadMode
+        = LoadMode.OFF
 
     @Inject lateinit var bottomNavInteractor: BottomNavInteractor
     @Inject lateinit var appConfig: Navigator

@@ -355,7 +355,7 @@ class n1_2(
     fun invoke(e: Throwable?) {
         when (b) {
             2 -> {
-                val completer = c as androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+                val completer = c as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
                 // A cancellation cancels the future and any other error fails it. The fields are
                 // cleared only when that call succeeded.
                 if (e != null) {

@@ -5,7 +5,7 @@ import app.ads2.AdImage;
 import com.facebook.imagepipeline.nativecode.UseCase;
 
 import coroutines.DetachedScope;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.FlowBuilder;
 
@@ -26,7 +26,7 @@ public final class AdManager {
      * Each call asks the fetch step for a new flow with the shared AdsRequestParams.INSTANCE.
      * scope must be non-null.
      */
-    public final FlowBuilder loadAds(TaskScope coroutineScope) {
+    public final FlowBuilder loadAds(CoroutineScope coroutineScope) {
         KotlinSupport.checkNotNullParameter(coroutineScope, "scope");
         return this.fetchStep.invoke(coroutineScope, AdsRequestParams.INSTANCE);
     }

@@ -16,7 +16,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import f3.h_2;
 
-import v4.d0_2;
 
 /**
  * Playback view model whose controller reports every playback, ad and source event to the one
@@ -58,7 +57,7 @@ public final class AdsPlaybackManager extends PlaybackViewModel {
         h_2.l(applicationContext, "context");
         // The same Application and HTTP factory feed both the player params and the controller.
         PlayerParams params = new PlayerParams(applicationContext, httpClient, 10000L, 10000L);
-        d0_2 lifecycle = new d0_2();
+        drm.DrmSupportVerifier lifecycle = new drm.DrmSupportVerifier();
         AnalyticsUseCase adsAnalytics = this.adsAnalytics;
         h_2.l(adsAnalytics, "adsAnalytics");
         ImaConfiguration configuration = this.configuration;

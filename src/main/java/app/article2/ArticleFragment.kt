@@ -12,7 +12,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import app.ads3.PlayerAdsViewModel
 import app.base2.ArticleVideoHeaderFragment
-import app.main.MainComponent
+import app.main.ContentFullscreenInteractor
 import app.model.AudienceAnalytics
 import app.screenstate.screenIdHolder
 import app.ui.base.LoadMode
@@ -34,7 +34,7 @@ class ArticleFragment : ArticleHiltFragment(), LoadModeProvider {
     companion object
 
     @Inject
-    lateinit var analytics: FirebaseAnalytics
+    lateinit var firebaseAnalytics: FirebaseAnalytics
 
     @Inject
     lateinit var appLinkHandler: AppLinkHandler
@@ -57,10 +57,10 @@ class ArticleFragment : ArticleHiltFragment(), LoadModeProvider {
         articleBinder
     )
 
-    var shouldShowHeader = true
+    @JvmField var shouldShowHeader = true
 
     @Inject
-    lateinit var mainComponent: MainComponent
+    lateinit var contentFullscreenInteractor: ContentFullscreenInteractor
 
     override fun getLoadMode(): LoadMode = LoadMode.ON_DEMAND
 

@@ -17,9 +17,9 @@ import app.di.ActivityComponent;
 import app.di.AppComponent;
 import app.di.ComponentImpl;
 
-import main.ViewProvider;
+import app.main.ContentFullscreenInteractor;
 
-import app.navigation.DeepLinkParser;
+import pl.zalsavan.tvp_sport.presentation.ui.util.AppLinkHandler;
 
 import navigation.Navigator;
 
@@ -94,12 +94,12 @@ public abstract class ArticleHiltFragment extends BaseDialogFragment implements 
             ArticleFragment articleFragment = (ArticleFragment) this;
             ComponentImpl componentImpl = (ComponentImpl) articleFragmentEntryPoint;
             ActivityComponent activityComponent = componentImpl.activityComponent;
-            articleFragment.viewProvider = (ViewProvider) activityComponent.viewProvider.get();
+            articleFragment.contentFullscreenInteractor = (ContentFullscreenInteractor) activityComponent.viewProvider.get();
             AppComponent appComponent = componentImpl.appComponent;
-            articleFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
+            articleFragment.factory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
             articleFragment.audienceAnalytics = (AudienceAnalytics) appComponent.audienceAnalyticsProvider.get();
             articleFragment.firebaseAnalytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();
-            articleFragment.deepLinkParser = (DeepLinkParser) appComponent.deepLinkParserProvider.get();
+            articleFragment.appLinkHandler = (AppLinkHandler) appComponent.appLinkHandlerProvider.get();
             articleFragment.navigator = (Navigator) activityComponent.navigatorProvider.get();
         }
     }

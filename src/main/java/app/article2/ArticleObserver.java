@@ -74,7 +74,7 @@ public final class ArticleObserver implements Observer {
                                     throw null;
                                 }
                                 // The screen name is read through the first delegated property.
-                                x5.k_2 property = ArticleFragment.delegatedProperties[0];
+                                kotlin.reflect.KProperty property = ArticleFragment.delegatedProperties[0];
                                 String screenName = fragment.viewModelDelegate.getValue(fragment, property);
                                 // LinkedHashMap keeps the keys in insertion order: id, title,
                                 // author, discipline. A null title, author or name, or an empty

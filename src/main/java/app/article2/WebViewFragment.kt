@@ -21,15 +21,15 @@ import pl.zalsavan.tvp_sport.presentation.ui.widget.DefaultProgressView
 class WebViewFragment: ArticleHiltBaseFragment(),
     WebPageWidgets {
 
-    companion object
+    companion object companion
 
-    override val webView: WebView get() = viewBinding.resultsWebView
-    override val container: View get() = viewBinding.btnRefresh
-    override val progressView: DefaultProgressView get() = viewBinding.progressBar
+    override fun getWebView(): WebView = viewBinding.resultsWebView
+    override fun getContainer(): View = viewBinding.btnRefresh
+    override fun getProgressView(): DefaultProgressView = viewBinding.progressBar
     /**
      * This layout has no swipe refresh, so none is exposed.
      */
-    override val swipeRefresh: SwipeRefreshLayout? get() = null
+    override fun getSwipeRefresh(): SwipeRefreshLayout? = null
 
     private val viewBinding: FArticleWebviewBinding by com.facebook.imagepipeline.nativecode.b_2.M(
         this,

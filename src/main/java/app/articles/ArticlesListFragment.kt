@@ -112,7 +112,7 @@ class ArticlesListFragment : HiltFragment(), LoadModeProvider {
 
 		viewModel.favoritesEmpty.observe(viewLifecycleOwner, FragmentObserver(this, 2))
 
-		(bottomNavInteractor as MainActivity).setBottomNavigationVisible(true)
+		(bottomNavInteractor as MainActivity).setBottomNavVisible(true)
 	}
 
 	private fun setUpList(binding: CoordinatorListBinding) {
@@ -152,5 +152,5 @@ class ArticlesListFragment : HiltFragment(), LoadModeProvider {
 		binding.errorView.errorContainer.visibility = if (visible) View.VISIBLE else View.GONE
 	}
 
-	companion object
+	companion object : v4.LifecycleOwner(), v4.FragmentCompanion
 }

@@ -58,7 +58,7 @@ public abstract class HiltFragment extends BaseDialogFragment implements Generat
             articlesListFragment.viewModelFactory = (ViewModelFactory) obj;
             ActivityComponent activityComponent = componentImpl.activityComponent;
             Object obj2 = activityComponent.navigatorProvider.get();
-            articlesListFragment.navigator = (Navigator) obj2;
+            articlesListFragment.preferences = (Navigator) obj2;
             Object obj3 = appComponent.audienceAnalyticsProvider.get();
             articlesListFragment.audienceAnalytics = (AudienceAnalytics) obj3;
             Object obj4 = appComponent.firebaseAnalyticsProvider.get();

@@ -112,7 +112,7 @@ public final class AthleteDetailObserver implements Observer {
                                         throw null;
                                     }
                                     com.bumptech.glide.d_2.M(firebaseAnalytics, "Detal Zawodnika");
-                                    ToolbarBinding toolbar = fragment.getBinding().header;
+                                    ToolbarBinding toolbar = fragment.getViewBinding().header;
                                     toolbar.tvName.setText(name);
                                     toolbar.tvSubtitle.setText(data.subtitle);
                                     toolbar.tvTeamName.setText(data.teamName);
@@ -179,7 +179,7 @@ public final class AthleteDetailObserver implements Observer {
                                     if (tabs == null) {
                                         tabs = EmptyList.INSTANCE;
                                     }
-                                    ToolbarBinding toolBarBinding = fragment.getBinding().header;
+                                    ToolbarBinding toolBarBinding = fragment.getViewBinding().header;
                                     TabLayout tabLayoutAthleteDetailTabs = toolBarBinding.tabLayoutAthleteDetailTabs;
                                     TabSelectionListener tabListener = fragment.tabListener;
                                     // Detached while the tabs are replaced so that no selection event is sent
@@ -204,7 +204,7 @@ public final class AthleteDetailObserver implements Observer {
                                     // scrolling, and a null position leaves the current page.
                                     if (selectedPosition != null) {
                                         int intValue = selectedPosition.intValue();
-                                        fragment.getBinding().viewPager.setCurrentItem(intValue, false);
+                                        fragment.getViewBinding().viewPager.setCurrentItem(intValue, false);
                                     }
                                 }
                                 break;
@@ -221,7 +221,7 @@ public final class AthleteDetailObserver implements Observer {
                     Boolean isFavourite = (Boolean) obj;
                     LifecycleOwner companion = AthleteDetailsFragment.Companion;
                     Intrinsics.checkParameterIsNotNull(fragment, "this$0");
-                    Menu menu = fragment.getBinding().header.toolbar.getMenu();
+                    Menu menu = fragment.getViewBinding().header.toolbar.getMenu();
                     // When there is no menu or no addFavourite item, the update is skipped.
                     if (menu != null) {
                         MenuItem menuItem = menu.findItem(R.id.addFavourite);

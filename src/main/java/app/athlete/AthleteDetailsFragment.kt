@@ -148,7 +148,7 @@ class AthleteDetailsFragment : InjectableFragment(), LoadModeProvider {
         }
     }
 
-    companion object {
+    companion object : v4.LifecycleOwner() {
         const val ARGUMENT_ATHLETE_ID: String = "ARGUMENT_ATHLETE_ID"
     }
 }

@@ -32,7 +32,7 @@ import app.viewmodel.DetailViewModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Date;
 import java.util.List;
@@ -105,7 +105,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                                 // event is still logged but nothing is removed.
                                 Long id = (Long) contentViewModel2.trigger.d();
                                 if (id != null) {
-                                    Scope scope = g1_2.e(contentViewModel2);
+                                    CoroutineScope scope = g1_2.e(contentViewModel2);
                                     List list = Intrinsics.listOf(id);
                                     com.facebook.imagepipeline.nativecode.b_2.q(contentViewModel2.removeFavourites, scope, list);
                                 }
@@ -127,7 +127,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                                     // Adding needs loaded detail data. Without it, the event is
                                     // logged but nothing is added.
                                     if (data != null) {
-                                        Scope scope = g1_2.e(contentViewModel3);
+                                        CoroutineScope scope = g1_2.e(contentViewModel3);
                                         ImageDescription image = data.image;
                                         String imageUrl = image != null ? image.imageUrl : shareUrl;
                                         FavouriteType favouriteType = FavouriteType.PLAYER;
@@ -367,7 +367,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                                 }
                                 Long id2 = (Long) detailViewModel2.trigger.d();
                                 if (id2 != null) {
-                                    Scope scope2 = g1_2.e(detailViewModel2);
+                                    CoroutineScope scope2 = g1_2.e(detailViewModel2);
                                     List list2 = Intrinsics.listOf(id2);
                                     com.facebook.imagepipeline.nativecode.b_2.q(detailViewModel2.removeFavourites, scope2, list2);
                                 }
@@ -387,7 +387,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                                 if (resource8 != null) {
                                     TeamDetailDomainModel data6 = (TeamDetailDomainModel) resource8.data;
                                     if (data6 != null) {
-                                        Scope scope3 = g1_2.e(detailViewModel3);
+                                        CoroutineScope scope3 = g1_2.e(detailViewModel3);
                                         ImageDescription image2 = data6.image;
                                         String imageUrl2 = image2 != null ? image2.imageUrl : shareUrl;
                                         FavouriteType favouriteType2 = FavouriteType.TEAM;

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.trackScreen
+import analytics.trackScreen
 import app.model.AudienceAnalytics
 import navigation.Navigator
 import app.ui.base.LoadMode
@@ -39,8 +39,8 @@ class PushSettingsFragment : HiltFragmentWrapper(), LoadModeProvider {
 
     lateinit var viewModel: PushSettingsViewModel
 
-    override val loadMode: LoadMode
-        get() = LoadMode.OFF
+    override fun getLoadMode(): LoadMode
+        = LoadMode.OFF
 
     private val gemiusScreenId by Utils.screenIdHolder(this)
     val viewBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, SettingsPushBinderFunction.bindFunction)
@@ -98,7 +98,7 @@ class PushSettingsFragment : HiltFragmentWrapper(), LoadModeProvider {
      * Any flip, on or off, only opens the system screen; the switch is set back from the real
      * value when onStart runs again.
      */
-    private val checkedChangeListener = CompoundButton.OnCheckedChangeListener { _, _ -> openNotificationSettings() }
+    @JvmField val checkedChangeListener = CompoundButton.OnCheckedChangeListener { _, _ -> openNotificationSettings() }
 
-    companion object
+    companion object companion : v4.LifecycleOwner()
 }

@@ -22,7 +22,7 @@ import app.article2.ArticleFragment as ArticleDetailFragment
 import viewmodel.ViewModelFactory
 
 class ArticleImageHeaderFragment : HiltFragment() {
-    companion object
+    companion object bindingSupport : v4.LifecycleOwner(), v4.FragmentCompanion
     /**
      * The view is bound through ImageHeaderBindingFunction, so the layout must contain all three
      * header views.

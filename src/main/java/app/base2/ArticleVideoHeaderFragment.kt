@@ -17,7 +17,7 @@ import app.navigation.PlayerController
 import app.observers.DispatchingObserver
 import app.lazy.PlaybackViewModel
 import app.player.PlayerConfiguration
-import app.player.TimeStyle
+import player.controls.TimelineStyle as TimeStyle
 import app.state2.ScreenState
 import com.google.android.gms.cast.framework.CastButtonFactory
 import javax.inject.Inject
@@ -28,7 +28,7 @@ import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity
 import viewmodel.ViewModelFactory
 
 class ArticleVideoHeaderFragment : HiltActivity() {
-    companion object
+    companion object bindingSupport : v4.LifecycleOwner(), v4.FragmentCompanion
     val viewBinding: FArticleVideoHeaderBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, VideoHeaderBindingFunction)
 
     @Inject    lateinit var factory: ViewModelFactory
@@ -83,7 +83,7 @@ class ArticleVideoHeaderFragment : HiltActivity() {
      * The same controller is given to PlayerConfiguration and is saved and restored across
      * recreation.
      */
-    val fullscreenController = OffStateSettings(this, 0)
+    @JvmField val fullscreenController = OffStateSettings(this, 0)
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Only the enum name is saved and it is read back with ScreenState.valueOf, so renaming a

@@ -19,7 +19,7 @@ import g4.b_2;
 
 import app.navigation.BottomNavInteractor;
 import navigation.Navigator;
-import navigation.PlayerController;
+import app.navigation.PlayerController;
 
 import viewmodel.ViewModelFactory;
 
@@ -58,7 +58,7 @@ public abstract class HiltActivity extends PlayerFragment implements b_2 {
             ArticleVideoHeaderFragment fragment = (ArticleVideoHeaderFragment) this;
             ComponentImpl impl = (ComponentImpl) component;
 
-            fragment.viewModelFactory = (ViewModelFactory) impl.appComponent.viewModelFactoryProvider.get();
+            fragment.factory = (ViewModelFactory) impl.appComponent.viewModelFactoryProvider.get();
 
             ActivityComponent actComp = impl.activityComponent;
             Navigator navigator = (Navigator) actComp.navigatorProvider.get();

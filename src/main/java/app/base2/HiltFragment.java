@@ -83,8 +83,8 @@ public abstract class HiltFragment extends BaseDialogFragment implements b_2 {
         ArticleImageHeaderFragment fragment = (ArticleImageHeaderFragment) this;
         ComponentImpl impl = (ComponentImpl) component;
 
-        fragment.viewModelFactory = (ViewModelFactory) impl.appComponent.viewModelFactoryProvider.get();
-        fragment.navigator = (Navigator) impl.activityComponent.navigatorProvider.get();
+        fragment.factory = (ViewModelFactory) impl.appComponent.viewModelFactoryProvider.get();
+        fragment.analytics = (Navigator) impl.activityComponent.navigatorProvider.get();
     }
 
     @Override

@@ -51,5 +51,5 @@ public class TransmissionCalendarFragment : HiltBottomSheetFragment() {
         viewBinding.tvDate.setText(calendarParams.startTime?.let { (DateFormats.eventDateFormat.value as SimpleDateFormat).format(it) })
     }
 
-    public companion object
+    companion object : v4.LifecycleOwner(), v4.FragmentCompanion { @JvmField val companion = this }
 }

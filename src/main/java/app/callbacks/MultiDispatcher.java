@@ -259,7 +259,7 @@ public final class MultiDispatcher implements SynchronizationGuard.CriticalSecti
         try {
             Object result = callable.call();
             Object current = emitter.get();
-            q4.a disposed = q4.a.DISPOSED;
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper disposed = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
             // If the emitter is already disposed, the result is dropped and nothing is signalled.
             if (current != disposed) {
                 // Swapping in DISPOSED before signalling keeps a second delivery from getting

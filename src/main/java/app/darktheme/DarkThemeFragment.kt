@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.trackScreen
+import analytics.trackScreen
 import app.binding.ThreeItemBinding
 import app.model.AudienceAnalytics
 import app.observers.DispatchingObserver
@@ -99,4 +99,5 @@ class DarkThemeFragment : BaseDialogFragment(), LoadModeProvider {
             view.setImageDrawable(null)
         }
     }
+    companion object analytics : v4.LifecycleOwner()
 }

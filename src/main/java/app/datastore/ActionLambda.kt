@@ -229,7 +229,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
             } ?: emptyList()
         }
         16 -> {
-            val response = p1 as ListResponseWithAds?
+            val response = p1 as ListResponseWithAds<*>?
             val rowsData = response?.items
             // Rows are skipped when the id is null, the items are null or empty, or the type is
             // null or OTHER. Kept rows stay in response order.

@@ -196,5 +196,5 @@ internal class ImageGalleryFragment : InjectableDetailFragment(), LoadModeProvid
     }
   }
 
-  companion object
+  companion object : v4.LifecycleOwner(), v4.FragmentCompanion { @JvmField val bindingDelegateFactory = this }
 }

@@ -95,7 +95,7 @@ public abstract class InjectableDetailFragment extends BaseDialogFragment implem
             AppComponent appComponent = component.appComponent;
             fragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
             fragment.bottomNavInteractor = (BottomNavInteractor) component.activityComponent.bottomNavInteractorProvider.get();
-            fragment.audienceAnalytics = (AudienceAnalytics) appComponent.audienceAnalyticsProvider.get();
+            fragment.helper = (AudienceAnalytics) appComponent.audienceAnalyticsProvider.get();
             fragment.firebaseAnalytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();
         }
     }

@@ -5,69 +5,58 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.ads3.AdsConfigViewModel;
-import ads.AdsManager;
-import ads.AdsPlayerViewModel;
 import app.ads.AdFetchStep;
 import app.ads.AdRenderStep;
 import app.analytics.CompositeAnalyticsTracker;
 import analytics2.AnalyticsProviders;
 import analytics2.FirebaseAnalyticsTracker;
-import appnavigation.AppNavigationViewModel;
-import appstate.MainScreenViewModel;
 import app.state.StateViewModel;
-import appview.AppViewModel;
-import asset.AssetViewModel;
 import app.syrovan.SyroVanViewModel;
-import config.AppConfig;
+import settings.AppConfig;
 import app.consent.state.CmpConsentViewModel;
 import app.fetch.FetchHandler;
-import content.ContentViewModel;
-import contenthome.ContentHomeViewModel;
 import app.dashboard.DashboardViewModel;
 import detail.DetailViewModel;
-import detailads.AdsViewModel;
 import app.favorites.tabs.DisciplineViewModel;
 import favorites.FavoriteByIdQuery;
 import favorites.FavoriteIdsByTypeQuery;
 import favorites.RemoveFavoritesAction;
 import favorites.SaveFavoritesAction;
-import favoritesedit.FavoritesEditViewModel;
-import favoriteslist.FavoritesListViewModel;
-import favoritestab.FavoritesTabViewModel;
 import app.favourites2.FavouritesViewModel;
 import feed.FeedViewModel;
-import header.HeaderViewModel;
-import headerstart.HeaderStartViewModel;
 import home.HomeViewModel;
-import homeassetrouting.HomeSyroVanViewModel;
 import app.imagepipeline.ListViewModel;
 import app.main.MainViewModel;
-import navigation.NavigationViewModel;
-import page.PageViewModel;
 import app.player2.PlayerViewModel;
 import app.player2.TransmissionPlaybackViewModel;
 import app.ads3.PlayerAdsViewModel;
-import playercontrol.PlayerControllerViewModel;
 import repository.AdsRepository;
-import repository.ConsentsRepository;
-import repository.FavoriteDataSource;
+import app.consents.ConsentsRepository;
+import domain.FavoriteDataSource;
 import app.schedule.viewmodel.ScheduleViewModel;
-import schedulefilter.ScheduleFilterViewModel;
-import search.SearchLoadingViewModel;
 import app.result.SessionViewModel;
 import settings2.SettingsAnalyticsViewModel;
 import app.ui.enet.SportDetailViewModel;
 import app.feed2.StartViewModel;
-import tabcontent.TabContentViewModel;
 import app.settings.theme.ThemeViewModel;
-import tracker.AppTracker;
+import app.analytics.player.GemiusPlayerListener;
 import app.playback.tracking.AnalyticsUseCase;
-import tracking.Effect;
-import app.coroutines3.WizardViewModel;
+import app.playback.tracking.PlaybackEventListener;
 
 import com.google.common.collect.ImmutableMap;
 
-import v4.LifecycleOwner;
+import modules.AppModule;
+
+import cmpmodule.CmpModule;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 /**
  * Object graph for the app. It holds the modules passed to the constructor, one provider or
@@ -80,7 +69,7 @@ public final class AppComponent extends ComponentBase {
      * Source of the Application value used below by analytics, trackers, resources and the
      * favorites setup.
      */
-    public final f4.a applicationProvider;
+    public final ApplicationContextModule applicationProvider;
 
     public final AppConfig appConfig;
 
@@ -88,21 +77,21 @@ public final class AppComponent extends ComponentBase {
      * moduleC through moduleJ are only stored here. Apart from getClass() null checks on moduleC,
      * moduleH and moduleJ, this class calls none of their methods.
      */
-    public final LifecycleOwner moduleC;
+    public final AppModule moduleC;
 
-    public final LifecycleOwner moduleD;
+    public final AppModule moduleD;
 
-    public final LifecycleOwner moduleE;
+    public final AppModule moduleE;
 
-    public final LifecycleOwner moduleF;
+    public final AppModule moduleF;
 
-    public final LifecycleOwner moduleG;
+    public final AppModule moduleG;
 
-    public final LifecycleOwner moduleH;
+    public final AppModule moduleH;
 
-    public final LifecycleOwner moduleI;
+    public final AppModule moduleI;
 
-    public final LifecycleOwner moduleJ;
+    public final AppModule moduleJ;
 
     /**
      * Always the same reference as this component.
@@ -113,113 +102,113 @@ public final class AppComponent extends ComponentBase {
      * Provider fields are read with get() and cast at the call site, so a provider yielding
      * another type fails there with ClassCastException.
      */
-    public final h4.b_2 provider0;
+    public final Provider provider0;
 
-    public final h4.b_2 provider1;
+    public final Provider provider1;
 
-    public final h4.b_2 provider2;
+    public final Provider provider2;
 
-    public final h4.b_2 provider3;
+    public final Provider provider3;
 
-    public final h4.b_2 provider4;
+    public final Provider provider4;
 
-    public final h4.b_2 provider5;
+    public final Provider provider5;
 
-    public final h4.b_2 provider6;
+    public final Provider provider6;
 
-    public final h4.b_2 provider7;
+    public final Provider provider7;
 
-    public final h4.b_2 provider8;
+    public final Provider provider8;
 
-    public final h4.b_2 provider9;
+    public final Provider provider9;
 
-    public final h4.b_2 provider11;
+    public final Provider provider11;
 
-    public final h4.b_2 provider12;
+    public final Provider provider12;
 
-    public final h4.b_2 provider13;
+    public final Provider provider13;
 
-    public final h4.b_2 provider14;
+    public final Provider provider14;
 
-    public final h4.b_2 provider15;
+    public final Provider provider15;
 
-    public final h4.b_2 provider16;
+    public final Provider provider16;
 
-    public final h4.b_2 provider17;
+    public final Provider provider17;
 
-    public final h4.b_2 provider18;
+    public final Provider provider18;
 
-    public final h4.b_2 provider19;
+    public final Provider provider19;
 
-    public final h4.b_2 provider20;
+    public final Provider provider20;
 
-    public final h4.b_2 provider21;
+    public final Provider provider21;
 
-    public final h4.b_2 provider22;
+    public final Provider provider22;
 
-    public final h4.b_2 provider23;
+    public final Provider provider23;
 
-    public final h4.b_2 provider24;
+    public final Provider provider24;
 
-    public final h4.b_2 provider25;
+    public final Provider provider25;
 
-    public final h4.b_2 provider27;
+    public final Provider provider27;
 
-    public final h4.b_2 provider28;
+    public final Provider provider28;
 
-    public final h4.b_2 provider29;
+    public final Provider provider29;
 
-    public final h4.b_2 provider30;
+    public final Provider provider30;
 
-    public final h4.b_2 provider31;
+    public final Provider provider31;
 
-    public final h4.b_2 provider33;
+    public final Provider provider33;
 
-    public final h4.b_2 provider34;
+    public final Provider provider34;
 
-    public final h4.b_2 provider35;
+    public final Provider provider35;
 
-    public final h4.b_2 provider41;
+    public final Provider provider41;
 
-    public final h4.b_2 provider42;
+    public final Provider provider42;
 
-    public final h4.b_2 provider48;
+    public final Provider provider48;
 
-    public final h4.b_2 provider49;
+    public final Provider provider49;
 
-    public final h4.b_2 provider51;
+    public final Provider provider51;
 
-    public final h4.b_2 provider54;
+    public final Provider provider54;
 
-    public final h4.b_2 provider55;
+    public final Provider provider55;
 
-    public final h4.b_2 provider56;
+    public final Provider provider56;
 
-    public final h4.b_2 provider62;
+    public final Provider provider62;
 
-    public final h4.b_2 provider64;
+    public final Provider provider64;
 
-    public final h4.b_2 provider66;
+    public final Provider provider66;
 
-    public final h4.b_2 provider71;
+    public final Provider provider71;
 
-    public final h4.b_2 provider74;
+    public final Provider provider74;
 
-    public final h4.b_2 provider77;
+    public final Provider provider77;
 
-    public final h4.b_2 provider87;
+    public final Provider provider87;
 
-    public final h4.b_2 provider89;
+    public final Provider provider89;
 
-    public final h4.b_2 provider92;
+    public final Provider provider92;
 
-    public final h4.b_2 provider93;
+    public final Provider provider93;
 
-    public final h4.b_2 provider94;
+    public final Provider provider94;
 
-    public final h4.b_2 provider95;
+    public final Provider provider95;
 
-    public final h4.b_2 provider96;
+    public final Provider provider96;
 
     /**
      * These factory fields are exactly the values of the map built in provideEventClassMap. Adding
@@ -312,11 +301,87 @@ public final class AppComponent extends ComponentBase {
     public final SwitchingProvider factory91;
 
     /**
+     * The modules and providers above under the names the providers, the application and the
+     * screen bases read. Each name is the same object as the numbered field of its id.
+     */
+    public final ApplicationContextModule applicationContextModule;
+    public final AppModule useCaseModule;
+    public final AppModule databaseModule;
+    public final AppModule repositoryModule;
+    public final AppModule cacheModule;
+    public final AppModule coreModule;
+    public final AppModule networkModule;
+    public final AppModule notificationsModule;
+    public final AppModule analyticsModule;
+    public final CmpModule cmpModule;
+    public final Provider firebaseRemoteConfigProvider;
+    public final Provider consentManagerProvider;
+    public final Provider cmpStorageProvider;
+    public final Provider trackingManagerProvider;
+    public final Provider trackingClientProvider;
+    public final Provider favoriteRepositoryProvider;
+    public final Provider favoriteDaoProvider;
+    public final Provider sportDatabaseProvider;
+    public final Provider marketInitializerProvider;
+    public final Provider viewModelFactoryProvider;
+    public final Provider appConfigUseCaseProvider;
+    public final Provider configRepositoryProvider;
+    public final Provider apiServiceProvider;
+    public final Provider retrofitProvider;
+    public final Provider okHttpClientProvider;
+    public final Provider okHttpClientFactoryProvider;
+    public final Provider loggingInterceptorProvider;
+    public final Provider headersInterceptorProvider;
+    public final Provider basicAuthInterceptorProvider;
+    public final Provider requestInterceptorProvider;
+    public final Provider moshiProvider;
+    public final Provider urlApiServiceProvider;
+    public final Provider configCacheProvider;
+    public final Provider consentsRepositoryProvider;
+    public final Provider cmpApiServiceProvider;
+    public final Provider blockItemsRepositoryProvider;
+    public final Provider startPageRepositoryProvider;
+    public final Provider disciplinesRepositoryProvider;
+    public final Provider sessionManagerProvider;
+    public final Provider sessionStorageProvider;
+    public final Provider articleRepositoryProvider;
+    public final Provider favoriteArticleDaoProvider;
+    public final Provider articleCacheProvider;
+    public final Provider remoteConsentConfigProvider;
+    public final Provider cmpConsentCheckerProvider;
+    public final Provider homePageRepositoryProvider;
+    public final Provider responseCacheProvider;
+    public final Provider transmissionsRepositoryProvider;
+    public final Provider videoStreamRepositoryProvider;
+    public final Provider tokenizerApiServiceProvider;
+    public final Provider tokenizerOriginInterceptorProvider;
+    public final Provider teamRepositoryProvider;
+    public final Provider athletesRepositoryProvider;
+    public final Provider teamDetailRepositoryProvider;
+    public final Provider competitionsRepositoryProvider;
+    public final Provider magazineRepositoryProvider;
+    public final Provider notificationsManagerProvider;
+    public final Provider assetRepositoryProvider;
+    public final Provider quizRepositoryProvider;
+    public final Provider playerEventBusProvider;
+    public final Provider appInitializerProvider;
+    public final Provider playerStateStoreProvider;
+    public final Provider audienceAnalyticsProvider;
+    public final Provider firebaseAnalyticsProvider;
+    public final Provider provideViewModelFactoryProvider;
+    public final Provider provideFirebaseAnalyticsProvider;
+    public final Provider deepLinkParserProvider;
+    public final Provider injectMap;
+    public final Provider appConfigProvider;
+    public final Provider destinationHolderProvider;
+    public final Provider appLinkHandlerProvider;
+
+    /**
      * Parameter order does not follow field names. provideprovidesFactory goes to moduleC,
      * provideapiModule to moduleH and provideactivityModule to moduleJ. Arguments bind by
      * position, so keep this signature in step with whoever calls it.
      */
-    public AppComponent(LifecycleOwner provideactivityModule, LifecycleOwner provideapiModule, LifecycleOwner providecacheModule, f4.a providemoduleAppContext, AppConfig provideprovidesAppConfig, LifecycleOwner providedaoModule, LifecycleOwner providenetworkModule, LifecycleOwner provideprovidesDatabaseSource, LifecycleOwner provideprovidesFactory, LifecycleOwner provideviewModelModule) {
+    public AppComponent(AppModule provideactivityModule, AppModule provideapiModule, AppModule providecacheModule, ApplicationContextModule providemoduleAppContext, AppConfig provideprovidesAppConfig, AppModule providedaoModule, AppModule providenetworkModule, AppModule provideprovidesDatabaseSource, AppModule provideprovidesFactory, AppModule provideviewModelModule) {
         AppConfig paramAppConfig = provideprovidesAppConfig;
         this.appConfig = paramAppConfig;
         this.applicationProvider = providemoduleAppContext;
@@ -332,84 +397,84 @@ public final class AppComponent extends ComponentBase {
         // because every one of them is handed this component. Creation order is neither field
         // order nor id order: provider4 comes before provider3, then 7, 6, 5. Moving a line
         // changes which fields are already set when each one is made.
-        this.provider0 = org.bouncycastle.jcajce.provider.digest.a.d(this, 0);
-        this.provider1 = org.bouncycastle.jcajce.provider.digest.a.d(this, 1);
-        this.provider2 = org.bouncycastle.jcajce.provider.digest.a.d(this, 2);
-        this.provider4 = org.bouncycastle.jcajce.provider.digest.a.d(this, 4);
-        this.provider3 = org.bouncycastle.jcajce.provider.digest.a.d(this, 3);
-        this.provider7 = org.bouncycastle.jcajce.provider.digest.a.d(this, 7);
-        this.provider6 = org.bouncycastle.jcajce.provider.digest.a.d(this, 6);
-        this.provider5 = org.bouncycastle.jcajce.provider.digest.a.d(this, 5);
-        this.provider8 = org.bouncycastle.jcajce.provider.digest.a.d(this, 8);
-        this.provider17 = org.bouncycastle.jcajce.provider.digest.a.d(this, 17);
-        this.provider18 = org.bouncycastle.jcajce.provider.digest.a.d(this, 18);
-        this.provider16 = org.bouncycastle.jcajce.provider.digest.a.d(this, 16);
-        this.provider19 = org.bouncycastle.jcajce.provider.digest.a.d(this, 19);
-        this.provider20 = org.bouncycastle.jcajce.provider.digest.a.d(this, 20);
-        this.provider15 = org.bouncycastle.jcajce.provider.digest.a.d(this, 15);
-        this.provider21 = org.bouncycastle.jcajce.provider.digest.a.d(this, 21);
-        this.provider14 = org.bouncycastle.jcajce.provider.digest.a.d(this, 14);
-        this.provider13 = org.bouncycastle.jcajce.provider.digest.a.d(this, 13);
-        this.provider22 = org.bouncycastle.jcajce.provider.digest.a.d(this, 22);
-        this.provider23 = org.bouncycastle.jcajce.provider.digest.a.d(this, 23);
-        this.provider12 = org.bouncycastle.jcajce.provider.digest.a.d(this, 12);
-        this.provider11 = org.bouncycastle.jcajce.provider.digest.a.d(this, 11);
-        this.provider25 = org.bouncycastle.jcajce.provider.digest.a.d(this, 25);
-        this.provider24 = org.bouncycastle.jcajce.provider.digest.a.d(this, 24);
+        this.provider0 = DoubleCheck.provider(new SwitchingProvider(this, 0));
+        this.provider1 = DoubleCheck.provider(new SwitchingProvider(this, 1));
+        this.provider2 = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        this.provider4 = DoubleCheck.provider(new SwitchingProvider(this, 4));
+        this.provider3 = DoubleCheck.provider(new SwitchingProvider(this, 3));
+        this.provider7 = DoubleCheck.provider(new SwitchingProvider(this, 7));
+        this.provider6 = DoubleCheck.provider(new SwitchingProvider(this, 6));
+        this.provider5 = DoubleCheck.provider(new SwitchingProvider(this, 5));
+        this.provider8 = DoubleCheck.provider(new SwitchingProvider(this, 8));
+        this.provider17 = DoubleCheck.provider(new SwitchingProvider(this, 17));
+        this.provider18 = DoubleCheck.provider(new SwitchingProvider(this, 18));
+        this.provider16 = DoubleCheck.provider(new SwitchingProvider(this, 16));
+        this.provider19 = DoubleCheck.provider(new SwitchingProvider(this, 19));
+        this.provider20 = DoubleCheck.provider(new SwitchingProvider(this, 20));
+        this.provider15 = DoubleCheck.provider(new SwitchingProvider(this, 15));
+        this.provider21 = DoubleCheck.provider(new SwitchingProvider(this, 21));
+        this.provider14 = DoubleCheck.provider(new SwitchingProvider(this, 14));
+        this.provider13 = DoubleCheck.provider(new SwitchingProvider(this, 13));
+        this.provider22 = DoubleCheck.provider(new SwitchingProvider(this, 22));
+        this.provider23 = DoubleCheck.provider(new SwitchingProvider(this, 23));
+        this.provider12 = DoubleCheck.provider(new SwitchingProvider(this, 12));
+        this.provider11 = DoubleCheck.provider(new SwitchingProvider(this, 11));
+        this.provider25 = DoubleCheck.provider(new SwitchingProvider(this, 25));
+        this.provider24 = DoubleCheck.provider(new SwitchingProvider(this, 24));
         // Factory fields are built directly as SwitchingProvider instances, while provider fields
         // go through a.d. Only the factory fields appear in the view model map.
         this.factory10 = new SwitchingProvider(this, 10);
-        this.provider27 = org.bouncycastle.jcajce.provider.digest.a.d(this, 27);
-        this.provider28 = org.bouncycastle.jcajce.provider.digest.a.d(this, 28);
-        this.provider29 = org.bouncycastle.jcajce.provider.digest.a.d(this, 29);
-        this.provider31 = org.bouncycastle.jcajce.provider.digest.a.d(this, 31);
-        this.provider30 = org.bouncycastle.jcajce.provider.digest.a.d(this, 30);
+        this.provider27 = DoubleCheck.provider(new SwitchingProvider(this, 27));
+        this.provider28 = DoubleCheck.provider(new SwitchingProvider(this, 28));
+        this.provider29 = DoubleCheck.provider(new SwitchingProvider(this, 29));
+        this.provider31 = DoubleCheck.provider(new SwitchingProvider(this, 31));
+        this.provider30 = DoubleCheck.provider(new SwitchingProvider(this, 30));
         this.factory26 = new SwitchingProvider(this, 26);
-        this.provider34 = org.bouncycastle.jcajce.provider.digest.a.d(this, 34);
-        this.provider35 = org.bouncycastle.jcajce.provider.digest.a.d(this, 35);
-        this.provider33 = org.bouncycastle.jcajce.provider.digest.a.d(this, 33);
+        this.provider34 = DoubleCheck.provider(new SwitchingProvider(this, 34));
+        this.provider35 = DoubleCheck.provider(new SwitchingProvider(this, 35));
+        this.provider33 = DoubleCheck.provider(new SwitchingProvider(this, 33));
         this.factory32 = new SwitchingProvider(this, 32);
         this.factory36 = new SwitchingProvider(this, 36);
         this.factory37 = new SwitchingProvider(this, 37);
         this.factory38 = new SwitchingProvider(this, 38);
         this.factory39 = new SwitchingProvider(this, 39);
-        this.provider41 = org.bouncycastle.jcajce.provider.digest.a.d(this, 41);
-        this.provider42 = org.bouncycastle.jcajce.provider.digest.a.d(this, 42);
+        this.provider41 = DoubleCheck.provider(new SwitchingProvider(this, 41));
+        this.provider42 = DoubleCheck.provider(new SwitchingProvider(this, 42));
         this.factory40 = new SwitchingProvider(this, 40);
         this.factory43 = new SwitchingProvider(this, 43);
         this.factory44 = new SwitchingProvider(this, 44);
         this.factory45 = new SwitchingProvider(this, 45);
         this.factory46 = new SwitchingProvider(this, 46);
-        this.provider49 = org.bouncycastle.jcajce.provider.digest.a.d(this, 49);
-        this.provider48 = org.bouncycastle.jcajce.provider.digest.a.d(this, 48);
+        this.provider49 = DoubleCheck.provider(new SwitchingProvider(this, 49));
+        this.provider48 = DoubleCheck.provider(new SwitchingProvider(this, 48));
         this.factory47 = new SwitchingProvider(this, 47);
-        this.provider51 = org.bouncycastle.jcajce.provider.digest.a.d(this, 51);
+        this.provider51 = DoubleCheck.provider(new SwitchingProvider(this, 51));
         this.factory50 = new SwitchingProvider(this, 50);
         this.factory52 = new SwitchingProvider(this, 52);
-        this.provider56 = org.bouncycastle.jcajce.provider.digest.a.d(this, 56);
-        this.provider55 = org.bouncycastle.jcajce.provider.digest.a.d(this, 55);
-        this.provider54 = org.bouncycastle.jcajce.provider.digest.a.d(this, 54);
+        this.provider56 = DoubleCheck.provider(new SwitchingProvider(this, 56));
+        this.provider55 = DoubleCheck.provider(new SwitchingProvider(this, 55));
+        this.provider54 = DoubleCheck.provider(new SwitchingProvider(this, 54));
         this.factory53 = new SwitchingProvider(this, 53);
         this.factory57 = new SwitchingProvider(this, 57);
         this.factory58 = new SwitchingProvider(this, 58);
         this.factory59 = new SwitchingProvider(this, 59);
         this.factory60 = new SwitchingProvider(this, 60);
-        this.provider62 = org.bouncycastle.jcajce.provider.digest.a.d(this, 62);
+        this.provider62 = DoubleCheck.provider(new SwitchingProvider(this, 62));
         this.factory61 = new SwitchingProvider(this, 61);
-        this.provider64 = org.bouncycastle.jcajce.provider.digest.a.d(this, 64);
+        this.provider64 = DoubleCheck.provider(new SwitchingProvider(this, 64));
         this.factory63 = new SwitchingProvider(this, 63);
-        this.provider66 = org.bouncycastle.jcajce.provider.digest.a.d(this, 66);
+        this.provider66 = DoubleCheck.provider(new SwitchingProvider(this, 66));
         this.factory65 = new SwitchingProvider(this, 65);
         this.factory67 = new SwitchingProvider(this, 67);
         this.factory68 = new SwitchingProvider(this, 68);
         this.factory69 = new SwitchingProvider(this, 69);
-        this.provider71 = org.bouncycastle.jcajce.provider.digest.a.d(this, 71);
+        this.provider71 = DoubleCheck.provider(new SwitchingProvider(this, 71));
         this.factory70 = new SwitchingProvider(this, 70);
         this.factory72 = new SwitchingProvider(this, 72);
-        this.provider74 = org.bouncycastle.jcajce.provider.digest.a.d(this, 74);
+        this.provider74 = DoubleCheck.provider(new SwitchingProvider(this, 74));
         this.factory73 = new SwitchingProvider(this, 73);
         this.factory75 = new SwitchingProvider(this, 75);
-        this.provider77 = org.bouncycastle.jcajce.provider.digest.a.d(this, 77);
+        this.provider77 = DoubleCheck.provider(new SwitchingProvider(this, 77));
         this.factory76 = new SwitchingProvider(this, 76);
         this.factory78 = new SwitchingProvider(this, 78);
         this.factory79 = new SwitchingProvider(this, 79);
@@ -419,21 +484,122 @@ public final class AppComponent extends ComponentBase {
         this.factory83 = new SwitchingProvider(this, 83);
         this.factory84 = new SwitchingProvider(this, 84);
         this.factory85 = new SwitchingProvider(this, 85);
-        this.provider87 = org.bouncycastle.jcajce.provider.digest.a.d(this, 87);
+        this.provider87 = DoubleCheck.provider(new SwitchingProvider(this, 87));
         this.factory86 = new SwitchingProvider(this, 86);
-        this.provider89 = org.bouncycastle.jcajce.provider.digest.a.d(this, 89);
+        this.provider89 = DoubleCheck.provider(new SwitchingProvider(this, 89));
         this.factory88 = new SwitchingProvider(this, 88);
         this.factory90 = new SwitchingProvider(this, 90);
         this.factory91 = new SwitchingProvider(this, 91);
-        this.provider9 = org.bouncycastle.jcajce.provider.digest.a.d(this, 9);
-        this.provider92 = org.bouncycastle.jcajce.provider.digest.a.d(this, 92);
-        this.provider93 = org.bouncycastle.jcajce.provider.digest.a.d(this, 93);
-        this.provider94 = org.bouncycastle.jcajce.provider.digest.a.d(this, 94);
-        this.provider95 = org.bouncycastle.jcajce.provider.digest.a.d(this, 95);
-        this.provider96 = org.bouncycastle.jcajce.provider.digest.a.d(this, 96);
-        // Id 97 is the only one past 96. Its SwitchingProvider is passed to h4.a.a and kept in no
-        // field, so nothing in this class can reach it later.
-        h4.a.a(new SwitchingProvider(this, 97));
+        this.provider9 = DoubleCheck.provider(new SwitchingProvider(this, 9));
+        this.provider92 = DoubleCheck.provider(new SwitchingProvider(this, 92));
+        this.provider93 = DoubleCheck.provider(new SwitchingProvider(this, 93));
+        this.provider94 = DoubleCheck.provider(new SwitchingProvider(this, 94));
+        this.provider95 = DoubleCheck.provider(new SwitchingProvider(this, 95));
+        this.provider96 = DoubleCheck.provider(new SwitchingProvider(this, 96));
+        // Id 97 is the only one past 96. Its SwitchingProvider is passed to DoubleCheck and kept in
+        // no field, so nothing in this class can reach it later.
+        DoubleCheck.provider(new SwitchingProvider(this, 97));
+
+        // The named fields: modules first, then each provider under its id.
+        this.applicationContextModule = providemoduleAppContext;
+        this.useCaseModule = moduleC;
+        this.databaseModule = moduleD;
+        this.repositoryModule = moduleE;
+        this.cacheModule = moduleF;
+        this.coreModule = moduleG;
+        this.networkModule = moduleH;
+        this.notificationsModule = moduleI;
+        this.analyticsModule = moduleJ;
+        this.cmpModule = new CmpModule();
+        this.firebaseRemoteConfigProvider = this.provider0;
+        this.consentManagerProvider = this.provider1;
+        this.cmpStorageProvider = this.provider2;
+        this.trackingManagerProvider = this.provider3;
+        this.trackingClientProvider = this.provider4;
+        this.favoriteRepositoryProvider = this.provider5;
+        this.favoriteDaoProvider = this.provider6;
+        this.sportDatabaseProvider = this.provider7;
+        this.marketInitializerProvider = this.provider8;
+        this.viewModelFactoryProvider = this.provider9;
+        this.appConfigUseCaseProvider = this.provider11;
+        this.configRepositoryProvider = this.provider12;
+        this.apiServiceProvider = this.provider13;
+        this.retrofitProvider = this.provider14;
+        this.okHttpClientProvider = this.provider15;
+        this.okHttpClientFactoryProvider = this.provider16;
+        this.loggingInterceptorProvider = this.provider17;
+        this.headersInterceptorProvider = this.provider18;
+        this.basicAuthInterceptorProvider = this.provider19;
+        this.requestInterceptorProvider = this.provider20;
+        this.moshiProvider = this.provider21;
+        this.urlApiServiceProvider = this.provider22;
+        this.configCacheProvider = this.provider23;
+        this.consentsRepositoryProvider = this.provider24;
+        this.cmpApiServiceProvider = this.provider25;
+        this.blockItemsRepositoryProvider = this.provider27;
+        this.startPageRepositoryProvider = this.provider28;
+        this.disciplinesRepositoryProvider = this.provider29;
+        this.sessionManagerProvider = this.provider30;
+        this.sessionStorageProvider = this.provider31;
+        this.articleRepositoryProvider = this.provider33;
+        this.favoriteArticleDaoProvider = this.provider34;
+        this.articleCacheProvider = this.provider35;
+        this.remoteConsentConfigProvider = this.provider41;
+        this.cmpConsentCheckerProvider = this.provider42;
+        this.homePageRepositoryProvider = this.provider48;
+        this.responseCacheProvider = this.provider49;
+        this.transmissionsRepositoryProvider = this.provider51;
+        this.videoStreamRepositoryProvider = this.provider54;
+        this.tokenizerApiServiceProvider = this.provider55;
+        this.tokenizerOriginInterceptorProvider = this.provider56;
+        this.teamRepositoryProvider = this.provider62;
+        this.athletesRepositoryProvider = this.provider64;
+        this.teamDetailRepositoryProvider = this.provider66;
+        this.competitionsRepositoryProvider = this.provider71;
+        this.magazineRepositoryProvider = this.provider74;
+        this.notificationsManagerProvider = this.provider77;
+        this.assetRepositoryProvider = this.provider87;
+        this.quizRepositoryProvider = this.provider89;
+        this.playerEventBusProvider = this.provider92;
+        this.appInitializerProvider = this.provider93;
+        this.playerStateStoreProvider = this.provider94;
+        this.audienceAnalyticsProvider = this.provider95;
+        this.firebaseAnalyticsProvider = this.provider96;
+        this.provideViewModelFactoryProvider = this.provider9;
+        this.provideFirebaseAnalyticsProvider = this.provider96;
+        // Ids 98 to 101 come after 97: the deep-link parser, the stored settings, the pending
+        // deep-link destination and the injected deep-link handler.
+        this.deepLinkParserProvider = DoubleCheck.provider(new SwitchingProvider(this, 98));
+        this.injectMap = this.deepLinkParserProvider;
+        this.appConfigProvider = DoubleCheck.provider(new SwitchingProvider(this, 99));
+        this.destinationHolderProvider = DoubleCheck.provider(new SwitchingProvider(this, 100));
+        this.appLinkHandlerProvider = DoubleCheck.provider(new SwitchingProvider(this, 101));
+    }
+
+    /** Builds the activity-retained component that Hilt keeps per activity across recreation. */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ServiceModule(self);
+            }
+        };
+    }
+
+    /** The Application context's Resources (provideResources). */
+    public static Resources resources(AppComponent $this) {
+        return provideResources($this);
+    }
+
+    /** The view model map (provideEventClassMap). */
+    public static ImmutableMap providerMap(AppComponent $this) {
+        return provideEventClassMap($this);
     }
 
     /**
@@ -464,7 +630,7 @@ public final class AppComponent extends ComponentBase {
      * favorites methods, there is no module null check here.
      */
     public static AnalyticsProviders provideFavoriteAnalytics(AppComponent $this) {
-        return new AnalyticsProviders(d4.c_2.e($this.applicationProvider));
+        return new AnalyticsProviders(ApplicationContextModule_ProvideApplicationFactory.provideApplication($this.applicationProvider));
     }
 
     /**
@@ -473,7 +639,7 @@ public final class AppComponent extends ComponentBase {
      */
     public static FirebaseAnalyticsTracker provideFavoriteAnalyticsImpl(AppComponent $this) {
         $this.getClass();
-        return new FirebaseAnalyticsTracker(d4.c_2.e($this.applicationProvider));
+        return new FirebaseAnalyticsTracker(ApplicationContextModule_ProvideApplicationFactory.provideApplication($this.applicationProvider));
     }
 
     /**
@@ -509,29 +675,72 @@ public final class AppComponent extends ComponentBase {
     }
 
     /**
-     * Maps each view model class, plus AdsManager, to its factory field. The 43 entries match the
+     * Maps each view model class the screens ask for to its factory field. The entries match the
      * expected size, which is only a capacity hint. build() throws IllegalArgumentException if a
      * class is listed twice. Iteration follows insertion order, and a new map is built on every
      * call.
      */
     public static ImmutableMap provideEventClassMap(AppComponent $this) {
         $this.getClass();
-        return ImmutableMap.builderWithExpectedSize(43).put(PlayerAdsViewModel.class, $this.factory10).put(SyroVanViewModel.class, $this.factory26).put(FeedViewModel.class, $this.factory32).put(FavoritesTabViewModel.class, $this.factory36).put(ScheduleFilterViewModel.class, $this.factory37).put(FavouritesViewModel.class, $this.factory38).put(AdsPlayerViewModel.class, $this.factory39).put(AdsManager.class, $this.factory40).put(DisciplineViewModel.class, $this.factory43).put(SportDetailViewModel.class, $this.factory44).put(AdsViewModel.class, $this.factory45).put(ContentViewModel.class, $this.factory46).put(HomeViewModel.class, $this.factory47).put(ScheduleViewModel.class, $this.factory50).put(TransmissionPlaybackViewModel.class, $this.factory52).put(PlayerViewModel.class, $this.factory53).put(AdsConfigViewModel.class, $this.factory57).put(MainViewModel.class, $this.factory58).put(ThemeViewModel.class, $this.factory59).put(FavoritesListViewModel.class, $this.factory60).put(StartViewModel.class, $this.factory61).put(PlayerControllerViewModel.class, $this.factory63).put(DetailViewModel.class, $this.factory65).put(ContentHomeViewModel.class, $this.factory67).put(ListViewModel.class, $this.factory68).put(NavigationViewModel.class, $this.factory69).put(AppNavigationViewModel.class, $this.factory70).put(TabContentViewModel.class, $this.factory72).put(HeaderStartViewModel.class, $this.factory73).put(HeaderViewModel.class, $this.factory75).put(StateViewModel.class, $this.factory76).put(MainScreenViewModel.class, $this.factory78).put(SettingsAnalyticsViewModel.class, $this.factory79).put(FavoritesEditViewModel.class, $this.factory80).put(AppViewModel.class, $this.factory81).put(SearchLoadingViewModel.class, $this.factory82).put(WizardViewModel.class, $this.factory83).put(PageViewModel.class, $this.factory84).put(AssetViewModel.class, $this.factory85).put(HomeSyroVanViewModel.class, $this.factory86).put(DashboardViewModel.class, $this.factory88).put(SessionViewModel.class, $this.factory90).put(CmpConsentViewModel.class, $this.factory91).build();
+        return ImmutableMap.builderWithExpectedSize(42)
+            .put(app.ads3.PlayerAdsViewModel.class, $this.factory10)
+            .put(app.syrovan.SyroVanViewModel.class, $this.factory26)
+            .put(feed.FeedViewModel.class, $this.factory32)
+            .put(app.favorites.viewmodel.FavoritesViewModel.class, $this.factory36)
+            .put(app.adapters.FilterViewModel.class, $this.factory37)
+            .put(app.favourites2.FavouritesViewModel.class, $this.factory38)
+            .put(app.ads3.AdsPlaybackManager.class, $this.factory39)
+            .put(ads.AdsViewModel.class, $this.factory40)
+            .put(app.favorites.tabs.DisciplineViewModel.class, $this.factory43)
+            .put(app.ui.enet.SportDetailViewModel.class, $this.factory44)
+            .put(app.observers.AdsViewModel.class, $this.factory45)
+            .put(app.pages.ContentViewModel.class, $this.factory46)
+            .put(home.HomeViewModel.class, $this.factory47)
+            .put(app.schedule.viewmodel.ScheduleViewModel.class, $this.factory50)
+            .put(app.player2.TransmissionPlaybackViewModel.class, $this.factory52)
+            .put(app.player2.PlayerViewModel.class, $this.factory53)
+            .put(app.ads3.AdsConfigViewModel.class, $this.factory57)
+            .put(app.main.MainViewModel.class, $this.factory58)
+            .put(app.settings.theme.ThemeViewModel.class, $this.factory59)
+            .put(favorites4.FavoritesViewModel.class, $this.factory60)
+            .put(app.feed2.StartViewModel.class, $this.factory61)
+            .put(app.intro.AdsViewModel.class, $this.factory63)
+            .put(detail.DetailViewModel.class, $this.factory65)
+            .put(app.home.HomeViewModel.class, $this.factory67)
+            .put(app.imagepipeline.ListViewModel.class, $this.factory68)
+            .put(app.detail.DetailViewModel.class, $this.factory69)
+            .put(app.viewmodel.DetailViewModel.class, $this.factory70)
+            .put(analytics.LoadingViewModel.class, $this.factory72)
+            .put(app.article.state.LoadingViewModel.class, $this.factory73)
+            .put(app.team.TeamViewModel.class, $this.factory75)
+            .put(app.state.StateViewModel.class, $this.factory76)
+            .put(app.theme.flow.TeamParticipantsViewModel.class, $this.factory78)
+            .put(settings2.SettingsAnalyticsViewModel.class, $this.factory79)
+            .put(app.wizard.FavoritesViewModel.class, $this.factory80)
+            .put(app.ui.dispatch.PushSettingsViewModel.class, $this.factory81)
+            .put(app.feed4.FavoriteTeamViewModel.class, $this.factory82)
+            .put(app.coroutines3.WizardViewModel.class, $this.factory83)
+            .put(app.playback.ViewModelHolder.class, $this.factory84)
+            .put(app.player2.LiveTransmissionViewModel.class, $this.factory85)
+            .put(app.dashboard.DashboardViewModel.class, $this.factory88)
+            .put(app.result.SessionViewModel.class, $this.factory90)
+            .put(app.consent.state.CmpConsentViewModel.class, $this.factory91)
+            .build();
     }
 
     /**
-     * Bundles two trackers into one Effect: an AnalyticsUseCase over the CompositeAnalyticsTracker
-     * from provider3, and a fresh AppTracker over the Application. moduleJ is only null-checked,
-     * never called.
+     * Bundles two trackers into one AnalyticsUseCase: a PlaybackEventListener over the
+     * CompositeAnalyticsTracker from provider3, and a fresh GemiusPlayerListener over the
+     * Application. moduleJ is only null-checked, never called.
      */
-    public static Effect provideAnalyticsUseCase(AppComponent $this) {
+    public static AnalyticsUseCase provideAnalyticsUseCase(AppComponent $this) {
         $this.getClass();
         CompositeAnalyticsTracker analyticsTracker = (CompositeAnalyticsTracker) $this.provider3.get();
-        AnalyticsUseCase analyticsUseCase = new AnalyticsUseCase(analyticsTracker);
-        Application application = d4.c_2.e($this.applicationProvider);
+        PlaybackEventListener playbackEventListener = new PlaybackEventListener(analyticsTracker);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication($this.applicationProvider);
         $this.moduleJ.getClass();
-        AppTracker appTracker = new AppTracker(application);
-        return new Effect(analyticsUseCase, appTracker);
+        GemiusPlayerListener appTracker = new GemiusPlayerListener(application);
+        return new AnalyticsUseCase(playbackEventListener, appTracker);
     }
 
     /**
@@ -549,7 +758,7 @@ public final class AppComponent extends ComponentBase {
      * null-checked.
      */
     public static Resources provideResources(AppComponent $this) {
-        Context context = d4.c_2.e($this.applicationProvider);
+        Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication($this.applicationProvider);
         $this.moduleH.getClass();
         Resources resources = context.getResources();
         f3.h_2.k(resources, "getResources(...)");

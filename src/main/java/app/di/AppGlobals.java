@@ -3,7 +3,7 @@ package app.di;
 import lazy.LazyValue;
 
 public abstract class AppGlobals {
-    public static final LazyValue logger = new LazyValue(SignInClientIdRequest.INSTANCE);
+    public static final LazyValue advertisingUserId = new LazyValue(AppIdGetter.INSTANCE);
     /**
      * Not assigned here, so it stays null until set elsewhere.
      */

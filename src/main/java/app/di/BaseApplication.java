@@ -5,24 +5,28 @@ import android.app.Application;
 import app.analytics.CompositeAnalyticsTracker;
 import app.consent.ConsentStore;
 import favorites.AllFavoritesQuery;
-import init.AppInitializer;
-import repository.FavoriteDataSource;
-import settings.AppSettings;
+import startup.AppInitializer;
+import domain.FavoriteDataSource;
+import settings.AppConfig;
 
 import app.filter.k0_2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
 import pl.zalsavan.tvp_sport.presentation.app.App;
 
 public abstract class BaseApplication extends Application implements g4.b_2 {
-    public final e4.g_2 componentHolder = new e4.g_2(new i2.s_2(this, 24));
+    public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new AppComponentSupplier(this));
 
     public boolean injected = false;
 
     @Override
     public final Object d() {
-      return componentHolder.d();
+      return componentHolder.generatedComponent();
     }
 
     @Override
@@ -31,18 +35,18 @@ public abstract class BaseApplication extends Application implements g4.b_2 {
       // even if onCreate runs again or re-enters.
       if (!injected) {
         injected = true;
-        AppComponentImpl componentImpl = (AppComponentImpl) this.componentHolder.d();
+        AppComponentImpl componentImpl = (AppComponentImpl) this.componentHolder.generatedComponent();
         // This cast throws ClassCastException unless the running subclass is App, whose fields
         // receive the injected values below.
         App application = (App) this;
         AppComponent component = (AppComponent) componentImpl;
         application.remoteConfig = (FirebaseRemoteConfig) component.provider0.get();
-        application.appSettings = (AppSettings) component.provider1.get();
+        application.appConfig = (AppConfig) component.appConfigProvider.get();
         ConsentStore consentStore = (ConsentStore) component.provider2.get();
-        f4.a applicationModule = component.applicationProvider;
-        d4.c_2.e(applicationModule);
+        ApplicationContextModule applicationModule = component.applicationProvider;
+        ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule);
         e2.a.a(s3.a.O(f3.h_2.b(), k0_2.b));
-        Application applicationInstance = d4.c_2.e(applicationModule);
+        Application applicationInstance = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule);
         ConsentStore cmpStorage = (ConsentStore) component.provider2.get();
         CompositeAnalyticsTracker analyticsDispatcher = (CompositeAnalyticsTracker) component.provider3.get();
         FavoriteDataSource favoriteDataSource = (FavoriteDataSource) component.provider5.get();
@@ -54,12 +58,12 @@ public abstract class BaseApplication extends Application implements g4.b_2 {
         f3.h_2.l(analyticsDispatcher, "analyticsDispatcher");
         AppInitializer appInitializer = new AppInitializer();
         appInitializer.application = applicationInstance;
-        appInitializer.cmpStorage = cmpStorage;
-        appInitializer.analyticsDispatcher = analyticsDispatcher;
-        appInitializer.allFavoritesQuery = allFavoritesQuery;
-        appInitializer.coroutineScope = e2.a.a(s3.a.O(f3.h_2.b(), k0_2.b));
-        application.appInitializer = appInitializer;
-        application.appState = (AppState) component.provider8.get();
+        appInitializer.consentStore = cmpStorage;
+        appInitializer.tracker = analyticsDispatcher;
+        appInitializer.query = allFavoritesQuery;
+        appInitializer.scope = e2.a.a(s3.a.O(f3.h_2.b(), k0_2.b));
+        application.favoritesHelper = appInitializer;
+        application.marketInitializer = (MarketInitializer) component.provider8.get();
       }
       // Injection finishes before Application.onCreate runs.
       super.onCreate();

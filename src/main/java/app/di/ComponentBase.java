@@ -7,6 +7,6 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Declares no members; it only joins these contracts into one type.
  */
-public abstract class ComponentBase implements ApplicationComponentContract, RetainedBuilderEntryPoint, GeneratedComponent, AppEntryPoint {
+public abstract class ComponentBase implements ApplicationComponentContract, RetainedBuilderEntryPoint, GeneratedComponent, AppEntryPoint, AppComponentImpl {
 
 }

@@ -5,26 +5,34 @@ package app.di;
  * components it was built with; injectors needing other state must reach it through those two.
  */
 public final class ComponentImpl implements app.di.viewmodel.FragmentComponentContract, dagger.hilt.internal.GeneratedComponent,
-        app.observers.ObserversInjector, app.home.HomeInjector, app.home.HomeSectionInjector, app.news.NewsInjector,
-        app.news.NewsListInjector, app.video.VideoInjector, app.athlete.AthleteInjector, app.detail.DetailInjector,
-        app.schedule.ScheduleInjector, app.results.ResultsInjector, app.tables.TablesInjector, app.team.TeamInjector,
-        app.player.PlayerInjector, app.category.CategoryInjector, app.subcategory.SubcategoryInjector,
-        app.favorites.FavoritesInjector, app.settings.SettingsInjector, app.search.SearchInjector,
-        app.live.LiveInjector, app.gallery.GalleryInjector, app.article.ArticleInjector,
-        app.notifications.NotificationsInjector, app.onboarding.OnboardingInjector, app.stream.StreamInjector,
-        app.stream.StreamListInjector, app.program.ProgramInjector, app.competition.CompetitionInjector,
-        app.match.MatchInjector, app.event.EventInjector, app.discipline.DisciplineInjector,
-        app.ranking.RankingInjector, app.webview.WebViewInjector, app.about.AboutInjector,
-        app.privacy.PrivacyInjector, app.consent.ConsentInjector, app.audio.AudioInjector,
-        app.podcast.PodcastInjector, app.tags.TagsInjector, app.menu.MenuInjector, app.archive.ArchiveInjector,
-        app.tournament.TournamentInjector, app.calendar.CalendarInjector, app.highlights.HighlightsInjector,
-        app.epg.EpgInjector, app.account.AccountInjector, app.feedback.FeedbackInjector, app.info.InfoInjector {
+        teams.TeamFragmentInjector, ui.discipline.videos.ClassProvider, app.detail.DetailFragmentInjector,
+        app.latest.ClassProvider, app.base2.ArticleImageHeaderFragmentInjector,
+        app.base2.ArticleVideoHeaderFragmentInjector, app.ui.article.ClassProvider, app.ui.base.SocketProviderFactory,
+        app.ui.about.ContactInfoInjector, app.ui.enet.ClassProvider, app.syrovan.AssetRouterFragment_GeneratedInjector,
+        app.wizard.FavoriteDisciplineFragmentInjector, app.teamdetail.ui.ComponentBase,
+        app.feature.favorites.FavoritesHiltComponent, app.articles.FragmentComponent, app.favorites2.ClassProvider,
+        app.article2.ArticleFragmentEntryPoint, app.athlete.AthleteDetailsFragmentInjector,
+        app.common.ui.MoreFragmentInjector, app.quizzes.QuizzesListFragment_GeneratedInjector,
+        app.home2.MagazineDetailFragment_GeneratedInjector, app.detail2.ImageGalleryFragment_GeneratedInjector,
+        app.player2.FragmentInjector, app.player2.ApiClient, app.sport.DisciplineLatestFragment_GeneratedInjector,
+        app.home.HomeFragmentInjector, app.base.FragmentHiltComponent, app.base.hilt.BaseHiltComponent,
+        app.favorites3.ScreenComponent, app.feed.MagazinesFragmentInjector, app.favorites.tabs.FavoritesHiltComponent,
+        app.transmissions.FragmentInjector, app.calendar.SignInClientIdRequest, articles.BookmarksFragmentInjector,
+        home.TaggedArticlesFragment_GeneratedInjector {
     public final ActivityComponent activityComponent;
     public final AppComponent appComponent;
+    /** The app (singleton) component, under the name some screen bases read. */
+    public final AppComponent singletonComponent;
 
     // Neither argument is checked for null; both are stored as given and never reassigned.
     public ComponentImpl(AppComponent appComponent, ActivityComponent activityComponent) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
+        this.singletonComponent = appComponent;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 }

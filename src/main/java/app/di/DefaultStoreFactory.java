@@ -1,13 +1,13 @@
 package app.di;
 
-import app.di.viewmodel.FavoriteListMapper;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import provider.ValueProvider;
 
 public final class DefaultStoreFactory implements ValueProvider {
     @Override
     public final Object get() {
-        // Builds a new mapper on every call; whether it is reused depends on the wrapping
+        // Builds a new retained lifecycle on every call; whether it is reused depends on the wrapping
         // provider.
-        return new FavoriteListMapper();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -2,13 +2,13 @@ package app.di;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.InterceptorsConfigurer;
+import kotlin.jvm.functions.Function1;
 
 public final class SuccessListener implements OnSuccessListener {
     public final int type;
-    public final InterceptorsConfigurer callback;
+    public final Function1 callback;
 
-    public SuccessListener(int type, InterceptorsConfigurer callback) {
+    public SuccessListener(int type, Function1 callback) {
         this.type = type;
         this.callback = callback;
     }

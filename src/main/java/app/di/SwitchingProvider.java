@@ -3,36 +3,18 @@ package app.di;
 import android.app.Application;
 import android.content.res.Resources;
 
-import ads.AdsConfigProvider;
-
 import api.CmpApiService;
 import api.SportApiService;
 import api.TokenizerApiService;
 import api.UrlApiService;
 
 import app.player2.TransmissionPlaybackViewModel;
-import app.player2.VideoArticleViewModel;
 
-import appinfo.DeviceInfo;
-
-import articlelist.ArticleListViewModel;
+import app.analytics.gemius.GemiusAudienceInitializer;
 
 import asset.AssetViewModel;
 
-import athlete.AthleteViewModel;
-
-import blocks.BlockItemsViewModel;
-
-import cache.ConfigCache;
 import cache.ExpiringCache;
-import cache.MemoryResponseCache;
-import cache.ResponseCache;
-
-import cmp.CmpConsentChecker;
-import cmp.CmpSettings;
-import cmp.CmpStorage;
-
-import cmpconfig.RemoteConsentConfig;
 
 import cmpmodule.CmpModule;
 
@@ -40,40 +22,18 @@ import com.google.common.collect.ImmutableMap;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import competition.CompetitionViewModel;
-
-import competitions.CompetitionsViewModel;
-
 import config.AppConfigUseCase;
 
 import app.consent.ConsentManager;
 
-import consents.GetConsentsUseCase;
-import consents.SaveConsentsUseCase;
-
 import contract.ArticleRepository;
-import contract.AthletesRepository;
-import contract.BlockItemsRepository;
-import contract.CompetitionsRepository;
-import contract.ConsentsRepository;
-import contract.DisciplinesRepository;
 import contract.FavoriteRepository;
 import contract.HomePageRepository;
-import contract.StartPageRepository;
-import contract.TeamDetailRepository;
-import contract.TeamRepository;
-import contract.TransmissionsRepository;
 
 import app.storage2.FavoriteArticleDao;
 import app.storage2.FavoriteDao;
 
 import app.favorites.tabs.DisciplineViewModel;
-
-import disciplinedetail.DisciplineDetailViewModel;
-
-import disciplinepicker.DisciplinePickerViewModel;
-
-import disciplines.AllDisciplinesViewModel;
 
 import f3.h_2;
 
@@ -83,13 +43,9 @@ import favorites.FavoritesViewModel;
 
 import favoriteusecase.AddFavoriteUseCase;
 import favoriteusecase.ClearFavoritesUseCase;
-import favoriteusecase.FavoriteDisciplinesUseCase;
 import favoriteusecase.GetFavoritesUseCase;
-import favoriteusecase.IsFavoriteUseCase;
-import favoriteusecase.ObserveFavoriteUseCase;
 import favoriteusecase.RemoveFavoriteUseCase;
 import favoriteusecase.SyncFavoritesUseCase;
-import favoriteusecase.ToggleFavoriteUseCase;
 
 import functions.SwitchLambda;
 
@@ -107,15 +63,9 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import latest.LatestArticlesViewModel;
-
-import league.LeagueViewModel;
-
 import app.list.model.m0_2;
 
 import magazine.MagazineViewModel;
-
-import magazines.MagazinesViewModel;
 
 import app.main.MainViewModel;
 
@@ -133,14 +83,14 @@ import model.ItemStyle;
 import model.TabData;
 import model.TeamType;
 
+import javax.inject.Provider;
+
 import modules.AppModule;
 
 import myfavorites.FavoritesListViewModel;
 
 import network.DefaultClientConfig;
 import network.OkHttpClientFactory;
-
-import newsdetail.NewsDetailViewModel;
 
 import notifications.NotificationsManager;
 
@@ -158,105 +108,43 @@ import pl.zalsavan.tvp_sport.data.pojo.WebTabData;
 import playerui.PlayerEventBus;
 import playerui.PlayerStateStore;
 
-import privacy.PrivacySettingsViewModel;
-
-import quiz.QuizViewModel;
-
-import quizresult.QuizResultViewModel;
-
 import receiver.NotificationActionReceiver;
-import receiver.NotificationDismissReceiver;
 
-import registry.ProviderRegistry;
+import viewmodel.ViewModelFactory;
 
-import repository.ArticleRepositoryImpl;
 import repository.AssetRepository;
 import repository.AthletesRepositoryImpl;
-import repository.BlockItemsRepositoryImpl;
 import repository.CompetitionsRepositoryImpl;
-import repository.ConsentsRepositoryImpl;
-import repository.DisciplinesRepositoryImpl;
-import repository.HomePageRepositoryImpl;
 import repository.MagazineRepository;
-import repository.QuizRepository;
-import repository.StartPageRepositoryImpl;
 import repository.TeamDetailRepositoryImpl;
-import repository.TeamRepositoryImpl;
-import repository.TransmissionsRepositoryImpl;
-import repository.VideoStreamRepository;
-
-import results.TeamResultsViewModel;
-
-import schedule.DisciplineScheduleViewModel;
 
 import session.SessionManager;
 import session.SessionStorage;
 
+import settings2.SettingsAnalyticsViewModel;
+
 import splash.SplashViewModel;
 
-import squad.TeamSquadViewModel;
+import app.analytics.CompositeAnalyticsTracker;
 
-import startblocks.StartPageBlocksViewModel;
+import app.navigation.DeepLinkParser;
+import app.navigation.DestinationHolder;
 
-import startpage.StartPageViewModel;
+import pl.zalsavan.tvp_sport.presentation.ui.util.AppLinkHandler;
 
-import tag.TaggedArticlesViewModel;
+import startup.AppInitializer;
 
-import team.TeamViewModel;
-
-import teamdetail.TeamDetailViewModel;
-
-import tracker.TrackingManager;
-
-import tracking.TrackingClient;
-import tracking.TrackingClientConfig;
-import tracking.TrackingConfig;
-
-import transmissiondetail.TransmissionDetailViewModel;
-
-import transmissions.TransmissionsViewModel;
+import analytics2.AnalyticsProviders;
+import analytics2.FirebaseAnalyticsTracker;
+import analytics2.IxleraAnalyticsTracker;
 
 import types.LayoutType;
 
-import usecase.CatalogUseCase;
 import usecase.GetArticleGalleryUseCase;
-import usecase.GetArticleListUseCase;
 import usecase.GetAssetUseCase;
-import usecase.GetAthleteUseCase;
-import usecase.GetBlockItemsUseCase;
-import usecase.GetDisciplineDetailUseCase;
-import usecase.GetDisciplineGroupsUseCase;
-import usecase.GetDisciplineScheduleUseCase;
-import usecase.GetDisciplineUseCase;
-import usecase.GetDisciplinesUseCase;
 import usecase.GetHomeUseCase;
-import usecase.GetLatestArticlesUseCase;
-import usecase.GetLiveTransmissionsUseCase;
 import usecase.GetMagazineEpisodesUseCase;
 import usecase.GetMagazineUseCase;
-import usecase.GetMagazinesUseCase;
-import usecase.GetNewsDetailUseCase;
-import usecase.GetQuizResultsUseCase;
-import usecase.GetQuizUseCase;
-import usecase.GetRecommendedArticlesUseCase;
-import usecase.GetRelatedArticlesUseCase;
-import usecase.GetStartPageBlocksUseCase;
-import usecase.GetStartPageUseCase;
-import usecase.GetTaggedArticlesUseCase;
-import usecase.GetTeamDetailUseCase;
-import usecase.GetTeamResultsUseCase;
-import usecase.GetTeamSquadUseCase;
-import usecase.GetTeamUseCase;
-import usecase.GetTransmissionUseCase;
-import usecase.GetTransmissionsUseCase;
-import usecase.GetUpcomingTransmissionsUseCase;
-import usecase.GetVideoDetailUseCase;
-import usecase.GetVideoPlaylistUseCase;
-import usecase.GetVideoStreamUseCase;
-
-import video.VideoDetailViewModel;
-import video.VideoPlayerViewModel;
-import video.VideoStreamViewModel;
 
 import retrofit.v0_2;
 
@@ -264,15 +152,102 @@ import x3.c0_2;
 import x3.f0_2;
 import x3.h0_2;
 
+import app.ads.AdManager;
+import app.cache.AdsCache;
+import app.ads3.AdsConfigViewModel;
+import app.ads3.AdsPlaybackManager;
+import app.repository.AdsRepositoryImpl;
+import app.api.AdsTrackingService;
+import app.playback.tracking.AnalyticsUseCase;
+import settings.AppConfig;
+import app.domain.request.ArticleCountLoader;
+import app.domain.repository.ArticleCountSource;
+import app.domain.request.ArticleDateUseCase;
+import app.domain.request.ArticleLoader;
+import app.source.ArticleSource;
+import app.domain.request.AthleteDetailLoader;
+import app.domain.request.AthleteIdLoader;
+import app.domain.request.AthleteTeamsLoader;
+import app.domain.request.BlockItemsLoader;
+import app.domain.repository.BlockSource;
+import app.repository.CacheEntryPair;
+import app.repository.CachedImageAdapter;
+import app.domain.request.CachedVideoLoader;
+import app.consent.state.CmpConsentViewModel;
+import app.repository.CmpRepository;
+import app.domain.request.CoachSyncUseCase;
+import app.consent.ConsentStore;
+import app.source.ContentSource;
+import app.pages.ContentViewModel;
+import app.dashboard.DashboardViewModel;
+import app.domain.request.DateCategoryUseCase;
+import app.domain.request.DateUseCase;
+import detail.DetailViewModel;
+import app.repository.DisciplineAdapter;
+import app.domain.request.DisciplineFlowHandler;
+import app.domain.request.DisciplineUseCase;
+import app.repository.DiskCacheAdapter;
+import app.domain.request.FavoriteArticleFlow;
+import favorites.FavoriteByIdQuery;
+import domain.FavoriteDataSource;
+import favorites.FavoriteFlowQuery;
+import favorites.FavoriteSourcePair;
+import app.favourites2.FavouritesViewModel;
+import feed.FeedViewModel;
+import app.fetch.FetchHandler;
+import app.adapters.FilterViewModel;
+import app.repository.HomeTabsRepository;
+import app.domain.request.IdUseCase;
+import app.consent.ImaConfiguration;
+import cache.KeyValueCache;
+import listitems.ListItemsFactory;
+import app.domain.request.ListPagingUseCase;
+import app.imagepipeline.ListViewModel;
+import app.domain.request.MagazineCountLoader;
+import app.domain.request.MagazineIdLoader;
+import app.domain.request.MagazinePageLoader;
+import app.repository.MemoryCacheAdapter;
+import app.source.PageSource;
+import app.domain.request.PagedItemsLoader;
+import app.domain.request.ParentDisciplineUseCase;
+import app.ads3.PlayerAdsViewModel;
+import app.player2.PlayerViewModel;
+import app.domain.request.ProfileUseCase;
+import app.domain.request.RefreshUseCase;
+import favorites.RemoveFavoritesAction;
+import favorites.SaveFavoritesAction;
+import app.schedule.viewmodel.ScheduleViewModel;
+import app.result.SessionViewModel;
+import app.ui.enet.SportDetailViewModel;
+import app.domain.request.SportIdUseCase;
+import app.feed2.StartViewModel;
+import app.state.StateViewModel;
+import app.source.StatsSource;
+import app.repository.StreamRepository;
+import app.syrovan.SyroVanViewModel;
+import app.domain.request.TaggedItemsLoader;
+import app.domain.request.TeamDetailUseCase;
+import app.domain.request.TeamLoader;
+import app.domain.request.TeamPagingLoader;
+import app.source.TeamSource;
+import app.settings.theme.ThemeViewModel;
+import app.repository.ThumbnailAdapter;
+import app.repository.ThumbnailLoader;
+import app.repository.TransmissionMapper;
+import favorites.UpdateFavoritesAction;
+import app.repository.VideoAdapter;
+import app.domain.request.VideoByIdLoader;
+import app.domain.request.VideoLoader;
+
 /** Dagger switching provider: creates the binding selected by providerId. */
-public final class SwitchingProvider implements h4.b_2 {
+public final class SwitchingProvider implements Provider {
   /**
    * Holds the modules and the other providers that each case pulls its dependencies from.
    */
   public final AppComponent component;
 
   /**
-   * Selects the case in get(). Valid ids run from 0 to 97; any other value reaches the default
+   * Selects the case in get(). Valid ids run from 0 to 101; any other value reaches the default
    * branch.
    */
   public final int providerId;
@@ -305,17 +280,16 @@ public final class SwitchingProvider implements h4.b_2 {
         return ModuleFactories.provideCmpStorage(component.cmpModule,
             ModuleFactories.provideApplication(component.applicationContextModule));
       case 3: {
-        // TrackingManager uses whatever TrackingClient trackingClientProvider hands out, not a
+        // The composite tracker uses whatever Ixlera tracker trackingClientProvider hands out, not a
         // client built in this case.
-        TrackingConfig trackingConfig = AppComponent.trackingConfig(component);
-        TrackingClient trackingClient = (TrackingClient) component.trackingClientProvider.get();
-        return new TrackingManager(trackingConfig, trackingClient);
+        FirebaseAnalyticsTracker trackingConfig = AppComponent.provideFavoriteAnalyticsImpl(component);
+        IxleraAnalyticsTracker trackingClient = (IxleraAnalyticsTracker) component.trackingClientProvider.get();
+        return new CompositeAnalyticsTracker(trackingConfig, trackingClient);
       }
       case 4: {
-        Object companion = TrackingClient.Companion;
-        TrackingClientConfig clientConfig = AppComponent.trackingClientConfig(component);
+        AnalyticsProviders clientConfig = AppComponent.provideFavoriteAnalytics(component);
         // The client is built only from the config the component derives.
-        return new TrackingClient(clientConfig);
+        return new IxleraAnalyticsTracker(clientConfig);
       }
       case 5:
         return ModuleFactories.provideFavoriteRepository(component.repositoryModule,
@@ -331,32 +305,34 @@ public final class SwitchingProvider implements h4.b_2 {
         // NullPointerException, and its result is discarded. The same idiom recurs before each
         // module is used in the cases below.
         component.coreModule.getClass();
-        // Every call returns the same AppDefaults.INSTANCE, whatever scope the binding is given.
-        return AppDefaults.INSTANCE;
+        // Every call returns the same MarketInitializer.INSTANCE, whatever scope the binding is given.
+        return MarketInitializer.INSTANCE;
       }
       case 9: {
         // The registry receives the map built by the component; this case adds no entries of its
         // own.
         ImmutableMap map = AppComponent.providerMap(component);
-        return new ProviderRegistry(map);
+        return new ViewModelFactory(map);
       }
       case 10: {
-        AppConfigUseCase appConfig = (AppConfigUseCase) component.appConfigUseCaseProvider.get();
-        // SaveConsentsUseCase comes from a component helper. The other three MainViewModel
-        // arguments come through providers.
-        SaveConsentsUseCase saveConsents = AppComponent.saveConsentsUseCase(component);
-        ConsentManager consentManager = (ConsentManager) component.consentManagerProvider.get();
-        CmpStorage cmpStorage = (CmpStorage) component.cmpStorageProvider.get();
-        return new MainViewModel(appConfig, saveConsents, consentManager, cmpStorage);
+        ContentSource contentSource = (ContentSource) component.articleRepositoryProvider.get();
+        CompositeAnalyticsTracker tracker = (CompositeAnalyticsTracker) component.trackingManagerProvider.get();
+        return new PlayerAdsViewModel(new CachedVideoLoader(contentSource), new ArticleDateUseCase(contentSource),
+            new VideoByIdLoader(contentSource), new FavoriteArticleFlow(contentSource), tracker);
       }
       case 11:
         return ModuleFactories.provideAppConfigUseCase(component.useCaseModule,
             AppComponent.remoteConfigSource(component), AppComponent.localConfigSource(component));
-      case 12:
-        return ModuleFactories.provideConfigRepository(component.repositoryModule,
-            (SportApiService) component.apiServiceProvider.get(),
-            (UrlApiService) component.urlApiServiceProvider.get(),
-            (ConfigCache) component.configCacheProvider.get());
+      case 12: {
+        // The ads repository: the content API for the ads configuration, the tracking-URL client
+        // and the ads cache.
+        AppModule repositoryModule = component.repositoryModule;
+        SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
+        AdsTrackingService adsTrackingService = (AdsTrackingService) component.urlApiServiceProvider.get();
+        AdsCache cache = (AdsCache) component.configCacheProvider.get();
+        repositoryModule.getClass();
+        return new AdsRepositoryImpl(apiService, adsTrackingService, cache);
+      }
       case 13:
         return ModuleFactories.provideApiService(component.networkModule,
             (v0_2) component.retrofitProvider.get());
@@ -475,8 +451,8 @@ public final class SwitchingProvider implements h4.b_2 {
       }
       case 23: {
         component.cacheModule.getClass();
-        // A new ConfigCache on every call of this case.
-        return new ConfigCache();
+        // A new ads cache on every call of this case.
+        return new AdsCache();
       }
       case 24: {
         AppModule repositoryModule = component.repositoryModule;
@@ -484,7 +460,7 @@ public final class SwitchingProvider implements h4.b_2 {
         Resources resources = AppComponent.resources(component);
         repositoryModule.getClass();
         h_2.l(cmpApiService, "apiService");
-        return new ConsentsRepositoryImpl(cmpApiService, resources);
+        return new CmpRepository(cmpApiService, resources);
       }
       case 25: {
         AppModule networkModule = component.networkModule;
@@ -515,58 +491,33 @@ public final class SwitchingProvider implements h4.b_2 {
         return (CmpApiService) service;
       }
       case 26: {
-        BlockItemsRepository blockItemsRepository =
-            (BlockItemsRepository) component.blockItemsRepositoryProvider.get();
-        AppModule useCaseModule = component.useCaseModule;
-        useCaseModule.getClass();
-        h_2.l(blockItemsRepository, "blockItemsRepository");
-        // Use cases are built inline with new, so each StartPageViewModel gets its own use-case
-        // objects even when the repositories behind them are shared.
-        GetBlockItemsUseCase getBlockItems = new GetBlockItemsUseCase(blockItemsRepository);
-        StartPageRepository startPageRepository =
-            (StartPageRepository) component.startPageRepositoryProvider.get();
-        useCaseModule.getClass();
-        h_2.l(startPageRepository, "startPageRepository");
-        GetStartPageUseCase getStartPage = new GetStartPageUseCase(startPageRepository);
-        FavoriteRepository favoriteRepository = (FavoriteRepository) component.favoriteRepositoryProvider.get();
-        DisciplinesRepository disciplinesRepository =
-            (DisciplinesRepository) component.disciplinesRepositoryProvider.get();
-        useCaseModule.getClass();
-        h_2.l(favoriteRepository, "favoriteRepository");
-        h_2.l(disciplinesRepository, "disciplinesRepository");
-        FavoriteDisciplinesUseCase favoriteDisciplines =
-            new FavoriteDisciplinesUseCase(favoriteRepository, disciplinesRepository);
-        AppConfigUseCase appConfig = (AppConfigUseCase) component.appConfigUseCaseProvider.get();
-        SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
-        // The view model takes three use cases built in this case plus appConfig and
-        // sessionManager from providers, in this constructor order.
-        return new StartPageViewModel(getBlockItems, getStartPage, favoriteDisciplines, appConfig, sessionManager);
+        VideoAdapter assetRepository = (VideoAdapter) component.assetRepositoryProvider.get();
+        return new SyroVanViewModel(new AthleteIdLoader(assetRepository));
       }
       case 27: {
         AppModule repositoryModule = component.repositoryModule;
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         repositoryModule.getClass();
         h_2.l(apiService, "apiService");
-        return new BlockItemsRepositoryImpl(apiService);
+        return new MemoryCacheAdapter(apiService);
       }
       case 28: {
         AppModule repositoryModule = component.repositoryModule;
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         repositoryModule.getClass();
         h_2.l(apiService, "apiService");
-        return new StartPageRepositoryImpl(apiService);
+        return new DiskCacheAdapter(apiService);
       }
       case 29: {
         AppModule repositoryModule = component.repositoryModule;
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
-        // The discipline, team, athlete, team-detail and competition repositories all take
-        // favoriteDaoProvider. They see one favourites store whenever that provider returns one
-        // DAO.
+        // The discipline and team repositories both take favoriteDaoProvider. They see one
+        // favourites store whenever that provider returns one DAO.
         FavoriteDao favoriteDao = (FavoriteDao) component.favoriteDaoProvider.get();
         repositoryModule.getClass();
         h_2.l(apiService, "apiService");
         h_2.l(favoriteDao, "favoriteDao");
-        return new DisciplinesRepositoryImpl(apiService, favoriteDao);
+        return new DisciplineAdapter(apiService, favoriteDao);
       }
       case 30: {
         SessionStorage sessionStorage = (SessionStorage) component.sessionStorageProvider.get();
@@ -577,24 +528,21 @@ public final class SwitchingProvider implements h4.b_2 {
         // sessionStorageProvider returns.
         return new SessionStorage();
       case 32: {
-        ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(articleRepository, "articleRepository");
-        GetArticleListUseCase getArticleList = new GetArticleListUseCase(articleRepository);
-        return new ArticleListViewModel(getArticleList);
+        ContentSource contentSource = (ContentSource) component.articleRepositoryProvider.get();
+        return new FeedViewModel(new SportIdUseCase(contentSource));
       }
       case 33: {
         AppModule repositoryModule = component.repositoryModule;
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         FavoriteArticleDao favoriteArticleDao = (FavoriteArticleDao) component.favoriteArticleDaoProvider.get();
-        // ArticleRepositoryImpl is the only repository here given an ExpiringCache.
-        // HomePageRepositoryImpl in case 48 takes a ResponseCache instead.
+        // The article repository is the only one here given an ExpiringCache. HomeTabsRepository in
+        // case 48 takes a KeyValueCache instead.
         ExpiringCache cache = (ExpiringCache) component.articleCacheProvider.get();
         repositoryModule.getClass();
         h_2.l(apiService, "apiService");
         h_2.l(favoriteArticleDao, "favoriteArticleDao");
         h_2.l(cache, "cache");
-        return new ArticleRepositoryImpl(apiService, favoriteArticleDao, cache);
+        return new StreamRepository(apiService, favoriteArticleDao, cache);
       }
       case 34: {
         AppModule databaseModule = component.databaseModule;
@@ -617,75 +565,33 @@ public final class SwitchingProvider implements h4.b_2 {
         return new ExpiringCache(10, 30000L);
       }
       case 36: {
-        BlockItemsRepository blockItemsRepository =
-            (BlockItemsRepository) component.blockItemsRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(blockItemsRepository, "blockItemsRepository");
-        GetBlockItemsUseCase getBlockItems = new GetBlockItemsUseCase(blockItemsRepository);
-        return new BlockItemsViewModel(getBlockItems);
+        BlockSource blockSource = (BlockSource) component.blockItemsRepositoryProvider.get();
+        return new app.favorites.viewmodel.FavoritesViewModel(new BlockItemsLoader(blockSource));
       }
       case 37: {
-        ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(articleRepository, "articleRepository");
-        GetLatestArticlesUseCase getLatestArticles = new GetLatestArticlesUseCase(articleRepository);
-        return new LatestArticlesViewModel(getLatestArticles);
+        ContentSource contentSource = (ContentSource) component.articleRepositoryProvider.get();
+        return new FilterViewModel(new PagedItemsLoader(contentSource));
       }
       case 38: {
-        ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-        AppModule useCaseModule = component.useCaseModule;
-        useCaseModule.getClass();
-        h_2.l(articleRepository, "articlesRepository");
-        GetNewsDetailUseCase getNewsDetail = new GetNewsDetailUseCase(articleRepository);
-        // Each use case takes its own get() on articleRepositoryProvider. Whether all three share
-        // one repository depends on how that provider is scoped, not on this code.
-        ArticleRepository relatedRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-        useCaseModule.getClass();
-        h_2.l(relatedRepository, "articlesRepository");
-        GetRelatedArticlesUseCase getRelatedArticles = new GetRelatedArticlesUseCase(relatedRepository);
-        ArticleRepository recommendedRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-        useCaseModule.getClass();
-        h_2.l(recommendedRepository, "articlesRepository");
-        GetRecommendedArticlesUseCase getRecommendedArticles =
-            new GetRecommendedArticlesUseCase(recommendedRepository);
-        TrackingManager trackingManager = (TrackingManager) component.trackingManagerProvider.get();
-        return new NewsDetailViewModel(getNewsDetail, getRelatedArticles, getRecommendedArticles, trackingManager);
+        ContentSource contentSource = (ContentSource) component.articleRepositoryProvider.get();
+        CompositeAnalyticsTracker tracker = (CompositeAnalyticsTracker) component.trackingManagerProvider.get();
+        return new FavouritesViewModel(new DisciplineFlowHandler(contentSource), new ArticleDateUseCase(contentSource),
+            new VideoByIdLoader(contentSource), tracker);
       }
       case 39: {
-        ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-        AppModule useCaseModule = component.useCaseModule;
-        useCaseModule.getClass();
-        h_2.l(articleRepository, "articleRepository");
-        GetVideoDetailUseCase getVideoDetail = new GetVideoDetailUseCase(articleRepository);
-        ArticleRepository relatedRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-        useCaseModule.getClass();
-        h_2.l(relatedRepository, "articlesRepository");
-        GetRelatedArticlesUseCase getRelatedArticles = new GetRelatedArticlesUseCase(relatedRepository);
-        ArticleRepository recommendedRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-        useCaseModule.getClass();
-        h_2.l(recommendedRepository, "articlesRepository");
-        GetRecommendedArticlesUseCase getRecommendedArticles =
-            new GetRecommendedArticlesUseCase(recommendedRepository);
-        // As in case 38, there is one get() per use case, four in this case.
-        ArticleRepository playlistRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-        useCaseModule.getClass();
-        h_2.l(playlistRepository, "articlesRepository");
-        GetVideoPlaylistUseCase getVideoPlaylist = new GetVideoPlaylistUseCase(playlistRepository);
-        TrackingManager trackingManager = (TrackingManager) component.trackingManagerProvider.get();
-        return new VideoDetailViewModel(getVideoDetail, getRelatedArticles, getRecommendedArticles,
-            getVideoPlaylist, trackingManager);
-      }
-      case 40: {
         Application application = ModuleFactories.provideApplication(component.applicationContextModule);
         m0_2 okHttpClient = (m0_2) component.okHttpClientProvider.get();
-        RemoteConsentConfig remoteConsentConfig =
-            (RemoteConsentConfig) component.remoteConsentConfigProvider.get();
-        AdsConfigProvider adsConfigProvider = AppComponent.adsConfigProvider(component);
-        CmpConsentChecker cmpConsentChecker = (CmpConsentChecker) component.cmpConsentCheckerProvider.get();
-        // Cases 40 and 52 pass the same five dependencies in the same order; only the view model
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) component.remoteConsentConfigProvider.get();
+        AnalyticsUseCase analyticsUseCase = AppComponent.provideAnalyticsUseCase(component);
+        ImaConfiguration imaConfiguration = (ImaConfiguration) component.cmpConsentCheckerProvider.get();
+        // Cases 39 and 52 pass the same five dependencies in the same order; only the view model
         // class differs.
-        return new VideoPlayerViewModel(application, okHttpClient, remoteConsentConfig, adsConfigProvider,
-            cmpConsentChecker);
+        return new AdsPlaybackManager(application, okHttpClient, remoteConfig, analyticsUseCase, imaConfiguration);
+      }
+      case 40: {
+        StatsSource statsSource = (StatsSource) component.disciplinesRepositoryProvider.get();
+        AdManager adManager = new AdManager(AppComponent.provideAdsUseCase(component), AppComponent.provideAdsStore(component));
+        return new ads.AdsViewModel(new ListPagingUseCase(statsSource), new ParentDisciplineUseCase(statsSource), adManager);
       }
       case 41: {
         CmpModule cmpModule = component.cmpModule;
@@ -693,129 +599,81 @@ public final class SwitchingProvider implements h4.b_2 {
         FirebaseRemoteConfig config = (FirebaseRemoteConfig) component.firebaseRemoteConfigProvider.get();
         cmpModule.getClass();
         h_2.l(config, "firebaseRemoteConfig");
-        return new RemoteConsentConfig();
+        // The player reads its consent-dependent settings from the remote config itself.
+        return config;
       }
       case 42: {
         CmpModule cmpModule = component.cmpModule;
-        CmpStorage cmpStorage = (CmpStorage) component.cmpStorageProvider.get();
+        ConsentStore cmpStorage = (ConsentStore) component.cmpStorageProvider.get();
         cmpModule.getClass();
         h_2.l(cmpStorage, "cmpStorage");
-        return new CmpConsentChecker(cmpStorage);
+        return new ImaConfiguration(cmpStorage);
       }
       case 43: {
-        DisciplinesRepository disciplinesRepository =
-            (DisciplinesRepository) component.disciplinesRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(disciplinesRepository, "disciplinesRepository");
-        GetDisciplineUseCase getDiscipline = new GetDisciplineUseCase(disciplinesRepository);
-        ObserveFavoriteUseCase observeFavorite = AppComponent.observeFavoriteUseCase(component);
-        AddFavoriteUseCase addFavorite = AppComponent.addFavoriteUseCase(component);
-        RemoveFavoriteUseCase removeFavorite = AppComponent.removeFavoriteUseCase(component);
-        return new DisciplineViewModel(getDiscipline, observeFavorite, addFavorite, removeFavorite);
+        StatsSource statsSource = (StatsSource) component.disciplinesRepositoryProvider.get();
+        FavoriteByIdQuery observeFavorite = AppComponent.provideFavoriteUseCase(component);
+        SaveFavoritesAction addFavorite = AppComponent.provideAddFavorite(component);
+        RemoveFavoritesAction removeFavorite = AppComponent.provideFavoriteStore(component);
+        return new DisciplineViewModel(new DisciplineUseCase(statsSource), observeFavorite, addFavorite, removeFavorite);
       }
       case 44: {
-        DisciplinesRepository disciplinesRepository =
-            (DisciplinesRepository) component.disciplinesRepositoryProvider.get();
-        CatalogUseCase catalog = new CatalogUseCase(disciplinesRepository);
-        return new AllDisciplinesViewModel(catalog);
+        StatsSource statsSource = (StatsSource) component.disciplinesRepositoryProvider.get();
+        return new SportDetailViewModel(new AthleteDetailLoader(statsSource));
       }
       case 45: {
-        DisciplinesRepository disciplinesRepository =
-            (DisciplinesRepository) component.disciplinesRepositoryProvider.get();
-        AppModule useCaseModule = component.useCaseModule;
-        useCaseModule.getClass();
-        h_2.l(disciplinesRepository, "disciplinesRepository");
-        GetDisciplinesUseCase getDisciplines = new GetDisciplinesUseCase(disciplinesRepository);
-        DisciplinesRepository groupsRepository =
-            (DisciplinesRepository) component.disciplinesRepositoryProvider.get();
-        useCaseModule.getClass();
-        h_2.l(groupsRepository, "disciplinesRepository");
-        GetDisciplineGroupsUseCase getDisciplineGroups = new GetDisciplineGroupsUseCase(groupsRepository);
-        AppConfigUseCase appConfig = (AppConfigUseCase) component.appConfigUseCaseProvider.get();
-        return new DisciplinePickerViewModel(getDisciplines, getDisciplineGroups, appConfig);
+        AdManager adManager = new AdManager(AppComponent.provideAdsUseCase(component), AppComponent.provideAdsStore(component));
+        return new app.observers.AdsViewModel(adManager);
       }
       case 46: {
-        DisciplinesRepository disciplinesRepository =
-            (DisciplinesRepository) component.disciplinesRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(disciplinesRepository, "disciplinesRepository");
-        GetDisciplineScheduleUseCase getSchedule = new GetDisciplineScheduleUseCase(disciplinesRepository);
-        return new DisciplineScheduleViewModel(getSchedule);
+        StatsSource statsSource = (StatsSource) component.disciplinesRepositoryProvider.get();
+        return new ContentViewModel(new AthleteDetailLoader(statsSource), AppComponent.provideFavoriteUseCase(component),
+            AppComponent.provideFavoriteStore(component), AppComponent.provideAddFavorite(component));
       }
       case 47: {
-        HomePageRepository homePageRepository = (HomePageRepository) component.homePageRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(homePageRepository, "startPageRepository");
-        GetStartPageBlocksUseCase getStartPageBlocks = new GetStartPageBlocksUseCase(homePageRepository);
-        TrackingManager trackingManager = (TrackingManager) component.trackingManagerProvider.get();
-        return new StartPageBlocksViewModel(getStartPageBlocks, trackingManager);
+        ContentSource contentSource = (ContentSource) component.articleRepositoryProvider.get();
+        return new HomeViewModel(new TaggedItemsLoader(contentSource));
       }
       case 48: {
         AppModule repositoryModule = component.repositoryModule;
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
-        ResponseCache cache = (ResponseCache) component.responseCacheProvider.get();
+        KeyValueCache cache = (KeyValueCache) component.responseCacheProvider.get();
         repositoryModule.getClass();
         h_2.l(apiService, "apiService");
         h_2.l(cache, "cache");
-        return new HomePageRepositoryImpl(apiService, cache);
+        return new HomeTabsRepository(apiService, cache);
       }
       case 49: {
         component.cacheModule.getClass();
-        return new MemoryResponseCache();
+        return new KeyValueCache();
       }
       case 50: {
-        TransmissionsRepository transmissionsRepository =
-            (TransmissionsRepository) component.transmissionsRepositoryProvider.get();
-        AppModule useCaseModule = component.useCaseModule;
-        useCaseModule.getClass();
-        h_2.l(transmissionsRepository, "transmissionsRepository");
-        GetTransmissionsUseCase getTransmissions = new GetTransmissionsUseCase(transmissionsRepository);
-        TransmissionsRepository liveRepository =
-            (TransmissionsRepository) component.transmissionsRepositoryProvider.get();
-        useCaseModule.getClass();
-        h_2.l(liveRepository, "transmissionsRepository");
-        GetLiveTransmissionsUseCase getLiveTransmissions = new GetLiveTransmissionsUseCase(liveRepository);
-        TransmissionsRepository upcomingRepository =
-            (TransmissionsRepository) component.transmissionsRepositoryProvider.get();
-        useCaseModule.getClass();
-        h_2.l(upcomingRepository, "transmissionsRepository");
-        GetUpcomingTransmissionsUseCase getUpcomingTransmissions =
-            new GetUpcomingTransmissionsUseCase(upcomingRepository);
-        AppConfigUseCase appConfig = (AppConfigUseCase) component.appConfigUseCaseProvider.get();
-        TrackingManager trackingManager = (TrackingManager) component.trackingManagerProvider.get();
-        return new TransmissionsViewModel(getTransmissions, getLiveTransmissions, getUpcomingTransmissions,
-            appConfig, trackingManager);
+        AdManager adManager = new AdManager(AppComponent.provideAdsUseCase(component), AppComponent.provideAdsStore(component));
+        CompositeAnalyticsTracker tracker = (CompositeAnalyticsTracker) component.trackingManagerProvider.get();
+        ArticleSource transmissions = (ArticleSource) component.transmissionsRepositoryProvider.get();
+        return new ScheduleViewModel(new AthleteTeamsLoader(transmissions), new DateUseCase(transmissions),
+            new DateCategoryUseCase(transmissions), adManager, tracker);
       }
       case 51: {
         AppModule repositoryModule = component.repositoryModule;
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         repositoryModule.getClass();
         h_2.l(apiService, "apiService");
-        return new TransmissionsRepositoryImpl(apiService);
+        return new TransmissionMapper(apiService);
       }
       case 52: {
         Application application = ModuleFactories.provideApplication(component.applicationContextModule);
         m0_2 okHttpClient = (m0_2) component.okHttpClientProvider.get();
-        RemoteConsentConfig remoteConsentConfig =
-            (RemoteConsentConfig) component.remoteConsentConfigProvider.get();
-        AdsConfigProvider adsConfigProvider = AppComponent.adsConfigProvider(component);
-        CmpConsentChecker cmpConsentChecker = (CmpConsentChecker) component.cmpConsentCheckerProvider.get();
-        return new TransmissionPlaybackViewModel(application, okHttpClient, remoteConsentConfig,
-            adsConfigProvider, cmpConsentChecker);
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) component.remoteConsentConfigProvider.get();
+        AnalyticsUseCase analyticsUseCase = AppComponent.provideAnalyticsUseCase(component);
+        ImaConfiguration imaConfiguration = (ImaConfiguration) component.cmpConsentCheckerProvider.get();
+        return new TransmissionPlaybackViewModel(application, okHttpClient, remoteConfig, analyticsUseCase,
+            imaConfiguration);
       }
       case 53: {
-        ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-        AppModule useCaseModule = component.useCaseModule;
-        useCaseModule.getClass();
-        h_2.l(articleRepository, "articleRepository");
-        GetVideoDetailUseCase getVideoDetail = new GetVideoDetailUseCase(articleRepository);
-        VideoStreamRepository videoStreamRepository =
-            (VideoStreamRepository) component.videoStreamRepositoryProvider.get();
-        useCaseModule.getClass();
-        h_2.l(videoStreamRepository, "videoStreamRepository");
-        GetVideoStreamUseCase getVideoStream = new GetVideoStreamUseCase(videoStreamRepository);
-        AppConfigUseCase appConfig = (AppConfigUseCase) component.appConfigUseCaseProvider.get();
-        return new VideoArticleViewModel(getVideoDetail, getVideoStream, appConfig);
+        ContentSource contentSource = (ContentSource) component.articleRepositoryProvider.get();
+        CacheEntryPair videoStreamRepository = (CacheEntryPair) component.videoStreamRepositoryProvider.get();
+        return new PlayerViewModel(new CachedVideoLoader(contentSource), new VideoLoader(videoStreamRepository),
+            new AdManager(AppComponent.provideAdsUseCase(component), AppComponent.provideAdsStore(component)));
       }
       case 54: {
         AppModule repositoryModule = component.repositoryModule;
@@ -825,7 +683,7 @@ public final class SwitchingProvider implements h4.b_2 {
         repositoryModule.getClass();
         h_2.l(apiService, "apiService");
         h_2.l(tokenizerApiService, "tokenizerApiService");
-        return new VideoStreamRepository(apiService, tokenizerApiService);
+        return new CacheEntryPair(apiService, tokenizerApiService);
       }
       case 55: {
         AppModule networkModule = component.networkModule;
@@ -860,62 +718,39 @@ public final class SwitchingProvider implements h4.b_2 {
         return new TokenizerOriginInterceptor(origin);
       }
       case 57: {
-        VideoStreamRepository videoStreamRepository =
-            (VideoStreamRepository) component.videoStreamRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(videoStreamRepository, "videoStreamRepository");
-        GetVideoStreamUseCase getVideoStream = new GetVideoStreamUseCase(videoStreamRepository);
-        return new VideoStreamViewModel(getVideoStream);
+        CacheEntryPair videoStreamRepository = (CacheEntryPair) component.videoStreamRepositoryProvider.get();
+        return new AdsConfigViewModel(new VideoLoader(videoStreamRepository));
       }
       case 58: {
-        TransmissionsRepository transmissionsRepository =
-            (TransmissionsRepository) component.transmissionsRepositoryProvider.get();
+        // The bubbles show the current transmissions; the nav-logo ad comes from the ads config.
+        ArticleSource transmissions = (ArticleSource) component.transmissionsRepositoryProvider.get();
         component.useCaseModule.getClass();
-        h_2.l(transmissionsRepository, "transmissionsRepository");
-        GetTransmissionUseCase getTransmission = new GetTransmissionUseCase(transmissionsRepository);
-        AppConfigUseCase appConfig = (AppConfigUseCase) component.appConfigUseCaseProvider.get();
+        h_2.l(transmissions, "transmissionsRepository");
+        AdManager adManager = new AdManager(AppComponent.provideAdsUseCase(component), AppComponent.provideAdsStore(component));
         Resources resources = AppComponent.resources(component);
-        return new TransmissionDetailViewModel(getTransmission, appConfig, resources);
+        return new MainViewModel(new ArticleLoader(transmissions), adManager, resources);
       }
       case 59: {
-        DisciplinesRepository disciplinesRepository =
-            (DisciplinesRepository) component.disciplinesRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(disciplinesRepository, "disciplinesRepository");
-        GetDisciplineDetailUseCase getDisciplineDetail = new GetDisciplineDetailUseCase(disciplinesRepository);
-        IsFavoriteUseCase isFavorite = AppComponent.isFavoriteUseCase(component);
-        AddFavoriteUseCase addFavorite = AppComponent.addFavoriteUseCase(component);
-        RemoveFavoriteUseCase removeFavorite = AppComponent.removeFavoriteUseCase(component);
-        // Cases 59 and 60 assemble the same four use cases; only the view model class differs.
-        return new DisciplineDetailViewModel(getDisciplineDetail, isFavorite, addFavorite, removeFavorite);
+        // The theme screen sets application and appConfig after construction.
+        ThemeViewModel themeViewModel = new ThemeViewModel();
+        themeViewModel.application = ModuleFactories.provideApplication(component.applicationContextModule);
+        themeViewModel.appConfig = (AppConfig) component.appConfigProvider.get();
+        return themeViewModel;
       }
       case 60: {
-        DisciplinesRepository disciplinesRepository =
-            (DisciplinesRepository) component.disciplinesRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(disciplinesRepository, "disciplinesRepository");
-        GetDisciplineDetailUseCase getDisciplineDetail = new GetDisciplineDetailUseCase(disciplinesRepository);
-        IsFavoriteUseCase isFavorite = AppComponent.isFavoriteUseCase(component);
-        AddFavoriteUseCase addFavorite = AppComponent.addFavoriteUseCase(component);
-        RemoveFavoriteUseCase removeFavorite = AppComponent.removeFavoriteUseCase(component);
-        return new LeagueViewModel(getDisciplineDetail, isFavorite, addFavorite, removeFavorite);
+        FavoriteDataSource favoriteRepository = (FavoriteDataSource) component.favoriteRepositoryProvider.get();
+        return new favorites4.FavoritesViewModel(new SaveFavoritesAction(favoriteRepository),
+            new UpdateFavoritesAction(favoriteRepository), new RemoveFavoritesAction(favoriteRepository),
+            new FavoriteFlowQuery(favoriteRepository));
       }
       case 61: {
-        TeamRepository teamRepository = (TeamRepository) component.teamRepositoryProvider.get();
-        AppModule useCaseModule = component.useCaseModule;
-        useCaseModule.getClass();
-        h_2.l(teamRepository, "teamRepository");
-        GetTeamUseCase getTeam = new GetTeamUseCase(teamRepository);
-        IsFavoriteUseCase isFavorite = AppComponent.isFavoriteUseCase(component);
-        AddFavoriteUseCase addFavorite = AppComponent.addFavoriteUseCase(component);
-        RemoveFavoriteUseCase removeFavorite = AppComponent.removeFavoriteUseCase(component);
-        FavoriteRepository favoriteRepository = (FavoriteRepository) component.favoriteRepositoryProvider.get();
-        useCaseModule.getClass();
-        h_2.l(favoriteRepository, "favoriteRepository");
-        ToggleFavoriteUseCase toggleFavorite = new ToggleFavoriteUseCase(favoriteRepository);
-        // ToggleFavoriteUseCase is built here from favoriteRepository, while add and remove come
-        // from component helpers. Case 63 repeats this pattern for athletes.
-        return new TeamViewModel(getTeam, isFavorite, addFavorite, removeFavorite, toggleFavorite);
+        BlockSource blockSource = (BlockSource) component.blockItemsRepositoryProvider.get();
+        ArticleCountSource articleCountSource = (ArticleCountSource) component.startPageRepositoryProvider.get();
+        FavoriteDataSource favoriteRepository = (FavoriteDataSource) component.favoriteRepositoryProvider.get();
+        StatsSource statsSource = (StatsSource) component.disciplinesRepositoryProvider.get();
+        AdManager adManager = new AdManager(AppComponent.provideAdsUseCase(component), AppComponent.provideAdsStore(component));
+        return new StartViewModel(new BlockItemsLoader(blockSource), new ArticleCountLoader(articleCountSource),
+            new FavoriteSourcePair(favoriteRepository, statsSource), adManager, new ListItemsFactory());
       }
       case 62: {
         AppModule repositoryModule = component.repositoryModule;
@@ -924,22 +759,15 @@ public final class SwitchingProvider implements h4.b_2 {
         repositoryModule.getClass();
         h_2.l(apiService, "apiService");
         h_2.l(favoriteDao, "favoriteDao");
-        return new TeamRepositoryImpl(apiService, favoriteDao);
+        return new ThumbnailAdapter(apiService, favoriteDao);
       }
       case 63: {
-        AthletesRepository athletesRepository = (AthletesRepository) component.athletesRepositoryProvider.get();
-        AppModule useCaseModule = component.useCaseModule;
-        useCaseModule.getClass();
-        h_2.l(athletesRepository, "athletesRepository");
-        GetAthleteUseCase getAthlete = new GetAthleteUseCase(athletesRepository);
-        IsFavoriteUseCase isFavorite = AppComponent.isFavoriteUseCase(component);
-        AddFavoriteUseCase addFavorite = AppComponent.addFavoriteUseCase(component);
-        RemoveFavoriteUseCase removeFavorite = AppComponent.removeFavoriteUseCase(component);
-        FavoriteRepository favoriteRepository = (FavoriteRepository) component.favoriteRepositoryProvider.get();
-        useCaseModule.getClass();
-        h_2.l(favoriteRepository, "favoriteRepository");
-        ToggleFavoriteUseCase toggleFavorite = new ToggleFavoriteUseCase(favoriteRepository);
-        return new AthleteViewModel(getAthlete, isFavorite, addFavorite, removeFavorite, toggleFavorite);
+        // The splash decision: intro ads, consents and whether the wizard was seen.
+        AdManager adManager = new AdManager(AppComponent.provideAdsUseCase(component), AppComponent.provideAdsStore(component));
+        FetchHandler configFetchHandler = AppComponent.provideConsentsUseCase(component);
+        AppConfig appConfig = (AppConfig) component.appConfigProvider.get();
+        ConsentStore consentStore = (ConsentStore) component.cmpStorageProvider.get();
+        return new app.intro.AdsViewModel(adManager, configFetchHandler, appConfig, consentStore);
       }
       case 64: {
         AppModule repositoryModule = component.repositoryModule;
@@ -951,15 +779,8 @@ public final class SwitchingProvider implements h4.b_2 {
         return new AthletesRepositoryImpl(apiService, favoriteDao);
       }
       case 65: {
-        TeamDetailRepository teamDetailRepository =
-            (TeamDetailRepository) component.teamDetailRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(teamDetailRepository, "teamDetailRepository");
-        GetTeamDetailUseCase getTeamDetail = new GetTeamDetailUseCase(teamDetailRepository);
-        ObserveFavoriteUseCase observeFavorite = AppComponent.observeFavoriteUseCase(component);
-        AddFavoriteUseCase addFavorite = AppComponent.addFavoriteUseCase(component);
-        RemoveFavoriteUseCase removeFavorite = AppComponent.removeFavoriteUseCase(component);
-        return new TeamDetailViewModel(getTeamDetail, observeFavorite, addFavorite, removeFavorite);
+        ThumbnailLoader magazineRepository = (ThumbnailLoader) component.magazineRepositoryProvider.get();
+        return new DetailViewModel(new MagazineCountLoader(magazineRepository));
       }
       case 66: {
         AppModule repositoryModule = component.repositoryModule;
@@ -971,41 +792,23 @@ public final class SwitchingProvider implements h4.b_2 {
         return new TeamDetailRepositoryImpl(apiService, favoriteDao);
       }
       case 67: {
-        ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(articleRepository, "articleRepository");
-        GetTaggedArticlesUseCase getTaggedArticles = new GetTaggedArticlesUseCase(articleRepository);
-        return new TaggedArticlesViewModel(getTaggedArticles);
+        PageSource homeTabs = (PageSource) component.homePageRepositoryProvider.get();
+        CompositeAnalyticsTracker tracker = (CompositeAnalyticsTracker) component.trackingManagerProvider.get();
+        return new app.home.HomeViewModel(new RefreshUseCase(homeTabs), tracker);
       }
       case 68: {
-        TeamDetailRepository teamDetailRepository =
-            (TeamDetailRepository) component.teamDetailRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(teamDetailRepository, "teamDetailRepository");
-        GetTeamSquadUseCase getTeamSquad = new GetTeamSquadUseCase(teamDetailRepository);
-        return new TeamSquadViewModel(getTeamSquad);
+        ThumbnailLoader magazineRepository = (ThumbnailLoader) component.magazineRepositoryProvider.get();
+        return new ListViewModel(new MagazineIdLoader(magazineRepository), new MagazinePageLoader(magazineRepository));
       }
       case 69: {
-        TeamDetailRepository teamDetailRepository =
-            (TeamDetailRepository) component.teamDetailRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(teamDetailRepository, "teamDetailRepository");
-        GetTeamResultsUseCase getTeamResults = new GetTeamResultsUseCase(teamDetailRepository);
-        return new TeamResultsViewModel(getTeamResults);
+        StatsSource statsSource = (StatsSource) component.disciplinesRepositoryProvider.get();
+        return new app.detail.DetailViewModel(new AthleteDetailLoader(statsSource));
       }
       case 70: {
-        CompetitionsRepository competitionsRepository =
-            (CompetitionsRepository) component.competitionsRepositoryProvider.get();
-        // Cases 70 and 72 build CatalogUseCase from the same competitions repository and differ
-        // only in this int argument. Case 44 uses the one-argument form with a disciplines
-        // repository.
-        CatalogUseCase catalog = new CatalogUseCase(competitionsRepository, 0);
-        ObserveFavoriteUseCase observeFavorite = AppComponent.observeFavoriteUseCase(component);
-        RemoveFavoriteUseCase removeFavorite = AppComponent.removeFavoriteUseCase(component);
-        AddFavoriteUseCase addFavorite = AppComponent.addFavoriteUseCase(component);
-        // Remove is passed before add here, the reverse of cases 43, 59 and 65. The two types
-        // differ, so a swapped order fails to compile rather than mixing them up.
-        return new CompetitionViewModel(catalog, observeFavorite, removeFavorite, addFavorite);
+        TeamSource teamRepository = (TeamSource) component.teamRepositoryProvider.get();
+        return new app.viewmodel.DetailViewModel(new TeamDetailUseCase(teamRepository),
+            AppComponent.provideFavoriteUseCase(component), AppComponent.provideAddFavorite(component),
+            AppComponent.provideFavoriteStore(component));
       }
       case 71: {
         AppModule repositoryModule = component.repositoryModule;
@@ -1017,24 +820,22 @@ public final class SwitchingProvider implements h4.b_2 {
         return new CompetitionsRepositoryImpl(apiService, favoriteDao);
       }
       case 72: {
-        CompetitionsRepository competitionsRepository =
-            (CompetitionsRepository) component.competitionsRepositoryProvider.get();
-        CatalogUseCase catalog = new CatalogUseCase(competitionsRepository, 1);
-        return new CompetitionsViewModel(catalog);
+        PageSource homeTabs = (PageSource) component.homePageRepositoryProvider.get();
+        CompositeAnalyticsTracker tracker = (CompositeAnalyticsTracker) component.trackingManagerProvider.get();
+        return new analytics.LoadingViewModel(new CoachSyncUseCase(homeTabs), tracker);
       }
       case 73: {
-        MagazineRepository magazineRepository = (MagazineRepository) component.magazineRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(magazineRepository, "magazineRepository");
-        GetMagazinesUseCase getMagazines = new GetMagazinesUseCase(magazineRepository);
-        return new MagazinesViewModel(getMagazines);
+        StatsSource statsSource = (StatsSource) component.disciplinesRepositoryProvider.get();
+        return new app.article.state.LoadingViewModel(new ProfileUseCase(statsSource),
+            AppComponent.provideFavoriteRemover(component), AppComponent.provideAddFavorite(component),
+            AppComponent.provideFavoriteStore(component));
       }
       case 74: {
         AppModule repositoryModule = component.repositoryModule;
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         repositoryModule.getClass();
         h_2.l(apiService, "apiService");
-        return new MagazineRepository(apiService);
+        return new ThumbnailLoader(apiService);
       }
       case 75: {
         MagazineRepository magazineRepository = (MagazineRepository) component.magazineRepositoryProvider.get();
@@ -1049,11 +850,8 @@ public final class SwitchingProvider implements h4.b_2 {
         return new MagazineViewModel(getMagazine, getMagazineEpisodes);
       }
       case 76: {
-        NotificationDismissReceiver receiver = new NotificationDismissReceiver();
-        // The manager is assigned to the field after construction, so it is still null while the
-        // receiver's constructor runs. Only code that runs after this case returns can rely on it.
-        receiver.notificationsManager = (NotificationsManager) component.notificationsManagerProvider.get();
-        return receiver;
+        ContentSource contentSource = (ContentSource) component.articleRepositoryProvider.get();
+        return new StateViewModel(new IdUseCase(contentSource));
       }
       case 77: {
         AppModule notificationsModule = component.notificationsModule;
@@ -1068,8 +866,8 @@ public final class SwitchingProvider implements h4.b_2 {
         return receiver;
       }
       case 79: {
-        TrackingManager trackingManager = (TrackingManager) component.trackingManagerProvider.get();
-        return new TrackingViewModel(trackingManager);
+        CompositeAnalyticsTracker trackingManager = (CompositeAnalyticsTracker) component.trackingManagerProvider.get();
+        return new SettingsAnalyticsViewModel(trackingManager);
       }
       case 80: {
         AddFavoriteUseCase addFavorite = AppComponent.addFavoriteUseCase(component);
@@ -1100,7 +898,7 @@ public final class SwitchingProvider implements h4.b_2 {
         component.useCaseModule.getClass();
         h_2.l(homePageRepository, "homeRepository");
         GetHomeUseCase getHome = new GetHomeUseCase(homePageRepository);
-        TrackingManager trackingManager = (TrackingManager) component.trackingManagerProvider.get();
+        CompositeAnalyticsTracker trackingManager = (CompositeAnalyticsTracker) component.trackingManagerProvider.get();
         // HomeViewModel and StartPageBlocksViewModel in case 47 both read
         // homePageRepositoryProvider, through different use cases.
         return new HomeViewModel(getHome, trackingManager);
@@ -1135,40 +933,28 @@ public final class SwitchingProvider implements h4.b_2 {
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         repositoryModule.getClass();
         h_2.l(apiService, "apiService");
-        return new AssetRepository(apiService);
+        return new VideoAdapter(apiService);
       }
       case 88: {
-        QuizRepository quizRepository = (QuizRepository) component.quizRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(quizRepository, "quizRepository");
-        GetQuizUseCase getQuiz = new GetQuizUseCase(quizRepository);
-        return new QuizViewModel(getQuiz);
+        CachedImageAdapter quizRepository = (CachedImageAdapter) component.quizRepositoryProvider.get();
+        return new DashboardViewModel(new TeamPagingLoader(quizRepository));
       }
       case 89: {
         AppModule repositoryModule = component.repositoryModule;
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         repositoryModule.getClass();
         h_2.l(apiService, "apiService");
-        return new QuizRepository(apiService);
+        return new CachedImageAdapter(apiService);
       }
       case 90: {
-        QuizRepository quizRepository = (QuizRepository) component.quizRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(quizRepository, "quizRepository");
-        GetQuizResultsUseCase getQuizResults = new GetQuizResultsUseCase(quizRepository);
-        return new QuizResultViewModel(getQuizResults);
+        CachedImageAdapter quizRepository = (CachedImageAdapter) component.quizRepositoryProvider.get();
+        return new SessionViewModel(new TeamLoader(quizRepository));
       }
       case 91: {
-        ConsentsRepository consentsRepository = (ConsentsRepository) component.consentsRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(consentsRepository, "consentsRepository");
-        GetConsentsUseCase getConsents = new GetConsentsUseCase(consentsRepository);
-        CmpStorage cmpStorage = (CmpStorage) component.cmpStorageProvider.get();
-        Application application = ModuleFactories.provideApplication(component.applicationContextModule);
-        // CmpSettings is created with new on each call rather than taken from a provider, so each
-        // PrivacySettingsViewModel gets its own instance.
-        CmpSettings cmpSettings = new CmpSettings(application);
-        return new PrivacySettingsViewModel(getConsents, cmpStorage, cmpSettings);
+        FetchHandler getConsents = AppComponent.provideConsentsUseCase(component);
+        ConsentStore cmpStorage = (ConsentStore) component.cmpStorageProvider.get();
+        ConsentManager consentManager = (ConsentManager) component.consentManagerProvider.get();
+        return new CmpConsentViewModel(getConsents, cmpStorage, consentManager);
       }
       case 92:
         // PlayerEventBus, AppInitializer and PlayerStateStore take no dependencies, and each call
@@ -1182,7 +968,7 @@ public final class SwitchingProvider implements h4.b_2 {
         AppModule analyticsModule = component.analyticsModule;
         Application application = ModuleFactories.provideApplication(component.applicationContextModule);
         analyticsModule.getClass();
-        return new DeviceInfo(application);
+        return new GemiusAudienceInitializer(application);
       }
       case 96: {
         AppModule analyticsModule = component.analyticsModule;
@@ -1198,6 +984,15 @@ public final class SwitchingProvider implements h4.b_2 {
         h_2.l((NotificationsManager) component.notificationsManagerProvider.get(), "notificationsManager");
         return new AppModule();
       }
+      case 98:
+        return new DeepLinkParser();
+      case 99:
+        // The stored settings (ThemePreferences) the component was built with.
+        return component.appConfig;
+      case 100:
+        return new DestinationHolder();
+      case 101:
+        return new AppLinkHandler();
       default:
         // The bad id is carried as the assertion message, so a mismatch between an id and this
         // switch shows up as an AssertionError naming that id.

@@ -1,6 +1,6 @@
 package app.discipline;
 
-import androidx.appcompat.app.PageLoadParams;
+import androidx.appcompat.app.b1_2;
 import androidx.lifecycle.MutableLiveData;
 
 import functions.RequestCallback;
@@ -8,7 +8,7 @@ import functions.RequestCallback;
 import com.facebook.imagepipeline.nativecode.UseCase;
 
 import app.filter.IoDispatchers;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.FlowBuilder;
 
@@ -42,7 +42,7 @@ public final class DisciplineArticlesDataSource extends SocketProviderFactory {
     public RequestCallback pagingHelper;
     public final long disciplineId;
     public final int pageSize;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final List techTags;
     public final ListPagingUseCase latestArticles;
     public final ParentDisciplineUseCase childDisciplines;
@@ -52,7 +52,7 @@ public final class DisciplineArticlesDataSource extends SocketProviderFactory {
     /**
      * pageSize comes before disciplineId. Every reference argument must be non-null.
      */
-    public DisciplineArticlesDataSource(int pageSize, long disciplineId, List techTags, TaskScope coroutineScope, ParentDisciplineUseCase getChildDisciplines, ListPagingUseCase getLatestDisciplineArticles) {
+    public DisciplineArticlesDataSource(int pageSize, long disciplineId, List techTags, CoroutineScope coroutineScope, ParentDisciplineUseCase getChildDisciplines, ListPagingUseCase getLatestDisciplineArticles) {
         KotlinSupport.checkNotNullParameter(coroutineScope, "coroutineScope");
         KotlinSupport.checkNotNullParameter(techTags, "techTags");
         KotlinSupport.checkNotNullParameter(getLatestDisciplineArticles, "getLatestDisciplineArticles");
@@ -68,7 +68,7 @@ public final class DisciplineArticlesDataSource extends SocketProviderFactory {
     }
 
     @Override
-    public final void loadAfter(PageLoadParams params, MultiTypeHolder callback) {
+    public final void loadAfter(b1_2 params, MultiTypeHolder callback) {
         KotlinSupport.checkNotNullParameter(params, "params");
         KotlinSupport.checkNotNullParameter(callback, "callback");
         // resultState returns to IdleState before each next-page fetch. LoadAfterTask runs on the
@@ -80,7 +80,7 @@ public final class DisciplineArticlesDataSource extends SocketProviderFactory {
     }
 
     @Override
-    public final void loadBefore(PageLoadParams params, MultiTypeHolder callback) {
+    public final void loadBefore(b1_2 params, MultiTypeHolder callback) {
         // Loading earlier pages is not supported.
     }
 
@@ -93,7 +93,7 @@ public final class DisciplineArticlesDataSource extends SocketProviderFactory {
         this.resultState.postValue(null);
         ParentDisciplineParams parentDisciplineParams = new ParentDisciplineParams(this.disciplineId);
         UseCase childDisciplinesUseCase = this.childDisciplines;
-        TaskScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         // Both flows are built here on the calling thread. They are then handed to
         // LoadInitialTask, which runs on the IO dispatcher. The list request asks for page 1 with
         // pageSize items.

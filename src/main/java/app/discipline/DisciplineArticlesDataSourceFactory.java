@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.paging.DataSource;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class DisciplineArticlesDataSourceFactory extends DataSource.Factor
     public final long disciplineId;
     public final List techTags;
     public final int pageSize;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ListPagingUseCase latestArticles;
     public final ParentDisciplineUseCase childDisciplines;
     public final MutableLiveData dataSource;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.bumptech.glide.d_2;
 
-import coroutines.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ public final class FeedDataSourceFactory extends d_2 {
    @NotNull
    public final q0_2 sourceLiveData;
 
-   public FeedDataSourceFactory(final CloseableCoroutineScope scope, @NotNull final MagazineCountLoader useCase) {
+   public FeedDataSourceFactory(final CoroutineScope scope, @NotNull final MagazineCountLoader useCase) {
       super();
       Intrinsics.checkNotNullParameter(useCase, "useCase");
       this.scope = scope;

@@ -2,7 +2,7 @@ package app.domains
 
 import androidx.appcompat.app.b1_2
 import app.coroutines2.SuspendLambda
-import flows.ResultCollector
+import e6.e_2 as ResultCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import loading.LoadCallback

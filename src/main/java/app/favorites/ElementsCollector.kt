@@ -3,7 +3,7 @@ package app.favorites
 import androidx.appcompat.app.b1_2
 import app.network.rx.MultiTypeHolder
 import app.domain.request.BlockItemsParams
-import flow.FlowAdapter
+import e6.e_2 as FlowAdapter
 
 class ElementsCollector(
     private val owner: StartPageDataSource,

@@ -32,14 +32,14 @@ import webview.support.ProviderAdapter
 
 class WizardRoutingFragment : HiltBaseFragment(), LoadModeProvider {
 
-    private val popupListener = DialogClickListener(this, 1)
+    @JvmField val popupListener = DialogClickListener(this, 1)
 
     /**
      * This is computed once on first use in setupRoute, where it is cast to Boolean.
      */
     private val isWideLayout by lazy(DispatchingLambda(this, 12))
 
-    var disciplinesHolder: ProviderAdapter? = null
+    @JvmField var disciplinesHolder: ProviderAdapter? = null
 
     private val savedStateDelegate = FragmentSupport.screenIdHolder(this)
 
@@ -47,13 +47,13 @@ class WizardRoutingFragment : HiltBaseFragment(), LoadModeProvider {
 
     @Inject lateinit var bottomNavInteractor: BottomNavInteractor
 
-    var athletesHolder: ProviderAdapter? = null
+    @JvmField var athletesHolder: ProviderAdapter? = null
 
     @Inject lateinit var factory: ViewModelFactory
 
     lateinit var viewModel: WizardViewModel
 
-    var playoffsHolder: ProviderAdapter? = null
+    @JvmField var playoffsHolder: ProviderAdapter? = null
 
     private val gemiusScreenId: String by savedStateDelegate
 
@@ -65,7 +65,7 @@ class WizardRoutingFragment : HiltBaseFragment(), LoadModeProvider {
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    var teamsHolder: ProviderAdapter? = null
+    @JvmField var teamsHolder: ProviderAdapter? = null
 
     private val viewBinding: FWizzardRoutingBinding by viewBindingDelegate
 
@@ -114,7 +114,7 @@ class WizardRoutingFragment : HiltBaseFragment(), LoadModeProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState);
 
-        (this.bottomNavInteractor as MainActivity).setBottomNavigationVisible(false);
+        (this.bottomNavInteractor as MainActivity).setBottomNavVisible(false);
 
         // Reattaches the listener to an alert already shown under this tag, such as one restored
         // after recreation.
@@ -208,5 +208,5 @@ class WizardRoutingFragment : HiltBaseFragment(), LoadModeProvider {
         ((holder.binding as HeaderBinding).title as TextView).setText(text);
     }
 
-    companion object
+    companion object : v4.LifecycleOwner(), v4.FragmentCompanion { @JvmField val companion = this }
 }

@@ -64,7 +64,7 @@ public abstract class InjectableFragment extends BaseDialogFragment implements G
             Object obj4 = appComponent.firebaseAnalyticsProvider.get();
             manageFavoritesFragment.firebaseAnalytics = (FirebaseAnalytics) obj4;
             Object obj5 = activityComponent.navigatorProvider.get();
-            manageFavoritesFragment.navigator = (Navigator) obj5;
+            manageFavoritesFragment.preferences = (Navigator) obj5;
         }
     }
 

@@ -97,7 +97,7 @@ class ManageFavoritesFragment : InjectableFragment(), LoadModeProvider, DragStar
 		setUpList(binding)
 		binding.btnAddFavorite.setOnClickListener(ToolbarClickListener(this, 2))
 		viewModel.favoritesEmpty.observe(viewLifecycleOwner, DispatchingObserver(this, 11))
-		(bottomNavInteractor as MainActivity).setBottomNavigationVisible(false)
+		(bottomNavInteractor as MainActivity).setBottomNavVisible(false)
 	}
 	
 	private fun setUpList(binding: ManageFavoritesBinding) {
@@ -133,5 +133,5 @@ class ManageFavoritesFragment : InjectableFragment(), LoadModeProvider, DragStar
 	
 	override fun getLoadMode(): LoadMode = LoadMode.OFF
 	
-	companion object
+	companion object : v4.LifecycleOwner(), fragments.FragmentCompanion { @JvmField val screenAnalytics = this; @JvmField val sharedInstance = this }
 }

@@ -10,7 +10,7 @@ import articlemodel.ArticleDomainModel;
 
 import collectionutils.CollectionUtils;
 
-import coroutines.Cancellable;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 import coroutines.DetachedScope;
 
@@ -78,7 +78,7 @@ public final class FavouritesViewModel extends ViewModel {
      */
     public final void loadArticles(MutableLiveData articlesLiveData) {
         articlesLiveData.setValue(new Resource(LoadStatus.LOADING, null));
-        Cancellable job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -122,5 +122,5 @@ class MagazinesFragment : HiltFragment(), LoadModeProvider {
         }
     }
 
-    companion object
+    companion object { @JvmField val companion = this }
 }

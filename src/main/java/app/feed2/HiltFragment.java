@@ -1,6 +1,7 @@
 package app.feed2;
 
 import android.app.Activity;
+import dagger.hilt.internal.GeneratedComponent;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -89,7 +90,7 @@ public abstract class HiltFragment extends BaseDialogFragment implements Generat
             AppComponent appComponent = componentImpl.appComponent;
             fragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
             fragment.navigator = (Navigator) componentImpl.activityComponent.navigatorProvider.get();
-            fragment.firebaseAnalytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();
+            fragment.analytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();
         }
     }
 

@@ -42,12 +42,12 @@ public final class ScreenStateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(startFragment, "this$0");
                 // A null state changes nothing, and no transition is started for it.
                 if (state != null) {
-                    ConstraintLayout mainContainer = startFragment.getBinding().mainContainer;
+                    ConstraintLayout mainContainer = startFragment.getViewBinding().mainContainer;
                     // Only the progress and error views are targets, so only their visibility
                     // changes animate.
                     Transition transition = new Fade();
-                    transition.addTarget(startFragment.getBinding().progressView);
-                    transition.addTarget(startFragment.getBinding().errorLayout.errorView);
+                    transition.addTarget(startFragment.getViewBinding().progressView);
+                    transition.addTarget(startFragment.getViewBinding().errorLayout.errorView);
                     TransitionManager.beginDelayedTransition(mainContainer, transition);
                     // A state that is none of these three still starts the transition but keeps
                     // the current visibility.

@@ -24,7 +24,7 @@ public class StartFragment : HiltFragment() {
 
     public lateinit var viewModel: StartViewModel
 
-    private val viewBinding: FStartBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, FStartBindingFunction.BIND)
+    val viewBinding: FStartBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, FStartBindingFunction.BIND)
 
     private lateinit var adapter: FeedAdapter
 
@@ -114,5 +114,5 @@ public class StartFragment : HiltFragment() {
         )
     }
 
-    companion object
+    companion object : v4.LifecycleOwner() { @JvmField val lifecycleOwner = this; @JvmField val placeholder = this }
 }

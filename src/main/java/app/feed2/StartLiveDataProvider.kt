@@ -22,12 +22,12 @@ internal class StartLiveDataProvider(private val viewModel: StartViewModel, priv
         // This builds the paged listing from one data source factory and exposes each state of its
         // source as separate LiveData.
         2 -> StartPageDataSourceFactory(
-            fragmentScope = viewModel.viewModelScope,
-            repository = viewModel.repository,
-            featureFlags = viewModel.featureFlags,
-            localStore = viewModel.localStore,
-            adsInteractor = viewModel.adsInteractor,
-            startListItemsFactory = viewModel.startListItemsFactory,
+            viewModel.viewModelScope,
+            viewModel.localStore,
+            viewModel.repository,
+            viewModel.featureFlags,
+            viewModel.adsInteractor,
+            viewModel.startListItemsFactory,
         ).let {
             val configBuilder = n1.m_2(0)
             configBuilder.c = false
@@ -49,12 +49,12 @@ internal class StartLiveDataProvider(private val viewModel: StartViewModel, priv
             val reopenAlert = StartActionCallback(it, 0)
             val onFollowAlert = StartActionCallback(it, 1)
             StateAwareAdapter(
-                loadBeforeState = loadBeforeState,
-                pagedList = pagedList,
-                initialLoadState = initialLoadState,
-                loadAfterState = loadAfterState,
-                onSwitchClicked = reopenAlert,
-                onFollowAlert = onFollowAlert,
+                loadBeforeState,
+                pagedList,
+                initialLoadState,
+                loadAfterState,
+                reopenAlert,
+                onFollowAlert,
             )
         }
         3 -> listingLiveData()

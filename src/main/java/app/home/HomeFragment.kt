@@ -29,17 +29,17 @@ class HomeFragment: InjectableBaseFragment(), LoadModeProvider {
     lateinit var audienceAnalytics: AudienceAnalytics
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var unhandledDeeplinkHelper: DestinationHolder
-    val viewBinding: FHomeBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, FHomeBindingFunction.BIND_FUNCTION)
+    val binding: FHomeBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, FHomeBindingFunction.BIND_FUNCTION)
     private val gemiusScreenId: String by f3.h_2.a(this)
-    val viewModelFactoryWrapper = lazy(DispatchLambda(this, 14))
+    @JvmField val viewModelFactoryWrapper = lazy(DispatchLambda(this, 14))
 
-    override val loadMode: LoadMode
-        get() = LoadMode.OFF
+    override fun getLoadMode(): LoadMode
+        = LoadMode.OFF
     lateinit var viewModel: HomeViewModel
     private val offsetChangedListener = AppBarOffsetListener(this)
     private val stateObserver = DispatchingObserver(this, 8)
     lateinit var pagerAdapter: MainPagerAdapter
-    private val tabSelectedListener = TabSelectionListener(this)
+    @JvmField val tabSelectedListener = TabSelectionListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,10 +64,10 @@ class HomeFragment: InjectableBaseFragment(), LoadModeProvider {
         super.onDestroyView()
         // The listener fields are built with this fragment, so they are removed from the old
         // views; otherwise destroyed views would keep references to the fragment.
-        viewBinding.appBar.removeOnOffsetChangedListener(offsetChangedListener)
-        viewBinding.homeTabs.removeOnTabSelectedListener(tabSelectedListener)
+        binding.appBar.removeOnOffsetChangedListener(offsetChangedListener)
+        binding.homeTabs.removeOnTabSelectedListener(tabSelectedListener)
         // Releases the tab-to-pager link made in onViewCreated.
-        viewBinding.homeTabs.setupWithViewPager(null)
+        binding.homeTabs.setupWithViewPager(null)
     }
 
     override fun onStart() {
@@ -87,20 +87,20 @@ class HomeFragment: InjectableBaseFragment(), LoadModeProvider {
         super.onStop()
         // The current page is saved in the view model because the pager is recreated with the
         // view.
-        viewModel.lastPosition = viewBinding.viewPager.currentItem
+        viewModel.lastPosition = binding.viewPager.currentItem
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.toolbar.setOnMenuItemClickListener(androidx.appcompat.app.b1_2(this, 3))
-        viewBinding.appBar.addOnOffsetChangedListener(offsetChangedListener)
-        val currentBinding = viewBinding
+        binding.toolbar.setOnMenuItemClickListener(androidx.appcompat.app.b1_2(this, 3))
+        binding.appBar.addOnOffsetChangedListener(offsetChangedListener)
+        val currentBinding = binding
         currentBinding.viewPager.apply {
             // Keeps three pages on each side alive, so nearby tabs are not recreated on switch.
             offscreenPageLimit = 3
             adapter = pagerAdapter
         }.let(currentBinding.homeTabs::setupWithViewPager)
-        viewBinding.errorView.retryButton.setOnClickListener(androidx.mediarouter.app.d_2(this, 12))
+        binding.errorView.retryButton.setOnClickListener(androidx.mediarouter.app.d_2(this, 12))
 
         val screenFlow = viewModel.screenFlow
         val owner = viewLifecycleOwner
@@ -112,10 +112,10 @@ class HomeFragment: InjectableBaseFragment(), LoadModeProvider {
     }
 
     fun setProgressVisible(visible: Boolean) {
-        viewBinding.errorView.errorLayout.isVisible = visible
+        binding.errorView.errorLayout.isVisible = visible
     }
 
-    companion object {
+    companion object : v4.LifecycleOwner() { @JvmField val sharedInstance = this
         private const val SCREEN_ID = "Ekran g\u0142\u00f3wny"
     }
 }

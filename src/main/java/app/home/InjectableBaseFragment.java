@@ -94,7 +94,7 @@ public abstract class InjectableBaseFragment extends BaseDialogFragment implemen
             // The bottom navigation interactor and navigator come from the activity component; the
             // other four fields come from the app component.
             ActivityComponent activityComponent = componentImpl.activityComponent;
-            fragment.bottomNavInteractor = (BottomNavInteractor) activityComponent.bottomNavInteractorProvider.get();
+            fragment.boottomNavInteractor = (BottomNavInteractor) activityComponent.bottomNavInteractorProvider.get();
             fragment.dataLoader = (Navigator) activityComponent.navigatorProvider.get();
             AppComponent appComponent = componentImpl.appComponent;
             fragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();

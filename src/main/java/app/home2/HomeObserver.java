@@ -70,10 +70,10 @@ public final class HomeObserver implements Observer {
                     // A null view state is ignored, leaving the current loading and error
                     // visibility as is.
                     if (viewState != null) {
-                        CoordinatorLayout root = fragment.getBinding().coordinatorLayout;
+                        CoordinatorLayout root = fragment.getViewBinding().coordinatorLayout;
                         Transition transition = new AutoTransition();
-                        transition.addTarget(fragment.getBinding().progressView);
-                        transition.addTarget(fragment.getBinding().errorLayout.container);
+                        transition.addTarget(fragment.getViewBinding().progressView);
+                        transition.addTarget(fragment.getViewBinding().errorLayout.container);
                         // The transition starts before the visibility changes below so they
                         // animate; only the progress view and error container are targeted.
                         TransitionManager.beginDelayedTransition(root, transition);
@@ -108,7 +108,7 @@ public final class HomeObserver implements Observer {
             case 3:
                 {
                     String title = (String) obj;
-                    fragment.getBinding().toolbar.setTitle(title);
+                    fragment.getViewBinding().toolbar.setTitle(title);
                     return;
                 }
             case 4:

@@ -91,7 +91,7 @@ public abstract class InjectableHomeFragment extends BaseDialogFragment implemen
             MagazineDetailFragment fragment = (MagazineDetailFragment) this;
             ComponentImpl component = (ComponentImpl) injector;
             AppComponent appComponent = component.appComponent;
-            fragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
+            fragment.factory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
             fragment.navigator = (Navigator) component.activityComponent.navigatorProvider.get();
             fragment.audienceAnalytics = (AudienceAnalytics) appComponent.audienceAnalyticsProvider.get();
             fragment.firebaseAnalytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();

@@ -32,7 +32,7 @@ class MagazineDetailFragment : InjectableHomeFragment(), LoadModeProvider{
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var viewModel: ListViewModel
     lateinit var adapter: GalleryAdapter
-    var shareMenuItem: MenuItem? = null
+    @JvmField var shareMenuItem: MenuItem? = null
 
     val viewBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, BindMagazineDetail)
     private val gemiusScreenId by f3.h_2.a(this)
@@ -148,4 +148,5 @@ class MagazineDetailFragment : InjectableHomeFragment(), LoadModeProvider{
         }
     }
 
+    companion object
 }

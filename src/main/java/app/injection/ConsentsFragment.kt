@@ -42,14 +42,14 @@ class ConsentsFragment :
     HiltFragment(),
     WebPageWidgets,
     LoadModeProvider {
-    override val webView: WebView
-        get() = viewBinding.consetsWebView
-    override val container: View
-        get() = viewBinding.content.errorRoot
-    override val loadMode: LoadMode = LoadMode.OFF
-    override val progressView: DefaultProgressView
-        get() = viewBinding.pbProgress
-    override val swipeRefresh: SwipeRefreshLayout? = null
+    override fun getWebView(): WebView
+        = viewBinding.consetsWebView
+    override fun getContainer(): View
+        = viewBinding.content.errorRoot
+    override fun getLoadMode(): LoadMode = LoadMode.OFF
+    override fun getProgressView(): DefaultProgressView
+        = viewBinding.pbProgress
+    override fun getSwipeRefresh(): SwipeRefreshLayout? = null
 
     @Inject
     internal lateinit var factory: ViewModelFactory
@@ -69,7 +69,7 @@ class ConsentsFragment :
     @Inject
     internal lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    private val viewBinding: FConsentsBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, ConsentsBindingFactory)
+    val viewBinding: FConsentsBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, ConsentsBindingFactory)
 
     private lateinit var viewModel: CmpConsentViewModel
 
@@ -177,5 +177,5 @@ class ConsentsFragment :
         viewBinding.content.retryButton.isVisible = isVisible
     }
 
-    companion object
+    companion object : v4.LifecycleOwner() { @JvmField val defaultDelegate = this }
 }

@@ -1,6 +1,7 @@
 package app.injection;
 
 import android.app.Activity;
+import dagger.hilt.internal.GeneratedComponent;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,9 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.di.ComponentImpl;
-import app.hilt.GeneratedComponentManager;
-import app.hilt.internal.ComponentContextWrapper;
-import app.hilt.internal.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import e4.ComponentContextWrapper;
+import e4.ComponentManager;
 import app.model.AudienceAnalytics;
 import app.navigation.BottomNavInteractor;
 import settings.AppConfig;
@@ -107,7 +108,7 @@ public abstract class HiltFragment extends WebPageFragment implements GeneratedC
             GeneratedComponent generatedComponent = (GeneratedComponent) generatedComponent();
             ConsentsFragment consentsFragment = (ConsentsFragment) this;
             ComponentImpl componentImpl = (ComponentImpl) generatedComponent;
-            consentsFragment.viewModelFactory = (ViewModelFactory) componentImpl.appComponent.viewModelFactoryProvider.get();
+            consentsFragment.factory = (ViewModelFactory) componentImpl.appComponent.viewModelFactoryProvider.get();
             consentsFragment.navigator = (Navigator) componentImpl.activityComponent.navigatorProvider.get();
             consentsFragment.bottomNavInteractor = (BottomNavInteractor) componentImpl.activityComponent.bottomNavInteractorProvider.get();
             consentsFragment.appConfig = (AppConfig) componentImpl.appComponent.appConfigProvider.get();

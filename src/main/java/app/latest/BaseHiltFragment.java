@@ -86,8 +86,8 @@ public abstract class BaseHiltFragment extends BaseDialogFragment implements b_2
             LatestFragment latestFragment = (LatestFragment) this;
             ComponentImpl componentImpl = (ComponentImpl) classProvider;
             AppComponent appComponent = componentImpl.appComponent;
-            latestFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-            latestFragment.navigator = (Navigator) componentImpl.activityComponent.navigatorProvider.get();
+            latestFragment.factory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
+            latestFragment.audienceAnalytics = (Navigator) componentImpl.activityComponent.navigatorProvider.get();
             latestFragment.firebaseAnalytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.article.ui.ArticleAdapter
 import app.binding.RefreshableContentBinding
-import app.layout.Padding
+import spacing.Padding
 import app.swipe.SpacingItemDecoration
 import com.google.firebase.analytics.FirebaseAnalytics
 import feed.FeedViewModel
@@ -64,9 +64,9 @@ class LatestFragment : BaseHiltFragment() {
         binding.list.layoutManager = layoutManager
         binding.list.addItemDecoration(
             SpacingItemDecoration(
-                manager = layoutManager,
-                padding = Padding(margin, margin, sideMargin, sideMargin),
-                horizontalPadding = margin,
+                layoutManager,
+                Padding(margin, margin, sideMargin, sideMargin),
+                margin,
             ),
         )
         binding.list.setHasFixedSize(true)
@@ -103,4 +103,5 @@ class LatestFragment : BaseHiltFragment() {
             binding.progress.visibility = View.GONE
         }
     }
+    companion object : v4.LifecycleOwner(), `companion`.FragmentCompanion { @JvmField val analyticsEvents = this }
 }

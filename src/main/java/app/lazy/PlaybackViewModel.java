@@ -100,7 +100,7 @@ public abstract class PlaybackViewModel extends ViewModel implements LifecycleOb
     public static void loadSource(PlaybackViewModel viewModel, Sources sources) {
         LoadOptions options = LoadOptions.INSTANCE;
         try {
-            Sources sources2 = viewModel.getPlayerController().currentSource;
+            Sources sources2 = viewModel.getPlayerController().pendingSources;
             Integer playbackState = null;
             Player player = viewModel.getPlayerController().exoPlayer;
             if (player != null) {
@@ -280,7 +280,7 @@ public abstract class PlaybackViewModel extends ViewModel implements LifecycleOb
         // Retries until the swap lands, which amounts to an unconditional set. The published value
         // is the controller's defaultPlaybackParameters; the argument only goes to the super call.
         do {
-        } while (!atomicRef.compareAndSet(atomicRef.get(), getPlayerController().defaultPlaybackParameters));
+        } while (!atomicRef.compareAndSet(atomicRef.getValue(), getPlayerController().defaultPlaybackParameters));
     }
 
     @Override
@@ -306,7 +306,7 @@ public abstract class PlaybackViewModel extends ViewModel implements LifecycleOb
         AtomicRef atomicRef = this.errorFlow;
         // Replaces any earlier error, so only the latest is kept.
         do {
-        } while (!atomicRef.compareAndSet(atomicRef.get(), playbackException));
+        } while (!atomicRef.compareAndSet(atomicRef.getValue(), playbackException));
     }
 
     @Override
@@ -354,9 +354,7 @@ public abstract class PlaybackViewModel extends ViewModel implements LifecycleOb
         PlayerStateListener.super.onSeekForwardIncrementChanged(seekForwardIncrementMs);
     }
 
-    @Override
     public final void onSeekProcessed() {
-        PlayerStateListener.super.onSeekProcessed();
     }
 
     @Override
@@ -437,13 +435,13 @@ public abstract class PlaybackViewModel extends ViewModel implements LifecycleOb
     public final void clearState() {
         AtomicRef atomicRef = this.pendingState;
         do {
-        } while (!atomicRef.compareAndSet(atomicRef.get(), null));
+        } while (!atomicRef.compareAndSet(atomicRef.getValue(), null));
         AtomicRef atomicRef2 = this.errorFlow;
         do {
-        } while (!atomicRef2.compareAndSet(atomicRef2.get(), null));
+        } while (!atomicRef2.compareAndSet(atomicRef2.getValue(), null));
         AtomicRef atomicRef3 = this.parametersFlow;
         do {
-        } while (!atomicRef3.compareAndSet(atomicRef3.get(), null));
+        } while (!atomicRef3.compareAndSet(atomicRef3.getValue(), null));
         onPlaybackReset();
     }
 }

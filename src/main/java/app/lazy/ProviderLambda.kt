@@ -3,7 +3,7 @@ package app.lazy
 import kotlin.jvm.internal.Lambda
 
 // Kind 0 creates a controller wired to the owner; any other kind returns the owner's combined player state.
-class ProviderLambda(val owner: PlaybackHost, val kind: Int) : Lambda<Any?>(0), () -> Any? {
+class ProviderLambda(val owner: PlaybackViewModel, val kind: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = when (kind) {
         // The owner becomes both event tracker and playback listener before the controller is
         // returned.

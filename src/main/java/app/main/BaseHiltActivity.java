@@ -22,6 +22,7 @@ import app.di.ActivityComponent;
 import app.hilt.ComponentLookup;
 import app.inject.ViewModelComponentBuilderImpl;
 import debug.DebugLogger;
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 
 /**
  * Base activity that attaches a Hilt component and logs its lifecycle callbacks.
@@ -40,9 +41,19 @@ public abstract class BaseHiltActivity
         super();
         // ComponentActivity runs context-available listeners from its own onCreate, so this one
         // fires inside the super call in logOnCreate.
-        addOnContextAvailableListener(new androidx.appcompat.app.s_2(this, 2));
+        addOnContextAvailableListener(context -> inject());
     }
 
+
+    /**
+     * Fills the main activity's injected fields from its activity component, once.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            ((MainScreenInjector) generatedComponent()).injectMainActivity((MainActivity) this);
+        }
+    }
 
     /**
      * Lazily creates the component manager of this activity.
@@ -78,7 +89,7 @@ public abstract class BaseHiltActivity
         // The builder takes the singleton and retained components from the activity's entry point.
         builder.singletonComponent = component.singletonComponent;
         builder.activityRetainedComponent = component.activityRetainedComponent;
-        return new HiltViewModelFactory(map, Objects.requireNonNull(defaultFactory), builder);
+        return new HiltViewModelFactory(map.keySet(), Objects.requireNonNull(defaultFactory), builder);
     }
 
     /**

@@ -37,7 +37,7 @@ public final class MainFragmentCallbacks extends FragmentManager.FragmentLifecyc
         MainActivity mainActivity = this.activity;
         // Leaving transmission details clears the ad flag held in the main view model.
         if (fragment instanceof TransmissionDetailsFragment) {
-            MainViewModel mainViewModel = mainActivity.mainViewmodel;
+            MainViewModel mainViewModel = mainActivity.mainViewModel;
             // Throws when mainViewmodel was never assigned, so this fragment must not detach
             // before the activity sets it.
             if (mainViewModel == null) {

@@ -26,7 +26,7 @@ class MainViewModel(
     val contentState by lazy(LiveDataSupplier(this, 1))
 
     val currentState: AppState
-        get() = contentState.value ?: AppState(true, false, emptyList(), null)
+        get() = contentState.value ?: AppState(true, false, emptyList<Any>(), null)
 
     val loadingState by lazy(LiveDataFactory.first)
 

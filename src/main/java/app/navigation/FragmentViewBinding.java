@@ -28,11 +28,11 @@ public final class FragmentViewBinding implements t5.b_2 {
     }
 
     @Override
-    public final Object a(Object thisRef, x5.k_2 property) {
+    public final Object a(Object thisRef, kotlin.reflect.KProperty property) {
         return getBinding((Fragment) thisRef, property);
     }
 
-    public final f2.a getBinding(Fragment thisRef, x5.k_2 property) {
+    public final f2.a getBinding(Fragment thisRef, kotlin.reflect.KProperty property) {
         f2.a viewBinding = this.binding;
         // A cached binding is returned without checking the view lifecycle again.
         if (viewBinding != null) {

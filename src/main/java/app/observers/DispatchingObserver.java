@@ -82,7 +82,7 @@ import teams.TeamFragment;
 import wizard.WizardWelcomeFragment;
 import f3.h_2;
 import g5.p_2;
-import x5.k_2;
+import kotlin.reflect.KProperty;
 import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 
@@ -166,8 +166,8 @@ public final class DispatchingObserver implements Observer {
                                 imageUrl = builder.toString();
                             }
                             introAdFragment.setErrorViewVisible(true);
-                            com.bumptech.glide.Glide.with(introAdFragment).load(imageUrl).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.ic_error_placeholder)).transition(w2.d_2.b()).listener(new GlideCallback(introAdFragment, 0)).into(introAdFragment.getBinding().adImageView);
-                            introAdFragment.getBinding().adImageView.setOnClickListener(new com.google.android.material.snackbar.a(5, adImage, introAdFragment));
+                            com.bumptech.glide.Glide.with(introAdFragment).load(imageUrl).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.ic_error_placeholder)).transition(w2.d_2.b()).listener(new GlideCallback(introAdFragment, 0)).into(introAdFragment.getViewBinding().adImageView);
+                            introAdFragment.getViewBinding().adImageView.setOnClickListener(new com.google.android.material.snackbar.a(5, adImage, introAdFragment));
                             AdsViewModel adsViewModel = introAdFragment.viewModel;
                             if (adsViewModel == null) {
                                 h_2.F("viewModel");
@@ -217,13 +217,13 @@ public final class DispatchingObserver implements Observer {
                 if (resource != null) {
                     switch (resource.status) {
                         case SUCCESS: {
-                            articleVideoHeaderFragment.getBinding2().playerView.getErrorLayer().hide();
+                            articleVideoHeaderFragment.getBinding2().playerView.getErrorLayer().reset();
                             VideoStreamDetails videoStreamDetails = (VideoStreamDetails) resource.data;
                             if (videoStreamDetails != null) {
                                 // The timeline style is set before sources load, so live streams
                                 // never show the regular timeline.
                                 TimelineStyle timelineStyle = videoStreamDetails.isLive ? TimelineStyle.LIVE : TimelineStyle.REGULAR;
-                                articleVideoHeaderFragment.getBinding2().playerView.getMainControlsLayer().setTimelineStyle(timelineStyle);
+                                articleVideoHeaderFragment.getBinding2().playerView.getMainControlsLayer().applyStyle(timelineStyle);
                                 Sources sources = videoStreamDetails.sources;
                                 List videoFormats;
                                 // Playback needs non-null sources with at least one video format.
@@ -271,7 +271,7 @@ public final class DispatchingObserver implements Observer {
                         }
                         case LOADING:
                             articleVideoHeaderFragment.getBinding2().playerView.setLoading(true);
-                            articleVideoHeaderFragment.getBinding2().playerView.getErrorLayer().hide();
+                            articleVideoHeaderFragment.getBinding2().playerView.getErrorLayer().reset();
                             break;
                         case ERROR: {
                             articleVideoHeaderFragment.getBinding2().playerView.setLoading(false);
@@ -300,10 +300,10 @@ public final class DispatchingObserver implements Observer {
                 LifecycleOwner lifecycleOwner = AssetRouterFragment.bindingDelegateFactory;
                 h_2.l(assetRouterFragment, "this$0");
                 if (resource != null) {
-                    ConstraintLayout constraintLayout = assetRouterFragment.getBinding().rootLayout;
+                    ConstraintLayout constraintLayout = assetRouterFragment.getViewBinding().rootLayout;
                     Transition transition = new androidx.transition.Fade();
-                    transition.addTarget(assetRouterFragment.getBinding().progressBar);
-                    transition.addTarget(assetRouterFragment.getBinding().errorLayout.errorContainer);
+                    transition.addTarget(assetRouterFragment.getViewBinding().progressBar);
+                    transition.addTarget(assetRouterFragment.getViewBinding().errorLayout.errorContainer);
                     // The delayed transition must start before the visibility changes below, so
                     // those changes animate. Only the listed target views are animated.
                     TransitionManager.beginDelayedTransition(constraintLayout, transition);
@@ -493,7 +493,7 @@ public final class DispatchingObserver implements Observer {
                 if (resource != null) {
                     switch (resource.status) {
                         case SUCCESS: {
-                            consentsFragment.getBinding().progressBar.setVisibility(8);
+                            consentsFragment.getViewBinding().progressBar.setVisibility(8);
                             Object data = resource.data;
                             if (data == null) {
                                 // SUCCESS without a String payload is handled like an error,
@@ -506,11 +506,11 @@ public final class DispatchingObserver implements Observer {
                             break;
                         }
                         case ERROR:
-                            consentsFragment.getBinding().progressBar.setVisibility(8);
+                            consentsFragment.getViewBinding().progressBar.setVisibility(8);
                             consentsFragment.setRevokeButtonVisible(true);
                             break;
                         case LOADING:
-                            consentsFragment.getBinding().progressBar.setVisibility(0);
+                            consentsFragment.getViewBinding().progressBar.setVisibility(0);
                             consentsFragment.setRevokeButtonVisible(false);
                             break;
                         default:
@@ -527,8 +527,8 @@ public final class DispatchingObserver implements Observer {
                     case SUCCESS: {
                         // On SUCCESS the progress bar and error view are both hidden (8) before
                         // the adapter is filled.
-                        imageGalleryFragment.getBinding().progressBar.setVisibility(8);
-                        imageGalleryFragment.getBinding().errorView.setVisibility(8);
+                        imageGalleryFragment.getViewBinding().progressBar.setVisibility(8);
+                        imageGalleryFragment.getViewBinding().errorView.setVisibility(8);
                         ImageGalleryDomainModel imageGalleryDomainModel = (ImageGalleryDomainModel) resource.data;
                         List images = imageGalleryDomainModel != null ? imageGalleryDomainModel.images : null;
                         BaseListAdapter baseListAdapter = imageGalleryFragment.adapter;
@@ -556,7 +556,7 @@ public final class DispatchingObserver implements Observer {
                             // A saved page is restored only if it lies within the new item count,
                             // which avoids paging past the end.
                             if (position < baseListAdapter2.items.size()) {
-                                imageGalleryFragment.getBinding().galleryPager.showPage(position, false);
+                                imageGalleryFragment.getViewBinding().galleryPager.showPage(position, false);
                             }
                             StateViewModel stateViewModel2 = imageGalleryFragment.viewModel;
                             if (stateViewModel2 == null) {
@@ -574,7 +574,7 @@ public final class DispatchingObserver implements Observer {
                         }
                         // Index 1 of the delegates array is the property used to read the screen
                         // id.
-                        k_2 property = ImageGalleryFragment.delegates[1];
+                        KProperty property = ImageGalleryFragment.delegates[1];
                         String screenId = (String) imageGalleryFragment.gemiusScreenIdDelegate.getValue(imageGalleryFragment, property);
                         Map map = null;
                         if (imageGalleryDomainModel != null) {
@@ -594,12 +594,12 @@ public final class DispatchingObserver implements Observer {
                         break;
                     }
                     case LOADING:
-                        imageGalleryFragment.getBinding().progressBar.setVisibility(0);
-                        imageGalleryFragment.getBinding().errorView.setVisibility(8);
+                        imageGalleryFragment.getViewBinding().progressBar.setVisibility(0);
+                        imageGalleryFragment.getViewBinding().errorView.setVisibility(8);
                         break;
                     case ERROR: {
-                        imageGalleryFragment.getBinding().progressBar.setVisibility(8);
-                        imageGalleryFragment.getBinding().errorView.setVisibility(0);
+                        imageGalleryFragment.getViewBinding().progressBar.setVisibility(8);
+                        imageGalleryFragment.getViewBinding().errorView.setVisibility(0);
                         Integer errorCode = resource.errorCode;
                         // Only error code 404 shows the toast; any other or missing code leaves
                         // just the error view. 0 is Toast.LENGTH_SHORT.
@@ -644,7 +644,7 @@ public final class DispatchingObserver implements Observer {
                     if (tabs == null) {
                         tabs = list;
                     }
-                    FHomeBinding binding = homeFragment.getViewBinding();
+                    FHomeBinding binding = homeFragment.getBinding();
                     TabLayout tabLayout = binding.tabLayout;
                     TabSelectionListener tabSelectionListener = homeFragment.tabSelectedListener;
                     // The listener is detached while the pager items are replaced and re-attached
@@ -857,7 +857,7 @@ public final class DispatchingObserver implements Observer {
                 if (resource != null) {
                     switch (resource.status) {
                         case SUCCESS: {
-                            quizDetailFragment.getBinding().progressBar.setVisibility(8);
+                            quizDetailFragment.getViewBinding().progressBar.setVisibility(8);
                             quizDetailFragment.setErrorVisible(false);
                             QuizView quizView = (QuizView) resource.data;
                             if (quizView != null) {
@@ -869,11 +869,11 @@ public final class DispatchingObserver implements Observer {
                             break;
                         }
                         case ERROR:
-                            quizDetailFragment.getBinding().progressBar.setVisibility(8);
+                            quizDetailFragment.getViewBinding().progressBar.setVisibility(8);
                             quizDetailFragment.setErrorVisible(true);
                             break;
                         case LOADING:
-                            quizDetailFragment.getBinding().progressBar.setVisibility(0);
+                            quizDetailFragment.getViewBinding().progressBar.setVisibility(0);
                             quizDetailFragment.setErrorVisible(false);
                             break;
                         default:
@@ -905,7 +905,7 @@ public final class DispatchingObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 LifecycleOwner lifecycleOwner = PushSettingsFragment.companion;
                 h_2.l(pushSettingsFragment, "this$0");
-                TransitionManager.beginDelayedTransition(pushSettingsFragment.getBinding().rootLayout, new androidx.transition.Fade());
+                TransitionManager.beginDelayedTransition(pushSettingsFragment.getViewBinding().rootLayout, new androidx.transition.Fade());
                 // Only Boolean.TRUE counts as enabled. A null value is shown as off.
                 boolean enabled = h_2.d(bool, Boolean.TRUE);
                 android.widget.CompoundButton.OnCheckedChangeListener listener = pushSettingsFragment.checkedChangeListener;
@@ -918,14 +918,14 @@ public final class DispatchingObserver implements Observer {
                     SwitchMaterial switchMaterial = binding.pushSwitch;
                     switchMaterial.setChecked(true);
                     switchMaterial.setOnCheckedChangeListener(listener);
-                    pushSettingsFragment.getBinding().descriptionText.setText(pushSettingsFragment.getString(R.string.settings_push_notifications_on_description));
+                    pushSettingsFragment.getViewBinding().descriptionText.setText(pushSettingsFragment.getString(R.string.settings_push_notifications_on_description));
                 } else {
                     FSettingsPushSimpleBinding binding = pushSettingsFragment.getViewBinding();
                     binding.pushSwitch.setOnCheckedChangeListener(null);
                     SwitchMaterial switchMaterial = binding.pushSwitch;
                     switchMaterial.setChecked(false);
                     switchMaterial.setOnCheckedChangeListener(listener);
-                    pushSettingsFragment.getBinding().descriptionText.setText(pushSettingsFragment.getString(R.string.settings_push_notifications_off_description));
+                    pushSettingsFragment.getViewBinding().descriptionText.setText(pushSettingsFragment.getString(R.string.settings_push_notifications_off_description));
                 }
                 return;
             }
@@ -934,7 +934,7 @@ public final class DispatchingObserver implements Observer {
                 ThemeMode themeMode = (ThemeMode) obj;
                 LifecycleOwner lifecycleOwner = DarkThemeFragment.analytics;
                 h_2.l(darkThemeFragment, "this$0");
-                TransitionManager.beginDelayedTransition(darkThemeFragment.getBinding().rootLayout, new androidx.transition.Fade());
+                TransitionManager.beginDelayedTransition(darkThemeFragment.getViewBinding().rootLayout, new androidx.transition.Fade());
                 // All check icons are reset first, then only the one matching the current mode is
                 // shown. Reversing the order would hide the icon just set.
                 darkThemeFragment.updateCheckIcons();
@@ -942,20 +942,20 @@ public final class DispatchingObserver implements Observer {
                 // index other than 1, 2 or 3.
                 int modeIndex = themeMode != null ? ThemeModeSwitchMap.$SwitchMap$settings$ThemeMode[themeMode.ordinal()] : -1;
                 if (modeIndex == 1) {
-                    ImageView btnGo = darkThemeFragment.getBinding().firstModeOption.btnGo;
+                    ImageView btnGo = darkThemeFragment.getViewBinding().firstModeOption.btnGo;
                     h_2.k(btnGo, "btnGo");
-                    DarkThemeFragment.setIconVisible(btnGo, true);
+                    darkThemeFragment.setCheckedIcon(btnGo, true);
                 } else if (modeIndex == 2) {
-                    ImageView btnGo = darkThemeFragment.getBinding().secondModeOption.btnGo;
+                    ImageView btnGo = darkThemeFragment.getViewBinding().secondModeOption.btnGo;
                     h_2.k(btnGo, "btnGo");
-                    DarkThemeFragment.setIconVisible(btnGo, true);
+                    darkThemeFragment.setCheckedIcon(btnGo, true);
                 } else {
                     if (modeIndex != 3) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ImageView btnGo = darkThemeFragment.getBinding().thirdModeOption.btnGo;
+                    ImageView btnGo = darkThemeFragment.getViewBinding().thirdModeOption.btnGo;
                     h_2.k(btnGo, "btnGo");
-                    DarkThemeFragment.setIconVisible(btnGo, true);
+                    darkThemeFragment.setCheckedIcon(btnGo, true);
                 }
                 return;
             }

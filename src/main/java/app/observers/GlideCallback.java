@@ -55,7 +55,7 @@ public final class GlideCallback implements c3.f_2 {
                     FragmentCompanion owner = IntroAdFragment.owner;
                     introAdFragment.setErrorViewVisible(false);
                     // 0 is View.VISIBLE. Only this path makes the controls visible explicitly.
-                    introAdFragment.getBinding().adControls.setVisibility(0);
+                    introAdFragment.getViewBinding().adControls.setVisibility(0);
                     IntroAdFragment.showAdControls(introAdFragment);
                     return;
                 }

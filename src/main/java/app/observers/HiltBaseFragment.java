@@ -1,6 +1,7 @@
 package app.observers;
 
 import android.app.Activity;
+import dagger.hilt.internal.GeneratedComponent;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -94,11 +95,11 @@ public abstract class HiltBaseFragment extends BaseDialogFragment implements g4.
             ComponentImpl componentImpl = (ComponentImpl) component;
             ActivityComponent activityComponent = componentImpl.activityComponent;
             fragment.bottomNavInteractor = (BottomNavInteractor) activityComponent.bottomNavInteractorProvider.get();
-            fragment.navigator = (Navigator) activityComponent.navigatorProvider.get();
+            fragment.navigationHelper = (Navigator) activityComponent.navigatorProvider.get();
             AppComponent appComponent = componentImpl.appComponent;
-            fragment.appConfig = (AppConfig) appComponent.appConfigProvider.get();
+            fragment.settingsStore = (AppConfig) appComponent.appConfigProvider.get();
             fragment.audienceAnalytics = (AudienceAnalytics) appComponent.audienceAnalyticsProvider.get();
-            fragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
+            fragment.factory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
             fragment.firebaseAnalytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();
         }
     }

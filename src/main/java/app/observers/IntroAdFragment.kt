@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.trackScreen
+import analytics.trackScreen
 import viewmodel.ViewModelFactory
 import app.model.AudienceAnalytics
 import app.navigation.BottomNavInteractor
 import app.screenstate.createScreenIdHolder
-import app.services.ServiceLocator
+import navigation.Navigator
 import settings.AppConfig
 import app.ui.base.LoadMode
 import app.ui.base.LoadModeProvider
@@ -25,14 +25,14 @@ import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity
 class IntroAdFragment : HiltBaseFragment(), LoadModeProvider {
     @Inject lateinit var bottomNavInteractor: BottomNavInteractor
     @Inject lateinit var settingsStore: AppConfig
-    @Inject lateinit var navigationHelper: ServiceLocator
+    @Inject lateinit var navigationHelper: Navigator
     @Inject lateinit var factory: ViewModelFactory
     @Inject lateinit var audienceAnalytics: AudienceAnalytics
     @Inject lateinit var firebaseAnalytics: FirebaseAnalytics
 
     private val gemiusScreenId: String by createScreenIdHolder()
     lateinit var viewModel: AdsViewModel
-    override val loadMode: LoadMode get() = LoadMode.OFF
+    override fun getLoadMode(): LoadMode = LoadMode.OFF
     val viewBinding: FIntroAdBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, IntroAdBindingFactory::bind)
     private val clickListener = ClickListener(this, 0)
 
@@ -88,7 +88,7 @@ class IntroAdFragment : HiltBaseFragment(), LoadModeProvider {
         viewBinding.progress.isVisible = isVisible
     }
 
-    companion object {
+    companion object owner : v4.LifecycleOwner(), v4.FragmentCompanion { @JvmField val resourceHelper = this
         /**
          * Both analytics calls in onStart use this name, so changing it changes the reported
          * screen for both.

@@ -67,8 +67,8 @@ internal class LiveDataResultSender(
             19 -> liveData.value = Resource.error("error")
             0, 5, 7, 14, 15, 21, 23 -> liveData.value = Resource.error("")
             else -> liveData.value = Resource.error(
-                message = "",
-                errorCode = (error as? ServerErrorState)?.errorCode
+                "",
+                (error as? ServerErrorState)?.errorCode
             )
         }
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.l_2;
 import androidx.lifecycle.MutableLiveData;
 
 import app.filter.IoDispatchers;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinsupport.KotlinSupport;
 
@@ -28,7 +28,7 @@ import viewstate.IdleState;
  */
 public final class ArticleDataSource extends KeyedDataSource {
 
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final PagedItemsLoader useCase;
     public final MutableLiveData afterLoadState;
     public final MutableLiveData initialLoadState;
@@ -38,7 +38,7 @@ public final class ArticleDataSource extends KeyedDataSource {
     /**
      * scope and useCase must be non-null; pageSize is stored unchecked.
      */
-    public ArticleDataSource(Scope scope, PagedItemsLoader useCase, int pageSize) {
+    public ArticleDataSource(CoroutineScope scope, PagedItemsLoader useCase, int pageSize) {
         super();
         KotlinSupport.checkNotNullParameter(scope, "scope");
         KotlinSupport.checkNotNullParameter(useCase, "useCase");

@@ -18,8 +18,8 @@ class SubdisciplineCollector(
 	override suspend fun invoke(scope: z_2) {
 		// c holds the key of the page to load
 		val params = PagingParams2(
-			index = (dataSource.c as Number).toInt(),
-			pageSize = fragment.pageSize,
+			(dataSource.c as Number).toInt(),
+			fragment.pageSize,
 		)
 		fragment.useCase.c(fragment.scope, params).collect(
 			e6.e_2(fragment, 13, dataSource, callback),

@@ -19,8 +19,8 @@ class SubdisciplineFlowCollector(
 		fragment.useCase.c(
 			fragment.scope,
 			PagingParams2(
-				index = 1,
-				pageSize = fragment.pageSize,
+				1,
+				fragment.pageSize,
 			),
 		).collect(
 			e6.e_2(fragment, 14, dataSource, callback),

@@ -10,6 +10,6 @@ suspend fun PlayerStateCollector(
     target: q0_2
 ) {
     // Suspends for as long as the favourite player id flow keeps emitting.
-    repository.observeTypeIds(FavouriteType.PLAYER)
+    repository.f0(FavouriteType.PLAYER)
         .collect(EventCollector(target, 11))
 }

@@ -17,13 +17,13 @@ import collections.CollectionUtils;
 
 import combine.ContextCombiner;
 
-import consent.ConsentProvider;
+import app.consent.ImaConfiguration;
 
 import kotlin.coroutines.CoroutineContext;
 
-import coroutines.BackgroundJob;
-import coroutines.DispatcherRegistry;
-import coroutines.SupervisedJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
@@ -107,7 +107,7 @@ public final class PlaybackController implements SessionAvailabilityListener, Ad
 
     public final Context context;
     public final PlayerParams config;
-    public final ConsentProvider consentProvider;
+    public final ImaConfiguration consentProvider;
     public final PlayerComponents components;
     public final DrmSupportVerifier drmSupportVerifier;
     public final FrameAdViewProvider adViewHolder;
@@ -144,13 +144,13 @@ public final class PlaybackController implements SessionAvailabilityListener, Ad
     public ImaAdsLoader imaAdsLoader;
     public AdEvent.AdEventListener adEventListener;
     public final PlayerStateListener playerListener;
-    public BackgroundJob backgroundJob;
+    public Job backgroundJob;
 
     public PlaybackParameters defaultPlaybackParameters;
     public final PlaybackParameters adPlaybackParameters;
     public final AudioAttributes audioAttributes;
 
-    public PlaybackController(Context context, PlayerParams config, DrmSupportVerifier drmSupportVerifier, ConsentProvider consentProvider) {
+    public PlaybackController(Context context, PlayerParams config, DrmSupportVerifier drmSupportVerifier, ImaConfiguration consentProvider) {
         this.context = context;
         this.config = config;
         this.consentProvider = consentProvider;
@@ -192,7 +192,7 @@ public final class PlaybackController implements SessionAvailabilityListener, Ad
 
         this.playbackListeners = new ArrayList();
         this.analyticsListeners = new ArrayList();
-        this.playerListener = new PlayerStateListener(this);
+        this.playerListener = new ReadyStateListener(this);
         this.analyticsListener = new PlayerAnalyticsListener(this);
     }
 
@@ -361,12 +361,12 @@ public final class PlaybackController implements SessionAvailabilityListener, Ad
         String vastUrl = source.vastUrl;
         if (vastUrl != null) {
             Uri vastUri = Uri.parse(vastUrl);
-            ConsentProvider cp = this.consentProvider;
+            ImaConfiguration cp = this.consentProvider;
             // Without a consent provider the VAST URL is used exactly as given. The GDPR pair is
             // added only for a non-empty consent string and aouserid only for a non-empty user id,
             // independently of each other.
             if (cp != null) {
-                String consent = cp.consentSource.getConsent();
+                String consent = cp.consentSource.getConsentString();
                 String ppid = (String) AppGlobals.advertisingUserId.getValue();
 
                 Uri.Builder uriBuilder = vastUri.buildUpon();
@@ -430,7 +430,7 @@ public final class PlaybackController implements SessionAvailabilityListener, Ad
         // recreation on each load.
         Iterator it = this.playbackListeners.iterator();
         while(it.hasNext()) {
-            player.addListener((PlaybackStateListener) it.next());
+            player.addListener((PlayerStateListener) it.next());
         }
         it = this.analyticsListeners.iterator();
         while(it.hasNext()) {
@@ -470,14 +470,14 @@ public final class PlaybackController implements SessionAvailabilityListener, Ad
             FlowOperators.cancel(prevScope, null);
         }
 
-        SupervisedJob job = KotlinHelpers.supervisorJob();
-        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CompletableJob job = KotlinHelpers.supervisorJob();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineContext jobContext = ContextCombiner.plus(job, MainDispatcherHolder.main);
         this.scope = new PlaybackScope(jobContext);
 
         CastSessionPlayer cast = this.castPlayer;
         if (cast != null) {
-            cast.playbackController = this;
+            cast.listener = this;
         }
 
         // Use the cast player only while a remote session is connected
@@ -507,9 +507,9 @@ public final class PlaybackController implements SessionAvailabilityListener, Ad
                 Log.d(tag, "Preparing ads loader");
             }
 
-            ConsentProvider cp = this.consentProvider;
+            ImaConfiguration cp = this.consentProvider;
             String ppid = null;
-            String consent = cp != null ? cp.consentSource.getConsent() : null;
+            String consent = cp != null ? cp.consentSource.getConsentString() : null;
             // Here the PPID is only set when a non-empty consent string exists; without a provider
             // or consent the SDK gets no PPID.
             if (consent != null && consent.length() != 0 && cp != null) {
@@ -887,7 +887,7 @@ public final class PlaybackController implements SessionAvailabilityListener, Ad
 
         Iterator it = this.playbackListeners.iterator();
         while(it.hasNext()) {
-            ((PlaybackStateListener)it.next()).onReady();
+            ((PlayerStateListener)it.next()).onReady();
         }
     }
 

@@ -12,23 +12,23 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.HttpDataSource
-import okhttp3.OkHttpClient
+import okhttp3.Call
 
 class PlayerParams(
     context: Context,
-    httpCallFactory: OkHttpClient?,
+    httpCallFactory: Call.Factory?,
     minBufferMs: Long,
     maxBufferMs: Long
 ) {
-    val context = context
-    val minBufferMs = minBufferMs
-    val maxBufferMs = maxBufferMs
+    @JvmField val context = context
+    @JvmField val minBufferMs = minBufferMs
+    @JvmField val maxBufferMs = maxBufferMs
 
-    val trackSelector: DefaultTrackSelector
-    val loadControl: DefaultLoadControl
-    val bandwidthMeter: DefaultBandwidthMeter
-    val dataSourceFactory: DefaultDataSource.Factory
-    val httpDataSourceFactory: HttpDataSource.Factory
+    @JvmField val trackSelector: DefaultTrackSelector
+    @JvmField val loadControl: DefaultLoadControl
+    @JvmField val bandwidthMeter: DefaultBandwidthMeter
+    @JvmField val dataSourceFactory: DefaultDataSource.Factory
+    @JvmField val httpDataSourceFactory: HttpDataSource.Factory
 
     init {
         val trackSelectionFactory = AdaptiveTrackSelection.Factory()

@@ -8,7 +8,10 @@ import kotlinx.coroutines.delay
 class PositionPollingLoop(
     private val positionListener: ProgressListener,
     private val player: Player
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // Launched as the coroutine's block: polls in the coroutine's scope.
+    override suspend fun invoke(scope: CoroutineScope) = scope.poll()
 
     suspend fun CoroutineScope.poll() {
         while (true) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponent;
-import app.di.ApplicationComponent;
+import app.di.AppComponent;
 import app.di.ComponentImpl;
 
 import app.model.AudienceAnalytics;
@@ -100,13 +100,13 @@ public abstract class BaseHiltActivity extends PlayerFragment implements g4.b_2 
             // cast.
             TransmissionDetailsFragment fragment = (TransmissionDetailsFragment) this;
             ComponentImpl component = (ComponentImpl) apiClient;
-            ApplicationComponent applicationComponent = component.appComponent;
+            AppComponent applicationComponent = component.appComponent;
             // viewModelFactory and audienceAnalytics come from the application component;
-            // playerManager and playbackViewModelFactory come from the activity component.
+            // navigator and viewHelper come from the activity component.
             fragment.viewModelFactory = (ViewModelFactory) applicationComponent.provider9.get();
             ActivityComponent activityComponent = component.activityComponent;
-            fragment.playerManager = (Navigator) activityComponent.navigatorProvider.get();
-            fragment.playbackViewModelFactory = (PlaybackViewModelFactory) activityComponent.lifecycleProvider.get();
+            fragment.navigator = (Navigator) activityComponent.navigatorProvider.get();
+            fragment.viewHelper = (PlaybackViewModelFactory) activityComponent.lifecycleProvider.get();
             fragment.audienceAnalytics = (AudienceAnalytics) applicationComponent.provider95.get();
         }
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponent;
-import app.di.ApplicationComponent;
+import app.di.AppComponent;
 import app.di.ComponentImpl;
 
 import app.ui.visibility.WebPageFragment;
@@ -99,7 +99,7 @@ public abstract class BaseHiltFragment extends WebPageFragment implements g4.b_2
             // cast.
             ResultsWebViewFragment fragment = (ResultsWebViewFragment) this;
             ComponentImpl component = (ComponentImpl) injector;
-            ApplicationComponent applicationComponent = component.appComponent;
+            AppComponent applicationComponent = component.appComponent;
             // The link handler comes from the application component, the navigator from the
             // activity component.
             fragment.appLinkHandler = (DeepLinkParser) applicationComponent.provider92.get();

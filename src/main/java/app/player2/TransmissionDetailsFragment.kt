@@ -18,22 +18,22 @@ import app.cast.CastMenuItem
 import app.logging.Logger
 import app.main.MainViewModel
 import app.model.AudienceAnalytics
-import app.timelinestyle.PlayerConfig
-import app.timelinestyle.TimelineStyle
+import app.player.PlayerConfiguration as PlayerConfig
+import player.controls.TimelineStyle
 import controller.TransmissionViewController
 import flow.operators.FlowOperators
 import app.state2.ScreenState as FullscreenState
 import lazyvalues.ControllerInitializer
 import navigation.Navigator
 import app.lazy.PlaybackViewModel
-import utils.ViewHelper
+import app.navigation.PlaybackViewModelFactory
 import viewmodel.ViewModelFactory
 import pl.zalsavan.tvp_sport.R
 
 class TransmissionDetailsFragment : BasePlayerFragment() {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var navigator: Navigator
-    lateinit var viewHelper: ViewHelper
+    lateinit var viewHelper: PlaybackViewModelFactory
     lateinit var audienceAnalytics: AudienceAnalytics
     lateinit var castMenuItem: CastMenuItem
     lateinit var transmissionPlaybackViewModel: TransmissionPlaybackViewModel
@@ -48,7 +48,7 @@ class TransmissionDetailsFragment : BasePlayerFragment() {
     val liveTransmissionObserver = TransmissionObserver(this, 1)
     val errorTransmissionObserver = TransmissionObserver(this, 2)
 
-    companion object
+    companion object : v4.TransitionFactory(), v4.FragmentCompanion { @JvmField val transitionFactory = this }
 
     /**
      * Shows the action the next tap performs: the exit icon while fullscreen, the enter icon

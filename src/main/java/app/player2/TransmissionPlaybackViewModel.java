@@ -20,7 +20,6 @@ import runtime.KotlinSupport;
 
 import app.playback.tracking.AnalyticsUseCase;
 
-import v4.TransitionFactory;
 
 /**
  * Playback view model for the transmission screen. The same AnalyticsUseCase is wired into every
@@ -66,7 +65,7 @@ public final class TransmissionPlaybackViewModel extends PlaybackViewModel {
     public final PlaybackController createController() {
         Application application = this.application;
         KotlinSupport.checkNotNullParameter(application, "context");
-        TransitionFactory transitionFactory = new TransitionFactory();
+        drm.DrmSupportVerifier transitionFactory = new drm.DrmSupportVerifier();
         AnalyticsUseCase analyticsUseCase = this.adsListener;
         KotlinSupport.checkNotNullParameter(analyticsUseCase, "adsAnalytics");
         ImaConfiguration imaConfiguration = this.imaConfiguration;

@@ -92,8 +92,8 @@ public abstract class BaseHiltFragment
             QuizzesListFragment fragment = (QuizzesListFragment) this;
             ComponentImpl component = (ComponentImpl) injector;
             AppComponent appComponent = component.appComponent;
-            fragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-            fragment.imageLoader = (Navigator) component.activityComponent.navigatorProvider.get();
+            fragment.factory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
+            fragment.navigator = (Navigator) component.activityComponent.navigatorProvider.get();
             fragment.analytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();
         }
     }

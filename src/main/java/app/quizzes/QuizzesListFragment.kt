@@ -44,8 +44,8 @@ class QuizzesListFragment : BaseHiltFragment() {
         // Created once per fragment instance and outlives each view, so it is attached to the new
         // RecyclerView in onViewCreated.
         quizzesAdapter = FeedAdapter(
-            onAdClick = { quiz -> navigator.openQuiz(quiz) },
-            tryAgainListener = RefreshListener(this)
+            { quiz -> navigator.openQuiz(quiz) },
+            RefreshListener(this)
         )
     }
 
@@ -112,4 +112,5 @@ class QuizzesListFragment : BaseHiltFragment() {
         viewModel.stateLiveData.observe(viewLifecycleOwner, TaggedObserver(this, 1))
         viewModel.errorLiveData.observe(viewLifecycleOwner, TaggedObserver(this, 2))
     }
+    companion object quizMapper
 }

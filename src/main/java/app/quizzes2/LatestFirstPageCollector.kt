@@ -2,7 +2,7 @@ package app.quizzes2
 
 import app.domain.request.PageParams
 import callbacks.InitialLoadCallback
-import flow.FlowAdapter
+import e6.e_2 as FlowAdapter
 import kotlinx.coroutines.CoroutineScope
 import initialload.InitialLoadParams
 

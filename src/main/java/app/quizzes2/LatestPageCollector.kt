@@ -3,7 +3,7 @@ package app.quizzes2
 import androidx.appcompat.app.b1_2
 import app.domain.request.PageParams
 import app.network.rx.MultiTypeHolder
-import flow.FlowAdapter
+import e6.e_2 as FlowAdapter
 import kotlinx.coroutines.CoroutineScope
 
 class LatestPageCollector(

@@ -20,7 +20,7 @@ import r5.RequestCallback;
 
 import viewstate.IdleState;
 
-import app.network.rx.e_2;
+import xf.e_2;
 
 import z2.v_2;
 

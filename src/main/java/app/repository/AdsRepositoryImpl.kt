@@ -2,7 +2,7 @@ package app.repository
 
 import app.ads2.AdImage
 import app.api.AdsTrackingService
-import app.api.SportApi
+import api.SportApi
 import app.cache.AdsCache
 import app.log.DebugLogHolder
 import app.mapper.mapAdsImages
@@ -56,6 +56,6 @@ class AdsRepositoryImpl(
         DebugLogHolder.log(arrayOf<Any?>())
         return if (e is HttpException) {
             Left(ServerErrorState(e.code(), e.message()))
-        } else Left(DefaultStateMachine)
+        } else Left(DefaultStateMachine.instance)
     }
 }

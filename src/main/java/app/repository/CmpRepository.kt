@@ -2,7 +2,7 @@ package app.repository
 
 import android.content.res.Resources
 import android.net.Uri
-import app.api.CmpService
+import api.CmpApiService as CmpService
 import app.log.DebugLogHolder
 import app.state.model.DefaultStateMachine
 import app.state.model.ServerErrorState
@@ -52,6 +52,6 @@ class CmpRepository(
         DebugLogHolder.log(arrayOf<Any?>())
         return if (e is HttpException) {
             Left(ServerErrorState(e.code(), e.message()))
-        } else Left(DefaultStateMachine)
+        } else Left(DefaultStateMachine.instance)
     }
 }

@@ -72,13 +72,14 @@ class FavoriteRepository(val favoriteDao: FavoriteDao) : FavoriteDataSource {
                 // creationDate is stored as epoch milliseconds.
                 val creationDate = Date(entity.creationDate)
                 FavoriteDomainModel(
-                        id = entityId,
-                        favouriteType = favouriteType,
-                        name = name,
-                        subtitle = shorten,
-                        imageUrl = imageUrl,
-                        preferredIndex = preferredPosition,
-                        creationDate = creationDate
+                        entityId,
+                        name,
+                        shorten,
+                        imageUrl,
+                        favouriteType,
+                        preferredPosition,
+                        creationDate,
+                        null
                 )
             }
         }
@@ -109,13 +110,13 @@ class FavoriteRepository(val favoriteDao: FavoriteDao) : FavoriteDataSource {
                 // The date is stored back as epoch milliseconds, and preferredIndex is stored as
                 // preferredPosition.
                 val favouriteEntity = FavoriteEntity(
-                        id = model.id,
-                        type = typeNumber,
-                        name = model.name,
-                        shorten = model.subtitle,
-                        imageUrl = model.imageUrl,
-                        preferredPosition = model.preferredIndex,
-                        creationDate = model.creationDate.time
+                        model.id,
+                        typeNumber,
+                        model.name,
+                        model.subtitle,
+                        model.imageUrl,
+                        model.preferredIndex,
+                        model.creationDate.time
                 )
                 favoritesToAdd.add(favouriteEntity)
             }

@@ -16,8 +16,8 @@ internal class FavouritesSync(
     suspend operator fun invoke() {
         val snapshot = favourites.map { fav ->
             FavoriteEntity(
-                id = fav.id,
-                type = when (fav.favouriteType) {
+                fav.id,
+                when (fav.favouriteType) {
                     // Type codes are 1 to 4. The when is exhaustive, so a new FavouriteType will
                     // not compile until it gets a code.
                     FavouriteType.TEAM -> 1
@@ -25,11 +25,11 @@ internal class FavouritesSync(
                     FavouriteType.CATEGORY -> 3
                     FavouriteType.SUB_CATEGORY -> 4
                 },
-                creationDate = fav.creationDate.time,
-                name = fav.name,
-                subtitle = fav.subtitle,
-                imageUrl = fav.imageUrl,
-                preferredIndex = fav.preferredIndex,
+                fav.name,
+                fav.subtitle,
+                fav.imageUrl,
+                fav.preferredIndex,
+                fav.creationDate.time,
             )
         }
         // Mapping finishes before the DAO is called, so an exception while mapping leaves the DAO

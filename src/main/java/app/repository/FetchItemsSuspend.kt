@@ -9,6 +9,6 @@ class FetchItemsSuspend(
      * Fetches items for id through the repository's apiService. Errors are not caught.
      */
     override suspend operator fun invoke(): Any? {
-        return cache.apiService.fetchItems(id)
+        return cache.api.fetchItems(id)
     }
 }

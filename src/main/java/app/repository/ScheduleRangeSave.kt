@@ -11,7 +11,7 @@ class ScheduleRangeSave(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val dao = repository.favoriteArticleDao
+        val dao = repository.cache
         // The entity holds only the start and end times. The trailing 0 differs from the 1 that
         // SaveFavouriteItem passes.
         val entity = FavoriteArticleEntity(startTime, endTime)

@@ -6,13 +6,13 @@ import f3.h_2;
  * equals and hashCode both cover all four fields, so instances with equal fields compare equal and
  * hash alike.
  */
-public final class Resource {
+public final class Resource<T> {
     public final LoadStatus status;
     public final String message;
-    public final Object data;
+    public final T data;
     public final Integer errorCode;
 
-    public Resource(LoadStatus loadStatus, String str, Object obj, Integer num) {
+    public Resource(LoadStatus loadStatus, String str, T obj, Integer num) {
         this.status = loadStatus;
         this.message = str;
         this.data = obj;
@@ -60,7 +60,17 @@ public final class Resource {
      * The message is the empty string, not null, so this is not equal to an otherwise identical
      * instance with a null message.
      */
-    public Resource(LoadStatus loadStatus, Object obj) {
+    public Resource(LoadStatus loadStatus, T obj) {
         this(loadStatus, "", obj, (Integer) null);
+    }
+
+    /** A failed load with the given message and no data. */
+    public static <T> Resource<T> error(String message) {
+        return new Resource<>(LoadStatus.ERROR, message, null, null);
+    }
+
+    /** A failed load with the given message, the server's error code (or null) and no data. */
+    public static <T> Resource<T> error(String message, Integer errorCode) {
+        return new Resource<>(LoadStatus.ERROR, message, null, errorCode);
     }
 }

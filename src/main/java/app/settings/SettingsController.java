@@ -15,7 +15,7 @@ import app.settings2.SettingsItem;
 import app.settings2.SettingsMenu;
 import app.ui.binding.HeaderBinding;
 import format.PercentFormat;
-import menu.SettingsPage;
+import menu.MenuItem2;
 
 import java.util.WeakHashMap;
 
@@ -31,7 +31,7 @@ public final class SettingsController {
     public final PlaybackOptionCategory leftAdapter;
     public final PlaybackOptionCategory valueAdapter;
     public final PlaybackOptionCategory rightAdapter;
-    public SettingsPage currentState;
+    public MenuItem2 currentState;
 
     public SettingsController(Context context, HeaderBinding headerBinding) {
         this.context = context;
@@ -51,7 +51,7 @@ public final class SettingsController {
         applyState(this.currentState);
     }
 
-    public final void applyState(SettingsPage newState) {
+    public final void applyState(MenuItem2 newState) {
         androidx.transition.AutoTransition transitionSet = new androidx.transition.AutoTransition();
         transitionSet.setDuration(250L);
         // Rows of the list are excluded, so swapping its adapter is not animated row by row.

@@ -1,6 +1,7 @@
 package app.settings3;
 
 import android.app.Activity;
+import dagger.hilt.internal.GeneratedComponent;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -88,7 +89,7 @@ public abstract class BaseHiltFragment extends BaseDialogFragment implements b_2
 			ComponentImpl component = (ComponentImpl) SettingsFragmentComponent;
 			SettingsFragment.navigator = (Navigator) component.activityComponent.navigatorProvider.get();
 			SettingsFragment.bottomNavInteractor = (BottomNavInteractor) component.activityComponent.bottomNavInteractorProvider.get();
-			SettingsFragment.factory = (ViewModelFactory) component.appComponent.factoryProvider.get();
+			SettingsFragment.factory = (ViewModelFactory) component.appComponent.viewModelFactoryProvider.get();
 			SettingsFragment.audienceAnalytics = (AudienceAnalytics) component.appComponent.audienceAnalyticsProvider.get();
 			SettingsFragment.firebaseAnalytics = (FirebaseAnalytics) component.appComponent.firebaseAnalyticsProvider.get();
 		}

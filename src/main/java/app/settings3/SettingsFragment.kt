@@ -78,6 +78,7 @@ class SettingsFragment : BaseHiltFragment(), LoadModeProvider{
             viewManageFavoritesItem.ivFavourite.visibility = View.GONE
             viewManageFavoritesItem.root.setOnClickListener(SettingsClickListener(this@SettingsFragment, 4))
         }
-        (bottomNavInteractor as MainActivity).setBottomNavVisibility(false)
+        (bottomNavInteractor as MainActivity).setBottomNavVisible(false)
     }
+    companion object companion : v4.LifecycleOwner()
 }

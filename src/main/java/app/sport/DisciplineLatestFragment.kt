@@ -32,7 +32,7 @@ class DisciplineLatestFragment : BaseInjectFragment() {
     lateinit var navigator: Navigator
 
     @Inject
-    lateinit var analytics: FirebaseAnalytics
+    lateinit var firebaseAnalytics: FirebaseAnalytics
 
     lateinit var viewModel: AdsViewModel
 
@@ -160,5 +160,5 @@ class DisciplineLatestFragment : BaseInjectFragment() {
         }
     }
 
-    companion object
+    companion object : v4.LifecycleOwner(), v4.FragmentCompanion
 }

@@ -78,7 +78,7 @@ internal class AssetRouterFragment : InjectableFragment(), LoadModeProvider {
     viewBinding.progress.isVisible = visible
   }
 
-  companion object {
+  companion object bindingDelegateFactory : v4.LifecycleOwner() {
     private const val KEY_ASSET_ID = "KEY_ASSET_ID"
   }
 }

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import kotlinsupport.KotlinSupport;
 
-import timelinestyle.TimelineStyle;
+import player.controls.TimelineStyle;
 
 import app.ui.binding.PlayerControlsBinding;
 

@@ -1,6 +1,6 @@
 package app.timeline;
 
-import timelinestyle.TimelineStyle;
+import player.controls.TimelineStyle;
 
 public abstract class TimelineStyleMapping {
     /**

@@ -222,7 +222,7 @@ public final class EpgStateObserver implements Observer {
                         transmissionsFragment.setProgressVisible(false);
                         // These header views are shown on every success, including when the group
                         // has no transmissions.
-                        HeaderBinding headerBinding = transmissionsFragment.getBinding().header;
+                        HeaderBinding headerBinding = transmissionsFragment.getViewBinding().header;
                         ((FrameLayout) ((PickerHeaderBinding) headerBinding.picker).root).setVisibility(0);
                         ((RecyclerView) headerBinding.promotedList).setVisibility(0);
                         ((RecyclerView) headerBinding.mainList).setVisibility(0);
@@ -233,7 +233,7 @@ public final class EpgStateObserver implements Observer {
                             // least one transmission. Otherwise control falls through to the
                             // hiding code after this block.
                             if (list2 != null && !((Collection) list2).isEmpty()) {
-                                ItemArticleCompactBinding contentBinding = (ItemArticleCompactBinding) transmissionsFragment.getBinding().header.content;
+                                ItemArticleCompactBinding contentBinding = (ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.content;
                                 int bindingType = contentBinding.bindingType;
                                 ViewGroup root = contentBinding.root;
                                 View rootView;
@@ -277,11 +277,11 @@ public final class EpgStateObserver implements Observer {
                                 } else {
                                     i = 8;
                                 }
-                                ((ItemArticleCompactBinding) transmissionsFragment.getBinding().header.content).list.setVisibility(i);
+                                ((ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.content).list.setVisibility(i);
                                 int i3 = z ? 0 : 8;
-                                ((ItemArticleCompactBinding) transmissionsFragment.getBinding().header.content).kind.setVisibility(i3);
+                                ((ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.content).kind.setVisibility(i3);
                                 int i4 = z ? 0 : 8;
-                                ((ItemArticleCompactBinding) transmissionsFragment.getBinding().header.content).backgroundOverlay.setVisibility(i4);
+                                ((ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.content).backgroundOverlay.setVisibility(i4);
                                 // trackAd runs for each AdImage present, whether or not it has a
                                 // usable image URL.
                                 if (adImage != null) {
@@ -324,7 +324,7 @@ public final class EpgStateObserver implements Observer {
                         }
                         // Reached on success when there is no group or no transmissions. The
                         // recommended block is hidden.
-                        ItemArticleCompactBinding itemArticleCompactBinding = (ItemArticleCompactBinding) transmissionsFragment.getBinding().header.content;
+                        ItemArticleCompactBinding itemArticleCompactBinding = (ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.content;
                         ((FrameLayout) ((PickerHeaderBinding) itemArticleCompactBinding.pickerHeader).root).setVisibility(8);
                         View viewPager2 = (ViewPager2) itemArticleCompactBinding.picker;
                         // picker and pager are null-checked, while the other views here are used

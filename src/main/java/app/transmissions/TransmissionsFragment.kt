@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
-import app.analytics.trackScreen
+import analytics.trackScreen
 import app.gemius.gemiusScreenId
-import app.layout.Padding
+import spacing.Padding
 import app.model.AudienceAnalytics
 import app.navigation.BottomNavInteractor
 import app.resource.LoadStatus
@@ -42,7 +42,7 @@ import viewmodel.ViewModelFactory
 class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
 
   private val viewBindingProperty = b_2.M(this, FTransmissionsBinding::bind)
-  private val viewBinding by viewBindingProperty
+  val viewBinding by viewBindingProperty
 
   @Inject
   lateinit var viewModelFactory: ViewModelFactory
@@ -224,13 +224,13 @@ class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
           addItemDecoration(
               SpacingItemDecoration(
                   manager,
-                  itemSpacing = paddingQuarter,
-                  padding = Padding(
-                      top = paddingQuarter,
-                      left = paddingQuarter,
-                      right = paddingQuarter,
-                      bottom = paddingQuarter
-                  )
+                  Padding(
+                      paddingQuarter,
+                      paddingQuarter,
+                      paddingQuarter,
+                      paddingQuarter
+                  ),
+                  paddingQuarter
               )
           )
           layoutManager = manager
@@ -272,13 +272,13 @@ class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
         addItemDecoration(
             SpacingItemDecoration(
                 manager,
-                padding = Padding(
-                    top = paddingHalf,
-                    left = paddingHalf,
-                    right = paddingWhole,
-                    bottom = paddingWhole
+                Padding(
+                    paddingHalf,
+                    paddingWhole,
+                    paddingHalf,
+                    paddingWhole
                 ),
-                itemSpacing = paddingQuarter
+                paddingQuarter
             )
         )
         adapter = dateFiltersAdapter
@@ -294,13 +294,13 @@ class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
         addItemDecoration(
             SpacingItemDecoration(
                 manager,
-                padding = Padding(
-                    left = paddingHalf,
-                    top = 0,
-                    right = paddingWhole,
-                    bottom = paddingWhole
+                Padding(
+                    0,
+                    paddingWhole,
+                    paddingHalf,
+                    paddingWhole
                 ),
-                itemSpacing = paddingQuarter
+                paddingQuarter
             )
         )
         itemAnimator = null
@@ -316,13 +316,13 @@ class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
 
       val spacing: RecyclerView.ItemDecoration = SpacingItemDecoration(
           manager,
-          padding = Padding(
-              left = paddingHalf,
-              top = paddingHalf,
-              right = paddingHalf,
-              bottom = paddingHalf
+          Padding(
+              paddingHalf,
+              paddingHalf,
+              paddingHalf,
+              paddingHalf
           ),
-          itemSpacing = paddingQuarter
+          paddingQuarter
       )
       addItemDecoration(spacing)
       adapter = transmissionsEpgAdapter
@@ -334,7 +334,7 @@ class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
     viewModel.days.observe(viewLifecycleOwner, viewModelFiltersObserver)
     viewModel.disciplines.observe(viewLifecycleOwner, viewModelEpgObserver)
     viewModel.selectedDay.observe(viewLifecycleOwner, viewModelLoadingObserver)
-    (bottomNavInteractor as MainActivity).showFooter(true)
+    (bottomNavInteractor as MainActivity).setBottomNavVisible(true)
   }
 
   private fun setButtonVisible(visible: Boolean) {
@@ -391,5 +391,5 @@ class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
     }
   }
 
-  companion object
+  companion object : v4.LifecycleOwner(), v4.SharedCompanion
 }

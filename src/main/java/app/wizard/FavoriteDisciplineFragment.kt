@@ -119,5 +119,5 @@ class FavoriteDisciplineFragment :
         viewBinding.inclErrorViewNoImage.root.visibility = if (isVisible) 0 else 8
     }
 
-    companion object
+    companion object : v4.LifecycleOwner() { @JvmField val lifecycleOwner = this }
 }

@@ -35,7 +35,7 @@ import viewmodel.ViewModelFactory
  * The players page of the wizard: a searchable grid of favourites with a finish button.
  */
 class FavoritePlayerFragment : InjectableFavoritesFragment(), LoadModeProvider {
-    companion object
+    companion object : v4.LifecycleOwner(), v4.FragmentCompanion { @JvmField val companion = this }
 
     override fun getLoadMode(): LoadMode = LoadMode.OFF
 
@@ -97,7 +97,7 @@ class FavoritePlayerFragment : InjectableFavoritesFragment(), LoadModeProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (bottomNavInteractor as MainActivity).showBottomNav(false)
+        (bottomNavInteractor as MainActivity).setBottomNavVisible(false)
 
         val sortPanel = viewBinding.sortPanel
 

@@ -1,6 +1,7 @@
 package app.wizard2;
 
 import android.app.Activity;
+import dagger.hilt.internal.GeneratedComponent;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -91,7 +92,7 @@ public abstract class InjectableFavoritesFragment extends BaseDialogFragment imp
         FavoritePlayerFragment favoritePlayerFragment = (FavoritePlayerFragment) this;
         ComponentImpl componentImpl = (ComponentImpl) generatedComponent;
         AppComponent appComponent = componentImpl.appComponent;
-        favoritePlayerFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
+        favoritePlayerFragment.factory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
         ActivityComponent activityComponent = componentImpl.activityComponent;
         favoritePlayerFragment.navigator = (Navigator) activityComponent.navigatorProvider.get();
         favoritePlayerFragment.bottomNavInteractor = (BottomNavInteractor) activityComponent.mainActivityProvider.get();

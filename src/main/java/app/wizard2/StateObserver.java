@@ -48,28 +48,28 @@ public final class StateObserver implements r0_2 {
                 f3.h_2.l(favoritePlayerFragment, "this$0");
                 // A null state changes nothing, not even the transition.
                 if (viewState != null) {
-                    CoordinatorLayout coordinator = favoritePlayerFragment.getBinding().coordinator;
+                    CoordinatorLayout coordinator = favoritePlayerFragment.getViewBinding().coordinator;
                     Transition transition = new androidx.transition.Fade();
-                    transition.addTarget(favoritePlayerFragment.getBinding().progress);
-                    transition.addTarget(favoritePlayerFragment.getBinding().errorState.container);
-                    transition.addTarget(favoritePlayerFragment.getBinding().emptyState.root);
+                    transition.addTarget(favoritePlayerFragment.getViewBinding().progress);
+                    transition.addTarget(favoritePlayerFragment.getViewBinding().errorState.container);
+                    transition.addTarget(favoritePlayerFragment.getViewBinding().emptyState.root);
                     // The transition is started before the visibility changes so that they animate
                     // on the three targets.
                     TransitionManager.beginDelayedTransition(coordinator, transition);
                     if (f3.h_2.d(viewState, IdleState.INSTANCE)) {
                         // setVisibility(0) shows the progress view and setVisibility(8) hides it.
                         // Only IdleState shows progress.
-                        favoritePlayerFragment.getBinding().progress.setVisibility(0);
+                        favoritePlayerFragment.getViewBinding().progress.setVisibility(0);
                         favoritePlayerFragment.setLoadingVisible(false);
                         favoritePlayerFragment.setBottomNavVisible(false);
                     } else if (viewState instanceof FlagState) {
                         // FlagState carries the bottom navigation visibility. The other branches
                         // always hide it.
                         favoritePlayerFragment.setBottomNavVisible(((FlagState) viewState).visible);
-                        favoritePlayerFragment.getBinding().progress.setVisibility(8);
+                        favoritePlayerFragment.getViewBinding().progress.setVisibility(8);
                         favoritePlayerFragment.setLoadingVisible(false);
                     } else if (viewState instanceof ReadyState) {
-                        favoritePlayerFragment.getBinding().progress.setVisibility(8);
+                        favoritePlayerFragment.getViewBinding().progress.setVisibility(8);
                         favoritePlayerFragment.setLoadingVisible(true);
                         favoritePlayerFragment.setBottomNavVisible(false);
                     }

@@ -2,7 +2,7 @@ package bookmarks.load
 
 import androidx.appcompat.app.b1_2
 import app.domain.request.PagingParams2
-import flow.FlowAdapter
+import e6.e_2 as FlowAdapter
 import kotlinx.coroutines.CoroutineScope
 import pageload.LoadCallback
 

@@ -1,7 +1,7 @@
 package bookmarks.load
 
 import app.domain.request.PagingParams2
-import flow.FlowAdapter
+import e6.e_2 as FlowAdapter
 import callbacks.InitialLoadCallback
 import initialload.InitialLoadParams
 import kotlinx.coroutines.CoroutineScope

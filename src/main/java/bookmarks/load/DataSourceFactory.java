@@ -12,11 +12,11 @@ import app.paging2.ArticleDataSource;
 
 import app.quizzes2.QuizzesDataSource;
 
-import f1.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import f3.Intrinsics;
 
-import n1.Cancelable;
+import androidx.paging.DataSource;
 
 /**
  * The constructor used picks kind, and kind picks what r builds: 0 for SportIdUseCase, 1 for
@@ -30,7 +30,7 @@ public final class DataSourceFactory extends com.bumptech.glide.d_2 {
     public final CoroutineScope scope;
     public final com.facebook.imagepipeline.nativecode.b_2 useCase;
 
-    public DataSourceFactory(CloseableScope scope, PagedItemsLoader useCase) {
+    public DataSourceFactory(CoroutineScope scope, PagedItemsLoader useCase) {
         this.kind = 1;
         Intrinsics.l(useCase, "useCase");
         this.scope = scope;
@@ -39,7 +39,7 @@ public final class DataSourceFactory extends com.bumptech.glide.d_2 {
         this.results = new MutableLiveData();
     }
 
-    public DataSourceFactory(CloseableScope scope, SportIdUseCase useCase) {
+    public DataSourceFactory(CoroutineScope scope, SportIdUseCase useCase) {
         this.kind = 0;
         Intrinsics.l(useCase, "useCase");
         this.scope = scope;
@@ -48,7 +48,7 @@ public final class DataSourceFactory extends com.bumptech.glide.d_2 {
         this.results = new MutableLiveData();
     }
 
-    public DataSourceFactory(CloseableScope scope, TeamPagingLoader teampageloader) {
+    public DataSourceFactory(CoroutineScope scope, TeamPagingLoader teampageloader) {
         this.kind = 2;
         Intrinsics.l(teampageloader, "getQuizzlesList");
         this.pageSize = 20;
@@ -58,7 +58,7 @@ public final class DataSourceFactory extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final Cancelable r() {
+    public final DataSource r() {
         MutableLiveData results = this.results;
         int kind = this.kind;
         CoroutineScope scope = this.scope;

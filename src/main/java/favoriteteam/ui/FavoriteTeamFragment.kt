@@ -72,7 +72,7 @@ class FavoriteTeamFragment : InjectableFragment(), LoadModeProvider {
 
         // The adapter is created once per fragment instance and outlives each view, which is why
         // onDestroyView detaches it.
-        adapter = TeamListAdapter(dispatcher = DispatchingLambda(this, 11))
+        adapter = TeamListAdapter(DispatchingLambda(this, 11))
             .apply {
                 onTeamClick = FavoriteEventConsumer(this@FavoriteTeamFragment, 0)
                 onFavouriteClick = FavoriteEventConsumer(this@FavoriteTeamFragment, 1)
@@ -104,7 +104,7 @@ class FavoriteTeamFragment : InjectableFragment(), LoadModeProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (bottomNavInteractor as MainActivity).setBottomNavVisibility(false)
+        (bottomNavInteractor as MainActivity).setBottomNavVisible(false)
 
         val toolbar = binding.header
 

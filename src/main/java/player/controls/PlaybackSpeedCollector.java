@@ -55,7 +55,7 @@ public final class PlaybackSpeedCollector extends SuspendLambda implements p_2 {
         // Before onViewCreated has assigned playerView, this ends in a throw rather than a silent
         // skip.
         if (defaultPlayerView != null) {
-            defaultPlayerView.getSettingsLayer().binding.updatePercent(speed);
+            defaultPlayerView.getSettingsLayer().controller.updatePercent(speed);
             return Unit.INSTANCE;
         }
         f3.h_2.F("playerView");

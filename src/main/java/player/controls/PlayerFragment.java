@@ -41,8 +41,7 @@ import f5.k_2;
 
 import java.util.List;
 
-import player.holder.ControlsStyle;
-import player.holder.PlayerViewHolder;
+import app.player.PlayerConfiguration;
 import player.res.Dimens;
 import player.res.Drawables;
 import player.source.Sources;
@@ -76,7 +75,7 @@ public abstract class PlayerFragment extends BaseBindingFragment {
         this.menuClickListener = new ClickListener(this, 1);
     }
 
-    public abstract PlayerViewHolder createViewHolder();
+    public abstract PlayerConfiguration createViewHolder();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -134,7 +133,7 @@ public abstract class PlayerFragment extends BaseBindingFragment {
         PlaybackViewModel binding = getBinding();
         // Reloads the current source each time the fragment starts. Nothing happens if no source
         // was set.
-        Sources sources = binding.currentSource;
+        Sources sources = binding.sources;
         if (sources != null) {
             PlaybackViewModel.loadSource(binding, sources);
         }
@@ -183,9 +182,9 @@ public abstract class PlayerFragment extends BaseBindingFragment {
         super.onViewCreated(view, bundle);
         // playerView must be assigned first. Everything below, and updateCastButtonVisibility,
         // reads it.
-        PlayerViewHolder viewHolder = createViewHolder();
+        PlayerConfiguration viewHolder = createViewHolder();
         this.playerView = (DefaultPlayerView) viewHolder.playerView;
-        ((DefaultPlayerView) viewHolder.playerView).getMainControlsLayer().applyStyle((ControlsStyle) viewHolder.timelineStyle);
+        ((DefaultPlayerView) viewHolder.playerView).getMainControlsLayer().applyStyle(viewHolder.timelineStyle);
         TimelineStyleBinder mainControlsLayer = ((DefaultPlayerView) viewHolder.playerView).getMainControlsLayer();
         boolean controlsVisible = viewHolder.controlsVisible;
         mainControlsLayer.getClass();
@@ -195,7 +194,6 @@ public abstract class PlayerFragment extends BaseBindingFragment {
         PlayerControlsBinding playerControlsBinding = mainControlsLayer.binding;
         playerControlsBinding.controlsGroup.setVisibility(visibility);
         TimelineStyleBinder mainControlsLayer2 = ((DefaultPlayerView) viewHolder.playerView).getMainControlsLayer();
-        android.support.v4.media.a.x(viewHolder.castState);
         mainControlsLayer2.getClass();
         PlayerControlsBinding navigationBinding = mainControlsLayer2.binding;
         // Back and play buttons are always hidden here, and their clicks go to EmptyClickListener.
@@ -245,7 +243,7 @@ public abstract class PlayerFragment extends BaseBindingFragment {
             mainControlsLayer5.binding.subtitlesButton.setOnClickListener(subtitlesListener);
             DefaultPlayerView defaultPlayerView2 = this.playerView;
             if (defaultPlayerView2 != null) {
-                SettingsController viewBinding = defaultPlayerView2.getSettingsLayer().binding;
+                SettingsController viewBinding = defaultPlayerView2.getSettingsLayer().controller;
                 // This ClientService is separate from castListener. One instance is the listener
                 // for both the left and right settings adapters.
                 ClientService listener = new ClientService(this);
@@ -258,12 +256,12 @@ public abstract class PlayerFragment extends BaseBindingFragment {
                 optionsAdapter.listener = listener;
                 DefaultPlayerView defaultPlayerView3 = this.playerView;
                 if (defaultPlayerView3 != null) {
-                    SettingsController viewBinding2 = defaultPlayerView3.getSettingsLayer().binding;
+                    SettingsController viewBinding2 = defaultPlayerView3.getSettingsLayer().controller;
                     // Speed choices from the settings value adapter are routed back to this
                     // fragment.
                     b1_2 listener2 = new b1_2(this, 0);
                     viewBinding2.getClass();
-                    ((SpeedMenuItem) viewBinding2.valueAdapter.adapter).listener = listener2;
+                    ((SpeedMenuItem) viewBinding2.valueAdapter.adapter).binder = listener2;
                     DefaultPlayerView defaultPlayerView4 = this.playerView;
                     if (defaultPlayerView4 != null) {
                         PlaybackController controller = getNavigator();
@@ -297,7 +295,7 @@ public abstract class PlayerFragment extends BaseBindingFragment {
         // source.
         DefaultPlayerView defaultPlayerView = this.playerView;
         if (defaultPlayerView != null) {
-            defaultPlayerView.getErrorLayer().hide();
+            defaultPlayerView.getErrorLayer().reset();
             PlaybackViewModel.loadSource(getBinding(), sources);
             return;
         }

@@ -32,4 +32,9 @@ public final class Config {
     public static boolean isLoggingEnabled() {
         return loggingEnabled;
     }
+
+    /** Whether the SDK may use cookies; the stand-in sends none. */
+    public static boolean cookiesEnabled() {
+        return false;
+    }
 }

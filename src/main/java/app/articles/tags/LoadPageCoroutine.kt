@@ -1,7 +1,7 @@
 package app.articles.tags
 
 import androidx.appcompat.app.b1_2
-import flow.ResultCollector
+import e6.e_2 as ResultCollector
 import app.network.rx.MultiTypeHolder
 import app.domain.request.TaggedPagingParams
 

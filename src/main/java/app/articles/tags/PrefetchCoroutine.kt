@@ -1,7 +1,7 @@
 package app.articles.tags
 
 import callback.LoadCallback
-import flow.ResultCollector
+import e6.e_2 as ResultCollector
 import load.LoadRequest
 import app.domain.request.TaggedPagingParams
 

@@ -26,7 +26,7 @@ public final class TagArticlesDataSourceFactory extends com.bumptech.glide.d_2 {
     /**
      * tags and getArticlesByTags are checked, but coroutineScope is stored as given.
      */
-    public TagArticlesDataSourceFactory(List tags, f1.a coroutineScope, TaggedItemsLoader getArticlesByTags) {
+    public TagArticlesDataSourceFactory(List tags, kotlinx.coroutines.CoroutineScope coroutineScope, TaggedItemsLoader getArticlesByTags) {
         h_2.l(tags, "tags");
         h_2.l(getArticlesByTags, "getArticlesByTags");
         this.tags = tags;

@@ -29,7 +29,7 @@ class TeamParticipantsFragment : HiltInjectedFragment() {
      */
     lateinit var viewmodelFactory: ViewModelFactory
 
-    var navigator: Navigator? = null
+    @JvmField var navigator: Navigator? = null
 
     val viewBinding: FTeamParticipantsBinding by b_2.M(this, TeamParticipantsBinder)
 
@@ -102,4 +102,5 @@ class TeamParticipantsFragment : HiltInjectedFragment() {
             this.isVisible = isVisible
         }
     }
+    companion object : v4.LifecycleOwner() { @JvmField val tracker = this }
 }

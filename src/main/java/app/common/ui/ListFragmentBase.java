@@ -106,7 +106,7 @@ public abstract class ListFragmentBase extends BaseDialogFragment implements Gen
             ActivityComponent activityComponent = componentImpl.activityComponent;
             moreFragment.screenRouter = (Navigator) activityComponent.navigatorProvider.get();
             AppComponent appComponent = componentImpl.appComponent;
-            moreFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
+            moreFragment.factory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
             moreFragment.bottomNavInteractor = (BottomNavInteractor) activityComponent.mainActivityProvider.get();
             moreFragment.audienceAnalytics = (AudienceAnalytics) appComponent.audienceAnalyticsProvider.get();
             moreFragment.firebaseAnalytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();

@@ -29,8 +29,8 @@ import viewmodel.ViewModelFactory
 
 class MoreFragment : ListFragmentBase(), LoadModeProvider {
 
-    override val loadMode: LoadMode
-        get() = LoadMode.OFF
+    override fun getLoadMode(): LoadMode
+        = LoadMode.OFF
     private val gemiusScreenId: String by screenIdDelegate(this)
     private val viewBinding by b_2.M(this, MoreViewBinder.instance)
 
@@ -38,7 +38,7 @@ class MoreFragment : ListFragmentBase(), LoadModeProvider {
         get() = viewBinding
 
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var screenRouter: Navigator
     @Inject
     lateinit var factory: ViewModelFactory
     @Inject
@@ -112,9 +112,9 @@ class MoreFragment : ListFragmentBase(), LoadModeProvider {
         binding.recycler.apply {
             addItemDecoration(
                     SpacingItemDecoration(
-                            sidePadding = sideMargin,
-                            topPadding = recyclerTopOffset,
-                            verticalInnerSpacing = innerHorizontalDividerHeight,
+                            sideMargin,
+                            recyclerTopOffset,
+                            innerHorizontalDividerHeight,
                     )
             )
             layoutManager = manager
@@ -126,7 +126,7 @@ class MoreFragment : ListFragmentBase(), LoadModeProvider {
 
         viewmodel.stateFlow.observe(viewLifecycleOwner, DispatchingObserver(this, 9))
 
-        (bottomNavInteractor as MainActivity).setBottomNavigationVisible(true)
+        (bottomNavInteractor as MainActivity).setBottomNavVisible(true)
     }
 
     /**
@@ -157,7 +157,7 @@ class MoreFragment : ListFragmentBase(), LoadModeProvider {
         }
     }
 
-    private companion object {
+    companion object companion : v4.LifecycleOwner(), v4.FragmentCompanion {
         private const val SPAN_COUNT = 1
     }
 }

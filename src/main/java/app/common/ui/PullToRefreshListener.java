@@ -45,7 +45,7 @@ public final class PullToRefreshListener implements SwipeRefreshLayout.OnRefresh
         }
         // The event is logged before the reload starts, so it is recorded even if loadData fails.
         firebaseAnalytics.logEvent("pull_to_refresh", null);
-        LoadingViewModel loadingViewModel = owner.viewModel;
+        LoadingViewModel loadingViewModel = owner.viewmodel;
         if (loadingViewModel != null) {
             // Reloads using the state flow's current value as the argument.
             loadingViewModel.loadData((q0_2) loadingViewModel.stateFlow.getValue());

@@ -18,7 +18,7 @@ import app.resource.Resource;
 
 import kotlinx.coroutines.Job;
 
-import f1.a;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the consent load state; every load feeds a new live data into state.
@@ -50,7 +50,7 @@ public final class CmpConsentViewModel extends q1_2 {
         // collector posts the result.
         q0_2 liveData = new q0_2(new Resource(LoadStatus.LOADING, null));
         String consentString = this.cmpStorage.getConsentString();
-        a scope = g1_2.e(this);
+        CoroutineScope scope = g1_2.e(this);
         // The stored consent string and the firstLoad flag are captured at call time; later
         // changes do not affect a load already started.
         PipelineArgs pipelineArgs = new PipelineArgs(consentString, this.firstLoad);

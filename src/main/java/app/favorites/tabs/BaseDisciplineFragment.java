@@ -44,8 +44,8 @@ public abstract class BaseDisciplineFragment extends BaseCategoryFragment implem
             ComponentImpl componentImpl = (ComponentImpl) component;
             AppComponent appComponent = componentImpl.appComponent;
             fragment.viewModelFactory = (ViewModelFactory) appComponent.provider9.get();
-            fragment.fragmentNavigator = (AudienceAnalytics) appComponent.provider95.get();
-            fragment.analytics = (FirebaseAnalytics) appComponent.provider96.get();
+            fragment.tracker = (AudienceAnalytics) appComponent.provider95.get();
+            fragment.firebaseAnalytics = (FirebaseAnalytics) appComponent.provider96.get();
             fragment.bottomNavInteractor = (BottomNavInteractor) componentImpl.activityComponent.bottomNavInteractorProvider.get();
         }
     }

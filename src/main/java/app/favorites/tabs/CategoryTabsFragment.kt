@@ -25,13 +25,13 @@ import pager.CategoryPagerAdapter as DisciplinePagerAdapter
 
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity
 
-import tracking.Tracker
+import app.model.AudienceAnalytics
 
 import util.screenId
 
 class CategoryTabsFragment : BaseDisciplineFragment() {
     lateinit var viewModelFactory: ViewModelFactory
-    lateinit var tracker: Tracker
+    lateinit var tracker: AudienceAnalytics
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var bottomNavInteractor: BottomNavInteractor
     private lateinit var viewModel: DisciplineViewModel
@@ -50,7 +50,7 @@ class CategoryTabsFragment : BaseDisciplineFragment() {
     private val tabsObserver = DisciplineObserver(this, 0)
     private val listObserver = DisciplineObserver(this, 1)
     private val favoritesObserver = DisciplineObserver(this, 2)
-    private val tabChangeListener = DisciplineTabListener(this)
+    @JvmField val tabChangeListener = DisciplineTabListener(this)
 
     override fun getLoadMode() = LoadMode.OFF
 
@@ -126,5 +126,5 @@ class CategoryTabsFragment : BaseDisciplineFragment() {
         selected.value = selected.value
     }
 
-    companion object
+    companion object : v4.LifecycleOwner() { @JvmField val jsonHelper = this }
 }

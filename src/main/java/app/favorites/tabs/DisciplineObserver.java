@@ -73,7 +73,7 @@ public final class DisciplineObserver implements Observer {
                         h_2.F("audienceAnalytics");
                         throw null;
                     }
-                    x5.k_2 property = CategoryTabsFragment.delegatedProperties[0];
+                    kotlin.reflect.KProperty property = CategoryTabsFragment.delegatedProperties[0];
                     String screenName = "Detal Dyscypliny";
                     FlowOperators.trackEvent(audienceAnalytics, screenName, fragment.viewBinding.getValue(fragment, property),
                             details != null ? com.facebook.imagepipeline.nativecode.b_2.k(details) : null, false, 8);

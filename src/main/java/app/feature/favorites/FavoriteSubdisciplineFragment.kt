@@ -54,8 +54,8 @@ class FavoriteSubdisciplineFragment : HiltFavoritesFragment(), LoadModeProvider 
     /**
      * This screen reports LoadMode.OFF to whatever reads LoadModeProvider.
      */
-    override val loadMode: LoadMode
-        get() = LoadMode.OFF
+    override fun getLoadMode(): LoadMode
+        = LoadMode.OFF
 
     private val gemiusScreenId: String by screenIdHolder(this)
     val viewBinding: FilteredRecyclerBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, FavoriteSubdisciplineBinder)
@@ -160,5 +160,5 @@ class FavoriteSubdisciplineFragment : HiltFavoritesFragment(), LoadModeProvider 
         viewBinding.errorState.container.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    companion object
+    companion object : v4.LifecycleOwner() { @JvmField val analyticsTracker = this }
 }

@@ -4,7 +4,7 @@ import androidx.appcompat.app.b1_2
 
 import callback.PageCallback
 
-import collector.ResultCollector
+import e6.e_2 as ResultCollector
 
 import kotlinx.coroutines.CoroutineScope
 

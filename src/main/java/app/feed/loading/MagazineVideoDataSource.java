@@ -18,7 +18,7 @@ import n1.k_2;
 
 import viewstate.IdleState;
 
-import app.network.rx.e_2;
+import xf.e_2;
 
 import z2.v_2;
 

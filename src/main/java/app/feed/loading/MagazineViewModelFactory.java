@@ -23,7 +23,7 @@ public final class MagazineViewModelFactory extends com.bumptech.glide.d_2 {
     public final com.facebook.imagepipeline.nativecode.b_2 useCase;
     public final q0_2 instances;
 
-    public MagazineViewModelFactory(long magazineId, f1.a scope, BlockItemsLoader useCase) {
+    public MagazineViewModelFactory(long magazineId, kotlinx.coroutines.CoroutineScope scope, BlockItemsLoader useCase) {
         this.kind = 1;
         h_2.l(useCase, "useCase");
         this.magazineId = magazineId;
@@ -32,7 +32,7 @@ public final class MagazineViewModelFactory extends com.bumptech.glide.d_2 {
         this.instances = new q0_2();
     }
 
-    public MagazineViewModelFactory(f1.a scope, long magazineId, MagazinePageLoader getMagazineVideos) {
+    public MagazineViewModelFactory(kotlinx.coroutines.CoroutineScope scope, long magazineId, MagazinePageLoader getMagazineVideos) {
         this.kind = 0;
         h_2.l(getMagazineVideos, "getMagazineVideos");
         this.scope = scope;

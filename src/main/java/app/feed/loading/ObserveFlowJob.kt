@@ -1,6 +1,6 @@
 package app.feed.loading
 
-import collector.ResultCollector
+import e6.e_2 as ResultCollector
 
 import kotlinx.coroutines.CoroutineScope
 

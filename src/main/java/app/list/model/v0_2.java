@@ -3,7 +3,7 @@ package app.list.model;
 import okhttp3.Response;
 
 /**
- * OkHttp's Response: e is the HTTP status code.
+ * OkHttp's Response: e is the HTTP status code, l() whether it is a success (2xx).
  */
 public final class v0_2 {
     public final Response response;
@@ -12,5 +12,10 @@ public final class v0_2 {
     public v0_2(Response response) {
         this.response = response;
         this.e = response.code();
+    }
+
+    /** isSuccessful. */
+    public final boolean l() {
+        return response.isSuccessful();
     }
 }

@@ -37,10 +37,10 @@ public final class AnalyticsUseCase extends PlayerListener {
         // Only live sessions set the tracker duration, converting seconds to milliseconds: 120
         // becomes 120000. A missing duration sets 0.
         if (videoMetadata.live) {
-            PercentileTracker value = (PercentileTracker) percentileTracker.getValue();
+            PercentileTracker value = getPercentileTracker();
             Long duration = videoMetadata.duration;
             long timeValueMs = duration != null ? duration.longValue() * ((long) 1000) : 0;
-            value.durationMs.c(timeValueMs, PercentileTracker.properties[0]);
+            value.setDurationMs(timeValueMs);
         }
 
         Iterable candidates = listeners;

@@ -2,25 +2,25 @@ package app.playback.tracking;
 
 import g3.d_2;
 import p.l_2;
-import t5.a;
-import x5.k_2;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Observable property whose kind picks the reaction to a change: kind 0 rebuilds the owner's
  * percentile table, other kinds forward an Integer.
  */
-public final class PercentileProperty extends a {
+public final class PercentileProperty<T> extends ObservableProperty<T> {
     public final int kind;
     public final PercentileTracker owner;
 
-    public PercentileProperty(Long initialValue, PercentileTracker owner, int kind) {
+    public PercentileProperty(T initialValue, PercentileTracker owner, int kind) {
         super(initialValue);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final void b(Object obj, Object obj2, k_2 property) {
+    public final void afterChange(KProperty property, Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 f3.h_2.l(property, "property");
@@ -59,7 +59,7 @@ public final class PercentileProperty extends a {
         if (!f3.h_2.d(obj, obj2)) {
             Integer num2 = (Integer) obj2;
             if (num2 != null) {
-                owner.listener.onBufferPercent(num2.intValue());
+                owner.percentileWatchedListener.onBufferPercent(num2.intValue());
             }
         }
     }

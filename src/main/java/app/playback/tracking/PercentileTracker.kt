@@ -2,12 +2,12 @@ package app.playback.tracking
 
 import app.player.ProgressListener
 
-class PercentileTracker(val percentileWatchedListener: PlayerListener) : ProgressListener {
-    val stepCount: Int = 10
-    private var durationMs: Long by PercentileProperty(0L, this, 0)
+class PercentileTracker(@JvmField val percentileWatchedListener: PlayerListener) : ProgressListener {
+    @JvmField val stepCount: Int = 10
+    var durationMs: Long by PercentileProperty(0L, this, 0)
     private var percentile: Int? by PercentileProperty(null, this, 1)
 
-    private val percentileByTimeSec = HashMap<Long, Int>()
+    @JvmField val percentileByTimeSec = HashMap<Long, Int>()
 
     /**
      * A second's percentile is reported once. The entry is then removed, so a repeat of that

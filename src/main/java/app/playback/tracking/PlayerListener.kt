@@ -13,13 +13,13 @@ abstract class PlayerListener : PlayerEventSink, AdEvent.AdEventListener, Sessio
      */
     private var volume: Float? = null
     private var trackSelections: TrackSelections? by PlayerSettingDelegate(this, 0)
-    private var subtitlesEnabled: Boolean? by PlayerSettingDelegate(this, 1)
+    var subtitlesEnabled: Boolean? by PlayerSettingDelegate(this, 1)
 
 
     /**
      * The tracker is created on the first onProgress call.
      */
-    private val percentileTracker by lazy { PercentileTracker(this) }
+    val percentileTracker by lazy { PercentileTracker(this) }
 
     abstract override fun onPlayWhenReady(playWhenReady: Boolean?)
 

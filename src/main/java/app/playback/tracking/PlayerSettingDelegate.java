@@ -1,14 +1,14 @@
 package app.playback.tracking;
 
-import t5.a;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 import tracks.TrackSelections;
-import x5.k_2;
 
 /**
  * Observable property whose kind picks the reaction to a change of track selections or
  * playWhenReady.
  */
-public final class PlayerSettingDelegate extends a {
+public final class PlayerSettingDelegate<T> extends ObservableProperty<T> {
 
     public final int kind;
     public final PlayerListener owner;
@@ -20,7 +20,7 @@ public final class PlayerSettingDelegate extends a {
     }
 
     @Override
-    public final void b(Object obj, Object obj2, k_2 internalKProperty1) {
+    public final void afterChange(KProperty internalKProperty1, Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
 
@@ -30,7 +30,7 @@ public final class PlayerSettingDelegate extends a {
                     TrackSelections trackSelections = (TrackSelections) obj2;
 
                     Boolean canSubClick = trackSelections != null ? trackSelections.subtitlesEnabled : null;
-                    owner.subtitlesEnabled.c(canSubClick, PlayerListener.properties[1]);
+                    owner.setSubtitlesEnabled(canSubClick);
                 }
                 return;
         }

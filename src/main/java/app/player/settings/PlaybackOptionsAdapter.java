@@ -13,7 +13,7 @@ import app.ui.binding.MenuItemBinding;
 import audio.AudioTrackInfo;
 import menu.MenuItemViewHolder;
 import player.controls.SelectionListener;
-import playerresources.Drawables;
+import player.Drawables;
 
 /**
  * Lists audio tracks and marks the row whose track matches selectedItem.

@@ -8,7 +8,7 @@ import format.PercentFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.Drawables;
+import player.Drawables;
 
 import menu.MenuAdapter;
 

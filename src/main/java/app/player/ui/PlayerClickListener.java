@@ -36,7 +36,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         DefaultPlayerView defaultPlayerView = this.playerView;
         switch (type) {
             case 0:
-                int stable = DefaultPlayerView.$stable;
+                int stable = DefaultPlayerView.INITIAL_FLAGS;
                 ScreenHolder screenHolder = defaultPlayerView.layerController;
                 androidx.transition.Fade transition = new androidx.transition.Fade();
                 TransitionManager.beginDelayedTransition(screenHolder.root, transition);
@@ -51,7 +51,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 headerBinding.root.performAccessibilityAction(64, null);
                 break;
             case 1:
-                int stable2 = DefaultPlayerView.$stable;
+                int stable2 = DefaultPlayerView.INITIAL_FLAGS;
                 ScreenHolder screenHolder2 = defaultPlayerView.layerController;
                 androidx.transition.Fade transition2 = new androidx.transition.Fade();
                 TransitionManager.beginDelayedTransition(screenHolder2.root, transition2);
@@ -65,7 +65,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 playerControlsBinding.root.performAccessibilityAction(64, null);
                 break;
             default:
-                int stable3 = DefaultPlayerView.$stable;
+                int stable3 = DefaultPlayerView.INITIAL_FLAGS;
                 Player player = defaultPlayerView.getPlayer();
                 // With no player attached, the click is ignored.
                 if (player == null) {

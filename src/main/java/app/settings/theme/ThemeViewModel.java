@@ -57,7 +57,7 @@ public final class ThemeViewModel extends ViewModel {
         }
         App app = (App) application;
         // Applied before the LiveData update, so observers see a mode that is already in effect.
-        App.setDefaultNightMode(mode);
+        App.applyDarkThemeMode(mode);
         ((MutableLiveData) themeLiveData.getValue()).setValue(mode);
     }
 }

@@ -27,8 +27,8 @@ import viewmodel.ViewModelFactory
 
 class TeamDetailsFragment : TeamDetailFragmentBase(), LoadModeProvider {
 
-    override val loadMode: LoadMode
-        get() = LoadMode.OFF
+    override fun getLoadMode(): LoadMode
+        = LoadMode.OFF
     private val viewBinding by b_2.M(this, TeamDetailsViewBinder.instance)
 
     private val binding: PagerErrorBinding
@@ -49,7 +49,7 @@ class TeamDetailsFragment : TeamDetailFragmentBase(), LoadModeProvider {
     @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    val tabListener: TeamTabSelectedListener =
+    @JvmField val tabListener: TeamTabSelectedListener =
         TeamTabSelectedListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -136,7 +136,7 @@ class TeamDetailsFragment : TeamDetailFragmentBase(), LoadModeProvider {
         }
         teamDetailViewModel.loadingState.observe(viewLifecycleOwner, TeamDetailObserver(this, 0))
         teamDetailViewModel.errorState.observe(viewLifecycleOwner, TeamDetailObserver(this, 1))
-        (bottomNavInteractor as MainActivity).setBottomNavigationVisible(true)
+        (bottomNavInteractor as MainActivity).setBottomNavVisible(true)
     }
 
     fun setContentVisible(visibility: Boolean) {
@@ -154,4 +154,5 @@ class TeamDetailsFragment : TeamDetailFragmentBase(), LoadModeProvider {
             }
         }
     }
+    companion object : v4.LifecycleOwner(), v4.FragmentCompanion { @JvmField val companion = this }
 }

@@ -51,7 +51,7 @@ class ContactInfoFragment : InjectableBaseFragment(), LoadModeProvider {
         }
     }
 
-    companion object {
+    companion object helper {
 
         /**
          * Screen name sent to both analytics services.

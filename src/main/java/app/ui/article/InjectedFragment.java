@@ -75,7 +75,7 @@ public abstract class InjectedFragment extends BaseDialogFragment implements g4.
             VideosFragment videosFragment = (VideosFragment) this;
             ComponentImpl componentImpl = (ComponentImpl) classProvider;
             AppComponent appComponent = componentImpl.appComponent;
-            videosFragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
+            videosFragment.factory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
             videosFragment.navigator = (Navigator) componentImpl.activityComponent.navigatorProvider.get();
             videosFragment.firebaseAnalytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();
         }

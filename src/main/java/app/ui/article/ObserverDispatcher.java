@@ -34,10 +34,10 @@ public final class ObserverDispatcher implements Observer {
                 ViewState viewState = (ViewState) obj;
                 // A null state is ignored, and no transition starts.
                 if (viewState != null) {
-                    ConstraintLayout contentLayout = videosFragment.getBinding().contentLayout;
+                    ConstraintLayout contentLayout = videosFragment.getViewBinding().contentLayout;
                     Transition transition = new androidx.transition.Fade();
-                    transition.addTarget(videosFragment.getBinding().loadingView);
-                    transition.addTarget(videosFragment.getBinding().errorLayout.errorContainer);
+                    transition.addTarget(videosFragment.getViewBinding().loadingView);
+                    transition.addTarget(videosFragment.getViewBinding().errorLayout.errorContainer);
                     // The transition starts before visibility changes, so the loading and error
                     // views animate. Other views in the layout change without animation.
                     TransitionManager.beginDelayedTransition(contentLayout, transition);

@@ -21,7 +21,7 @@ import viewmodel.ViewModelFactory
  */
 class VideosFragment : InjectedFragment() {
 
-    companion object
+    companion object marker
 
     private val bindingDelegate = com.facebook.imagepipeline.nativecode.b_2.M(this, VideosBinder)
 

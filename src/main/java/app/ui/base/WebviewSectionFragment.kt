@@ -70,5 +70,5 @@ class WebviewSectionFragment : InjectableFragment(), WebPageWidgets {
 
     override fun createWebPageWidgets(): WebPageWidgets = this
 
-    companion object
+    companion object : v4.LifecycleOwner(), v4.SharedCompanion { @JvmField val helper = this }
 }

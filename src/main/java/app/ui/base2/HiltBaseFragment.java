@@ -1,6 +1,7 @@
 package app.ui.base2;
 
 import android.app.Activity;
+import dagger.hilt.internal.GeneratedComponent;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -116,7 +117,7 @@ public abstract class HiltBaseFragment extends WebPageFragment implements Genera
         // navigator comes from the activity-level component; the other fields come from the
         // app-level one.
         fragment.navigator = (Navigator) componentImpl.activityComponent.navigatorProvider.get();
-        fragment.viewModelFactory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
+        fragment.factory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
         fragment.audienceAnalytics = (AudienceAnalytics) appComponent.audienceAnalyticsProvider.get();
         fragment.firebaseAnalytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();
     }

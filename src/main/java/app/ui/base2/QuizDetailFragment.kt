@@ -31,7 +31,7 @@ import viewmodel.ViewModelFactory
  */
 class QuizDetailFragment : HiltBaseFragment(), LoadModeProvider, WebPageWidgets {
 
-    companion object
+    companion object : v4.LifecycleOwner() { @JvmField val marker = this }
 
     private val bindingDelegate = com.facebook.imagepipeline.nativecode.b_2.M(this, QuizDetailBinder)
 
@@ -92,10 +92,10 @@ class QuizDetailFragment : HiltBaseFragment(), LoadModeProvider, WebPageWidgets 
         return inflater.inflate(R.layout.f_quiz_detail, container, false)
     }
 
-    override val webView get() = viewBinding.quizWebView
+    override fun getWebView() = viewBinding.quizWebView
 
-    override val container: View
-        get() = viewBinding.toolbarProgress.errorRoot
+    override fun getContainer(): View
+        = viewBinding.toolbarProgress.errorRoot
 
 
 
@@ -108,7 +108,7 @@ class QuizDetailFragment : HiltBaseFragment(), LoadModeProvider, WebPageWidgets 
         com.bumptech.glide.d_2.M(firebaseAnalytics, "Detal Quizu")
     }
 
-    override val progressView get() = viewBinding.pbProgress
+    override fun getProgressView() = viewBinding.pbProgress
 
     override fun onViewCreated(lastRenderedView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(lastRenderedView, savedInstanceState)
@@ -160,9 +160,9 @@ class QuizDetailFragment : HiltBaseFragment(), LoadModeProvider, WebPageWidgets 
         return this
     }
 
-    override val swipeRefresh: SwipeRefreshLayout?
-        get() = null
+    override fun getSwipeRefresh(): SwipeRefreshLayout?
+        = null
 
-    override val loadMode: LoadMode
-        get() = LoadMode.OFF
+    override fun getLoadMode(): LoadMode
+        = LoadMode.OFF
 }

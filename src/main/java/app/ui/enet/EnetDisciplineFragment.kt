@@ -35,7 +35,7 @@ class EnetDisciplineFragment : InjectableFragment() {
 
   lateinit var viewModel: SportDetailViewModel
 
-  var pagerAdapter: MainPagerAdapter? = null
+  @JvmField var pagerAdapter: MainPagerAdapter? = null
 
   /**
    * Lazy, so arguments are read at first use in onCreate rather than at construction.
@@ -46,7 +46,7 @@ class EnetDisciplineFragment : InjectableFragment() {
   private val tabsObserver = DetailObserver(this, 0)
   private val itemsObserver = DetailObserver(this, 1)
   private val errorObserver = DetailObserver(this, 2)
-  private val tabSelectedCallback = TabAnalyticsListener(this)
+  @JvmField val tabSelectedCallback = TabAnalyticsListener(this)
 
   override fun createAdapter(): FragmentPagerAdapter =
           MainPagerAdapter(childFragmentManager, 0).also { pagerAdapter = it }
@@ -94,6 +94,6 @@ class EnetDisciplineFragment : InjectableFragment() {
 
   override fun getLoadMode() = LoadMode.OFF
 
-  companion object
+  companion object helper : v4.LifecycleOwner()
 
 }

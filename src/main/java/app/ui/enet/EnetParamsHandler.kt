@@ -36,7 +36,7 @@ class EnetParamsHandler(private val viewModel: SportDetailViewModel, private val
             // Runs in viewModelScope, so loading stops when the view model is cleared.
             viewModel.repository.load(
                 viewModel.viewModelScope,
-                SportTournamentParams(sportId = params.sportId, tournamentId = params.tournamentId)
+                SportTournamentParams(params.sportId, params.tournamentId)
             ) { live.postValue(it) }
             live
         }else{

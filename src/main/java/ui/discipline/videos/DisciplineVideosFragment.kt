@@ -113,5 +113,5 @@ class DisciplineVideosFragment : InjectableFragment() {
         }
     }
 
-    companion object
+    companion object : v4.LifecycleOwner(), v4.FragmentCompanion
 }

@@ -75,7 +75,7 @@ public abstract class InjectableFragment extends BaseDialogFragment implements g
             ComponentImpl componentImpl = (ComponentImpl) classProvider;
             AppComponent appComponent = componentImpl.appComponent;
             disciplineVideosFragment.factory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-            disciplineVideosFragment.firebaseAnalytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();
+            disciplineVideosFragment.analytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();
             disciplineVideosFragment.navigator = (Navigator) componentImpl.activityComponent.navigatorProvider.get();
         }
     }

@@ -158,7 +158,7 @@ class VideosFunction(
                 // and ties a BindingLifecycleObserver for owner to its lifecycle.
                 val lifecycleOwner = p1 as LifecycleOwner
                 val lifecycle = lifecycleOwner.lifecycle
-                lifecycle.addObserver(BindingLifecycleObserver(lifecycleOwner, owner as FragmentViewBinding<*>))
+                lifecycle.addObserver(BindingLifecycleObserver(lifecycleOwner, owner as FragmentViewBinding))
             }
         }
 

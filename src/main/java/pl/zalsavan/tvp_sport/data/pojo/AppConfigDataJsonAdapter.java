@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.h_2;
 
 import g5.r_2;
@@ -29,7 +30,7 @@ public final class AppConfigDataJsonAdapter extends m_2 {
   }
 
   @Override
-  public final Object a(q_2 reader) {
+  public final Object a(q_2 reader) throws IOException {
     h_2.l(reader, "reader");
     reader.h();
     AdsImagesConfigData adsImages = null;
@@ -54,7 +55,7 @@ public final class AppConfigDataJsonAdapter extends m_2 {
   }
 
   @Override
-  public final void c(t_2 writer, Object value) {
+  public final void c(t_2 writer, Object value) throws IOException {
     AppConfigData appConfigData = (AppConfigData) value;
     h_2.l(writer, "writer");
     // A null value throws. The message points callers to nullSafe().

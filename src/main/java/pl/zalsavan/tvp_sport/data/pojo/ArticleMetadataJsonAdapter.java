@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.h_2;
 
 import g5.r_2;
@@ -43,7 +44,7 @@ public final class ArticleMetadataJsonAdapter extends m_2 {
   }
 
   @Override
-  public final Object a(q_2 reader) {
+  public final Object a(q_2 reader) throws IOException {
     h_2.l(reader, "reader");
     reader.h();
     // A key absent from the input leaves its field null, and a repeated key keeps the last value.
@@ -81,7 +82,7 @@ public final class ArticleMetadataJsonAdapter extends m_2 {
   }
 
   @Override
-  public final void c(t_2 writer, Object value) {
+  public final void c(t_2 writer, Object value) throws IOException {
     ArticleMetadata articleMetadata = (ArticleMetadata) value;
     h_2.l(writer, "writer");
     // A null value throws. The message points callers to nullSafe().

@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.h_2;
 
 import g5.r_2;
@@ -40,7 +41,7 @@ public final class AthleteDataJsonAdapter extends m_2 {
   }
 
   @Override
-  public final Object a(q_2 reader) {
+  public final Object a(q_2 reader) throws IOException {
     h_2.l(reader, "reader");
     reader.h();
     Long id = null;
@@ -78,7 +79,7 @@ public final class AthleteDataJsonAdapter extends m_2 {
   }
 
   @Override
-  public final void c(t_2 writer, Object value) {
+  public final void c(t_2 writer, Object value) throws IOException {
     AthleteData athleteData = (AthleteData) value;
     h_2.l(writer, "writer");
     if (athleteData == null) {

@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.h_2;
 
 import g5.r_2;
@@ -62,7 +63,7 @@ public final class AthleteDetailDataJsonAdapter extends m_2 {
   }
 
   @Override
-  public final Object a(q_2 reader) {
+  public final Object a(q_2 reader) throws IOException {
     h_2.l(reader, "reader");
     // id stays boxed while reading so that an absent "_id" can be told apart from one already
     // read.
@@ -135,7 +136,7 @@ public final class AthleteDetailDataJsonAdapter extends m_2 {
   }
 
   @Override
-  public final void c(t_2 writer, Object value) {
+  public final void c(t_2 writer, Object value) throws IOException {
     AthleteDetailData athleteDetailData = (AthleteDetailData) value;
     h_2.l(writer, "writer");
     if (athleteDetailData == null) {

@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.Intrinsics;
 
 import kotlin.collections.EmptySet;
@@ -33,7 +34,7 @@ public final class BreadcrumbDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // A missing key leaves its value null, so "{}" gives BreadcrumbData(null, null). When a
@@ -59,7 +60,7 @@ public final class BreadcrumbDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         BreadcrumbData breadcrumbData = (BreadcrumbData) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null BreadcrumbData is rejected with an exception rather than written as JSON null.

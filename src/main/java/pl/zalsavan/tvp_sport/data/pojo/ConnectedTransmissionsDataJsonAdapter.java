@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.Intrinsics;
 
 import kotlin.collections.EmptySet;
@@ -30,7 +31,7 @@ public final class ConnectedTransmissionsDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Any key absent from the JSON leaves its value null. When a key appears twice, its later
@@ -73,7 +74,7 @@ public final class ConnectedTransmissionsDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ConnectedTransmissionsData connectedTransmissionsData = (ConnectedTransmissionsData) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Every name is written even when its field is null. How a null value is then written is

@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.Intrinsics;
 
 import kotlin.collections.EmptySet;
@@ -37,7 +38,7 @@ public final class CookieInfoDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // title stays null when its key is absent. No error is raised for that.
@@ -72,7 +73,7 @@ public final class CookieInfoDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         CookieInfoData cookieInfoData = (CookieInfoData) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (cookieInfoData != null) {

@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.Intrinsics;
 
 import kotlin.collections.EmptySet;
@@ -33,7 +34,7 @@ public final class CountryDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -62,7 +63,7 @@ public final class CountryDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         CountryData countryData = (CountryData) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null CountryData throws instead of producing JSON null. Null fields inside it are

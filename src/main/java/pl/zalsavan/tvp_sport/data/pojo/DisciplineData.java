@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import z8.BrandingType;
+import model.BrandingType;
 
 /**
  * A discipline node that can hold child disciplines under "items", which makes the type recursive.

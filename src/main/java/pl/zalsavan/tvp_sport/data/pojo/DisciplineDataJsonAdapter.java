@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.Intrinsics;
 
 import kotlin.collections.EmptySet;
@@ -18,7 +19,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.JsonReader.Options;
 
-import z8.BrandingType;
+import model.BrandingType;
 
 /**
  * Holds one adapter per field type. childDisciplinesAdapter reads a list of DisciplineData, so
@@ -48,7 +49,7 @@ public final class DisciplineDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Every field starts null and stays null if its key is missing. Nothing is required, so
@@ -94,7 +95,7 @@ public final class DisciplineDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         DisciplineData disciplineData = (DisciplineData) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Names are written in options order, each one even when its value is null.

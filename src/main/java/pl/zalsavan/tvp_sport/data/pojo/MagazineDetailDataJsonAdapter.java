@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.h_2;
 
 import g5.r_2;
@@ -38,7 +39,7 @@ public final class MagazineDetailDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public final Object a(q_2 reader) {
+    public final Object a(q_2 reader) throws IOException {
         h_2.l(reader, "reader");
         reader.h();
         Long id = null;
@@ -71,7 +72,7 @@ public final class MagazineDetailDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public final void c(t_2 writer, Object value) {
+    public final void c(t_2 writer, Object value) throws IOException {
         MagazineDetailData magazineDetailData = (MagazineDetailData) value;
         h_2.l(writer, "writer");
         // Only a non-null object can be written. Every field, null ones included, is handed to its

@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.h_2;
 
 import g5.r_2;
@@ -37,7 +38,7 @@ public final class MagazineWithRecentVideosDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public final Object a(q_2 reader) {
+    public final Object a(q_2 reader) throws IOException {
         h_2.l(reader, "reader");
         reader.h();
         MagazineDetailData magazineDetailData = null;
@@ -69,7 +70,7 @@ public final class MagazineWithRecentVideosDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public final void c(t_2 writer, Object value) {
+    public final void c(t_2 writer, Object value) throws IOException {
         MagazineWithRecentVideosData magazineWithRecentVideosData = (MagazineWithRecentVideosData) value;
         h_2.l(writer, "writer");
         Objects.requireNonNull(magazineWithRecentVideosData, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.h_2;
 
 import g5.r_2;
@@ -39,7 +40,7 @@ public final class NativeTabDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public final Object a(q_2 reader) {
+    public final Object a(q_2 reader) throws IOException {
         h_2.l(reader, "reader");
         reader.h();
         String title = null;
@@ -72,7 +73,7 @@ public final class NativeTabDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public final void c(t_2 writer, Object value) {
+    public final void c(t_2 writer, Object value) throws IOException {
         NativeTabData nativeTabData = (NativeTabData) value;
         h_2.l(writer, "writer");
         // Only a non-null object can be written, and all four fields are passed on, nulls

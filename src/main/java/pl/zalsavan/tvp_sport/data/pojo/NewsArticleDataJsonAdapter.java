@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.h_2;
 
 import g5.r_2;
@@ -51,7 +52,7 @@ public final class NewsArticleDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public Object a(q_2 reader) {
+    public Object a(q_2 reader) throws IOException {
         h_2.l(reader, "reader");
         reader.h();
         Long id = null;
@@ -129,7 +130,7 @@ public final class NewsArticleDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public void c(t_2 writer, Object obj) {
+    public void c(t_2 writer, Object obj) throws IOException {
         NewsArticleData newsArticleData = (NewsArticleData) obj;
         h_2.l(writer, "writer");
         // A null article is rejected here instead of being written as a JSON null.

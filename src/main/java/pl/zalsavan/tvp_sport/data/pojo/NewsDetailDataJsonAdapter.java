@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.h_2;
 
 import g5.r_2;
@@ -55,7 +56,7 @@ public final class NewsDetailDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public Object a(q_2 reader) {
+    public Object a(q_2 reader) throws IOException {
         h_2.l(reader, "reader");
         reader.h();
         Long id = null;
@@ -136,7 +137,7 @@ public final class NewsDetailDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public void c(t_2 writer, Object obj) {
+    public void c(t_2 writer, Object obj) throws IOException {
         NewsDetailData newsDetailData = (NewsDetailData) obj;
         h_2.l(writer, "writer");
         // A null object is rejected here instead of being written.

@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.h_2;
 
 import g5.r_2;
@@ -47,14 +48,14 @@ public final class ProfileDataJsonAdapter extends m_2 {
 
     @Override
 
-    public Object a(q_2 reader) {
+    public Object a(q_2 reader) throws IOException {
         h_2.l(reader, "reader");
         reader.h();
         // Kept boxed so that null can mean no _id has been seen yet.
         Long id = null;
         String description = null;
-        List<?> achievements = null;
-        List<?> properties = null;
+        List achievements = null;
+        List properties = null;
         while (reader.s()) {
             switch (reader.g0(this.options)) {
                 case -1:
@@ -94,7 +95,7 @@ public final class ProfileDataJsonAdapter extends m_2 {
 
     @Override
 
-    public void c(t_2 writer, Object obj) {
+    public void c(t_2 writer, Object obj) throws IOException {
         ProfileData profileData = (ProfileData) obj;
         h_2.l(writer, "writer");
         if (profileData != null) {

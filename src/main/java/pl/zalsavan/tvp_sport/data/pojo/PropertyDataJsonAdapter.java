@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.h_2;
 
 import g5.r_2;
@@ -33,7 +34,7 @@ public final class PropertyDataJsonAdapter extends m_2 {
     }
 
     @Override
-        public Object a(q_2 reader) {
+        public Object a(q_2 reader) throws IOException {
         h_2.l(reader, "reader");
         reader.h();
         String key = null;
@@ -59,7 +60,7 @@ public final class PropertyDataJsonAdapter extends m_2 {
     }
 
     @Override
-        public void c(t_2 writer, Object obj) {
+        public void c(t_2 writer, Object obj) throws IOException {
         PropertyData propertyData = (PropertyData) obj;
         h_2.l(writer, "writer");
         // A null object is rejected. Otherwise the keys are always written in the order key,

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import z8.BrandingType;
+import model.BrandingType;
 
 /**
  * Transmission record read from JSON. Every field may be null except transmissionMetadata, which

@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.Intrinsics;
 
 import g5.NoAnnotations;
@@ -16,7 +17,7 @@ import com.squareup.moshi.JsonReader.Options;
 
 import com.squareup.moshi.internal.Util;
 
-import z8.BrandingType;
+import model.BrandingType;
 
 /**
  * Maps TransmissionData to and from JSON. The names in options must stay in the same order as the
@@ -64,7 +65,7 @@ public final class TransmissionDataJsonAdapter extends JsonAdapter {
      * additional_metadata. If a key repeats, the last value wins.
      */
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long id = null;
@@ -147,7 +148,7 @@ public final class TransmissionDataJsonAdapter extends JsonAdapter {
      * the same adapter that reads it.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         TransmissionData value_ = (TransmissionData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value is refused here. Writing a null needs the nullSafe wrapper named

@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.Intrinsics;
 
 import g5.NoAnnotations;
@@ -41,7 +42,7 @@ public final class TransmissionDisciplineDataJsonAdapter extends JsonAdapter {
      * kept.
      */
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Long id;
@@ -73,7 +74,7 @@ public final class TransmissionDisciplineDataJsonAdapter extends JsonAdapter {
      * adapter is wrapped in nullSafe.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         TransmissionDisciplineData value_ = (TransmissionDisciplineData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.Intrinsics;
 
 import g5.NoAnnotations;
@@ -45,7 +46,7 @@ public final class TransmissionMetadataJsonAdapter extends JsonAdapter {
      * this never throws for a missing property.
      */
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List breadcrumbs = null;
@@ -76,7 +77,7 @@ public final class TransmissionMetadataJsonAdapter extends JsonAdapter {
      * key.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         TransmissionMetadata value_ = (TransmissionMetadata) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {

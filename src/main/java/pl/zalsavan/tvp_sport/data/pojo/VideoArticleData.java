@@ -9,7 +9,7 @@ import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
 import model.ArticleData;
-import z8.BrandingType;
+import model.BrandingType;
 
 /**
  * Video article record. All fifteen fields are nullable and none are checked, so an empty JSON

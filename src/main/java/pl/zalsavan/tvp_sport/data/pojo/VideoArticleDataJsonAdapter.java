@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.h_2;
 
 import g5.r_2;
@@ -55,7 +56,7 @@ public final class VideoArticleDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public final Object a(q_2 reader) {
+    public final Object a(q_2 reader) throws IOException {
         h_2.l(reader, "reader");
         reader.h();
         Long id = null;
@@ -134,7 +135,7 @@ public final class VideoArticleDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public final void c(t_2 writer, Object obj) {
+    public final void c(t_2 writer, Object obj) throws IOException {
         VideoArticleData videoArticleData = (VideoArticleData) obj;
         h_2.l(writer, "writer");
         // A null value is never written; it ends in the NullPointerException below.
@@ -148,9 +149,9 @@ public final class VideoArticleDataJsonAdapter extends m_2 {
             writer.q("lead");
             this.nullableStringAdapter.c(writer, videoArticleData.lead);
             writer.q("image");
-            this.nullableImageDataAdapter.c(writer, videoArticleData.imageUrl);
+            this.nullableImageDataAdapter.c(writer, videoArticleData.image);
             writer.q("image_16x9");
-            this.nullableImageDataAdapter.c(writer, videoArticleData.image16x9Url);
+            this.nullableImageDataAdapter.c(writer, videoArticleData.image16x9);
             writer.q("release_date");
             this.nullableLongAdapter.c(writer, videoArticleData.releaseDate);
             writer.q("duration");
@@ -164,11 +165,11 @@ public final class VideoArticleDataJsonAdapter extends m_2 {
             writer.q("is_transmission");
             this.nullableBooleanAdapter.c(writer, videoArticleData.isTransmission);
             writer.q("current");
-            this.nullableBooleanAdapter.c(writer, videoArticleData.current);
+            this.nullableBooleanAdapter.c(writer, videoArticleData.isCurrent);
             writer.q("webview_url");
-            this.nullableStringAdapter.c(writer, videoArticleData.webViewUrl);
+            this.nullableStringAdapter.c(writer, videoArticleData.webUrl);
             writer.q("branding_type");
-            this.nullableBrandingTypeAdapter.c(writer, videoArticleData.brandingTypeData);
+            this.nullableBrandingTypeAdapter.c(writer, videoArticleData.brandingType);
             writer.q("connected_transmissions");
             this.nullableConnectedTransmissionsDataAdapter.c(writer, videoArticleData.connectedTransmissions);
             writer.l();

@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.h_2;
 
 import g5.r_2;
@@ -46,7 +47,7 @@ public final class VideoDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public final Object a(q_2 reader) {
+    public final Object a(q_2 reader) throws IOException {
         // Every Throwable, including ones raised while reading, leaves through rethrow unchanged,
         // so reflection's checked exceptions need no throws clause.
         try {
@@ -108,7 +109,7 @@ public final class VideoDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public final void c(t_2 writer, Object obj) {
+    public final void c(t_2 writer, Object obj) throws IOException {
         VideoData videoData = (VideoData) obj;
         h_2.l(writer, "writer");
         if (videoData != null) {

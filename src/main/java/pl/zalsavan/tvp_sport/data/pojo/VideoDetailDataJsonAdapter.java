@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import java.io.IOException;
 import f3.h_2;
 
 import g5.r_2;
@@ -57,7 +58,7 @@ public final class VideoDetailDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public final Object a(q_2 reader) {
+    public final Object a(q_2 reader) throws IOException {
         h_2.l(reader, "reader");
         reader.h();
         Long id = null;
@@ -153,7 +154,7 @@ public final class VideoDetailDataJsonAdapter extends m_2 {
     }
 
     @Override
-    public final void c(t_2 writer, Object obj) {
+    public final void c(t_2 writer, Object obj) throws IOException {
         VideoDetailData videoDetailData = (VideoDetailData) obj;
         h_2.l(writer, "writer");
         // A null value is never written; it ends in the NullPointerException below.

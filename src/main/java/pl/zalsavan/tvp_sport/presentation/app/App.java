@@ -13,6 +13,10 @@ import app.di.SuccessListener;
 import app.di.IxleraInitListener;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import com.gemius.sdk.Config;
 import com.google.android.exoplayer2.offline.d_2;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -23,7 +27,7 @@ import com.ixlera.sdk.core.listeners.OnRegisterForPushListener;
 import com.ixlera.sdk.core.types.enums.MessagingServiceType;
 import com.ixlera.sdk.core.types.enums.PushRegistrationOrigin;
 
-import favorites.AppInitializer;
+import startup.AppInitializer;
 
 import java.util.UUID;
 
@@ -123,7 +127,8 @@ public final class App extends BaseApplication implements OnRegisterForPushListe
         onRegisterForPushRequired();
         AppInitializer initializer = this.favoritesHelper;
         if (initializer != null) {
-            Intrinsics.launch((CoroutineScope) initializer.scope, null, null, new FavoritesObserver(initializer, null), 3);
+            Function2<CoroutineScope, Continuation<? super Unit>, Object> observeFavorites = (scope, continuation) -> new FavoritesObserver(initializer).observe(continuation);
+            Intrinsics.launch((CoroutineScope) initializer.scope, null, null, observeFavorites, 3);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("ixleraFavoritesHelper");
             throw null;

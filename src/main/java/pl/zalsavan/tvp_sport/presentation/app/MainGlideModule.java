@@ -1,9 +1,9 @@
 package pl.zalsavan.tvp_sport.presentation.app;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Declares no members of its own; all behaviour comes from the superclass.
  */
-public final class MainGlideModule extends c_2 {
+public final class MainGlideModule extends AppGlideModule {
 }

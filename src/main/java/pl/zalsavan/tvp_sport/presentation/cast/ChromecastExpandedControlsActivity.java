@@ -5,34 +5,26 @@ import android.os.PersistableBundle;
 import android.view.Menu;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-import androidx.appcompat.app.s_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ActivityComponent;
-import app.di.viewmodel.DelegatingViewModelFactory;
-import app.di.viewmodel.ViewModelEntryPoint;
+import app.inject.ViewModelComponentBuilderImpl;
 
 import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 import com.google.common.collect.ImmutableMap;
 
-import actionmode.ActionModeCallbackWrapper;
-
-import component.ActivityComponentManager;
-import component.ComponentBase;
-import component.ComponentViewModel;
-import component.ViewModelComponent;
-
 import runtime.Intrinsics;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
 
 import pl.zalsavan.tvp_sport.R;
-
-import ui.colors.ColorResource;
 
 /**
  * Expanded Cast controller screen with a media route button in its menu.
@@ -55,16 +47,13 @@ import ui.colors.ColorResource;
 		{
 			return;
 		}
-		ViewModelComponent viewModelComponent =  componentManager().viewModelComponent;
-		ComponentActivity activity = viewModelComponent.activity;
-		// ViewModelProvider returns the instance already stored for this owner, so an existing
-		// component is reused rather than rebuilt.
-		ComponentBase component = new ViewModelProvider(activity, new ColorResource(1, viewModelComponent, viewModelComponent.factory)).get(ComponentViewModel.class).component;
+		// The retained component's view model is reused for this owner rather than rebuilt.
+		SavedStateHandleHolder component = componentManager().getSavedStateHandleHolder();
 		this.viewModel = component;
 		// Extras are set only when missing, so a reused component keeps the extras it was first
 		// given.
-		if (component.creationExtras == null)
-			component.creationExtras = getDefaultViewModelCreationExtras();
+		if (component.isInvalid())
+			component.setExtras(getDefaultViewModelCreationExtras());
 	}
 	/**
 	 * Runs super.onDestroy first. viewModel can be null when initActivity returned early.
@@ -73,15 +62,16 @@ import ui.colors.ColorResource;
 	{
 		super.onDestroy();
 		if (viewModel != null)
-			viewModel.creationExtras = null;
+			viewModel.clear();
 	}
-	public ComponentBase viewModel;
+	public SavedStateHandleHolder viewModel;
 	/**
 	 * Registered in the constructor so the listener is already in place when the context becomes
 	 * available during creation.
 	 */
 	public ChromecastExpandedControlsActivity() {
-		this.addOnContextAvailableListener(new s_2(this, 1));
+		// Nothing is injected into this activity: the listener only marks it done.
+		this.addOnContextAvailableListener(context -> injected = true);
 	}
 
 	@Override
@@ -92,13 +82,13 @@ import ui.colors.ColorResource;
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-		ActivityComponent activityComponent = (ActivityComponent) Intrinsics.getEntryPoint(ViewModelEntryPoint.class, this);
+		ActivityComponent activityComponent = (ActivityComponent) Intrinsics.getEntryPoint(DefaultViewModelFactories.ActivityEntryPoint.class, this);
 		ImmutableMap viewModelMap = ImmutableMap.of();
-		ActionModeCallbackWrapper components = new ActionModeCallbackWrapper();
-		components.target = activityComponent.appComponent;
-		components.chars = activityComponent.moduleComponent;
+		ViewModelComponentBuilderImpl components = new ViewModelComponentBuilderImpl();
+		components.singletonComponent = activityComponent.appComponent;
+		components.activityRetainedComponent = activityComponent.moduleComponent;
 		// requireNonNull fails at once if the superclass supplies no default factory.
-		return new DelegatingViewModelFactory(viewModelMap, Objects.requireNonNull(defaultFactory), components);
+		return new HiltViewModelFactory(viewModelMap.keySet(), Objects.requireNonNull(defaultFactory), components);
 	}
 
 	/**

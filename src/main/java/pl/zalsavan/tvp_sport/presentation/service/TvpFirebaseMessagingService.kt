@@ -10,19 +10,19 @@ import android.os.Build
 import android.os.Bundle
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import androidx.collection.ArrayMap
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import feature.app.shared.core.common.util.Notifications
 import javax.inject.Inject
-import l1.i.e.j
-import l1.i.e.k
-import l1.i.e.o
-import m1.e.b.b.a0
+import logging.DebugLogger
 import pl.zalsavan.tvp_sport.R
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity
 
 class TvpFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
-        a0.K0(this)
+        notifications = Notifications(applicationContext)
         super.onCreate()
     }
 
@@ -30,10 +30,10 @@ class TvpFirebaseMessagingService : FirebaseMessagingService() {
     lateinit var notifications: Notifications
 
     override fun onMessageReceived(message: RemoteMessage) {
-        w1.a.a.a("Push Message received")
+        DebugLogger.log("Push Message received")
 
-        val title = message.d()?.a
-        val body = message.d()?.b
+        val title = message.notification?.title
+        val body = message.notification?.body
 
         // Messages with a null or empty title or body are dropped here, so nothing is shown for
         // them.
@@ -41,10 +41,10 @@ class TvpFirebaseMessagingService : FirebaseMessagingService() {
 
         val bundle = Bundle()
 
-        // Lazily builds the data map from the message extras, skipping reserved keys
-        if (message.c == null) {
-            val extras = message.b
-            val data = l1.f.a<String, String>()
+        // Builds the data map from the message extras, skipping reserved keys
+        val data = ArrayMap<String, String>()
+        run {
+            val extras = message.toIntent().extras ?: Bundle()
             for (key in extras.keySet()) {
                 val value = extras.get(key)
                 if (value is String) {
@@ -57,12 +57,10 @@ class TvpFirebaseMessagingService : FirebaseMessagingService() {
                     }
                 }
             }
-            // The map is stored on the message, so later reads reuse it instead of rebuilding it.
-            message.c = data
         }
 
         // Only the "deeplink" entry is forwarded to MainActivity; other data keys are ignored.
-        message.c["deeplink"]?.let {
+        data["deeplink"]?.let {
             bundle.putString("deeplink", it)
         }
 
@@ -78,23 +76,19 @@ class TvpFirebaseMessagingService : FirebaseMessagingService() {
         val channelId = context.getString(R.string.default_notification_channel_id)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-        val builder = k(context, channelId)
-        builder.u.icon = R.drawable.ic_notification
-        builder.e(title)
-        builder.d(body)
-        builder.m = true
-        builder.n = true
-        builder.p = l1.i.f.a.b(context, R.color.orange_700)
-        builder.f(16, true)
-        builder.h(defaultSoundUri)
-        val style = j()
-        style.e(body)
-        if (builder.k != style) {
-            builder.k = style
-            style.d(builder)
-        }
-        builder.s = 1
-        builder.f = pendingIntent
+        val builder = NotificationCompat.Builder(context, channelId)
+        builder.setSmallIcon(R.drawable.ic_notification)
+        builder.setContentTitle(title)
+        builder.setContentText(body)
+        builder.setColorized(true)
+        builder.setColor(ContextCompat.getColor(context, R.color.orange_700))
+        builder.setAutoCancel(true)
+        builder.setSound(defaultSoundUri)
+        val style = NotificationCompat.BigTextStyle()
+        style.bigText(body)
+        builder.setStyle(style)
+        builder.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
+        builder.setContentIntent(pendingIntent)
 
         // Channels exist only from API 26. Creating an existing channel ID again does not add a
         // second channel.
@@ -109,23 +103,10 @@ class TvpFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         val notificationManager = notifications.notificationManager
-        val notification = builder.b()
-        val notificationExtras = notification.extras
-        // Notifications flagged for the side channel are queued there instead of posted directly
-        if (notificationExtras != null && notificationExtras.getBoolean("android.support.useSideChannel")) {
-            val task = o.a(notificationManager.a.packageName, 999, null, notification)
-            synchronized(o.f) {
-                if (o.g == null) {
-                    o.g = o.c(notificationManager.a.applicationContext)
-                }
-                o.g.d.obtainMessage(0, task).sendToTarget()
-            }
-            notificationManager.b.cancel(null, 999)
-        } else {
-            // The fixed ID 999 means each new push replaces the previous notification instead of
-            // stacking.
-            notificationManager.b.notify(null, 999, notification)
-        }
+        val notification = builder.build()
+        // The fixed ID 999 means each new push replaces the previous notification instead of
+        // stacking.
+        notificationManager.notify(999, notification)
     }
 
 }

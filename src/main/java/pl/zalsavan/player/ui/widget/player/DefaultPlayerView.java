@@ -28,14 +28,14 @@ import app.ui.binding.CardBinding;
 import app.ui.binding.HeaderBinding;
 import app.ui.binding.PlayerControlsBinding;
 import app.timeline.TimelineStyleBinder;
-import loading.LoadingDrawable;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import app.player.ui.PlayerAccessibilityDelegate;
 import app.player.ui.PlayerClickListener;
 import app.player.ui.SubtitleViewHelper;
 import app.playererror.ErrorPresenter;
 import app.screen.ScreenHolder;
 import app.settings.SettingsLayout;
-import timeline.TimelineStyle;
+import player.controls.TimelineStyle;
 import ui.Dimens;
 import ui.Drawables;
 import ui.IdRes;
@@ -276,7 +276,7 @@ public final class DefaultPlayerView extends PlayerView {
 
         // White circular spinner shown while buffering
         Context context3 = getContext();
-        LoadingDrawable loadingDrawable = new LoadingDrawable(context3);
+        CircularProgressDrawable loadingDrawable = new CircularProgressDrawable(context3);
         // -1 is 0xFFFFFFFF, fully opaque white as an ARGB int. It is the only colour, so the
         // spinner does not cycle colours.
         int[] colors = {-1};
@@ -326,11 +326,11 @@ public final class DefaultPlayerView extends PlayerView {
         if (captioningManager != null) {
             // Captioning listening is registered only while the view is attached, and only if a
             // CaptioningManager exists.
-            captioningManager.addCaptioningChangeListener(helper.captioningChangeListener);
+            captioningManager.addCaptioningChangeListener(helper.listener);
         }
         // The refresh runs on every attach, even without a CaptioningManager, so settings changed
         // while detached are applied.
-        helper.refresh();
+        helper.setup();
     }
 
 
@@ -343,7 +343,7 @@ public final class DefaultPlayerView extends PlayerView {
         if (captioningManager != null) {
             // This removes the same listener that was added on attach, so the system holds no
             // reference to the detached view. No refresh is done here.
-            captioningManager.removeCaptioningChangeListener(helper.captioningChangeListener);
+            captioningManager.removeCaptioningChangeListener(helper.listener);
         }
     }
 

@@ -18,13 +18,13 @@ import org.jetbrains.annotations.Nullable;
 public final class ListResponse<T> {
 
     @Nullable
-    public final List items;
+    public final List<T> items;
 
     @Nullable
     public final Integer totalCount;
 
     public ListResponse(@Json(name = "items") @Nullable List<? extends T> list, @Json(name = "total_count") @Nullable Integer num) {
-        this.items = list;
+        this.items = (List<T>) list;
         this.totalCount = num;
     }
 

@@ -23,7 +23,7 @@ public final class ListResponseWithAds<T> {
     public final AdsImagesConfigData adsConfig;
 
     @Nullable
-    public final List items;
+    public final List<T> items;
 
     @Nullable
     public final Integer totalCount;
@@ -33,7 +33,7 @@ public final class ListResponseWithAds<T> {
      * so swapping two parameters of the same type would mix fields silently.
      */
     public ListResponseWithAds(@Json(name = "items") @Nullable List<? extends T> list, @Json(name = "total_count") @Nullable Integer num, @Json(name = "ads_images") @Nullable AdsImagesConfigData adsImagesConfigData) {
-        this.items = list;
+        this.items = (List<T>) list;
         this.totalCount = num;
         this.adsConfig = adsImagesConfigData;
     }

@@ -15,18 +15,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
-import migration.MigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
 
-import schema.Column;
-import schema.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo;
 
-import sqlite.ConfigurationBuilder;
-import sqlite.SupportSQLiteConfiguration;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqliteconfig.ConfigurationBuilders;
 
 @SuppressWarnings("unchecked")
 public final class VariantDatabase_Impl extends VariantDatabase {
@@ -112,10 +109,10 @@ public final class VariantDatabase_Impl extends VariantDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "69573fb56129492c8e09db0f9c50ee55", "ac724dca890ccc198fb420838c4ec5d8");
-        final ConfigurationBuilder builder = ConfigurationBuilders.builder(databaseConfiguration.context);
-        builder.name = databaseConfiguration.name;
-        builder.callback = roomOpenHelper;
-        final SupportSQLiteConfiguration configuration = builder.build();
+        final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context);
+        builder.name(databaseConfiguration.name);
+        builder.callback(roomOpenHelper);
+        final SupportSQLiteOpenHelper.Configuration configuration = builder.build();
         return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 
@@ -150,14 +147,14 @@ public final class VariantDatabase_Impl extends VariantDatabase {
     }
 
     @Override
-    public List<Migration> getAutoMigrations(final Map<Class<? extends MigrationSpec>, MigrationSpec> map) {
+    public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No auto migrations; upgrades rely only on the migration added in VariantDatabase.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public Set<Class<? extends MigrationSpec>> getRequiredAutoMigrationSpecs() {
-        return new HashSet<Class<? extends MigrationSpec>>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<Class<? extends AutoMigrationSpec>>();
     }
 
     @Override

@@ -1,0 +1,62 @@
+package androidx.appcompat.app;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.paging.PageKeyedDataSource;
+
+import app.home.HomeFragment;
+import app.player.PlaybackController;
+import app.settings.SettingsController;
+import app.settings3.SettingsFragment;
+
+import com.google.android.exoplayer2.PlaybackParameters;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import menu.MenuItem2;
+
+import player.controls.PlayerFragment;
+
+/**
+ * Two classes R8 gave one name, told apart by what they are given:
+ * paging's PageKeyedDataSource.LoadParams (c is the key, requestedLoadSize the page size), and the lambda that
+ * handles a click for the target c, kind d telling which: 0 a playback speed chosen in the player's settings,
+ * 1 a settings page chosen in the settings menu, 3 the home toolbar's menu (it opens the settings).
+ */
+public final class b1_2 extends PageKeyedDataSource.LoadParams<Object>
+        implements Toolbar.OnMenuItemClickListener, Function1<Object, Unit> {
+    public final Object c;
+    public final int d;
+
+    public b1_2(Object c, int d) {
+        super(c, d);
+        this.c = c;
+        this.d = d;
+    }
+
+    /** A row of a menu list was chosen. */
+    @Override
+    public Unit invoke(Object item) {
+        if (d == 0 && c instanceof PlayerFragment) {
+            PlaybackController controller = ((PlayerFragment) c).getNavigator();
+            controller.defaultPlaybackParameters = new PlaybackParameters(((Number) item).floatValue());
+            controller.applyPlaybackParameters();
+        } else if (d == 1 && c instanceof SettingsController) {
+            SettingsController controller = (SettingsController) c;
+            controller.currentState = (MenuItem2) item;
+            controller.applyState((MenuItem2) item);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        if (d == 3 && c instanceof HomeFragment) {
+            ((HomeFragment) c).dataLoader.showFragment(new SettingsFragment(), Boolean.TRUE);
+            return true;
+        }
+        return false;
+    }
+}

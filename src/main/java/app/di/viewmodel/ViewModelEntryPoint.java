@@ -1,0 +1,7 @@
+package app.di.viewmodel;
+
+/**
+ * Looked up on an activity to reach its activity component.
+ */
+public interface ViewModelEntryPoint {
+}

@@ -1,0 +1,8 @@
+package app.favorites.tabs;
+
+/**
+ * Injector of this package's Hilt screen base: the fragment component implements it, and the
+ * base reads the screen's dependencies from that component.
+ */
+public interface FavoritesHiltComponent {
+}
