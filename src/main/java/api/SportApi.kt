@@ -1,6 +1,5 @@
 package api
 
-import app.date.FormattedDate
 import model.ArticleData
 import model.DetailData
 import model.TabData
@@ -106,15 +105,15 @@ interface SportApi {
     @GET("transmissions/days")
     suspend fun fetchLoad(): List<String>
 
-    /** Transmissions of one day. */
+    /** Transmissions of one day; [date] is sent as its toString, yyyy-MM-dd (a FormattedDate). */
     @GET("transmissions")
-    suspend fun fetchRequest(@Query("date") date: FormattedDate): ListResponseWithAds<TransmissionData>
+    suspend fun fetchRequest(@Query("date") date: Any): ListResponseWithAds<TransmissionData>
 
     /** Transmissions of one day in one discipline (null = all). */
     @GET("transmissions/discipline")
     suspend fun fetchTimestamped(
         @Query("discipline") disciplineId: Long?,
-        @Query("date") date: FormattedDate,
+        @Query("date") date: Any,
     ): ListResponseWithAds<TransmissionData>
 
     /** Discipline detail for a sport and a tournament template (results and tables). */

@@ -1,7 +1,7 @@
 package menu;
 
 import app.ui.ItemListAdapter;
-import app.ui.MenuSelectionListener;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import f3.h_2;
  * stays null until assigned.
  */
 public abstract class MenuAdapter extends ItemListAdapter {
-    public MenuSelectionListener binder = null;
+    public Function1 binder = null;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {

@@ -16,6 +16,11 @@ public final class b_2 extends m4.b_2 {
         this.completable = Completable.fromCallable(callable);
     }
 
+    /** The same, as Room's generated DAOs build it (kind 1). */
+    public b_2(Callable<?> callable, int kind) {
+        this(callable);
+    }
+
     @Override
     protected void subscribeActual(CompletableObserver observer) {
         completable.subscribe(observer);

@@ -110,7 +110,7 @@ class n1_2(
                     // Each favorite group goes through d_2.d before it is added as an attribute
                     // under the fixed keys below.
                     val disciplines = com.bumptech.glide.d_2.d(favorites.disciplines)
-                    val competitions = com.bumptech.glide.d_2.d(favorites.competitions)
+                    val competitions = com.bumptech.glide.d_2.d(favorites.subDisciplines)
                     val players = com.bumptech.glide.d_2.d(favorites.players)
                     val teams = com.bumptech.glide.d_2.d(favorites.teams)
                     val attributes = Attributes()
@@ -356,29 +356,16 @@ class n1_2(
         when (b) {
             2 -> {
                 val completer = c as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
-                // A cancellation cancels the future and any other error fails it. The fields are
-                // cleared only when that call succeeded.
+                // A cancellation cancels the future and any other error fails it.
                 if (e != null) {
                     if (e is CancellationException) {
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.c.cancel(true)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
-                        }
+                        completer.setCancelled()
                     } else {
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.c.setException(e)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
-                        }
+                        completer.setException(e)
                     }
                 } else {
                     // With no error, the completed value of the AsyncResult in d is passed on.
-                    completer.a((d as AsyncResult).completedValue())
+                    completer.set((d as AsyncResult).completedValue())
                 }
             }
             5 -> {

@@ -14,7 +14,7 @@ import app.ads3.PlayerAdsViewModel
 import app.base2.ArticleVideoHeaderFragment
 import app.main.ContentFullscreenInteractor
 import app.model.AudienceAnalytics
-import app.screenstate.screenIdHolder
+import util.screenId as screenIdHolder
 import app.ui.base.LoadMode
 import app.ui.base.LoadModeProvider
 import com.google.android.material.appbar.AppBarLayout

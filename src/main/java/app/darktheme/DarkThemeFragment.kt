@@ -10,7 +10,7 @@ import analytics.trackScreen
 import app.binding.ThreeItemBinding
 import app.model.AudienceAnalytics
 import app.observers.DispatchingObserver
-import app.screenstate.screenIdHolder
+import util.screenId as screenIdHolder
 import settings.ThemeMode as DarkThemePreference
 import app.settings.theme.ThemeViewModel
 import app.ui.base.LoadMode

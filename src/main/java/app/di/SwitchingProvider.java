@@ -54,9 +54,9 @@ import gallery.GalleryViewModel;
 import home.HomeViewModel;
 
 import http.headers.BasicAuthInterceptor;
-import interceptor.HeadersInterceptor;
-import interceptor.RequestInterceptor;
-import interceptor.TokenizerOriginInterceptor;
+import http.headers.UserAgentInterceptor;
+import http.headers.DeviceInterceptor;
+import http.headers.OriginInterceptor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,7 +90,7 @@ import modules.AppModule;
 import myfavorites.FavoritesListViewModel;
 
 import network.DefaultClientConfig;
-import network.OkHttpClientFactory;
+import common.HttpClientFactory;
 
 import notifications.NotificationsManager;
 
@@ -113,10 +113,10 @@ import receiver.NotificationActionReceiver;
 import viewmodel.ViewModelFactory;
 
 import repository.AssetRepository;
-import repository.AthletesRepositoryImpl;
-import repository.CompetitionsRepositoryImpl;
+import app.repository.ImageSourceAdapter;
+import app.repository.PosterAdapter;
 import repository.MagazineRepository;
-import repository.TeamDetailRepositoryImpl;
+import app.repository.BitmapSourceAdapter;
 
 import session.SessionManager;
 import session.SessionStorage;
@@ -344,13 +344,13 @@ public final class SwitchingProvider implements Provider {
         // URL, CMP and tokenizer services in cases 22, 25 and 55 each build their own client from
         // the same factory instead.
         return ModuleFactories.provideOkHttpClient(component.networkModule,
-            (OkHttpClientFactory) component.okHttpClientFactoryProvider.get(),
+            (HttpClientFactory) component.okHttpClientFactoryProvider.get(),
             (BasicAuthInterceptor) component.basicAuthInterceptorProvider.get(),
-            (RequestInterceptor) component.requestInterceptorProvider.get());
+            (DeviceInterceptor) component.requestInterceptorProvider.get());
       case 16:
         return ModuleFactories.provideOkHttpClientFactory(component.networkModule,
-            AppComponent.resources(component), (z6.c_2) component.loggingInterceptorProvider.get(),
-            (HeadersInterceptor) component.headersInterceptorProvider.get());
+            AppComponent.resources(component), (logging.LoggingInterceptor) component.loggingInterceptorProvider.get(),
+            (UserAgentInterceptor) component.headersInterceptorProvider.get());
       case 17:
         return ModuleFactories.provideLoggingInterceptor(component.networkModule);
       case 18:
@@ -432,14 +432,14 @@ public final class SwitchingProvider implements Provider {
       }
       case 22: {
         AppModule networkModule = component.networkModule;
-        OkHttpClientFactory clientFactory = (OkHttpClientFactory) component.okHttpClientFactoryProvider.get();
+        HttpClientFactory clientFactory = (HttpClientFactory) component.okHttpClientFactoryProvider.get();
         f0_2 moshi = (f0_2) component.moshiProvider.get();
         networkModule.getClass();
         h_2.l(clientFactory, "okHttpClientFactory");
         h_2.l(moshi, "moshi");
         // DefaultClientConfig is passed instead of an interceptor. This client does not receive
         // the basic-auth or request interceptors that case 15 hands to the main client.
-        m0_2 client = clientFactory.create(DefaultClientConfig.INSTANCE);
+        m0_2 client = clientFactory.createClient(DefaultClientConfig.INSTANCE);
         z7.a retrofitBuilder = new z7.a();
         retrofitBuilder.a("https://localhost/");
         retrofitBuilder.a = client;
@@ -464,7 +464,7 @@ public final class SwitchingProvider implements Provider {
       }
       case 25: {
         AppModule networkModule = component.networkModule;
-        OkHttpClientFactory clientFactory = (OkHttpClientFactory) component.okHttpClientFactoryProvider.get();
+        HttpClientFactory clientFactory = (HttpClientFactory) component.okHttpClientFactoryProvider.get();
         Resources resources = AppComponent.resources(component);
         BasicAuthInterceptor basicAuthInterceptor =
             (BasicAuthInterceptor) component.basicAuthInterceptorProvider.get();
@@ -473,7 +473,7 @@ public final class SwitchingProvider implements Provider {
         h_2.l(basicAuthInterceptor, "basicAuthInterceptor");
         // The CMP client is made from the shared factory plus basicAuthInterceptor only. Unlike
         // case 15, no RequestInterceptor is passed here.
-        m0_2 client = clientFactory.create(new SwitchLambda(basicAuthInterceptor, 22));
+        m0_2 client = clientFactory.createClient(new SwitchLambda(basicAuthInterceptor, 22));
         z7.a retrofitBuilder = new z7.a();
         // The base URL comes from the API_CMP_BASE_URL string resource, so it follows the resource
         // configuration rather than code.
@@ -687,17 +687,17 @@ public final class SwitchingProvider implements Provider {
       }
       case 55: {
         AppModule networkModule = component.networkModule;
-        OkHttpClientFactory clientFactory = (OkHttpClientFactory) component.okHttpClientFactoryProvider.get();
+        HttpClientFactory clientFactory = (HttpClientFactory) component.okHttpClientFactoryProvider.get();
         f0_2 moshi = (f0_2) component.moshiProvider.get();
-        TokenizerOriginInterceptor originInterceptor =
-            (TokenizerOriginInterceptor) component.tokenizerOriginInterceptorProvider.get();
+        OriginInterceptor originInterceptor =
+            (OriginInterceptor) component.tokenizerOriginInterceptorProvider.get();
         networkModule.getClass();
         h_2.l(clientFactory, "okHttpClientFactory");
         h_2.l(moshi, "moshi");
         h_2.l(originInterceptor, "tokenizerOriginInterceptor");
-        // The tokenizer client adds TokenizerOriginInterceptor on top of the shared factory. It
+        // The tokenizer client adds OriginInterceptor on top of the shared factory. It
         // also reuses the moshi from moshiProvider, unlike the CMP service, which builds its own.
-        m0_2 client = clientFactory.create(new SwitchLambda(originInterceptor, 23));
+        m0_2 client = clientFactory.createClient(new SwitchLambda(originInterceptor, 23));
         z7.a retrofitBuilder = new z7.a();
         retrofitBuilder.a("https://localhost/");
         retrofitBuilder.a = client;
@@ -715,7 +715,7 @@ public final class SwitchingProvider implements Provider {
         // handed to the constructor.
         String origin = resources.getString(R.string.API_TOKENIZER_ORIGIN);
         h_2.k(origin, "getString(...)");
-        return new TokenizerOriginInterceptor(origin);
+        return new OriginInterceptor(origin);
       }
       case 57: {
         CacheEntryPair videoStreamRepository = (CacheEntryPair) component.videoStreamRepositoryProvider.get();
@@ -776,7 +776,7 @@ public final class SwitchingProvider implements Provider {
         repositoryModule.getClass();
         h_2.l(apiService, "apiService");
         h_2.l(favoriteDao, "favoriteDao");
-        return new AthletesRepositoryImpl(apiService, favoriteDao);
+        return new ImageSourceAdapter(apiService, favoriteDao);
       }
       case 65: {
         ThumbnailLoader magazineRepository = (ThumbnailLoader) component.magazineRepositoryProvider.get();
@@ -789,7 +789,7 @@ public final class SwitchingProvider implements Provider {
         repositoryModule.getClass();
         h_2.l(apiService, "apiService");
         h_2.l(favoriteDao, "favoriteDao");
-        return new TeamDetailRepositoryImpl(apiService, favoriteDao);
+        return new BitmapSourceAdapter(apiService, favoriteDao);
       }
       case 67: {
         PageSource homeTabs = (PageSource) component.homePageRepositoryProvider.get();
@@ -817,7 +817,7 @@ public final class SwitchingProvider implements Provider {
         repositoryModule.getClass();
         h_2.l(apiService, "apiService");
         h_2.l(favoriteDao, "favoriteDao");
-        return new CompetitionsRepositoryImpl(apiService, favoriteDao);
+        return new PosterAdapter(apiService, favoriteDao);
       }
       case 72: {
         PageSource homeTabs = (PageSource) component.homePageRepositoryProvider.get();

@@ -44,7 +44,7 @@ public final class ClickListener implements View.OnClickListener {
                 MainModel adsModel = mainViewModel2.getCurrentState();
                 // A copy of the current model is posted to adsState, so observers receive a new
                 // value rather than a changed old one.
-                adsState.k(MainModel.copy(adsModel, false, true, null, null, 13));
+                adsState.k(MainModel.copy$default(adsModel, false, true, null, null, 13));
                 return;
         }
     }

@@ -80,8 +80,8 @@ public final class MainObserver implements Observer {
                     if (menuAd != null) {
                         HeaderBinding headerBinding6 = mainActivity.viewBinding;
                         ((Group) headerBinding6.groupAd).setVisibility(0);
-                        RequestManager requestManager = Glide.b(mainActivity).e(mainActivity);
-                        String imageUrl = menuAd.image.urlTemplate;
+                        RequestManager requestManager = Glide.with(mainActivity);
+                        String imageUrl = menuAd.image.imageUrl;
                         int width = mainActivity.getResources().getDimensionPixelSize(R.dimen.menu_item_ad_width);
                         String sizedUrl;
                         if (imageUrl == null) {
@@ -107,7 +107,7 @@ public final class MainObserver implements Observer {
                         MainViewModel mainViewModel = mainActivity.mainViewModel;
                         // Tracked on every emitted model that carries an ad while bottom views are
                         // enabled, not once per ad.
-                        mainViewModel.seAdInteractor.trackAdShown(menuAd);
+                        mainViewModel.getAdsInteractor().sendAd(menuAd);
                     } else {
                         HeaderBinding headerBinding8 = mainActivity.viewBinding;
                         ((Group) headerBinding8.groupAd).setVisibility(8);
@@ -140,12 +140,12 @@ public final class MainObserver implements Observer {
                     DebugLogger.log();
                     if (Objects.equals(orientationLock, Boolean.TRUE)) {
                         OrientationLock orientationLock4 = mainActivity.getOrientationLock();
-                        orientationLock4.reset();
+                        orientationLock4.releaseLock();
                         orientationLock4.host.setRequestedOrientation(10);
                         return;
                     } else if (Objects.equals(orientationLock, Boolean.FALSE)) {
                         OrientationLock orientationLock5 = mainActivity.getOrientationLock();
-                        orientationLock5.reset();
+                        orientationLock5.releaseLock();
                         orientationLock5.host.setRequestedOrientation(1);
                         return;
                     } else {

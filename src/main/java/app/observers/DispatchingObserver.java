@@ -237,7 +237,7 @@ public final class DispatchingObserver implements Observer {
                                     }
                                     // Video metadata goes to the ads listener before loadSources,
                                     // so ad requests made during loading can already see it.
-                                    adsPlaybackManager.adsListener.setVideoMetadata(FlowOperators.toVideoMetadata(videoStreamDetails.videoArticleDetail));
+                                    adsPlaybackManager.adsAnalytics.onSessionUpdated(FlowOperators.toVideoMetadata(videoStreamDetails.videoArticleDetail));
                                     articleVideoHeaderFragment.loadSources(sources);
                                 } else {
                                     ErrorPresenter errorLayer = articleVideoHeaderFragment.getBinding2().playerView.getErrorLayer();

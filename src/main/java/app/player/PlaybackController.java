@@ -35,6 +35,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 import com.google.android.exoplayer2.ext.cast.SessionAvailabilityListener;
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
@@ -239,7 +240,7 @@ public final class PlaybackController implements SessionAvailabilityListener, Ad
         return !params.disabledTrackTypes.contains(3);
     }
 
-    public final void load(Sources sources, LoadOptions loadOptions) {
+    public final void load(Sources sources, LoadOptions loadOptions) throws UnsupportedDrmException {
         try {
             String tag = LOG_TAG;
             if (Log.isLoggable(tag, 3)) {
@@ -592,7 +593,7 @@ public final class PlaybackController implements SessionAvailabilityListener, Ad
         this.exoPlayer = null;
     }
 
-    public final void reloadMedia() {
+    public final void reloadMedia() throws UnsupportedDrmException {
         Player player = this.exoPlayer;
         if (player != null) {
             SourceBase source = this.currentSource;

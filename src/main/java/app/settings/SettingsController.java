@@ -44,7 +44,7 @@ public final class SettingsController {
         this.rightAdapter = new PlaybackOptionCategory(settingsItem, 0);
         // Starts on the root item page. applyState below does not change currentState.
         this.currentState = settingsItem;
-        settingsItem.menu.menuCallback = new b1_2(this, 1);
+        settingsItem.menu.binder = new b1_2(this, 1);
         ((ImageButton) headerBinding.addIcon).setOnClickListener(new androidx.mediarouter.app.d_2(this, 3));
         // Runs last, after the menu callback and add-button listener are in place, so the first
         // page is shown with working controls.
@@ -78,7 +78,7 @@ public final class SettingsController {
         String percentFormat = "100%";
 
         if (percent != null) {
-            percentFormat = PercentFormat.formatter.format(Float.valueOf(percent.floatValue()));
+            percentFormat = PercentFormat.percentFormat.format(Float.valueOf(percent.floatValue()));
             if (percentFormat == null) {
                 percentFormat = "100%";
             }

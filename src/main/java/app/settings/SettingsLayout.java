@@ -23,7 +23,7 @@ public final class SettingsLayout {
         // The context comes from the root view of the binding and is shared with the controller.
         KotlinRuntime.checkValueNotNull(context, "context");
         this.controller = new SettingsController(context, headerBinding);
-        DividerItemDecoration decoration = new DividerItemDecoration(context);
+        DividerItemDecoration decoration = new DividerItemDecoration(context, 1);
         ThreadLocal typedValueHolder = ResourceValues.typedValueHolder;
         Drawable divider = ResourceDrawables.getDrawable(context.getResources(), Drawables.tvp_player_default_light_divider, null);
         // Throws if the divider drawable cannot be resolved, so the list never gets a decoration
@@ -32,7 +32,7 @@ public final class SettingsLayout {
         decoration.setDrawable(divider);
         RecyclerView recyclerView = (RecyclerView) headerBinding.startGuide;
         recyclerView.addItemDecoration(decoration);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         // The list's own size does not depend on its content, so adapter swaps need no relayout of
         // the parent.
         recyclerView.setHasFixedSize(true);

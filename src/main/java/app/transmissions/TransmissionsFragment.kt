@@ -164,7 +164,7 @@ class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
         promotedTransmissionsListener
     )
     categoryFiltersAdapter = EpgListingAdapter(categoryFilterListener)
-    dateFiltersAdapter = DatePickerAdapter(DateItemDiff, 1).apply {
+    dateFiltersAdapter = DatePickerAdapter(DateItemDiff.INSTANCE, 1).apply {
       dateClickListener = dateFilterListener
     }
     viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[ScheduleViewModel::class.java]

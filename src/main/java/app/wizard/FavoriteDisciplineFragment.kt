@@ -56,7 +56,7 @@ class FavoriteDisciplineFragment :
         // factory must be set before onCreate. The ViewModel and adapter are created here so they
         // outlive view recreation.
         viewModel = ViewModelProvider(viewModelStore, factory).get(LoadingViewModel::class.java)
-        val itemAdapter = ItemAdapter(ItemDiffCallback, 1)
+        val itemAdapter = ItemAdapter(ItemDiffCallback.INSTANCE, 1)
         adapter = itemAdapter
         itemAdapter.clickListener = FavoritesObserver(this, 0)
         itemAdapter.actionListener = FavoritesObserver(this, 1)

@@ -10,10 +10,10 @@ import teamfavorites.FavoriteTeamViewModel;
  */
 public final class y_2 implements Runnable {
     public final int kind;
-    public final String query;
+    public final Object query;
     public final Object viewModel;
 
-    public y_2(int kind, String query, Object viewModel) {
+    public y_2(int kind, Object query, Object viewModel) {
         this.kind = kind;
         this.query = query;
         this.viewModel = viewModel;
@@ -22,9 +22,9 @@ public final class y_2 implements Runnable {
     @Override
     public void run() {
         if (kind == 24) {
-            ((ViewModelHolder) viewModel).search(query);
+            ((ViewModelHolder) viewModel).search((String) query);
         } else if (kind == 25) {
-            ((FavoriteTeamViewModel) viewModel).search(query);
+            ((FavoriteTeamViewModel) viewModel).search((String) query);
         }
     }
 }

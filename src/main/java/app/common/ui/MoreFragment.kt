@@ -15,7 +15,7 @@ import app.list.ListAdapter
 import app.model.AudienceAnalytics
 import analytics.LoadingViewModel
 import app.analytics.enableScreenVisibilityAnalytics
-import app.delegates.screenIdDelegate
+import util.screenId as screenIdDelegate
 import app.navigation.BottomNavInteractor
 import navigation.Navigator
 import app.navigation2.SectionNavigationEvent

@@ -16,7 +16,7 @@ import app.feed3.FeedItemDiffCallback
 import app.navigation.BottomNavInteractor
 import app.model.AudienceAnalytics
 import app.observers.DispatchingObserver
-import app.screenstate.screenIdHolder
+import util.screenId as screenIdHolder
 import app.ui.base.LoadMode
 import app.ui.base.LoadModeProvider
 import app.wizard.FavoritesViewModel
@@ -68,7 +68,7 @@ class FavoriteSubdisciplineFragment : HiltFavoritesFragment(), LoadModeProvider 
         viewModel = ViewModelProvider(viewModelStore, factory).get(FavoritesViewModel::class.java)
         // The adapter is created once per fragment instance and is reused when the view is
         // recreated.
-        adapter = FeedAdapter(FeedItemDiffCallback, 1).apply {
+        adapter = FeedAdapter(FeedItemDiffCallback.INSTANCE, 1).apply {
             onParentClick = FavoritesObserver(this@FavoriteSubdisciplineFragment, 1)
             onNestedClick = FavoritesObserver(this@FavoriteSubdisciplineFragment, 0)
             onDisciplineClick = FavoritesObserver(this@FavoriteSubdisciplineFragment, 2)

@@ -12,7 +12,7 @@ abstract class PlayerListener : PlayerEventSink, AdEvent.AdEventListener, Sessio
      * This stays null until onVolumeChanged first runs.
      */
     private var volume: Float? = null
-    private var trackSelections: TrackSelections? by PlayerSettingDelegate(this, 0)
+    var trackSelections: TrackSelections? by PlayerSettingDelegate(this, 0)
     var subtitlesEnabled: Boolean? by PlayerSettingDelegate(this, 1)
 
 

@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.binding.PagerErrorBinding
 import app.coroutines.channels.InsetsMinHeightListener
 import app.athlete.MenuItemClickListener
-import app.delegates.screenIdDelegate
+import util.screenId as screenIdDelegate
 import app.model.AudienceAnalytics
 import app.navigation.BottomNavInteractor
 import pager.CategoryPagerAdapter

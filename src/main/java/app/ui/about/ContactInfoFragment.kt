@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.base.LoadMode
 import app.ui.base.LoadModeProvider
 import app.model.AudienceAnalytics
-import app.screenstate.screenIdHolder
+import util.screenId as screenIdHolder
 import pl.zalsavan.tvp_sport.R
 import app.ui.about.InjectableBaseFragment
 import javax.inject.Inject

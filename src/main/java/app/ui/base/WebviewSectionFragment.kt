@@ -54,7 +54,7 @@ class WebviewSectionFragment : InjectableFragment(), WebPageWidgets {
         try {
             // parse throws InvalidDeepLinkException for links that are not app destinations. If
             // the activity is not a NavigationHost, valid destinations are ignored.
-            val destination = appLinkHandler.parse(uri)
+            val destination = DeepLinkParser.parse(uri)
             (activity as? NavigationHost)?.navigateTo(destination)
         } catch (e: AppLinkHandler.InvalidDeepLinkException) {
             val path = uri.toString()

@@ -139,7 +139,7 @@ class QuizDetailFragment : HiltBaseFragment(), LoadModeProvider, WebPageWidgets 
         try {
             // An unparseable uri throws and goes to the catch. A parsed link is dropped when the
             // host activity is not a PushEventSource.
-            val link = appLinkHandler.parse(uri)
+            val link = DeepLinkParser.parse(uri)
             val eventSource = activity as? PushEventSource
             if (eventSource != null) {
                 eventSource.openDeepLink(link)

@@ -11,7 +11,7 @@ import pl.zalsavan.tvp_sport.R
 import pl.zalsavan.tvp_sport.presentation.ui.category.enet.EnetDisciplineParams
 import app.ui.base.LoadMode
 import app.model.AudienceAnalytics
-import app.screenstate.screenIdHolder
+import util.screenId as screenIdHolder
 import app.navigation.BottomNavInteractor
 import app.ui.enet.InjectableFragment
 import pager2.MainPagerAdapter

@@ -14,6 +14,7 @@ import app.ads2.AdImage;
 import app.ads2.AdsImages;
 import app.domain.model.DisciplineDetailsDomainModel;
 import app.domain.model.DisciplineDomainModel;
+import app.domain.model.FavoriteDomainModel;
 import app.tabs.model.ContentTab;
 import app.tabs.model.LatestAdsTab;
 import app.tabs.model.TabParams;
@@ -65,10 +66,18 @@ import video.metadata.VideoAdMetadata;
 
 /**
  * Helpers that R8 merged into one class: view lookup, screen views, tablet check, tint, bundles, awaiting calls,
- * byte range checks.
+ * byte range checks; and paging's DataSource.Factory, the base of the app's data source factories, whose create is r.
  */
-public final class d_2 {
-    private d_2() {
+public abstract class d_2 extends androidx.paging.DataSource.Factory<Object, Object> {
+    protected d_2() {
+    }
+
+    /** DataSource.Factory.create. */
+    public abstract androidx.paging.DataSource r();
+
+    @Override
+    public final androidx.paging.DataSource<Object, Object> create() {
+        return r();
     }
 
     /** Finds a view by id among the children of rootView (ViewBindings.findChildViewById). */
@@ -282,5 +291,19 @@ public final class d_2 {
             return null;
         }
         return new AdImage(data.id, a0(data.image), data.title, data.backgroundColor, data.url, data.urlTracking);
+    }
+
+    /** A group of favourites as one user attribute: their names, comma-separated. */
+    public static String d(List<?> favorites) {
+        StringBuilder names = new StringBuilder();
+        if (favorites != null) {
+            for (Object favorite : favorites) {
+                if (names.length() > 0) {
+                    names.append(',');
+                }
+                names.append(favorite instanceof FavoriteDomainModel ? ((FavoriteDomainModel) favorite).name : favorite);
+            }
+        }
+        return names.toString();
     }
 }

@@ -15,11 +15,11 @@ abstract class UseCase {
     abstract suspend fun execute(params: Any?): Any?
 
     /** A flow that runs [execute] in [scope] and emits its one result. */
-    open fun invoke(scope: CoroutineScope, params: Any?): FlowBuilder {
+    open fun invoke(scope: CoroutineScope, params: Any?): FlowBuilder<Any?> {
         val block: suspend (FlowCollector<Any?>) -> Unit = { collector ->
             collector.emit(scope.async { execute(params) }.await())
         }
-        return FlowBuilder(block)
+        return FlowBuilder<Any?>(block)
     }
 
     companion object {

@@ -14,7 +14,6 @@ import androidx.webkit.WebViewFeature
 import app.domain.model.DisciplineDomainModel2
 import app.domain.model.ImageDescription
 import app.domain.model.Tournament
-import app.domain.request.CollectFlowLambda
 import app.navigation.FragmentViewBinding
 import app.state.model.DefaultStateMachine
 import app.state.model.ServerErrorState
@@ -23,13 +22,11 @@ import either.Either
 import either.Left
 import either.Right
 import pl.zalsavan.tvp_sport.data.pojo.DisciplineData
-import flow.FlowBuilder
 import kotlin.properties.ReadOnlyProperty
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
-import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
 /**
@@ -43,13 +40,6 @@ abstract class b_2 : UseCase() {
         throw UnsupportedOperationException("${javaClass.name} is not a use case")
 
     override suspend fun execute(params: Any?): Any? = E(params)
-
-    override fun invoke(scope: CoroutineScope, params: Any?): FlowBuilder {
-        val block: suspend (FlowCollector<Any?>) -> Unit = { collector ->
-            CollectFlowLambda(scope, this, params).collectInto(collector)
-        }
-        return FlowBuilder(block)
-    }
 
     /**
      * Runs [request], hands its response to [save] (when given) and returns Right of the

@@ -115,19 +115,19 @@ public final class VideoDataJsonAdapter extends m_2 {
         if (videoData != null) {
             writer.h();
             writer.q("ads_enabled");
-            this.nullableBooleanAdapter.c(writer, videoData.adsEnabled);
+            this.nullableBooleanAdapter.c(writer, videoData.getAdsEnabled());
             writer.q("subtitles");
-            this.nullableStringAdapter.c(writer, videoData.subtitles);
+            this.nullableStringAdapter.c(writer, videoData.getSubtitles());
             writer.q("duration");
-            this.nullableLongAdapter.c(writer, videoData.duration);
+            this.nullableLongAdapter.c(writer, videoData.getDuration());
             writer.q("live");
-            this.nullableBooleanAdapter.c(writer, videoData.live);
+            this.nullableBooleanAdapter.c(writer, videoData.isLive());
             writer.q("formats");
-            this.listOfVideoFormatDataAdapter.c(writer, videoData.formats);
+            this.listOfVideoFormatDataAdapter.c(writer, videoData.getFormats());
             writer.q("vast_url");
-            this.nullableStringAdapter.c(writer, videoData.vastUrl);
+            this.nullableStringAdapter.c(writer, videoData.getVastUrl());
             writer.q("isGeoBlocked");
-            this.nullableBooleanAdapter.c(writer, videoData.isGeoBlocked);
+            this.nullableBooleanAdapter.c(writer, videoData.isGeoBlocked());
             writer.l();
             return;
         }

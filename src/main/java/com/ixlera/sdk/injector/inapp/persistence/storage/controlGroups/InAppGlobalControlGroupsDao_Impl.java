@@ -112,7 +112,7 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
 
     @Override
     public Completable saveInAppGCGInfo(final InAppGCGStorageInfo inAppGCGStorageInfo) {
-        return new CompletableCallable(new Callable<Void>() {
+        return new t4.b_2(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The write is committed only once setTransactionSuccessful is reached. Otherwise
@@ -131,7 +131,7 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
 
     @Override
     public Completable saveInAppGCGInfos(final List<InAppGCGStorageInfo> inAppGCGStorageInfos) {
-        return new CompletableCallable(new Callable<Void>() {
+        return new t4.b_2(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // All rows go into one transaction, so a single failing row rolls back the whole
@@ -252,7 +252,7 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
 
     @Override
     public Completable clearExpiredGCG(final Long expiration) {
-        return new CompletableCallable(new Callable<Void>() {
+        return new t4.b_2(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The shared statement is bound before the transaction starts and handed back in
@@ -278,7 +278,7 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
 
     @Override
     public Completable clearGCGForUuid(final String clientUuid) {
-        return new CompletableCallable(new Callable<Void>() {
+        return new t4.b_2(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearGCGForUuid.acquire();

@@ -206,7 +206,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
 
   @Override
   public Completable saveInAppDefinition(final InAppStorageDefinition inAppDefinition) {
-    return new CompletableCallable(new Callable<Void>() {
+    return new t4.b_2(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // endTransaction in finally commits only if setTransactionSuccessful was reached. An
@@ -225,7 +225,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
 
   @Override
   public Completable saveInAppDefinitions(final List<InAppStorageDefinition> inAppDefinitionList) {
-    return new CompletableCallable(new Callable<Void>() {
+    return new t4.b_2(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The whole list is written in one transaction, so if one insert fails none are kept.
@@ -244,7 +244,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
 
   @Override
   public Completable updateInAppDefinition(final InAppStorageDefinition inAppDefinition) {
-    return new CompletableCallable(new Callable<Void>() {
+    return new t4.b_2(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -261,7 +261,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
 
   @Override
   public Completable deleteInAppDefinition(final InAppStorageDefinition inAppDefinition) {
-    return new CompletableCallable(new Callable<Void>() {
+    return new t4.b_2(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -278,7 +278,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
 
   @Override
   public Completable updateClientIdInRowsWithUuid(final String oldUuid, final String newUuid) {
-    return new CompletableCallable(new Callable<Void>() {
+    return new t4.b_2(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is bound before the transaction opens and released in finally after
@@ -313,7 +313,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
 
   @Override
   public Completable clearExpiredDefinitions(final Long expirationTimestamp) {
-    return new CompletableCallable(new Callable<Void>() {
+    return new t4.b_2(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearExpiredDefinitions.acquire();
@@ -342,7 +342,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   @Override
   public Completable deleteDefinitionByCampaignHash(final String campaignHash,
       final String clientUuid) {
-    return new CompletableCallable(new Callable<Void>() {
+    return new t4.b_2(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDefinitionByCampaignHash.acquire();

@@ -190,8 +190,8 @@ public final class VariantDao_Impl implements VariantDao {
     }
 
     @Override
-    public Completable clearExpiredVariants(final Long timestamp) {
-        return new CompletableCallable(new Callable<Void>() {
+    public m4.b_2 clearExpiredVariants(final Long timestamp) {
+        return new t4.b_2(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 final SupportSQLiteStatement statement = VariantDao_Impl.this.__preparedStmtOfClearExpiredVariants.acquire();
@@ -218,8 +218,8 @@ public final class VariantDao_Impl implements VariantDao {
     }
 
     @Override
-    public Completable deleteVariantContainer(final VariantContainer variantContainer) {
-        return new CompletableCallable(new Callable<Void>() {
+    public m4.b_2 deleteVariantContainer(final VariantContainer variantContainer) {
+        return new t4.b_2(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 VariantDao_Impl.this.__db.beginTransaction();
@@ -306,8 +306,8 @@ public final class VariantDao_Impl implements VariantDao {
     }
 
     @Override
-    public Completable insertVariants(final List<VariantContainer> list) {
-        return new CompletableCallable(new Callable<Void>() {
+    public m4.b_2 insertVariants(final List<VariantContainer> list) {
+        return new t4.b_2(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 VariantDao_Impl.this.__db.beginTransaction();
@@ -326,8 +326,8 @@ public final class VariantDao_Impl implements VariantDao {
     }
 
     @Override
-    public Completable saveVariant(final VariantContainer variantContainer) {
-        return new CompletableCallable(new Callable<Void>() {
+    public m4.b_2 saveVariant(final VariantContainer variantContainer) {
+        return new t4.b_2(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 VariantDao_Impl.this.__db.beginTransaction();
@@ -433,8 +433,8 @@ public final class VariantDao_Impl implements VariantDao {
     }
 
     @Override
-    public Completable updateClientIdInRowsWithUuid(final String clientUuid, final String clientId) {
-        return new CompletableCallable(new Callable<Void>() {
+    public m4.b_2 updateClientIdInRowsWithUuid(final String clientUuid, final String clientId) {
+        return new t4.b_2(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // Binds clientId first, since it fills the SET clause, and clientUuid second for
@@ -467,8 +467,8 @@ public final class VariantDao_Impl implements VariantDao {
     }
 
     @Override
-    public Completable updateVariantContainer(final VariantContainer variantContainer) {
-        return new CompletableCallable(new Callable<Void>() {
+    public m4.b_2 updateVariantContainer(final VariantContainer variantContainer) {
+        return new t4.b_2(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 VariantDao_Impl.this.__db.beginTransaction();

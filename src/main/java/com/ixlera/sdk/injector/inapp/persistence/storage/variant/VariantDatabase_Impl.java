@@ -92,11 +92,11 @@ public final class VariantDatabase_Impl extends VariantDatabase {
                 // campaignHash and clientUuid are the only NOT NULL columns, matching both
                 // createAllTables and the table built by MIGRATION_2_3. Any difference in type,
                 // nullability or key makes validation fail.
-                hashMap.put("campaignHash", new Column(1, "campaignHash", "TEXT", null, true, 1));
-                hashMap.put("clientUuid", new Column(2, "clientUuid", "TEXT", null, true, 1));
-                hashMap.put("clientId", new Column(0, "clientId", "TEXT", null, false, 1));
-                hashMap.put("variantId", new Column(0, "variantId", "TEXT", null, false, 1));
-                hashMap.put("expiration", new Column(0, "expiration", "INTEGER", null, false, 1));
+                hashMap.put("campaignHash", new Column("campaignHash", "TEXT", true, 1, null, 1));
+                hashMap.put("clientUuid", new Column("clientUuid", "TEXT", true, 2, null, 1));
+                hashMap.put("clientId", new Column("clientId", "TEXT", false, 0, null, 1));
+                hashMap.put("variantId", new Column("variantId", "TEXT", false, 0, null, 1));
+                hashMap.put("expiration", new Column("expiration", "INTEGER", false, 0, null, 1));
                 final HashSet hashSet = new HashSet(0);
                 final HashSet hashSet2 = new HashSet(0);
                 final TableInfo tableInfo = new TableInfo("variants", hashMap, hashSet, hashSet2);

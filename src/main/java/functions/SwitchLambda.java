@@ -1,0 +1,31 @@
+package functions;
+
+import app.list.model.l0_2;
+
+import kotlin.Unit;
+
+import okhttp3.Interceptor;
+
+import r5.l_2;
+
+/**
+ * Client blocks for the HTTP client factory, selected by id: 22 adds the CMP client's basic-auth
+ * interceptor, 23 the tokenizer client's Origin interceptor.
+ */
+public final class SwitchLambda implements l_2 {
+    public final Object target;
+
+    public final int id;
+
+    public SwitchLambda(Object target, int id) {
+        this.target = target;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        // Both ids add the interceptor this block holds to the factory's builder.
+        ((l0_2) builder).a((Interceptor) target);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package network;
+
+import kotlin.Unit;
+
+import r5.l_2;
+
+/**
+ * The client block that leaves the factory's builder as it is: no interceptors beyond the
+ * factory's own.
+ */
+public final class DefaultClientConfig implements l_2 {
+    public static final DefaultClientConfig INSTANCE = new DefaultClientConfig();
+
+    private DefaultClientConfig() {
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        return Unit.INSTANCE;
+    }
+}
