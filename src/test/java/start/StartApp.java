@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command (see README): starts the app as a phone would, from its manifest: the application, then the
+ * The start command (see README): starts the content stand-in server, then the app as a phone would, from its
+ * manifest: the application, then the
  * launcher activity, with -Ddeeplink=... put in the launch intent's "deeplink" extra as a push sends it. Runs the
  * main looper until the screen settles and writes the visible text and a PNG of the screen to -Dstart.out
  * (default target/start).
@@ -37,8 +38,17 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
 
     @Test
-    @SuppressWarnings("unchecked")
     public void start() throws Exception {
+        stubs.ContentServer server = stubs.ContentServer.start();
+        try {
+            startApp();
+        } finally {
+            server.stop();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startApp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         String deeplink = System.getProperty("deeplink", "");
