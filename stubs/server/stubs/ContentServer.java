@@ -430,6 +430,20 @@ public final class ContentServer {
         if (p1 == null) {
             return listWithAds(filter(all, t -> t.get("date").equals(date)));
         }
+        if ("disciplines".equals(p1)) {
+            // The disciplines (first breadcrumb) of the day's transmissions, each once.
+            Map<Object, Object> disciplines = new LinkedHashMap<>();
+            for (Map<String, Object> t : filter(all, t -> t.get("date").equals(date))) {
+                for (Object b : asList(asMap(t.get("additional_metadata")).get("breadcrumbs"))) {
+                    disciplines.putIfAbsent(asMap(b).get("_id"), b);
+                    break;
+                }
+            }
+            return list(new ArrayList<Object>(disciplines.values()), disciplines.size());
+        }
+        if ("recommended".equals(p1)) {
+            return listWithAds(all);
+        }
         if ("discipline".equals(p1)) {
             String discipline = param(q, "discipline");
             return listWithAds(filter(all, t -> t.get("date").equals(date)

@@ -34,7 +34,10 @@ import app.article.model.TournamentBranding;
 import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.widget.image.ForegroundImageView;
 
-import app.datastore.p_2;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+
+import kotlinx.coroutines.channels.SendChannel;
 
 import app.navigation.EventTypeIndex;
 
@@ -46,7 +49,7 @@ import v0.d0_2;
  * method casts them, so an instance works only with the methods whose casts match how its fields
  * were filled; any other call throws ClassCastException.
  */
-public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a {
+public final class ActionModeCallbackWrapper implements ActionModeCallback {
     public Object menuMap;
     public Object target;
     public Object chars;
@@ -59,24 +62,21 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a
      * Builds a char table with two slots per entry and registers each entry in items. For example,
      * 10 entries give 20 chars, and entry 3 writes from index 6.
      */
-    public ActionModeCallbackWrapper(Typeface typeface, w0.b_2 metadataList) {
+    public ActionModeCallbackWrapper(Typeface typeface, MetadataList metadataList) {
         this.menuMap = typeface;
         this.target = metadataList;
         this.items = new a0_2(1024);
-        // A zero field offset means the list is absent, giving length 0 and no loop iterations.
-        int listOffset = metadataList.a(6);
-        // The list length is read through the vector offset stored at the field position
-        this.chars = new char[(listOffset != 0 ? metadataList.b.getInt(metadataList.b.getInt(listOffset + metadataList.a) + listOffset + metadataList.a) : 0) * 2];
-        int countOffset = metadataList.a(6);
-        int count = countOffset != 0 ? metadataList.b.getInt(metadataList.b.getInt(countOffset + metadataList.a) + countOffset + metadataList.a) : 0;
+        // An absent list has length 0, giving no loop iterations.
+        int listOffset = metadataList.listLength();
+        this.chars = new char[listOffset * 2];
+        int count = metadataList.listLength();
         for (int index = 0; index < count; index++) {
             d0_2 metadata = new d0_2(this, index);
             char[] charArray = (char[]) this.chars;
-            w0.c_2 item = metadata.c();
-            int codepointOffset = item.a(4);
+            MetadataItem item = metadata.c();
             // A code point above the BMP fills both slots. A BMP code point fills one and leaves
             // the second as zero. A missing code point field yields code point 0.
-            Character.toChars(codepointOffset != 0 ? item.b.getInt(codepointOffset + item.a) : 0, charArray, index * 2);
+            Character.toChars(item.id(), charArray, index * 2);
             // Every entry must report a length above zero before it is added over the range 0 to
             // length minus 1.
             s3.a.b(metadata.b() > 0, "invalid metadata codepoint length");
@@ -86,7 +86,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a
 
     @Override
     public final boolean onActionItemClicked(ActionModeBase mode, MenuItem menuItem) {
-        return ((ActionMode.Callback) this.target).onActionItemClicked(getWrapper(mode), new MenuItemWrapperICS((Context) this.chars, (f0.b_2) menuItem));
+        return ((ActionMode.Callback) this.target).onActionItemClicked(getWrapper(mode), new MenuItemWrapperICS((Context) this.chars, (androidx.core.internal.view.SupportMenuItem) menuItem));
     }
 
     @Override
@@ -260,9 +260,9 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a
         TransmissionPlaceholderBinding placeholder = binding.placeholder;
         request.into((ForegroundImageView) placeholder.image);
         ((TextView) placeholder.title).setText(text);
-        // The title is hidden when the text is null or when z5.i_2.Y reports true for it.
+        // The title is hidden when the text is null or blank.
         boolean hidden = true;
-        if (text != null && !z5.i_2.Y(text)) {
+        if (text != null && !kotlin.text.StringsKt.isBlank(text)) {
             hidden = false;
         }
         TextView textView = (TextView) placeholder.title;
@@ -274,21 +274,15 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback, c4.a
     }
 
     /**
-     * Queues a request on the channel in items. A closed result rethrows its cause, or
-     * ClosedSendChannelException when there is none. A d6.n_2 result fails with
+     * Queues a request on the channel in items. A closed channel rethrows its cause, or
+     * ClosedSendChannelException when there is none. A full channel fails with
      * IllegalStateException.
      */
-    public final void send(p_2 request) {
+    public final void send(Object request) {
         try {
-            Object result = ((d6.l_2) this.items).m(request);
-            if (result instanceof d6.m_2) {
-                Throwable cause = d6.o_2.a(result);
-                if (cause == null) {
-                    throw new ClosedSendChannelException("Channel was closed normally");
-                } else {
-                    throw cause;
-                }
-            } else if (!(result instanceof d6.n_2)) {
+            // offer throws for a closed channel and returns false when the element was not taken.
+            boolean offered = ((SendChannel) this.items).offer(request);
+            if (offered) {
                 // Starts the consumer coroutine for the first queued message
                 if (((AtomicInteger) this.menuMap).getAndIncrement() == 0) {
                     // The counter rises on every accepted send, so only a send that finds it at 0

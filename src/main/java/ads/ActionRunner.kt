@@ -6,7 +6,7 @@ import app.discipline.DisciplineArticlesDataSourceFactory
 public class ActionRunner(
         val factory: DisciplineArticlesDataSourceFactory,
         val kind: Int,
-) : Function0<Unit> {
+) : r5.a<Unit> {
     override fun invoke() {
         when (kind) {
             0 -> {
@@ -19,14 +19,14 @@ public class ActionRunner(
     }
 
     fun runAction() {
-        // Kind 0 cancels the current data source. Any other kind runs its pending paging callback
+        // Kind 0 invalidates the current data source. Any other kind runs its pending paging callback
         // once.
         when (kind) {
             0 -> {
-                (factory.factoryLiveData.value as DisciplineArticlesDataSource?)?.cancel()
+                (factory.dataSource.value as DisciplineArticlesDataSource?)?.invalidate()
             }
             else -> {
-                val dataSource = factory.factoryLiveData.value as DisciplineArticlesDataSource? ?: return;
+                val dataSource = factory.dataSource.value as DisciplineArticlesDataSource? ?: return;
 
                 val callback = dataSource.pagingHelper
                 // The callback is detached before it runs, so it fires at most once per

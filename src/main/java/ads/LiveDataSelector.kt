@@ -32,13 +32,13 @@ public class LiveDataSelector(val kind: Int) : Function1<Any?, Any?> {
     fun select(it: ContentState): LiveData<*> {
         return when (kind) {
             2 -> {
-                it.networkState
+                it.subtitle
             }
             3 -> {
-                it.refreshState
+                it.content
             }
             else -> {
-                it.content
+                it.title
             }
         }
     }
@@ -47,14 +47,14 @@ public class LiveDataSelector(val kind: Int) : Function1<Any?, Any?> {
      * These are shared instances, one per kind. A selector holds no state besides kind.
      */
     public companion object {
-        val primarySelector: LiveDataSelector = LiveDataSelector(0);
+        @JvmField val primarySelector: LiveDataSelector = LiveDataSelector(0);
 
-        val secondarySelector: LiveDataSelector = LiveDataSelector(1);
+        @JvmField val secondarySelector: LiveDataSelector = LiveDataSelector(1);
 
-        val tertiarySelector: LiveDataSelector = LiveDataSelector(2);
+        @JvmField val tertiarySelector: LiveDataSelector = LiveDataSelector(2);
 
-        val quaternarySelector: LiveDataSelector = LiveDataSelector(3);
+        @JvmField val quaternarySelector: LiveDataSelector = LiveDataSelector(3);
 
-        val quinarySelector: LiveDataSelector = LiveDataSelector(4);
+        @JvmField val quinarySelector: LiveDataSelector = LiveDataSelector(4);
     }
 }

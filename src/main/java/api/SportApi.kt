@@ -19,6 +19,7 @@ import pl.zalsavan.tvp_sport.data.pojo.SubmenuData
 import pl.zalsavan.tvp_sport.data.pojo.TeamData
 import pl.zalsavan.tvp_sport.data.pojo.TeamDetailData
 import pl.zalsavan.tvp_sport.data.pojo.TransmissionData
+import pl.zalsavan.tvp_sport.data.pojo.TransmissionDisciplineData
 import pl.zalsavan.tvp_sport.data.pojo.VideoArticleData
 import pl.zalsavan.tvp_sport.data.pojo.list.HomeRowData
 import pl.zalsavan.tvp_sport.data.pojo.list.ListResponse
@@ -99,22 +100,22 @@ interface SportApi {
 
     /** Transmissions on air now. */
     @GET("transmissions/current")
-    suspend fun fetchAll(): ListResponseWithAds<TransmissionData>
+    suspend fun fetchAll(): ListResponse<TransmissionData>
 
-    /** Days that have transmissions (yyyy-MM-dd). */
-    @GET("transmissions/days")
-    suspend fun fetchLoad(): List<String>
+    /** Recommended transmissions (the schedule's top group), with ads images. */
+    @GET("transmissions/recommended")
+    suspend fun fetchLoad(): ListResponseWithAds<TransmissionData>
 
-    /** Transmissions of one day; [date] is sent as its toString, yyyy-MM-dd (a FormattedDate). */
-    @GET("transmissions")
-    suspend fun fetchRequest(@Query("date") date: Any): ListResponseWithAds<TransmissionData>
+    /** Disciplines that have transmissions on one day; [date] is sent as its toString, yyyy-MM-dd (a FormattedDate). */
+    @GET("transmissions/disciplines")
+    suspend fun fetchRequest(@Query("date") date: Any): ListResponse<TransmissionDisciplineData>
 
     /** Transmissions of one day in one discipline (null = all). */
     @GET("transmissions/discipline")
     suspend fun fetchTimestamped(
         @Query("discipline") disciplineId: Long?,
         @Query("date") date: Any,
-    ): ListResponseWithAds<TransmissionData>
+    ): ListResponse<TransmissionData>
 
     /** Discipline detail for a sport and a tournament template (results and tables). */
     @GET("disciplines/enet")
@@ -156,7 +157,7 @@ interface SportApi {
 
     /** Start page rows (blocks). */
     @GET("start")
-    suspend fun loadActivity(): ListResponse<HomeRowData>
+    suspend fun loadActivity(): ListResponseWithAds<HomeRowData>
 
     /** Items of one start-page block, one page. */
     @GET("blocks/{id}")

@@ -20,7 +20,7 @@ import pl.zalsavan.tvp_sport.presentation.ui.widget.DefaultProgressView
  * signature string must match that method.
  */
 class BookmarksBindingFunction(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    j_2(arity, owner, name, signature, flags), (View) -> FBookamarksBinding {
+    j_2(arity, owner, name, signature, flags), (View) -> Any? {
 
     // Looks up every view of the layout; the id of the first missing one is reported.
     override fun invoke(view: View): FBookamarksBinding {
@@ -36,7 +36,7 @@ class BookmarksBindingFunction(arity: Int, owner: Class<*>, name: String, signat
             val emptyBookmarksRoot = d_2.w(R.id.emptyBookmarksRoot, view) as ConstraintLayout?
             if (emptyBookmarksRoot != null) {
                 id = R.id.incl_error_view
-                val errorView = d_2.w(R.id.incl_error_view, view)
+                val errorView = d_2.w<View>(R.id.incl_error_view, view)
                 if (errorView != null) {
                     // The included error layout is bound as its own binding, and its retry button
                     // is reached through it.

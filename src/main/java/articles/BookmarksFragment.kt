@@ -53,7 +53,7 @@ class BookmarksFragment : InjectableFragment(), LoadModeProvider {
     val gemiusScreenIdDelegate: ScreenIdHolder = ScreenIdHolder(this)
 
     @JvmField
-    val viewBindingDelegate: FragmentViewBinding = b_2.M(this, BookmarksBindingFunction.INSTANCE)
+    val viewBindingDelegate: kotlin.properties.ReadOnlyProperty<androidx.fragment.app.Fragment, Any?> = b_2.M(this, BookmarksBindingFunction.INSTANCE)
 
     override fun getLoadMode(): LoadMode {
         return LoadMode.OFF
@@ -68,7 +68,7 @@ class BookmarksFragment : InjectableFragment(), LoadModeProvider {
         // are reattached in every onViewCreated.
         val multiTypeAdapter = MultiTypeAdapter(4)
         adapter = multiTypeAdapter
-        multiTypeAdapter.listener = AdapterItemListener(this)
+        multiTypeAdapter.listener = FragmentHolder(this)
         val resources = resources
         swipeCallback = SwipeDeleteCallback(this, resources)
     }
@@ -98,19 +98,18 @@ class BookmarksFragment : InjectableFragment(), LoadModeProvider {
             4
         )
         d_2.M(firebaseAnalytics, ANALYTICS_LABEL)
-        viewModel.analyticsDispatcher.dispatch(SectionNavigationEvent(ANALYTICS_LABEL, null))
+        viewModel.analyticsDispatcher.handleEvent(SectionNavigationEvent(ANALYTICS_LABEL, null))
         val viewModel = this.viewModel
         // Bookmarks are reloaded on every onStart, so coming back to this screen shows changes
         // made elsewhere.
-        viewModel.reload(viewModel.articlesSource())
+        viewModel.loadArticles(viewModel.articles)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val appBar = getBinding().appBar
         b_2.o(appBar, WindowInsetsPadding)
-        context
-        val linearLayoutManager = LinearLayoutManager(1, false)
+        val linearLayoutManager = LinearLayoutManager(context, 1, false)
         val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.dp_16)
         val sideMargin = resources.getDimensionPixelSize(R.dimen.bookmark_list_side_margin)
         // dp_16 fills the first two slots and the side margin the last two. dp_16 is also passed
@@ -124,7 +123,7 @@ class BookmarksFragment : InjectableFragment(), LoadModeProvider {
         recyclerView.addItemDecoration(SpacingItemDecoration(linearLayoutManager, padding, dimensionPixelSize))
         recyclerView.adapter = adapter
         (getBinding().inclErrorView.retryButton as MaterialButton).setOnClickListener(ActionClickListener(this, 0))
-        (viewModel.undoState.value as m0_2).e(viewLifecycleOwner, DispatchingObserver(this, 5))
+        (viewModel.undoStateDelegate.value as androidx.lifecycle.LiveData<Any?>).observe(viewLifecycleOwner, DispatchingObserver(this, 5))
         (bottomNavInteractor as MainActivity).setBottomNavVisible(true)
     }
 
@@ -140,7 +139,7 @@ class BookmarksFragment : InjectableFragment(), LoadModeProvider {
         getBinding().inclErrorView.root.setVisibility(if (visible) 0 else 8)
     }
 
-    companion object reporter : v4.LifecycleOwner() {
+    companion object reporter : v4.LifecycleOwner(), v4.Reporter {
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = arrayOf(
             q_2(BookmarksFragment::class.java, "gemiusScreenId", "getGemiusScreenId()Ljava/lang/String;"),

@@ -78,7 +78,6 @@ public final class ListDiffCallback extends DiffUtil.Callback {
      * i indexes oldList and i1 indexes newList. Items match when their ids are equal, whatever
      * else differs.
      */
-    @Override
     public final boolean c(int i, int i1) {
         List oldList = this.oldList;
         List newList = this.newList;
@@ -86,7 +85,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
 
         switch(mode) {
             case 0: {
-                if (((FavoriteArticleDomainModel)oldList.get(i)).articleDomainModel.id == ((FavoriteArticleDomainModel)newList.get(i1)).articleDomainModel.id) {
+                if (((FavoriteArticleDomainModel)oldList.get(i)).articleDomainModel.assetId == ((FavoriteArticleDomainModel)newList.get(i1)).articleDomainModel.assetId) {
                     return true;
                 }
 
@@ -120,7 +119,6 @@ public final class ListDiffCallback extends DiffUtil.Callback {
      * Compares whole elements. Mode does not change the path, so the result rests on each element
      * type's equality.
      */
-    @Override
     public final boolean a(int i, int i1) {
         List oldList = this.oldList;
         List newList = this.newList;
@@ -162,7 +160,6 @@ public final class ListDiffCallback extends DiffUtil.Callback {
     /**
      * g returns the new list size and h the old one, the same in every mode.
      */
-    @Override
     public final int g() {
         switch (this.mode) {
             case 0: {
@@ -181,7 +178,6 @@ public final class ListDiffCallback extends DiffUtil.Callback {
         }
     }
 
-    @Override
     public final int h() {
         switch (this.mode) {
             case 0: {
@@ -198,5 +194,25 @@ public final class ListDiffCallback extends DiffUtil.Callback {
                 return this.oldList.size();
             }
         }
+    }
+
+    @Override
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        return c(oldItemPosition, newItemPosition);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        return a(oldItemPosition, newItemPosition);
+    }
+
+    @Override
+    public final int getOldListSize() {
+        return h();
+    }
+
+    @Override
+    public final int getNewListSize() {
+        return g();
     }
 }

@@ -64,7 +64,7 @@ public final class SwipeDeleteCallback extends AbstractSwipeDeleteCallback {
                 Intrinsics.l(viewHolder, "viewHolder");
                 ManageFavoritesFragment fragment = (ManageFavoritesFragment)target;
 
-                List currentList = ((androidx.recyclerview.widget.AsyncListDiffer) fragment.getAdapter().delegate).getCurrentList();
+                List currentList = ((androidx.recyclerview.widget.AsyncListDiffer) fragment.getAdapter().listDiffer).getCurrentList();
                 Intrinsics.k(currentList, "getCurrentList(...)");
 
                 int position = viewHolder.getAdapterPosition();
@@ -85,13 +85,13 @@ public final class SwipeDeleteCallback extends AbstractSwipeDeleteCallback {
                         Intrinsics.l(item, "item");
                         GlobalScope source = GlobalScope.INSTANCE;
                         List list = Intrinsics.w(item.favorite);
-                        com.facebook.imagepipeline.nativecode.b_2.q(viewModel.favoriteChanges, source, list);
+                        com.facebook.imagepipeline.nativecode.b_2.q(viewModel.handler, source, list);
                         // lastRemoved is replaced on every swipe, so only the latest removal is
                         // kept.
-                        viewModel.lastRemoved = new DeleteFavoriteAction(Intrinsics.w(item.entity));
+                        viewModel.pendingAction = new DeleteFavoriteAction(Intrinsics.w(item.favorite));
 
                         // Duration 0 is Snackbar.LENGTH_LONG.
-                        Snackbar snackbar = Snackbar.make(fragment.getBinding().container, R.string.element_deleted, 0)
+                        Snackbar snackbar = Snackbar.make(fragment.getBinding().coordinatorLayout, R.string.element_deleted, 0)
                                 .setAction(R.string.undo, new ToolbarClickListener(fragment, 3));
                         Intrinsics.k(snackbar, "setAction(...)");
 

@@ -8,7 +8,7 @@ import java.util.List;
  * The first-page callback of a page-keyed paged list: hands the loaded page and the key of the
  * next page (null when there is none) to the real paging callback.
  */
-public final class InitialLoadCallback {
+public final class InitialLoadCallback extends PageKeyedDataSource.LoadInitialCallback<Object, Object> {
     public final PageKeyedDataSource.LoadInitialCallback<Object, Object> callback;
 
     public InitialLoadCallback(PageKeyedDataSource.LoadInitialCallback<Object, Object> callback) {
@@ -23,5 +23,15 @@ public final class InitialLoadCallback {
     @SuppressWarnings("unchecked")
     public void deliverResult(Object nextPageKey, List<?> data) {
         callback.onResult((List<Object>) data, null, nextPageKey);
+    }
+
+    @Override
+    public void onResult(List<Object> data, int position, int totalCount, Object previousPageKey, Object nextPageKey) {
+        callback.onResult(data, position, totalCount, previousPageKey, nextPageKey);
+    }
+
+    @Override
+    public void onResult(List<Object> data, Object previousPageKey, Object nextPageKey) {
+        callback.onResult(data, previousPageKey, nextPageKey);
     }
 }

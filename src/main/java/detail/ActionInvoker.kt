@@ -3,7 +3,7 @@ package detail
 import app.domains.FeedDataSourceFactory
 import app.domains.FeedPageDataSource
 
-class ActionInvoker(val feedDataSourceFactory: FeedDataSourceFactory, val selector: Int) : () -> Unit {
+class ActionInvoker(val feedDataSourceFactory: FeedDataSourceFactory, val selector: Int) : r5.a<Unit> {
 
     /**
      * Selector 0 invalidates the current source; any other value runs its stored creator. Both do
@@ -19,9 +19,9 @@ class ActionInvoker(val feedDataSourceFactory: FeedDataSourceFactory, val select
                 val feedPageDataSource = feedDataSourceFactory.sourceLiveData.d() as FeedPageDataSource?
                 if (feedPageDataSource != null) {
                     // The pending action runs only once
-                    val action = feedPageDataSource.dataSourceCreator
+                    val action = feedPageDataSource.job
                     // It is cleared before invoking, so a repeated call finds null.
-                    feedPageDataSource.dataSourceCreator = null
+                    feedPageDataSource.job = null
                     action?.invoke()
                 }
             }

@@ -26,12 +26,12 @@ public final class DetailViewModel extends q1_2 {
         this.initialLoadState = new k_2(liveDataGetter2);
         LiveDataGetter liveDataGetter3 = new LiveDataGetter(this, 1);
         this.pageLoadState = new k_2(liveDataGetter3);
-        // getContentState casts the result to ContentState, so this task must produce one.
+        // getContent casts the result to ContentState, so this task must produce one.
         StorageTask lambda = new StorageTask(5, this, useCase);
         this.contentState = new k_2(lambda);
     }
 
-    public final ContentState getContentState() {
+    public final ContentState getContent() {
         return (ContentState) this.contentState.getValue();
     }
 }

@@ -28,7 +28,13 @@ class e_2(
             } else {
                 app.articles.tags.SearchResultsLambda(c(params), c(owner), c(callback))
             }
+            3 -> if (failed) {
+                app.articles.tags.SearchResultsLambda.InitialFailureLambda(c(owner), c(params), c(callback))
+            } else {
+                app.articles.tags.SearchResultsLambda.InitialLambda(c(owner), c(params), c(callback))
+            }
             4 -> pagination.ResultHandler(c(owner), c(params), c(callback), mode)
+            5 -> pagination.FirstPageHandler(c(owner), c(params), c(callback), mode)
             10 -> bookmarks.load.BookmarksResultCallback(c(owner), c(params), c(callback), mode)
             11 -> bookmarks.load.BookmarksLoadCallback(c(owner), c(params), c(callback), mode)
             13 -> app.paging2.SubdisciplineLoadCallback(c(owner), c(params), c(callback), mode)
@@ -46,9 +52,12 @@ class e_2(
             } else {
                 app.quizzes2.LatestItemsHandler(c(params), c<app.quizzes2.QuizzesDataSource>(owner), c(callback))
             }
+            18 -> app.feed.loading.FirstPageHandler(c(owner), c(params), c(callback), mode)
+            20 -> app.quizzes2.LatestFirstItemsHandler(c(owner), c(params), c(callback), mode)
             21 -> app.pagedata.PagedResultHandler(c(owner), c(params), c(callback), mode)
             22 -> app.pagedata.SimpleResultHandler(c(owner), c(params), c(callback), mode)
             23 -> search.ResultCallback(c(owner), c(params), c(callback), mode)
+            24 -> search.InitialResultCallback(c(owner), c(params), c(callback), mode)
             else -> null
         }
         return handler as Function1<Any?, Any?>?

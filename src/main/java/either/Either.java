@@ -9,7 +9,7 @@ abstract public class Either<L, R> {
 	/**
 	 * The first callback gets a Left's value and the second a Right's; any other subclass throws.
 	 */
-	public final void fold(InterceptorsConfigurer interceptorsConfigurer, InterceptorsConfigurer interceptorsConfigurer1) {
+	public final void fold(kotlin.jvm.functions.Function1 interceptorsConfigurer, kotlin.jvm.functions.Function1 interceptorsConfigurer1) {
 		if (this instanceof Left) {
 			interceptorsConfigurer.invoke(((Left) this).value);
 		} else {

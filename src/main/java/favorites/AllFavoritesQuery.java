@@ -25,7 +25,7 @@ public final class AllFavoritesQuery extends com.bumptech.glide.d_2 {
     }
 
     public final kotlinx.coroutines.flow.Flow f0(Object obj) {
-        EntityDao entityDao =  (EntityDao) ((FavoriteRepository) this.repository).favoriteDao;
+        EntityDao entityDao =  (EntityDao) ((FavoriteRepository) this.repository).getFavoriteDao();
         entityDao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FAVORITES", 0);
         kotlinx.coroutines.flow.Flow flow = androidx.room.i_2.a(entityDao.database, new String[]{"FAVORITES"}, new FavoriteQueryCallable(entityDao, query, 0));

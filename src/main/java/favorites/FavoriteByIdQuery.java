@@ -26,7 +26,7 @@ public final class FavoriteByIdQuery extends com.bumptech.glide.d_2 {
 
     public final kotlinx.coroutines.flow.Flow f0(Object obj) {
         FavoriteParams favoriteParams = (FavoriteParams) obj;
-        EntityDao entityDao = (EntityDao) ((FavoriteRepository) this.repository).favoriteDao;
+        EntityDao entityDao = (EntityDao) ((FavoriteRepository) this.repository).getFavoriteDao();
         entityDao.getClass();
         // LIMIT 1 returns at most one row, even if ids repeat. The leading 1 matches the single ?
         // placeholder.

@@ -54,7 +54,7 @@ public final class FavoriteIdsByTypeQuery extends com.bumptech.glide.d_2 {
                 throw new NoWhenBranchMatchedException();
         }
 
-        EntityDao entityDao =  (EntityDao) favoriteRepository.favoriteDao;
+        EntityDao entityDao =  (EntityDao) favoriteRepository.getFavoriteDao();
         entityDao.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT ID FROM FAVORITES WHERE CATEGORY_TYPE = ?", 1);
         query.bindLong(1, categoryType);

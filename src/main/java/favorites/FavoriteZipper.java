@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import mappers.AssetMapper;
+import v4.VideoMapper;
 
 import app.domain.model.DisciplineDomainModel2;
 import app.domain.model.LabelDomainModel;
@@ -177,7 +177,7 @@ public final class FavoriteZipper extends l5.h_2 implements r5.q_2 {
                         // disciplines. The rest become ArticleItem. An empty input gives an empty
                         // Right list.
                         if (index == 0) {
-                            ArticleView articleView = AssetMapper.toArticleView(ixveTixDomainModel);
+                            ArticleView articleView = VideoMapper.toVideo(ixveTixDomainModel);
 
                             LabelDomainModel labelDomainModel0 = ixveTixDomainModel.label;
 
@@ -231,7 +231,7 @@ public final class FavoriteZipper extends l5.h_2 implements r5.q_2 {
                             item = new ArticleHeaderItem(articleView, view, arrayList3);
 
                         } else {
-                            ArticleView articleView2 = AssetMapper.toArticleView(ixveTixDomainModel);
+                            ArticleView articleView2 = VideoMapper.toVideo(ixveTixDomainModel);
 
                             LabelDomainModel labelDomainModel2 = ixveTixDomainModel.label;
                             LabelView labelView2 = null;

@@ -11,7 +11,7 @@ import app.storage.StorageTask;
 import viewstate.ContentState;
 
 /**
- * getContentState casts the computed value, so the task built from StorageTask must yield a
+ * getContent casts the computed value, so the task built from StorageTask must yield a
  * ContentState or the call throws.
  */
 public final class FeedViewModel extends q1_2 {
@@ -33,7 +33,7 @@ public final class FeedViewModel extends q1_2 {
         this.contentState = new k_2(lambda);
     }
 
-    public final ContentState getContentState() {
+    public final ContentState getContent() {
         return (ContentState) this.contentState.getValue();
     }
 }

@@ -7,9 +7,9 @@ class LiveDataGetter(val viewModel: FeedViewModel, val selector: Int) : () -> Li
     override fun invoke(): LiveData<*> {
         // Any selector other than 0 or 1 falls through to pagedList.
         return when (selector) {
-            0 -> viewModel.content.initialState
-            1 -> viewModel.content.networkState
-            else -> viewModel.content.pagedList
+            0 -> viewModel.content.subtitle
+            1 -> viewModel.content.content
+            else -> viewModel.content.title
         }
     }
 }

@@ -256,7 +256,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.l(wizardAdapter, "this$0");
                 int adapterPosition = wizardNestedViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    favorites2.FavoriteItem item = (favorites2.FavoriteItem) wizardAdapter.c(adapterPosition);
+                    favorites2.FavoriteItem item = (favorites2.FavoriteItem) wizardAdapter.getItem(adapterPosition);
                     if (item instanceof ChildDisciplineItem) {
                         ValueConsumer listener = wizardAdapter.onNestedClick;
                         if (listener != null) {
@@ -274,7 +274,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.l(wizardAdapter, "this$0");
                 int adapterPosition = listItemViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    favorites2.FavoriteItem item = (favorites2.FavoriteItem) wizardAdapter.c(adapterPosition);
+                    favorites2.FavoriteItem item = (favorites2.FavoriteItem) wizardAdapter.getItem(adapterPosition);
                     if (item instanceof DeleteFavoritesItem) {
                         ValueConsumer listener = wizardAdapter.onDisciplineClick;
                         if (listener != null) {
@@ -292,7 +292,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.l(wizardAdapter, "this$0");
                 int adapterPosition = wizardParentViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
-                    favorites2.FavoriteItem item = (favorites2.FavoriteItem) wizardAdapter.c(adapterPosition);
+                    favorites2.FavoriteItem item = (favorites2.FavoriteItem) wizardAdapter.getItem(adapterPosition);
                     if (item instanceof ParentDisciplineItem) {
                         ValueConsumer listener = wizardAdapter.onParentClick;
                         if (listener != null) {

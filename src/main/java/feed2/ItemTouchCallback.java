@@ -59,7 +59,7 @@ public final class ItemTouchCallback extends m0_2 {
             itemDragListener.getClass();
             ManageFavoritesFragment manageFavoritesFragment = itemDragListener.fragment;
             FavoritesViewModel viewModel = manageFavoritesFragment.getViewModel();
-            List list = ((androidx.recyclerview.widget.AsyncListDiffer) manageFavoritesFragment.getAdapter().d).getCurrentList();
+            List list = ((androidx.recyclerview.widget.AsyncListDiffer) manageFavoritesFragment.getAdapter().listDiffer).getCurrentList();
             Intrinsics.k(list, "getCurrentList(...)");
             Iterable iterable = (Iterable) list;
             ArrayList arrayList = new ArrayList();
@@ -119,7 +119,7 @@ public final class ItemTouchCallback extends m0_2 {
             // The swaps run on a copy, so the list the adapter shows is untouched until the new
             // one is handed to adapter.d.
             ArrayList arrayList = new ArrayList();
-            List list = ((androidx.recyclerview.widget.AsyncListDiffer) adapter.d).getCurrentList();
+            List list = ((androidx.recyclerview.widget.AsyncListDiffer) adapter.listDiffer).getCurrentList();
             Intrinsics.k(list, "getCurrentList(...)");
             arrayList.addAll(list);
             // Adjacent swaps carry the dragged entry to the target and shift the entries between

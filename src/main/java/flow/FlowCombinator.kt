@@ -4,8 +4,7 @@ import coroutines.Coroutines
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref.BooleanRef as t_2
 import app.coroutines2.SuspendLambda as h_2
-import operators.CombineCoroutine
-import operators.CombineScope
+import kotlinx.coroutines.flow.combineTransform
 import r5.r_2
 
 class FlowCombinator(val kind: Int, val first: Any?, val transform: h_2) :
@@ -23,20 +22,13 @@ class FlowCombinator(val kind: Int, val first: Any?, val transform: h_2) :
             )
 
             else -> {
-                // Here first must be an Array of flows and transform an r_2, or the casts throw
-                // ClassCastException.
-                val block = CombineCoroutine(
-                    null,
-                    NullArrayFactory,
-                    FlowOperatorLambda(null, transform as r_2),
-                    collector,
-                    first as Array<FlowType<Any?>>
-                )
-                // Runs the combining block in its own scope, resuming the caller when it completes
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val scope = CombineScope(continuation, continuation.context)
-                    Coroutines.startUndispatched(scope, scope, block)
-                }
+                // Here first must be an Array of flows, or the cast throws ClassCastException.
+                // kotlinx's combine hands each array of latest values to FlowOperatorLambda, which
+                // emits what transform returns.
+                val flows = first as Array<FlowType<Any?>>
+                combineTransform<Any?, Any?>(*flows) { values: Array<Any?> ->
+                    FlowOperatorLambda(kind, transform).invoke(this, values)
+                }.collect(collector)
             }
         }
     }

@@ -64,7 +64,7 @@ public final class GalleryItemViewHolder extends MultiLayoutViewHolder {
             imageUrl = builder.toString();
         }
         // A null image gives a null URL.
-        bindImage(imageUrl);
+        loadImage(imageUrl);
         setTitle(item.title);
         TournamentBranding tournamentBranding = item.brandingType;
         // The gallery icon takes precedence over the play icon. Items that are neither get no
@@ -106,7 +106,7 @@ public final class GalleryItemViewHolder extends MultiLayoutViewHolder {
         // The author image is shown only when both the author and the image are present. Otherwise
         // the date and discipline are shown.
         if (item.authorName != null && item.authorImagePath != null) {
-            bindAuthorImage(item.authorImagePath, item.authorName);
+            bindImage(item.authorImagePath, item.authorName);
         } else {
             bindAuthor(item.formattedDate, item.disciplineName);
         }
@@ -135,7 +135,7 @@ public final class GalleryItemViewHolder extends MultiLayoutViewHolder {
     }
 
     @Override // app.ui.list.MultiLayoutViewHolder
-    public final void bindItem(Object item) {
+    public final void bind(Object item) {
         bind((ArticleView) item);
     }
 

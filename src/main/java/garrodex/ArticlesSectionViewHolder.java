@@ -50,7 +50,7 @@ public final class ArticlesSectionViewHolder extends ItemViewHolder {
         this.itemView.getContext();
         // Orientation 0 is horizontal, not reversed. The same manager must also go to the
         // decoration.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.itemView.getContext(), 0, false);
         // headerBinding.startGuide must be a RecyclerView, or construction throws
         // ClassCastException.
         RecyclerView recyclerView = (RecyclerView) headerBinding.startGuide;

@@ -57,7 +57,7 @@ public final class StateObserver implements Observer {
                 ArticleListAdapter articleListAdapter = fragment.adapter;
                 // An unset adapter throws instead of silently dropping the update.
                 if (articleListAdapter != null) {
-                    articleListAdapter.setViewState(viewState);
+                    articleListAdapter.setFooter(viewState);
                     break;
                 } else {
                     f3.h_2.F("adapter");

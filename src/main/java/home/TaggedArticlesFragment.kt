@@ -49,7 +49,7 @@ class TaggedArticlesFragment : BaseFragment(), LoadModeProvider {
         super.onCreate(savedInstanceState)
         adapter = ArticleListAdapter(DispatchingLambda(this, 3), PullRefreshListener(this))
         viewModel = ViewModelProvider(viewModelStore, viewmodelFactory).get(HomeViewModel::class.java)
-        val tagsLiveData = viewModel.tags
+        val tagsLiveData = viewModel.query
         val tags = getTags()
         // Writes only when the tags differ, so recreating the fragment doesn't re-notify tag
         // observers with an equal list.
@@ -125,9 +125,9 @@ class TaggedArticlesFragment : BaseFragment(), LoadModeProvider {
 
         // Bound to viewLifecycleOwner, so observers detach with the view and aren't duplicated
         // when it is recreated.
-        viewModel.itemsVisible.observe(viewLifecycleOwner, StateObserver(this, 0))
-        viewModel.loadingVisible.observe(viewLifecycleOwner, StateObserver(this, 1))
-        viewModel.errorVisible.observe(viewLifecycleOwner, StateObserver(this, 2))
+        viewModel.badges.observe(viewLifecycleOwner, StateObserver(this, 0))
+        viewModel.descriptions.observe(viewLifecycleOwner, StateObserver(this, 1))
+        viewModel.titles.observe(viewLifecycleOwner, StateObserver(this, 2))
     }
 
     fun getTags(): List<String> {

@@ -1,9 +1,10 @@
 package home
 
-import app.articles.tags.ArticlesViewModel
+import app.articles.tags.TagArticlesDataSource
+import app.articles.tags.TagArticlesDataSourceFactory
 
 /* mode == 0 => invalidate() */
-class ViewModelAction(private val viewModel: ArticlesViewModel, private val mode: Int) : () -> Unit {
+class ViewModelAction(private val viewModel: TagArticlesDataSourceFactory, private val mode: Int) : () -> Unit {
 
     /**
      * Mode 0 invalidates the current data source. Other modes run its pending retry once. Nothing
@@ -11,11 +12,11 @@ class ViewModelAction(private val viewModel: ArticlesViewModel, private val mode
      */
     fun perform() = when (mode) {
         0 -> {
-            viewModel.articlesLiveData.value?.invalidate()
+            (viewModel.dataSourceLiveData.value as TagArticlesDataSource?)?.invalidate()
             Unit
         }
         else -> {
-            viewModel.articlesLiveData.value?.apply {
+            (viewModel.dataSourceLiveData.value as TagArticlesDataSource?)?.apply {
                 // Take the pending retry action, clear it and run it once
                 val action = retryAction
                 // Cleared before the call, so a retry that sets a new action keeps it.

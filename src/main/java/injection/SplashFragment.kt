@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -62,7 +63,7 @@ class SplashFragment : InjectableFragment(), LoadModeProvider {
         viewBinding.tvVersion.text = "v.4.3.3"
         // viewLifecycleOwner ties the observer to the view, so it is removed when the view is
         // destroyed even if the fragment remains.
-        viewModel.cmpLoader.observe(viewLifecycleOwner, stateObserver)
+        (viewModel.cmpLoader.value as LiveData<Any?>).observe(viewLifecycleOwner, stateObserver)
         (bottomNavInteractor as MainActivity).setBottomNavVisible(false)
     }
 

@@ -65,7 +65,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
         h_2.l(items, "items");
         // The diff is computed before items change, so diffCallback must already hold both the old
         // and the new list. The result is dispatched only after the swap.
-        DiffUtil.DiffResult diffResult = w_2.e(diffCallback);
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
         this.items.clear();
         this.items.addAll(items);
         diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(this));

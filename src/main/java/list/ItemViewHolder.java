@@ -11,13 +11,13 @@ import f3.h_2;
  * Subclasses fill views in bind and release them in recycle, which the adapter calls when a view
  * is recycled.
  */
-public abstract class ItemViewHolder extends RecyclerView.ViewHolder {
+public abstract class ItemViewHolder<T> extends RecyclerView.ViewHolder {
 
     public ItemViewHolder(View view) {
         super(view);
     }
 
-    public abstract void bind(Object obj);
+    public abstract void bind(T obj);
 
     public abstract void recycle();
 

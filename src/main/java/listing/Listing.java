@@ -16,7 +16,7 @@ public class Listing {
     public final Function0<?> refresh;
 
     public Listing(LiveData<?> pagedList, LiveData<?> networkState, LiveData<?> refreshState,
-                   Function0<?> retry, Function0<?> refresh) {
+                   Function0<?> refresh, Function0<?> retry) {
         this.pagedList = pagedList;
         this.networkState = networkState;
         this.refreshState = refreshState;

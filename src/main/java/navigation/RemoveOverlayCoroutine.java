@@ -1,6 +1,6 @@
 package navigation;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -55,11 +55,11 @@ public final class RemoveOverlayCoroutine extends SuspendLambda implements Funct
         if (!(findFragmentById == null || findFragmentById.isRemoving())) {
             FragmentManager fragmentManager = navigator.getFragmentManager();
             fragmentManager.getClass();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.remove(findFragmentById);
             // Plain commit, not added to the back stack, so back never brings the overlay back. It
             // throws if the activity state is already saved.
-            transaction.commitInternal(false);
+            transaction.commit();
         }
         return Unit.INSTANCE;
     }

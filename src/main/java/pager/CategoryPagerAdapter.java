@@ -101,14 +101,14 @@ public final class CategoryPagerAdapter extends ItemsAdapter {
                     TabParams tabParams = ((LatestTab) tabItem).params;
                     // Null params and null tagIds both leave the empty list; otherwise tagIds is
                     // used.
-                    if (tabParams != null && (list = tabParams.tagIds) == null) {
+                    if (tabParams != null && (list = tabParams.tags) == null) {
                         list = EmptyListHolder.EMPTY;
                     }
                     helper.getClass();
                     return FragmentCompanion.newTaggedArticles(list, false);
                 }
                 if (tabItem instanceof ProfileTab) {
-                    int detailCompanion = DetailFragment.Companion;
+                    int detailCompanion = DetailFragment.DEFAULT_ID;
                     Bundle bundle = new Bundle();
                     // Profile pages receive the id under "ARGUMENT_ID", while the section pages
                     // below use "ARGUMENT_TEAM_ID".
@@ -118,7 +118,7 @@ public final class CategoryPagerAdapter extends ItemsAdapter {
                     return detailFragment;
                 }
                 if (tabItem instanceof WebTab) {
-                    FragmentCompanion helper2 = WebviewSectionFragment.Companion;
+                    v4.SharedCompanion helper2 = WebviewSectionFragment.Companion;
                     String endpoint = ((WebTab) tabItem).endpoint;
                     helper2.getClass();
                     return FragmentCompanion.newWebviewSection(endpoint);
@@ -135,7 +135,7 @@ public final class CategoryPagerAdapter extends ItemsAdapter {
                     List filterIds;
                     // Null params or null filterIds fall back to list, which is still the empty
                     // list at this point in this case.
-                    if (tabParams2 == null || (filterIds = tabParams2.filterIds) == null) {
+                    if (tabParams2 == null || (filterIds = tabParams2.techTags) == null) {
                         filterIds = list;
                     }
                     helper3.getClass();
@@ -149,18 +149,18 @@ public final class CategoryPagerAdapter extends ItemsAdapter {
                     if (adsImages != null && (categoryBackground = adsImages.categoryBackground) != null) {
                         ImageDescription image = categoryBackground.image;
                         Intrinsics.checkNotNullParameter(image, "domainModel");
-                        ImageDescriptionView imageView = new ImageDescriptionView(image.url, image.title, image.description, image.source, image.width, image.height);
-                        categoryBackgroundView = new AdImageView(categoryBackground.id, imageView, categoryBackground.link, categoryBackground.target, categoryBackground.caption, categoryBackground.altText);
+                        ImageDescriptionView imageView = new ImageDescriptionView(image.imageUrl, image.title, image.origin, image.description, image.originalWidth, image.originalHeight);
+                        categoryBackgroundView = new AdImageView(categoryBackground.adId, imageView, categoryBackground.title, categoryBackground.backgroundColor, categoryBackground.url, categoryBackground.trackingUrl);
                     } else {
                         categoryBackgroundView = null;
                     }
                     if (adsImages != null) {
-                        AdImage secondImage = adsImages.secondImage;
+                        AdImage secondImage = adsImages.categoryBackgroundLogo;
                         if (secondImage != null) {
                             ImageDescription image2 = secondImage.image;
                             Intrinsics.checkNotNullParameter(image2, "domainModel");
-                            ImageDescriptionView imageView2 = new ImageDescriptionView(image2.url, image2.title, image2.description, image2.source, image2.width, image2.height);
-                            secondImageView = new AdImageView(secondImage.id, imageView2, secondImage.link, secondImage.target, secondImage.caption, secondImage.altText);
+                            ImageDescriptionView imageView2 = new ImageDescriptionView(image2.imageUrl, image2.title, image2.origin, image2.description, image2.originalWidth, image2.originalHeight);
+                            secondImageView = new AdImageView(secondImage.adId, imageView2, secondImage.title, secondImage.backgroundColor, secondImage.url, secondImage.trackingUrl);
                         }
                     }
                     DisciplineLatestParams latestParams = new DisciplineLatestParams(this.id, filterIds, categoryBackgroundView, secondImageView);
@@ -176,7 +176,7 @@ public final class CategoryPagerAdapter extends ItemsAdapter {
                     TabParams tabParams3 = ((VideosTab) contentTab).params;
                     // Same fallback rule as for tag ids: null params or null filterIds give the
                     // empty list.
-                    if (tabParams3 != null && (list = tabParams3.filterIds) == null) {
+                    if (tabParams3 != null && (list = tabParams3.techTags) == null) {
                         list = EmptyListHolder.EMPTY;
                     }
                     helper4.getClass();
@@ -188,7 +188,7 @@ public final class CategoryPagerAdapter extends ItemsAdapter {
                     return disciplineVideosFragment;
                 }
                 if (contentTab instanceof WebContentTab) {
-                    FragmentCompanion helper5 = WebviewSectionFragment.Companion;
+                    v4.SharedCompanion helper5 = WebviewSectionFragment.Companion;
                     String endpoint2 = ((WebContentTab) contentTab).endpoint;
                     helper5.getClass();
                     return FragmentCompanion.newWebviewSection(endpoint2);
@@ -201,7 +201,7 @@ public final class CategoryPagerAdapter extends ItemsAdapter {
                 if (sectionTab instanceof LatestSectionTab) {
                     FragmentCompanion helper6 = TaggedArticlesFragment.Companion;
                     TabParams tabParams4 = ((LatestSectionTab) sectionTab).params;
-                    if (tabParams4 != null && (list = tabParams4.tagIds) == null) {
+                    if (tabParams4 != null && (list = tabParams4.tags) == null) {
                         list = EmptyListHolder.EMPTY;
                     }
                     helper6.getClass();
@@ -218,7 +218,7 @@ public final class CategoryPagerAdapter extends ItemsAdapter {
                     return teamParticipantsFragment;
                 }
                 if (sectionTab instanceof ProfileSectionTab) {
-                    int teamCompanion = TeamFragment.Companion;
+                    int teamCompanion = TeamFragment.DEFAULT_VALUE;
                     Bundle bundle5 = new Bundle();
                     bundle5.putLong("ARGUMENT_TEAM_ID", id);
                     TeamFragment teamFragment = new TeamFragment();
@@ -226,7 +226,7 @@ public final class CategoryPagerAdapter extends ItemsAdapter {
                     return teamFragment;
                 }
                 if (sectionTab instanceof WebSectionTab) {
-                    FragmentCompanion helper7 = WebviewSectionFragment.Companion;
+                    v4.SharedCompanion helper7 = WebviewSectionFragment.Companion;
                     String endpoint3 = ((WebSectionTab) sectionTab).endpoint;
                     helper7.getClass();
                     return FragmentCompanion.newWebviewSection(endpoint3);

@@ -2,13 +2,13 @@ package pagination
 
 import app.domain.request.AthleteSearchParams
 
-import callback.InitialPageCallback
+import z2.v_2 as InitialPageCallback
 
 import e6.e_2 as FlowAdapter
 
 import kotlinx.coroutines.CoroutineScope
 
-import initialload.InitialLoadParams as InitialPageParams
+import d0.j_2 as InitialPageParams
 
 class loadFirstPage(
     val searchPageSource: SearchPageSource,
@@ -18,7 +18,7 @@ class loadFirstPage(
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The first page always has the number 1
-        val searchFlow = searchPageSource.searchUseCase.c(
+        val searchFlow = searchPageSource.searchUseCase.invoke(
             searchPageSource.scope,
             AthleteSearchParams(searchPageSource.query, 1)
         )

@@ -4,7 +4,7 @@ import androidx.appcompat.app.b1_2
 
 import app.domain.request.AthleteSearchParams
 
-import app.network.rx.MultiTypeHolder
+import xf.e_2 as LoadCallback
 
 import e6.e_2 as FlowAdapter
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class loadPage(
     val searchPageSource: SearchPageSource,
     val pageInfo: b1_2,
-    val result: MultiTypeHolder
+    val result: LoadCallback
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -21,7 +21,7 @@ class loadPage(
      * selector 4, passing pageInfo and result along.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val searchFlow = searchPageSource.searchUseCase.c(
+        val searchFlow = searchPageSource.searchUseCase.invoke(
             searchPageSource.scope,
             AthleteSearchParams(searchPageSource.query, (pageInfo.c as Number).toInt())
         )

@@ -3,7 +3,7 @@ package pagination
 import androidx.appcompat.app.b1_2
 import androidx.fragment.app.l_2
 
-import app.network.rx.MultiTypeHolder
+import xf.e_2 as LoadCallback
 
 import app.state.model.ErrorResult
 import app.state.model.ServerErrorState
@@ -17,7 +17,7 @@ import viewstate.ReadyState
 class ResultHandler(
     val searchPageSource: SearchPageSource,
     val pageInfo: b1_2,
-    val result: MultiTypeHolder,
+    val result: LoadCallback,
     val selector: Int
 ) : (Any?) -> Unit {
 
@@ -25,7 +25,7 @@ class ResultHandler(
         when (selector) {
             0 -> {
                 val errorResult = obj as ErrorResult
-                val refreshState = searchPageSource.refreshState
+                val refreshState = searchPageSource.pageState
                 if (errorResult is ServerErrorState && errorResult.errorCode == 404) {
                     // Not found: the list ends here without items
                     refreshState.i(FlagState(true))
@@ -33,8 +33,8 @@ class ResultHandler(
                 } else {
                     refreshState.i(ReadyState())
                     // Any error other than a 404 server error leaves the state ready and keeps the
-                    // same pageInfo and result in fragment.
-                    searchPageSource.fragment = l_2(searchPageSource, 6, pageInfo, result)
+                    // same pageInfo and result in retry.
+                    searchPageSource.retry = l_2(searchPageSource, 6, pageInfo, result)
                 }
             }
             else -> {
@@ -42,7 +42,7 @@ class ResultHandler(
                 val list = SearchPageSource.toItems(searchPageSource, items)
                 // An empty page sets the end flag. With pageInfo.c of 3 and items returned, the
                 // next key is 4.
-                searchPageSource.refreshState.i(FlagState(list.isEmpty()))
+                searchPageSource.pageState.i(FlagState(list.isEmpty()))
                 // The next page key is only passed on while results keep coming
                 result.deliverResult(if (!list.isEmpty()) (pageInfo.c as Number).toInt() + 1 else null, list)
             }

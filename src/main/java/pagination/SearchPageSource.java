@@ -67,7 +67,7 @@ public final class SearchPageSource extends k_2 {
         // any result arrives.
         this.pageState.i(IdleState.INSTANCE);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
-        h_2.u(this.scope, dispatcher, null, new LoadPageSuspend(this, params, callback, null), 2);
+        h_2.u(this.scope, dispatcher, null, new loadPage(this, params, callback), 2);
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class SearchPageSource extends k_2 {
         // states can be observed apart.
         this.initialState.i(IdleState.INSTANCE);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
-        h_2.u(this.scope, dispatcher, null, new LoadFirstPageSuspend(this, params, callback, null), 2);
+        h_2.u(this.scope, dispatcher, null, new loadFirstPage(this, params, callback), 2);
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.util.Pools.Pool
  * Fixed-capacity LIFO pool: release pushes onto items and acquire pops the most recent one. A
  * nonzero mode also rejects an instance that is already pooled.
  */
-class ObjectPool<T : Any?>(
+class ObjectPool<T : Any>(
     maxPoolSize: Int,
     val mode: Int
 ) : Pool<T> {

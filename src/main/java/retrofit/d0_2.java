@@ -44,4 +44,13 @@ public final class d0_2 implements i_2 {
             }
         });
     }
+
+    /**
+     * parseResponse for a raw response that reached an OkHttp callback: a 2xx body is handed on
+     * unconverted, any other becomes the error body.
+     */
+    public final t0_2<Object> c(app.list.model.v0_2 rawResponse) {
+        okhttp3.Response raw = rawResponse.response;
+        return new t0_2<>(raw.isSuccessful() ? Response.success((Object) raw.body(), raw) : Response.error(raw.body(), raw));
+    }
 }

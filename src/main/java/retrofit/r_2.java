@@ -5,5 +5,5 @@ package retrofit;
  * value).
  */
 public interface r_2 {
-    Object a(Object value);
+    Object a(Object value) throws java.io.IOException;
 }

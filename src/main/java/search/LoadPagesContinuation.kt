@@ -1,6 +1,6 @@
 package search
 
-import callbacks.InitialPageCallback
+import callbacks.InitialLoadCallback as InitialPageCallback
 import e6.e_2 as FlowAdapter
 import initialload.InitialLoadParams as InitialPageParams
 import app.domain.request.TeamSearchParams
@@ -11,7 +11,7 @@ import app.domain.request.TeamSearchParams
 suspend fun SearchDataSource.loadPages(
     pageHolder: InitialPageParams,
     callback: InitialPageCallback
-) = searchUseCase.c(
+) = searchUseCase.invoke(
     scope,
     TeamSearchParams(query, 1)
 ).collect(

@@ -6,7 +6,7 @@ import androidx.lifecycle.q0_2;
 
 import app.domain.model.TeamDomainModel;
 import app.domain.request.TournamentUseCase;
-import app.network.rx.MultiTypeHolder;
+import xf.e_2;
 
 import app.filter.k0_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +23,7 @@ import initialload.InitialLoadParams;
 
 import paging.KeyedPageSource;
 
-import results.TeamItem;
+import favouriteitems.FavouriteTeamElement;
 
 import viewstate.IdleState;
 
@@ -52,28 +52,28 @@ public final class SearchDataSource extends KeyedPageSource {
 
 	// Wraps each domain model of the page in a list item.
 	public static final ArrayList toItems(SearchDataSource dataSource, List list) {
-		ArrayList<TeamItem> items = new ArrayList<>();
+		ArrayList<FavouriteTeamElement> items = new ArrayList<>();
 		// Every element is cast to TeamDomainModel, and any other type throws ClassCastException.
 		// An empty list gives an empty result.
 		for (TeamDomainModel model : (List<TeamDomainModel>) list) {
-			items.add(new TeamItem(model));
+			items.add(new FavouriteTeamElement(model));
 		}
 		return items;
 	}
 
 	@Override
-	public final void loadAfter(b1_2 params, final MultiTypeHolder callback) {
+	public final void loadAfter(b1_2 params, final e_2 callback) {
 		h_2.l(params, "params");
 		h_2.l(callback, "callback");
 		afterLoadState.postValue(IdleState.INSTANCE);
 		kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
 		// Runs asynchronously in scope, so this method returns before the page arrives, and the
 		// callback is handed to the continuation.
-		h_2.u(scope, dispatcher, null, new LoadTransmissionsContinuation(this, params, callback, null), 2);
+		h_2.u(scope, dispatcher, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>) (s, continuation) -> LoadTransmissionsContinuationKt.loadTransmissions(this, params, callback, continuation), 2);
 	}
 
 	@Override
-	public final void loadBefore(b1_2 params, MultiTypeHolder callback) {
+	public final void loadBefore(b1_2 params, e_2 callback) {
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public final class SearchDataSource extends KeyedPageSource {
 		kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
 		// The initial page is also launched without waiting, so the callback is invoked later by
 		// the continuation.
-		h_2.u(scope, dispatcher, null, new LoadPagesContinuation(this, params, callback, null), 2);
+		h_2.u(scope, dispatcher, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>) (s, continuation) -> LoadPagesContinuationKt.loadPages(this, params, callback, continuation), 2);
 	}
 
 }

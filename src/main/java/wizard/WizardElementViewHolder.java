@@ -2,12 +2,13 @@ package wizard;
 
 import app.ui.binding.MenuItemBinding;
 
+import items.WizardItem;
+
 import list.ItemViewHolder;
 
 /**
- * The row of the favourites list that opens the wizard. Its WizardItem carries only an id, so the
- * row shows the layout's own content and binding fills nothing; a click goes to the adapter's
- * click listener.
+ * A discipline row of the favourites wizard: its name, with the icon selected when it is saved as a
+ * favourite; a click goes to the adapter's click listener.
  */
 public final class WizardElementViewHolder extends ItemViewHolder {
     /** The adapter's view type of this row. */
@@ -22,6 +23,9 @@ public final class WizardElementViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(Object obj) {
+        WizardItem item = (WizardItem) obj;
+        binding.primaryText.setText(item.discipline.title);
+        binding.icon.setSelected(item.isFavorite);
     }
 
     @Override

@@ -1,10 +1,12 @@
+@file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+
 package androidx.lifecycle
 
 import analytics2.AnalyticsTracker
 import android.os.CancellationSignal
 import branding.BrandingType
 import com.ixlera.sdk.client.model.client.Attributes
-import completion.CompletionCallback
+import kotlinx.coroutines.sync.Mutex as CompletionCallback
 import content.ContentItem
 import contentlist.ContentListDataSource
 import contentmapped.MappedContentDataSource
@@ -12,6 +14,7 @@ import contentpage.ContentPageDataSource
 import contentresults.ContentResultsDataSource
 import detail.BrandedDetailViewModel
 import domain.BrandedPageDomainModel
+import app.domain.model.DisciplineDomainModel2
 import app.domain.model.DisciplineWithChildsDomainModel
 import domain.ListEntryDomainModel
 import domain.RowDomainModel
@@ -20,7 +23,7 @@ import either.Either
 import either.Right
 import entries.EntriesDataSource
 import favorites.FavoriteGroupResult
-import favorites.FavoritesViewModel
+import app.wizard.FavoritesViewModel
 import favorites2.ChildDisciplineItem
 import favorites2.ParentDisciplineItem
 import favoritesitems.SelectedChildsItem
@@ -28,14 +31,14 @@ import filter.DisciplineIdsItem
 import filter.SelectableDisciplineItem
 import http.headers.BasicAuthInterceptor
 import http.headers.DeviceInterceptor
-import http.HttpClientSetup
+import okhttp3.OkHttpClient.Builder as HttpClientSetup
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import listing.BrandedListViewModel
 import logging.DebugLogHolder
-import mapping.MapFunction
+import androidx.arch.core.util.Function as MapFunction
 import mappedresults.MappedResultsDataSource
 import pagination.PageCallback
 import app.resource.LoadStatus
@@ -48,8 +51,8 @@ import search.SearchExtraItem
 import search.SearchExtrasHeaderItem
 import search.SearchMessageItem
 import startup.AppInitializer
-import tasks.AsyncResult
-import tasks.CancellableJob
+import kotlinx.coroutines.Deferred as AsyncResult
+import kotlinx.coroutines.Job as CancellableJob
 import app.category.ui.BrandedToolbarTheme
 import app.category.ui.ToolbarTheme
 import uiitems.UiItemsDataSource
@@ -88,7 +91,7 @@ class n1_2(
                     mediator.k(p1)
                 }
             }
-            1 -> (c as o0_2).k((d as MapFunction).apply(p1))
+            1 -> (c as o0_2).k((d as MapFunction<Any?, Any?>).apply(p1))
             // Cases 2, 5, 6 and 7 take a Throwable and are handled by the overload below.
             2 -> invoke(p1 as Throwable?)
             5 -> invoke(p1 as Throwable?)
@@ -290,17 +293,17 @@ class n1_2(
             26 -> {
                 val favoriteIds = p1 as List<*>
                 val viewModel = c as FavoritesViewModel
-                if (viewModel.expandedIds.isEmpty()) {
+                if (viewModel.selectedIds.isEmpty()) {
                     // Expands the first discipline while nothing is expanded yet
                     val disciplines = d as List<DisciplineWithChildsDomainModel>
                     // With an empty list nothing is expanded.
                     val discipline = disciplines.getOrNull(0)?.discipline
                     if (discipline != null) {
-                        val expandedIds = viewModel.expandedIds
+                        val expandedIds = viewModel.selectedIds
                         // The state is set only when the id was newly added, and it receives a
                         // copy, so later changes to expandedIds do not alter it.
                         if (expandedIds.add(discipline.id)) {
-                            viewModel.expandedIdsState.setValue(expandedIds.toSet())
+                            viewModel.selectedIdsState.value = expandedIds.toSet()
                         }
                     }
                 }
@@ -326,12 +329,12 @@ class n1_2(
                         items.add(ParentDisciplineItem(discipline, expanded))
                         if (expanded) {
                             val childItems = ArrayList<Any>()
-                            for (child in item.childDisciplines) {
+                            for (child in item.childDisciplines as List<DisciplineDomainModel2>) {
                                 childItems.add(ChildDisciplineItem(child, favoriteIds.contains(child.id)))
                             }
                             items.addAll(childItems)
                             // Ids of the children that are already favorites
-                            val selectedChildIds = item.childDisciplines.mapNotNull {
+                            val selectedChildIds = (item.childDisciplines as List<DisciplineDomainModel2>).mapNotNull {
                                 if (favoriteIds.contains(it.id)) it.id else null
                             }
                             // The summary item follows the children only when at least one of them
@@ -365,7 +368,7 @@ class n1_2(
                     }
                 } else {
                     // With no error, the completed value of the AsyncResult in d is passed on.
-                    completer.set((d as AsyncResult).completedValue())
+                    completer.set((d as AsyncResult<*>).getCompleted())
                 }
             }
             5 -> {
@@ -374,7 +377,7 @@ class n1_2(
                 (d as CancellableJob).cancel(null)
             }
             6 -> (c as HandlerScheduler).handler.removeCallbacks(d as Runnable)
-            else -> (c as CompletionCallback).onCompleted(d)
+            else -> (c as CompletionCallback).unlock(d)
         }
     }
 }

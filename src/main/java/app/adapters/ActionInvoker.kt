@@ -1,12 +1,13 @@
 package app.adapters
 
-import app.ui.base.BaseDialogFragment
+import app.paging2.ArticleDataSource
+import bookmarks.load.DataSourceFactory
 
 /**
- * Acts on the current value of the owner's favourite LiveData: index 0 cancels it,
- * any other index runs its pending callback once and clears it.
+ * Acts on the owner's current data source: index 0 invalidates it,
+ * any other index runs its pending retry once and clears it.
  */
-class ActionInvoker(private val owner: BaseDialogFragment, private val index: Int) : () -> Unit {
+class ActionInvoker(private val owner: DataSourceFactory, private val index: Int) : r5.a<Unit> {
 
     override fun  invoke() {
         invokeAction()
@@ -14,13 +15,13 @@ class ActionInvoker(private val owner: BaseDialogFragment, private val index: In
 
     private fun invokeAction(){
         when(index){
-            0 -> owner.favourite.value?.cancel()
+            0 -> (owner.results.value as ArticleDataSource?)?.invalidate()
             else ->  {
-                val value = owner.favourite.value
-                val action = value?.pendingCallback
-                // Clearing before invoking means the callback runs at most once, even if it reads
-                // favourite again.
-                value?.pendingCallback = null
+                val value = owner.results.value as ArticleDataSource?
+                val action = value?.fragment
+                // Clearing before invoking means the retry runs at most once, even if it reads
+                // the source again.
+                value?.fragment = null
                 action?.invoke()
             }
 

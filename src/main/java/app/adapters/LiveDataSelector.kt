@@ -6,9 +6,10 @@ import app.paging2.ArticleDataSource
 /**
  * Picks one of the load state LiveData values of an [ArticleDataSource].
  */
-class LiveDataSelector(private val index: Int) : (ArticleDataSource) -> MutableLiveData<*> {
+class LiveDataSelector(private val index: Int) : (Any?) -> MutableLiveData<*> {
 
-    override fun invoke(source: ArticleDataSource) : MutableLiveData<*>{
+    override fun invoke(value: Any?) : MutableLiveData<*>{
+        val source = value as ArticleDataSource
         // Only index 0 selects afterLoadState; every other index, not just 1, selects
         // initialLoadState.
         return when(index){

@@ -8,12 +8,12 @@ import app.adapters.FilterViewModel
 class ViewStateGetter(private val viewModel: FilterViewModel, private val selectState: Int) : () -> Any {
 
     /**
-     * Indices other than 0 and 1 all fall through to the transmission value, so none throws.
+     * Indices other than 0 and 1 all fall through to the initial load state, so none throws.
      */
     private fun selectState() = when(selectState){
-        0 -> viewModel.uiState.dateValue
-        1 -> viewModel.uiState.disciplineValue
-        else -> viewModel.uiState.transmissionValue
+        0 -> viewModel.contentState.title
+        1 -> viewModel.contentState.content
+        else -> viewModel.contentState.subtitle
     }
 
     override fun invoke() : Any{

@@ -61,7 +61,7 @@ public final class ArticleClickListener implements View.OnClickListener {
                         // Transmissions and plain articles use different navigator calls with the
                         // same asset id.
                         if (element.articleDomainModel.isTransmission) {
-                            Navigator navigator = fragmentHolder.fragment.navigator;
+                            Navigator navigator = fragmentHolder.fragment.screenTracker;
                             if (navigator != null) {
                                 navigator.openArticleOverlay(id);
                             } else {
@@ -71,7 +71,7 @@ public final class ArticleClickListener implements View.OnClickListener {
                                 throw null;
                             }
                         } else {
-                            Navigator navigator = fragmentHolder.fragment.navigator;
+                            Navigator navigator = fragmentHolder.fragment.screenTracker;
                             if (navigator != null) {
                                 navigator.openArticle(id);
                             } else {

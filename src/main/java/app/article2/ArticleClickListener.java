@@ -38,7 +38,7 @@ public final class ArticleClickListener implements View.OnClickListener {
                 PlayerAdsViewModel playerAdsViewModel = fragment.viewModel;
                 if (playerAdsViewModel != null) {
                     // Re-setting the current value notifies observers again.
-                    q0_2 reloadTrigger = playerAdsViewModel.reloadTrigger;
+                    q0_2 reloadTrigger = playerAdsViewModel.mutableState;
                     reloadTrigger.k(reloadTrigger.d());
                     return;
                 } else {

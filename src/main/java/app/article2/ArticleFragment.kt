@@ -48,9 +48,9 @@ class ArticleFragment : ArticleHiltFragment(), LoadModeProvider {
     @Inject
     lateinit var factory: ViewModelFactory
 
-    private lateinit var viewModel: PlayerAdsViewModel
+    lateinit var viewModel: PlayerAdsViewModel
 
-    private val gemiusScreenId: String by screenIdHolder(this)
+    val gemiusScreenId: String by screenIdHolder(this)
 
     val viewBinding: FArticleBinding by com.facebook.imagepipeline.nativecode.b_2.M(
         this,
@@ -128,7 +128,7 @@ class ArticleFragment : ArticleHiltFragment(), LoadModeProvider {
     }
 
     fun showVideoHeader() {
-        val article = viewModel.adTimeState.value?.data
+        val article = (viewModel.adTimeState.value as app.resource.Resource<*>?)?.data as app.domain.model.BaseArticleDomainModel?
         val videoId = article?.videoId
         val articleId = videoId?.toLong()
         if (articleId != null) {
@@ -148,7 +148,7 @@ class ArticleFragment : ArticleHiltFragment(), LoadModeProvider {
         }
     }
 
-    fun setProgressVisible(isVisible: Boolean) {
-        viewBinding.inclErrorView.progress.isVisible = isVisible
+    fun showError(isVisible: Boolean) {
+        viewBinding.inclErrorView.container.isVisible = isVisible
     }
 }

@@ -67,7 +67,7 @@ public abstract class ArticleHiltBaseFragment extends WebPageFragment implements
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ArticleComponent articleComponent = (ArticleComponent) d();
+            ArticleFragmentEntryPoint articleComponent = (ArticleFragmentEntryPoint) d();
             // This cast requires this to be a WebViewFragment. No fields are assigned here, so the
             // attach only looks up the component and casts.
             WebViewFragment webViewFragment = (WebViewFragment) this;
@@ -85,7 +85,7 @@ public abstract class ArticleHiltBaseFragment extends WebPageFragment implements
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ArticleComponent articleComponent = (ArticleComponent) d();
+            ArticleFragmentEntryPoint articleComponent = (ArticleFragmentEntryPoint) d();
             WebViewFragment webViewFragment = (WebViewFragment) this;
             articleComponent.getClass();
         }

@@ -57,12 +57,12 @@ public final class ArticleObserver implements Observer {
                 }
                 // This runs before the visibility changes below, and only the progress bar and the
                 // error container are added as targets.
-                TransitionManager.beginDelayedTransition(fragment.binding().coordinatorLayout, new androidx.transition.Fade().addTarget(fragment.binding().progressBar).addTarget(fragment.binding().errorLayout.container));
+                TransitionManager.beginDelayedTransition(fragment.getViewBinding().coordinatorLayout, new androidx.transition.Fade().addTarget(fragment.getViewBinding().progressBar).addTarget(fragment.getViewBinding().errorLayout.container));
                 switch (resource.status) {
                     case SUCCESS:
                         {
                             // 8 is View.GONE.
-                            fragment.binding().progressBar.setVisibility(8);
+                            fragment.getViewBinding().progressBar.setVisibility(8);
                             fragment.showError(false);
                             BaseArticleDomainModel baseArticleDomainModel = (BaseArticleDomainModel) resource.data;
                             // A success with no data hides the progress and error views, but it
@@ -73,9 +73,8 @@ public final class ArticleObserver implements Observer {
                                     f3.h_2.F("audienceAnalytics");
                                     throw null;
                                 }
-                                // The screen name is read through the first delegated property.
-                                kotlin.reflect.KProperty property = ArticleFragment.delegatedProperties[0];
-                                String screenName = fragment.viewModelDelegate.getValue(fragment, property);
+                                // The screen name is the fragment's screen id.
+                                String screenName = fragment.getGemiusScreenId();
                                 // LinkedHashMap keeps the keys in insertion order: id, title,
                                 // author, discipline. A null title, author or name, or an empty
                                 // discipline list, leaves its key out, so the map may hold only
@@ -90,14 +89,14 @@ public final class ArticleObserver implements Observer {
                                     }
                                     AuthorDomainModel authorDomainModel = videoArticleDetailDomainModel.author;
                                     if (authorDomainModel != null) {
-                                        String authorName = authorDomainModel.name;
+                                        String authorName = authorDomainModel.authorName;
                                         if (authorName != null) {
                                             params.put("author", authorName);
                                         }
                                     }
-                                    List disciplines = videoArticleDetailDomainModel.disciplines;
+                                    List disciplines = videoArticleDetailDomainModel.categories;
                                     if (!disciplines.isEmpty()) {
-                                        params.put("discipline", com.facebook.imagepipeline.nativecode.b_2.I(disciplines));
+                                        params.put("discipline", disciplineNames(disciplines));
                                     }
                                 } else if (baseArticleDomainModel instanceof NewsArticleDetailDomainModel) {
                                     NewsArticleDetailDomainModel newsArticleDetailDomainModel = (NewsArticleDetailDomainModel) baseArticleDomainModel;
@@ -108,14 +107,14 @@ public final class ArticleObserver implements Observer {
                                     }
                                     AuthorDomainModel authorDomainModel2 = newsArticleDetailDomainModel.author;
                                     if (authorDomainModel2 != null) {
-                                        String authorName = authorDomainModel2.name;
+                                        String authorName = authorDomainModel2.authorName;
                                         if (authorName != null) {
                                             params.put("author", authorName);
                                         }
                                     }
-                                    List disciplines2 = newsArticleDetailDomainModel.disciplines;
+                                    List disciplines2 = newsArticleDetailDomainModel.categories;
                                     if (!disciplines2.isEmpty()) {
-                                        params.put("discipline", com.facebook.imagepipeline.nativecode.b_2.I(disciplines2));
+                                        params.put("discipline", disciplineNames(disciplines2));
                                     }
                                 }
                                 // Analytics run on every SUCCESS emission, so a repeated success
@@ -132,7 +131,7 @@ public final class ArticleObserver implements Observer {
                                     f3.h_2.F("viewModel");
                                     throw null;
                                 }
-                                playerAdsViewModel.contentEvents.send(new ViewContentEvent(baseArticleDomainModel));
+                                playerAdsViewModel.analyticsDispatcher.handleEvent(new ViewContentEvent(baseArticleDomainModel));
                                 // The header and content fragments are only added once.
                                 if (fragment.getChildFragmentManager().findFragmentById(R.id.headerContainer) == null) {
                                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
@@ -166,7 +165,7 @@ public final class ArticleObserver implements Observer {
                         }
                     case ERROR:
                         {
-                            fragment.binding().progressBar.setVisibility(8);
+                            fragment.getViewBinding().progressBar.setVisibility(8);
                             fragment.showError(true);
                             Integer errorCode = resource.errorCode;
                             // The error layout stays shown for every error. Only a 404 also shows
@@ -187,7 +186,7 @@ public final class ArticleObserver implements Observer {
                         }
                     case LOADING:
                         // 0 is View.VISIBLE.
-                        fragment.binding().progressBar.setVisibility(0);
+                        fragment.getViewBinding().progressBar.setVisibility(0);
                         fragment.showError(false);
                         break;
                     default:
@@ -200,7 +199,7 @@ public final class ArticleObserver implements Observer {
                 f3.h_2.i(alreadySaved);
                 // Unboxing throws if the emitted flag is null.
                 boolean saved = alreadySaved.booleanValue();
-                Toolbar toolbar = fragment.binding().toolbar;
+                Toolbar toolbar = fragment.getViewBinding().toolbar;
                 MenuItem saveItem = null;
                 Menu menu = toolbar == null ? null : toolbar.getMenu();
                 if (menu != null) {
@@ -218,5 +217,17 @@ public final class ArticleObserver implements Observer {
                     return;
                 }
         }
+    }
+
+    /** The article's disciplines as one analytics value: their names, comma-separated. */
+    private static String disciplineNames(List disciplines) {
+        StringBuilder names = new StringBuilder();
+        for (Object discipline : disciplines) {
+            if (names.length() > 0) {
+                names.append(", ");
+            }
+            names.append(((app.domain.model.DisciplineDomainModel) discipline).title);
+        }
+        return names.toString();
     }
 }

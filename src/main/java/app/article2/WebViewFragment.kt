@@ -47,7 +47,7 @@ class WebViewFragment: ArticleHiltBaseFragment(),
         viewBinding.btnRefresh.setOnClickListener(androidx.mediarouter.app.d_2(this, 5))
         // A missing bundle or URL argument does not throw here; orEmpty turns null into an empty
         // string.
-        loadUrl2(arguments?.getString("web_url").orEmpty())
+        loadUrl(arguments?.getString("web_url").orEmpty())
     }
 
     override fun handleDeepLink(uri: Uri) {
@@ -62,7 +62,7 @@ class WebViewFragment: ArticleHiltBaseFragment(),
             // The header player is stopped before navigating, so playback does not continue after
             // leaving.
             if (headerFragment is ArticleVideoHeaderFragment) {
-                headerFragment.player().stop()
+                headerFragment.navigator.activePlayer?.stop()
             }
             // Navigation is skipped when the host activity is not MainActivity.
             val mainActivity = articleFragment.activity as? MainActivity

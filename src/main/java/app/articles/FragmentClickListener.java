@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import favoriteslist.FavoritesViewModel;
+import app.favorites.viewmodel.FavoritesViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

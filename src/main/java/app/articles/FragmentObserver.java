@@ -49,7 +49,7 @@ public final class FragmentObserver implements Observer {
                     // visibility changes below are made.
                     Transition transition = new androidx.transition.Fade();
                     transition.addTarget(articlesListFragment.getBinding().header);
-                    transition.addTarget(articlesListFragment.getBinding().toolbar.recyclerView);
+                    transition.addTarget(articlesListFragment.getBinding().list);
                     TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
                     // Idle shows progress only, FlagState hides both views, and ReadyState hides
                     // progress and shows the error view. Any other state leaves visibility as it
@@ -77,9 +77,9 @@ public final class FragmentObserver implements Observer {
                 FragmentCompanion companion2 = ArticlesListFragment.Companion;
                 Intrinsics.checkNotNullParameter(articlesListFragment, "this$0");
                 // adapter is late-initialized, so page data arriving before it is set throws.
-                PagingAdapter pagingAdapter = articlesListFragment.adapter;
+                ArticleListAdapter pagingAdapter = articlesListFragment.adapter;
                 if (pagingAdapter != null) {
-                    pagingAdapter.submitData(pageData);
+                    pagingAdapter.e(pageData);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -6,7 +6,7 @@ import app.article.model.ArticleView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import favoriteslist.FavoritesViewModel;
+import app.favorites.viewmodel.FavoritesViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class PullRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         if (z) {
             // Every branch throws if navigator was never injected, whatever kind of article was
             // tapped.
-            Navigator navigator = articlesListFragment.navigator;
+            Navigator navigator = articlesListFragment.preferences;
             if (navigator != null) {
                 navigator.openArticleOverlay(j);
             } else {
@@ -78,7 +78,7 @@ public final class PullRefreshListener implements SwipeRefreshLayout.OnRefreshLi
                 throw null;
             }
         } else if (articleView.isGallery) {
-            Navigator navigator2 = articlesListFragment.navigator;
+            Navigator navigator2 = articlesListFragment.preferences;
             if (navigator2 != null) {
                 navigator2.openGallery(j);
             } else {
@@ -86,7 +86,7 @@ public final class PullRefreshListener implements SwipeRefreshLayout.OnRefreshLi
                 throw null;
             }
         } else if (articleView.isQuizz) {
-            Navigator navigator3 = articlesListFragment.navigator;
+            Navigator navigator3 = articlesListFragment.preferences;
             if (navigator3 != null) {
                 navigator3.openQuiz(j);
             } else {
@@ -94,7 +94,7 @@ public final class PullRefreshListener implements SwipeRefreshLayout.OnRefreshLi
                 throw null;
             }
         } else {
-            Navigator navigator4 = articlesListFragment.navigator;
+            Navigator navigator4 = articlesListFragment.preferences;
             if (navigator4 != null) {
                 navigator4.openArticle(j);
             } else {

@@ -40,7 +40,6 @@ import menu.MenuItemTint;
 
 import pl.zalsavan.tvp_sport.R;
 
-import reflect.Property;
 
 import runtime.Intrinsics;
 
@@ -90,13 +89,12 @@ public final class AthleteDetailObserver implements Observer {
                                 // A SUCCESS with null data only hides the progress and the
                                 // container; nothing else is drawn or tracked.
                                 if (data != null) {
-                                    AudienceAnalytics audienceAnalytics = fragment.analytics;
+                                    AudienceAnalytics audienceAnalytics = fragment.audienceAnalytics;
                                     if (audienceAnalytics == null) {
                                         Intrinsics.throwUninitializedProperty("audienceAnalytics");
                                         throw null;
                                     }
-                                    Property property = AthleteDetailsFragment.PROPERTIES[1];
-                                    String screenId = fragment.gemiusScreen.getValue(fragment, property);
+                                    String screenId = fragment.getGemiusScreenId();
                                     // Insertion order is kept, so id comes before name. Name is
                                     // left out when it is null, while id is always sent as text.
                                     Map map = new LinkedHashMap<>();
@@ -106,7 +104,7 @@ public final class AthleteDetailObserver implements Observer {
                                         map.put("name", name);
                                     }
                                     FlowOperators.trackScreen(audienceAnalytics, "Detal Zawodnika", screenId, map, false, 8);
-                                    FirebaseAnalytics firebaseAnalytics = fragment.firebaseAnalytics;
+                                    FirebaseAnalytics firebaseAnalytics = fragment.analytics;
                                     if (firebaseAnalytics == null) {
                                         Intrinsics.throwUninitializedProperty("firebaseAnalytics");
                                         throw null;
@@ -114,7 +112,7 @@ public final class AthleteDetailObserver implements Observer {
                                     com.bumptech.glide.d_2.M(firebaseAnalytics, "Detal Zawodnika");
                                     ToolbarBinding toolbar = fragment.getViewBinding().header;
                                     toolbar.tvName.setText(name);
-                                    toolbar.tvSubtitle.setText(data.subtitle);
+                                    toolbar.tvSubtitle.setText(data.sportDisciplineName);
                                     toolbar.tvTeamName.setText(data.teamName);
                                     String shirtNumber = data.shirtNumber;
                                     View numberSeparator = toolbar.numberSeparator;
@@ -141,7 +139,7 @@ public final class AthleteDetailObserver implements Observer {
                                         tvPosition.setVisibility(8);
                                         positionSeparator.setVisibility(8);
                                     }
-                                    toolbar.tvExtraInfo.setText(data.extraInfo);
+                                    toolbar.tvExtraInfo.setText(data.countryName);
                                     RequestManager flagRequests = com.bumptech.glide.Glide.with(fragment);
                                     ImageDescription countryFlag = data.countryFlag;
                                     // A missing flag object gives a null URL; the request is still
@@ -159,7 +157,7 @@ public final class AthleteDetailObserver implements Observer {
                                     ImageView ivTeamLogo = toolbar.ivTeamLogo;
                                     imageRequest.into(ivTeamLogo);
                                     RequestManager backgroundRequests = com.bumptech.glide.Glide.with(fragment);
-                                    ImageDescription backgroundImage = data.backgroundImage;
+                                    ImageDescription backgroundImage = data.imageBackground;
                                     String backgroundUrl = backgroundImage != null ? backgroundImage.imageUrl : null;
                                     ((RequestBuilder) backgroundRequests.load(UrlTemplate.fillDimensions(fragment.getResources()
                                             .getDimensionPixelSize(R.dimen.header_image_width), -1, backgroundUrl))

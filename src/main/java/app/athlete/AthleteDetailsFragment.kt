@@ -29,15 +29,15 @@ class AthleteDetailsFragment : InjectableFragment(), LoadModeProvider {
     lateinit var bottomNavInteractor: BottomNavInteractor
 
     @Inject
-    lateinit var imageLoader: AudienceAnalytics
+    lateinit var audienceAnalytics: AudienceAnalytics
 
     @Inject
     lateinit var analytics: FirebaseAnalytics
 
     val viewBinding: FAthleteDetailsBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, AthleteDetailsBinder.INSTANCE)
-    private lateinit var athleteDetailsViewModel: ContentViewModel
-    private lateinit var pagerAdapter: CategoryPagerAdapter
-    private val gemiusScreenId: String by Checks.screenIdHolder(this)
+    lateinit var athleteDetailsViewModel: ContentViewModel
+    lateinit var pagerAdapter: CategoryPagerAdapter
+    val gemiusScreenId: String by Checks.screenIdHolder(this)
     @JvmField val tabListener = TabSelectionListener(this)
 
     /**
@@ -120,7 +120,7 @@ class AthleteDetailsFragment : InjectableFragment(), LoadModeProvider {
 
         // Observing with viewLifecycleOwner detaches these observers when the view is destroyed,
         // so a recreated view does not add duplicates.
-        athleteDetailsViewModel.items.observe(
+        athleteDetailsViewModel.secondaryItems.observe(
             viewLifecycleOwner,
             AthleteDetailObserver(this, 0),
         )

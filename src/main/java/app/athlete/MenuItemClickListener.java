@@ -90,7 +90,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                             // A TRUE in primaryItems is treated as already favourite, so the click
                             // removes the athlete. A null or FALSE value adds it.
                             if (Intrinsics.areEqual(contentViewModel.primaryItems.d(), Boolean.TRUE)) {
-                                FirebaseAnalytics firebaseAnalytics = athleteDetailsFragment.firebaseAnalytics;
+                                FirebaseAnalytics firebaseAnalytics = athleteDetailsFragment.analytics;
                                 if (firebaseAnalytics == null) {
                                     Intrinsics.throwUninitializedProperty("firebaseAnalytics");
                                     throw null;
@@ -107,10 +107,10 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                                 if (id != null) {
                                     CoroutineScope scope = g1_2.e(contentViewModel2);
                                     List list = Intrinsics.listOf(id);
-                                    com.facebook.imagepipeline.nativecode.b_2.q(contentViewModel2.removeFavourites, scope, list);
+                                    com.facebook.imagepipeline.nativecode.b_2.q(contentViewModel2.mapper, scope, list);
                                 }
                             } else {
-                                FirebaseAnalytics firebaseAnalytics2 = athleteDetailsFragment.firebaseAnalytics;
+                                FirebaseAnalytics firebaseAnalytics2 = athleteDetailsFragment.analytics;
                                 if (firebaseAnalytics2 == null) {
                                     Intrinsics.throwUninitializedProperty("firebaseAnalytics");
                                     throw null;
@@ -134,11 +134,11 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                                         Date time = new Date();
                                         long id = data.id;
                                         String name = data.name;
-                                        String subtitle = data.subtitle;
+                                        String subtitle = data.sportDisciplineName;
                                         // The athlete is stored as a PLAYER favourite stamped with
                                         // the current time, with name and subtitle as its texts.
                                         List list = Intrinsics.listOf(new FavoriteDomainModel(id, name, subtitle, imageUrl, favouriteType, null, time, null));
-                                        com.facebook.imagepipeline.nativecode.b_2.q(contentViewModel3.addFavourites, scope, list);
+                                        com.facebook.imagepipeline.nativecode.b_2.q(contentViewModel3.config, scope, list);
                                     }
                                 }
                             }
@@ -258,8 +258,8 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                                 // A null title becomes an empty string, so the params never carry
                                 // a null title.
                                 String title = str != null ? str : emptyTitle;
-                                Date startTime = transmission.startTime;
-                                Date endTime = transmission.endTime;
+                                Date startTime = transmission.startTimeMs;
+                                Date endTime = transmission.endTimeMs;
                                 CalendarEventParams calendarEventParams = new CalendarEventParams(title, startTime, endTime);
                                 TransmissionCalendarFragment.Companion.getClass();
                                 TransmissionCalendarFragment transmissionCalendarFragment = new TransmissionCalendarFragment();
@@ -353,7 +353,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                                 Intrinsics.throwUninitializedProperty("teamDetailViewModel");
                                 throw null;
                             }
-                            if (Intrinsics.areEqual(detailViewModel.primaryItems.d(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(detailViewModel.errorState.d(), Boolean.TRUE)) {
                                 FirebaseAnalytics firebaseAnalytics3 = teamDetailsFragment.firebaseAnalytics;
                                 if (firebaseAnalytics3 == null) {
                                     Intrinsics.throwUninitializedProperty("firebaseAnalytics");
@@ -365,11 +365,11 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                                     Intrinsics.throwUninitializedProperty("teamDetailViewModel");
                                     throw null;
                                 }
-                                Long id2 = (Long) detailViewModel2.trigger.d();
+                                Long id2 = (Long) detailViewModel2.liveData.d();
                                 if (id2 != null) {
                                     CoroutineScope scope2 = g1_2.e(detailViewModel2);
                                     List list2 = Intrinsics.listOf(id2);
-                                    com.facebook.imagepipeline.nativecode.b_2.q(detailViewModel2.removeFavourites, scope2, list2);
+                                    com.facebook.imagepipeline.nativecode.b_2.q(detailViewModel2.settings, scope2, list2);
                                 }
                             } else {
                                 FirebaseAnalytics firebaseAnalytics4 = teamDetailsFragment.firebaseAnalytics;
@@ -383,7 +383,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                                     Intrinsics.throwUninitializedProperty("teamDetailViewModel");
                                     throw null;
                                 }
-                                Resource resource8 = (Resource) detailViewModel3.secondaryItems.d();
+                                Resource resource8 = (Resource) detailViewModel3.loadingState.d();
                                 if (resource8 != null) {
                                     TeamDetailDomainModel data6 = (TeamDetailDomainModel) resource8.data;
                                     if (data6 != null) {
@@ -398,7 +398,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                                         // The team is stored as a TEAM favourite with its title
                                         // and description, stamped with the current time.
                                         List list3 = Intrinsics.listOf(new FavoriteDomainModel(id3, title3, description, imageUrl2, favouriteType2, null, time2, null));
-                                        com.facebook.imagepipeline.nativecode.b_2.q(detailViewModel3.addFavourites, scope3, list3);
+                                        com.facebook.imagepipeline.nativecode.b_2.q(detailViewModel3.sessionStore, scope3, list3);
                                     }
                                 }
                             }
@@ -411,7 +411,7 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
                         }
                         // Team share follows the same rules as the athlete share: it needs loaded
                         // data, a webUrl and non-empty text.
-                        Resource resource9 = (Resource) detailViewModel4.secondaryItems.d();
+                        Resource resource9 = (Resource) detailViewModel4.loadingState.d();
                         if (resource9 != null) {
                             TeamDetailDomainModel data7 = (TeamDetailDomainModel) resource9.data;
                             if (data7 != null) {

@@ -113,7 +113,7 @@ public abstract class HiltFragmentWrapper extends BaseDialogFragment implements 
             ComponentImpl componentImpl = (ComponentImpl) fragmentHiltComponent;
             AppComponent appComponent = componentImpl.appComponent;
             ViewModelFactory vmFactory = (ViewModelFactory) appComponent.provider9.get();
-            pushSettingsFragment.viewModelFactory = vmFactory;
+            pushSettingsFragment.factory = vmFactory;
             Navigator navigator = (Navigator) componentImpl.activityComponent.navigatorProvider.get();
             // The navigator provider fills the field named notificationSettings.
             pushSettingsFragment.notificationSettings = navigator;

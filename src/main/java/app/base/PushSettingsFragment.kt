@@ -59,7 +59,7 @@ class PushSettingsFragment : HiltFragmentWrapper(), LoadModeProvider {
         super.onStart()
         // Read again on every start, so returning from the system settings screen shows the
         // current notification state.
-        viewModel.toggle.k(viewModel.notificationManagerCompat.areNotificationsEnabled())
+        viewModel.toggle.value = viewModel.notificationManagerCompat.areNotificationsEnabled()
 
         audienceAnalytics.trackScreen("Ustawienia push notyfikacji", gemiusScreenId)
 
@@ -68,7 +68,7 @@ class PushSettingsFragment : HiltFragmentWrapper(), LoadModeProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.toolbar.setNavigationOnClickListener { navigateUp() }
+        viewBinding.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
         viewBinding.switchAll.setOnCheckedChangeListener(checkedChangeListener)
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, while the
         // fragment itself may live on.

@@ -77,11 +77,11 @@ class ArticleImageHeaderFragment : HiltFragment() {
         var channelId: String?
         when(article) {
             is VideoArticleDetailDomainModel      -> {
-                                                     val hasTransmissionData = article.hasTransmission
+                                                     val hasTransmissionData = article.isTransmission
                                                      viewBinding.ivPlayIcon.visibility = if (hasTransmissionData) View.VISIBLE else View.GONE
                                                      // A missing image or url leaves the path null, and
                                                      // the load below then gets an empty string.
-                                                     thumbnailPath = article.image?.url
+                                                     thumbnailPath = article.imagePath?.imageUrl
                                                      val thumbnailWidthResId = resources.getDimensionPixelSize(R.dimen.header_image_width)
                                                      thumbnailPath = thumbnailPath?.let {
                                                                           val it1 = StringBuilder(it)
@@ -100,13 +100,13 @@ class ArticleImageHeaderFragment : HiltFragment() {
                                                                           }
                                                                           it1.toString()
                                                                       }
-                                                     channelId = article.image?.title
+                                                     channelId = article.imagePath?.origin
                                                  }
             is NewsArticleDetailDomainModel       -> {
                                                      // For news articles the icon shows whenever a
                                                      // transmission object exists, whatever its content.
                                                      viewBinding.ivPlayIcon.visibility = if (article.transmission != null) View.VISIBLE else View.GONE
-                                                     thumbnailPath = article.image?.url
+                                                     thumbnailPath = article.imagePath?.imageUrl
                                                      val thumbnailWidthResId = resources.getDimensionPixelSize(R.dimen.header_image_width)
                                                      thumbnailPath = thumbnailPath?.let {
                                                                           val it1 = StringBuilder(it)
@@ -122,7 +122,7 @@ class ArticleImageHeaderFragment : HiltFragment() {
                                                                           }
                                                                           it1.toString()
                                                                       }
-                                                     channelId = article.image?.title
+                                                     channelId = article.imagePath?.origin
                                                  }
             null                                  -> {
                                                      viewBinding.ivPlayIcon.visibility = View.GONE
@@ -136,7 +136,7 @@ class ArticleImageHeaderFragment : HiltFragment() {
         Glide
                 .with(this)
                 .load(thumbnailPath ?: "")
-                .transition(ImageOptions.create())
+                .transition(ImageOptions.crossFade())
                 .into(viewBinding.ivHeaderImage)
 
 

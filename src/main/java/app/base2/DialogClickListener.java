@@ -38,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 h_2.l(imgFragment, "this$0");
 
-                Navigator nav = imgFragment.navigator;
+                Navigator nav = imgFragment.analytics;
                 // navigator and parentFragment are set after construction; if either is null the
                 // click stops here.
                 if (nav == null) {
@@ -48,7 +48,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 LifecycleScopes.forOwner(nav.activity).launchWhenStarted(new RemoveOverlayCoroutine(nav, null));
 
-                ArticleFragment parent = imgFragment.parentFragment;
+                ArticleFragment parent = imgFragment.parentArticle;
                 if (parent == null) {
                     h_2.F("parentFragment");
                     throw null;

@@ -67,7 +67,7 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
                 if ((visibility & 4) == 0) {
                     bg.a.a(new Object[0]);
                     // The ternary gives true only for ON, matching case 0.
-                    detailFragment.setSystemUiFlags(detailFragment.controlsHandler.state != ScreenState.ON ? false : true);
+                    detailFragment.updateSystemUi(detailFragment.getFullscreenHandler().state != ScreenState.ON ? false : true);
                 } else {
                     bg.a.a(new Object[0]);
                 }

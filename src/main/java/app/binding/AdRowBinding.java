@@ -16,6 +16,7 @@ public final class AdRowBinding implements f2.a {
     public final ImageView adLogo;
     public final RecyclerView recycler;
     public final TextView adLabel;
+    public final ImageView ivAdOverlay;
 
     public AdRowBinding(ConstraintLayout root, Barrier barrier, View guideBackgroundCenter, ImageView bannerImage, ImageView adLogo, ImageView ivAdOverlay, RecyclerView recycler, TextView adLabel) {
         this.root = root;
@@ -23,5 +24,6 @@ public final class AdRowBinding implements f2.a {
         this.adLogo = adLogo;
         this.recycler = recycler;
         this.adLabel = adLabel;
+        this.ivAdOverlay = ivAdOverlay;
     }
 }

@@ -76,7 +76,7 @@ import app.favorites.model.DeleteFavorites;
 import favorites4.DeleteFavoriteAction;
 import favorites4.FavoritesViewModel;
 import fragments.FragmentCompanion;
-import fullscreen.FullscreenFragment;
+import app.detail2.ImageGalleryFragment;
 import k0.q_2;
 import k0.y_2;
 import list.ValueConsumer;
@@ -137,20 +137,20 @@ public final class MultiDispatcher implements SynchronizationGuard.CriticalSecti
         switch (type) {
             case 26:
                 {
-                    FullscreenFragment fragment = (FullscreenFragment) target;
-                    FragmentCompanion companion = FullscreenFragment.Companion;
+                    ImageGalleryFragment fragment = (ImageGalleryFragment) target;
+                    v4.FragmentCompanion companion = ImageGalleryFragment.Companion;
                     Handler uiVisibilityHandler = fragment.uiVisibilityHandler;
                     // Pending messages with this code are dropped first so one queued earlier
                     // cannot run after the toggle below.
                     uiVisibilityHandler.removeMessages(873456);
                     // Zero is View.VISIBLE, so a visible overlay gets hidden and a hidden one gets
                     // shown.
-                    if (fragment.getBinding().overlay.getVisibility() == 0) {
-                        fragment.getBinding().container.w();
-                        fragment.hideUi();
+                    if (fragment.getViewBinding().toolbar.getVisibility() == 0) {
+                        fragment.getViewBinding().root.transitionToEnd();
+                        fragment.hideCaption();
                     } else {
-                        fragment.showUi();
-                        fragment.getBinding().container.h(0.0F);
+                        fragment.showCaption();
+                        fragment.getViewBinding().root.setProgress(0.0F);
                     }
                     return;
                 }
@@ -184,12 +184,12 @@ public final class MultiDispatcher implements SynchronizationGuard.CriticalSecti
                     for (FavoriteDomainModel favorite : (Iterable<FavoriteDomainModel>) favorites) {
                         ids.add(Long.valueOf(favorite.id));
                     }
-                    com.facebook.imagepipeline.nativecode.b_2.q(viewModel.scope, dispatcher, ids);
+                    com.facebook.imagepipeline.nativecode.b_2.q(viewModel.handler, dispatcher, ids);
                     // The removed favorites stay on the view model, and the snackbar's undo action
                     // is attached right after.
-                    viewModel.lastDeleted = new DeleteFavoriteAction(favoritesToDelete);
+                    viewModel.pendingAction = new DeleteFavoriteAction(favoritesToDelete);
                     // A duration of 0 is Snackbar.LENGTH_LONG.
-                    Snackbar snackbar = Snackbar.make(fragment.getBinding().root, R.string.all_elements_deleted, 0)
+                    Snackbar snackbar = Snackbar.make(fragment.getBinding().coordinatorLayout, R.string.all_elements_deleted, 0)
                             .setAction(R.string.undo, new ToolbarClickListener(fragment, 0));
                     snackbar.show();
                     return;

@@ -46,7 +46,7 @@ public final class AdvertisingIdCoroutine extends SuspendLambda implements Suspe
             Coroutines.throwOnFailure(obj);
             // This Play services call blocks and can throw checked exceptions; they reach the
             // caller unchanged through sneakyThrow.
-            return AdvertisingIdClient.getAdvertisingIdInfo(this.owner.application).getId();
+            return AdvertisingIdClient.getAdvertisingIdInfo(this.owner.getApplication()).getId();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

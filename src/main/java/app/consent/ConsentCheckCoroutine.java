@@ -6,7 +6,7 @@ import app.coroutines2.SuspendLambda;
 
 import kotlin.Unit;
 
-import functions.InterceptorsConfigurer;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
 
 import kotlin.coroutines.Continuation;
@@ -17,18 +17,18 @@ import startup.AppInitializer;
 
 import app.coroutines.CoroutineState;
 
-import tcf.ConsentString;
-import tcf.DecodeOption;
+import com.iabtcf.decoder.DecoderOption;
+import com.iabtcf.decoder.TCString;
 
 /**
  * Tells the callback whether the stored TCF consent string grants both purposes 1 and 5; the
  * answer is false on any failure.
  */
 public final class ConsentCheckCoroutine extends SuspendLambda implements SuspendFunction2 {
-    public final InterceptorsConfigurer callback;
+    public final Function1 callback;
     public final AppInitializer store;
 
-    public ConsentCheckCoroutine(AppInitializer appInitializer, InterceptorsConfigurer interceptorsConfigurer, Continuation continuation) {
+    public ConsentCheckCoroutine(AppInitializer appInitializer, Function1 interceptorsConfigurer, Continuation continuation) {
         super(2, continuation);
         this.store = appInitializer;
         this.callback = interceptorsConfigurer;
@@ -47,7 +47,7 @@ public final class ConsentCheckCoroutine extends SuspendLambda implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        InterceptorsConfigurer interceptorsConfigurer = this.callback;
+        Function1 interceptorsConfigurer = this.callback;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure(obj);
         try {
@@ -58,10 +58,10 @@ public final class ConsentCheckCoroutine extends SuspendLambda implements Suspen
             } else {
                 // Decoding runs inside the try, so a malformed string ends in the catch and
                 // reports false instead of propagating.
-                ConsentString tcString = org.bouncycastle.jcajce.provider.digest.a.a(consentString, DecodeOption.LAZY);
+                TCString tcString = TCString.decode(consentString, DecoderOption.LAZY);
                 // consent is granted only when both purpose 1 and purpose 5 are set
-                boolean purpose1 = ((com.iabtcf.utils.c_2) tcString.getConsentBits()).b.get(1);
-                boolean purpose5 = ((com.iabtcf.utils.c_2) tcString.getConsentBits()).b.get(5);
+                boolean purpose1 = tcString.getPurposesConsent().contains(1);
+                boolean purpose5 = tcString.getPurposesConsent().contains(5);
                 interceptorsConfigurer.invoke(Boolean.valueOf(purpose1 && purpose5));
             }
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package app.consent;
 
-import app.datastore.ActionLambda;
+import androidx.lifecycle.n1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import either.Either;
 import either.Left;
 import either.Right;
 
-import functions.InterceptorsConfigurer;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendFunction2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -60,7 +60,10 @@ public final class ConsentEventCoroutine extends SuspendLambda implements Suspen
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure(obj);
         Either either = (Either) this.event;
-        InterceptorsConfigurer onSuccess = new ActionLambda(this.store, 20);
+        AppInitializer initializer = this.store;
+        // The favourites reach the SDK only when the stored consent allows it (ConsentCheckCoroutine).
+        Function1 onSuccess = favorites -> runtime.Intrinsics.launch(initializer.scope, null, null,
+                new ConsentCheckCoroutine(initializer, new n1_2(9, initializer, favorites), null), 3);
         // Fails with NullPointerException if the event is null, before any branch runs.
         either.getClass();
         if (either instanceof Left) {

@@ -3,7 +3,8 @@ package app.consent
 import com.ixlera.sdk.event.Tracker
 import com.ixlera.sdk.event.TrackerParams
 import com.ixlera.sdk.event.model.CustomEvent
-import tcstring.DecodeMode
+import com.iabtcf.decoder.DecoderOption
+import com.iabtcf.decoder.TCString
 
 class ConsentFormSubmitter(
     private val consentString: String?,
@@ -16,18 +17,18 @@ class ConsentFormSubmitter(
             // A null or empty consent string sends no event.
             val str = consentString ?: return
             if (str.length == 0) return
-            val consent = org.bouncycastle.jcajce.provider.digest.a.a(str, DecodeMode.LAZY)
+            val consent = TCString.decode(str, DecoderOption.LAZY)
             // Sends zgoda1 through zgoda11; index 0 is never read.
             for (i in 1 until 12) {
                 val s = "zgoda$i"
-                val consents = consent.getConsents() as com.iabtcf.utils.c_2
-                val granted = if (i < 0) false else consents.b.get(i)
+                val consents = consent.purposesConsent
+                val granted = if (i < 0) false else consents.contains(i)
                 paramsBuilder.add(s, granted)
             }
             val mobileAdsId: String? = manager.fetchMobileAdsId()
             if (mobileAdsId != null) {
                 // The advertising ID is added only when consent bit 4 is set.
-                if ((consent.getConsents() as com.iabtcf.utils.c_2).b.get(4)) {
+                if (consent.purposesConsent.contains(4)) {
                     paramsBuilder.add("mobileAdsId", mobileAdsId)
                 }
             }

@@ -16,8 +16,11 @@ class ConsentManager(val application: Application) {
      * Any Throwable, cancellation included, yields null.
      */
     suspend fun fetchMobileAdsId(): String? = try {
-        withContext(Dispatchers.IO) { AdvertisingIdCoroutine(this@ConsentManager).invoke() }
+        withContext(Dispatchers.IO) { AdvertisingIdCoroutine(this@ConsentManager, null).invoke(this, null) as String? }
     } catch (t: Throwable) {
         null
     }
+
+    /** Sends the SDK the form.submit event for a TC string the consent form returned. */
+    suspend fun submitTcfString(tcString: String) = ConsentFormSubmitter(tcString, this).invoke()
 }

@@ -23,6 +23,6 @@ public final class ConsentStateContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
-        return ConsentManager.fetchMobileAdsId(this.outer, this);
+        return this.outer.fetchMobileAdsId(this);
     }
 }

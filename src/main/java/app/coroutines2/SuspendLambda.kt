@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection
 public abstract class SuspendLambda(
     override val arity: Int,
     completion: Continuation<Any?>?
-) : ContinuationImpl(completion), FunctionBase<Any?> {
+) : LambdaContinuation(completion), FunctionBase<Any?> {
     override fun toString(): String =
         if (completion == null)
             Reflection.renderLambdaToString(this) // this is lambda

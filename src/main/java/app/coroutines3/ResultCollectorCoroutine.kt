@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.collectLatest
  * Builds a coroutine body that collects the repository's results into [source].
  */
 fun resultCollectorCoroutine(repository: AllFavoritesQuery, source: MutableLiveData<Any?>): suspend CoroutineScope.() -> Unit = {
-    repository.observeAll(EmptyRequest).collectLatest { source.postValue(it) }
+    repository.f0(EmptyRequest).collectLatest { source.postValue(it) }
 }

@@ -59,7 +59,7 @@ class DarkThemeFragment : BaseDialogFragment(), LoadModeProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.toolbar.setNavigationOnClickListener { viewModel.handleNavigationClick() }
+        viewBinding.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
         val thirdItem = viewBinding.thirdItem
         thirdItem.tvTitle.setText(R.string.settings_item_dark_follow_system)
         thirdItem.ivFavourite.visibility = View.GONE
@@ -79,7 +79,7 @@ class DarkThemeFragment : BaseDialogFragment(), LoadModeProvider {
         updateCheckIcons()
 
         // Observed with viewLifecycleOwner, so the subscription ends when the view is destroyed.
-        viewModel.themeLiveData.observe(viewLifecycleOwner, DispatchingObserver(this, 13))
+        (viewModel.themeLiveData.value as androidx.lifecycle.LiveData<Any?>).observe(viewLifecycleOwner, DispatchingObserver(this, 13))
     }
 
     fun updateCheckIcons() {

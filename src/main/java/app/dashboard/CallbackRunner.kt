@@ -6,12 +6,12 @@ import bookmarks.load.DataSourceFactory
 class CallbackRunner(
     private val owner: DataSourceFactory,
     private val kind: Int,
-) : () -> Unit {
+) : r5.a<Unit> {
 
     override fun invoke() {
         when (kind) {
             // Does nothing when no QuizzesDataSource is present.
-            0 -> (owner.results.value as QuizzesDataSource?)?.cancel()
+            0 -> (owner.results.value as QuizzesDataSource?)?.invalidate()
             else -> {
                 // currentRequest is cleared before the call, so repeat calls skip the stored
                 // reload unless reload stores a new one.

@@ -32,8 +32,8 @@ class LiveDataSelector(
     companion object {
         val byRecent = LiveDataSelector(0)
         val byPopular = LiveDataSelector(1)
-        val byFavorites = LiveDataSelector(2)
-        val byHistory = LiveDataSelector(3)
-        val byNotifications = LiveDataSelector(4)
+        @JvmField val byFavorites = LiveDataSelector(2)
+        @JvmField val byHistory = LiveDataSelector(3)
+        @JvmField val byNotifications = LiveDataSelector(4)
     }
 }

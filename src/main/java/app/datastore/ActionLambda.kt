@@ -7,67 +7,63 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.n1_2
 import androidx.lifecycle.viewModelScope
-import app.adapter.AdImageItem
+import app.ui.model.AdFavorite as AdImageItem
 import app.ads2.AdImage
 import app.ads2.AdsImages
-import app.analytics.AnalyticsCategory
-import app.article.ArticleViewModel
-import app.article.LoadArticleJob
+import video.metadata.VideoMetadata as AnalyticsCategory
+import app.ads3.AdsConfigViewModel as ArticleViewModel
+import app.domain.request.IdParams2
+import app.domain.request.VideoParams
 import app.cache.DiskCache
-import app.category.latest.DisciplineLatestViewModel
-import app.category.latest.ListingAction
-import app.category.latest.MergedRepository
-import app.category.latest.StateSelectors
+import ads.AdsViewModel as DisciplineLatestViewModel
+import ads.ActionRunner as ListingAction
+import app.discipline.DisciplineArticlesDataSourceFactory as MergedRepository
+import ads.LiveDataSelector as StateSelectors
 import app.sport.DisciplineLatestFragment
-import app.data.ListItemData
-import app.data.RowType
-import app.data.StreamData
-import app.data.UnsupportedItemData
-import app.db.FavouriteEntity
-import app.db.MatchFavouriteEntity
+import model.ArticleData as ListItemData
+import blocks.BlockType as RowType
+import model.DetailData as StreamData
+import favorites3.FavoriteUpdate as FavouriteEntity
+import favorites3.FavoriteArticleEntity as MatchFavouriteEntity
 import executor.TaskExecutors
-import app.groups.AdsHolder
-import app.groups.Groups
-import app.list.HandleItemJob
-import app.list.ListItem
+import app.consent.ConsentCheckCoroutine as HandleItemJob
+import favorites.FavoriteGroupResult as ListItem
 import app.livedata.AbsentLiveData
 import app.mapper.toAdsImages
-import app.match.LoadTableJob
-import app.match.MatchTableViewModel
-import app.model.BannerRow
-import app.model.CarouselRow
-import app.model.GridRow
-import app.model.HomeRow
-import app.model.HomeState
-import app.model.ListRow
-import app.model.MatchAndFavouriteMatch
-import app.model.QuizItem
-import app.model.QuizRow
-import app.network.ClientBuilder
-import app.network.RequestHandler
-import app.network.ResponseHandler
-import app.paging.Listing
-import app.paging.PageConfigBuilder
-import app.paging.PagedListLiveData
-import app.paging.ScopedController
-import app.paywall.LoadPaywallJob
-import app.paywall.PaywallViewModel
-import app.repository.AdsRepository
-import app.repository.AthleteListRepository
+import app.syrovan.SyroVanViewModel as MatchTableViewModel
+import app.domain.model.BigListDomainModel as BannerRow
+import app.domain.model.ArticlesGroupDomainModel as CarouselRow
+import app.domain.model.InfiniteListDomainModel as GridRow
+import app.domain.model.BaseDomainModel as HomeRow
+import app.domain.model.StartPageDomainModel as HomeState
+import app.domain.model.DriverArticlesDomainModel as ListRow
+import app.domain.model.FavoriteArticleDomainModel as MatchAndFavouriteMatch
+import app.domain.model.QuizDomainModel as QuizItem
+import app.domain.model.QuizGroupDomainModel as QuizRow
+import okhttp3.OkHttpClient.Builder as ClientBuilder
+import okhttp3.Interceptor as RequestHandler
+import okhttp3.Interceptor as ResponseHandler
+import viewstate.ContentState as Listing
+import paging.PageConfig as PageConfigBuilder
+import paging.PagedListLiveData
+import startup.AppInitializer as ScopedController
+import app.detail.DetailViewModel as PaywallViewModel
+import app.domain.request.IdParams3
+import app.repository.AdsConfigStore
+import app.repository.AdsRepositoryImpl
+import app.repository.BitmapSourceAdapter
 import app.domain.repository.BlockSource
 import app.repository.ImageSourceAdapter
-import app.repository.InsertFavoritesJob
-import app.repository.SaveAppConfigJob
-import app.repository.SaveAthleteJob
-import app.repository.SaveAthletesJob
-import app.repository.SaveTeamJob
+import app.repository.FavoritesWriteLauncher
+import app.repository.PosterAdapter
+import app.repository.ThumbnailAdapter
+import app.repository.saveFavoriteUpdate
+import app.repository.saveFavoriteUpdates
 import app.repository.StreamRepository
-import app.repository.StreamUpdateJob
-import app.repository.TeamListRepository
 import app.resource.Resource
 import app.resource.LoadStatus
-import androidx.activity.Cancellable
-import app.web.WebRouter
+import android.os.CancellationSignal as Cancellable
+import app.ui.visibility.WebPageFragment as WebRouter
 import com.google.android.gms.tasks.CancellationTokenSource
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
@@ -75,7 +71,6 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
 import pl.zalsavan.tvp_sport.data.pojo.AppConfigData
 import pl.zalsavan.tvp_sport.data.pojo.AthleteData
@@ -107,13 +102,13 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
                 // A non-null cause is published as the final state before the file entry is
                 // released.
                 if (e != null) {
-                    (target as FileDataStore).downstreamFlow.value = FinalState(e)
+                    (target as DataStoreCore).downstreamFlow.value = FinalState(e)
                 }
-                val store = target as FileDataStore
+                val store = target as DataStoreCore
                 // The path is removed whether or not completion failed. activeFiles is shared
                 // across stores, so it is changed only under activeFilesLock.
-                synchronized(FileDataStore.activeFilesLock) {
-                    FileDataStore.activeFiles.remove(store.file.absolutePath)
+                synchronized(DataStoreCore.activeFilesLock) {
+                    DataStoreCore.activeFiles.remove(store.file.absolutePath)
                 }
             }
             4 -> {
@@ -124,7 +119,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
                 // A job that has already finished is left alone. The abort exception carries the
                 // job itself as its owner.
                 if (job.isActive) {
-                    job.cancel(AbortFlowException(job))
+                    job.cancel(kotlinx.coroutines.CancellationException("Flow was aborted, no more elements needed"))
                 }
             }
             7 -> {
@@ -175,10 +170,10 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
             Unit
         }
         10 -> {
-            GlobalScope.launch(block = SaveAppConfigJob(p1 as AppConfigData?, target as AdsRepository, null))
+            GlobalScope.launch { AdsConfigStore(p1 as AppConfigData?, target as AdsRepositoryImpl)() }
         }
         11 -> {
-            GlobalScope.launch(block = StreamUpdateJob(p1 as StreamData?, target as StreamRepository, null))
+            GlobalScope.launch { com.bumptech.glide.d_2.Z(p1)?.let { (target as StreamRepository).store.put(it.id, it) } }
         }
         12 -> {
             // A null response or null items gives an empty list.
@@ -188,14 +183,14 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
                     favourites.firstOrNull {
                         // Only matches with a favourite of the same id are kept. With duplicate
                         // ids the first favourite wins.
-                        it.id == match.id
+                        it.articleId == match.assetId
                     }?.let {
                         MatchAndFavouriteMatch(
-                            match, it.favourite
+                            match, it.additionDate
                         )
                     }
                 }
-            } ?: emptyList()
+            } ?: emptyList<Any?>()
         }
         13 -> {
             // A null detail saves nothing. GlobalScope ties the save to no screen, so leaving the
@@ -203,9 +198,9 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
             val athlete = p1 as AthleteDetailData?
             if (athlete != null) {
                 val favourite = FavouriteEntity(
-                    athlete.id, athlete.name, athlete.sport?.name, athlete.image?.url
+                    athlete.id, athlete.title, athlete.sport?.name, athlete.image?.imageUrl
                 )
-                GlobalScope.launch(block = SaveAthleteJob(target as ImageSourceAdapter, favourite, null))
+                GlobalScope.launch { FavoritesWriteLauncher(target as ImageSourceAdapter, favourite)() }
             }
             Unit
         }
@@ -216,17 +211,17 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
                 // save with no entries.
                 val favourites = items.mapNotNull { athlete ->
                     athlete.id?.let { id ->
-                        FavouriteEntity(id, athlete.name, athlete.sport, athlete.image?.url)
+                        FavouriteEntity(id, athlete.title, athlete.sportName, athlete.image?.imageUrl)
                     }
                 }
-                GlobalScope.launch(block = SaveAthletesJob(target as AthleteListRepository, favourites, null))
+                GlobalScope.launch { saveFavoriteUpdates((target as BitmapSourceAdapter).imageRequest, favourites) }
             }
             Unit
         }
         15 -> {
             (p1 as ListResponse<ListItemData>?)?.items?.mapNotNull { article ->
                 com.bumptech.glide.c_2.I(article)
-            } ?: emptyList()
+            } ?: emptyList<Any?>()
         }
         16 -> {
             val response = p1 as ListResponseWithAds<*>?
@@ -241,52 +236,52 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
                         val rowItems = row.items
                         if (rowItems != null && !rowItems.isEmpty()) {
                             val type = row.type
-                            val style = row.style
+                            val style = row.brandingType
                             val showMore = row.showMore
-                            val adsImages = row.adsImages
+                            val adsImages = row.ads
                             when (type) {
-                                null, RowType.OTHER -> null
-                                RowType.LIST -> {
+                                null, RowType.UNRECOGNIZED -> null
+                                RowType.BLOCK_DRIVER -> {
                                     val items = com.bumptech.glide.c_2.G(rowItems)
                                     val ads = adsImages?.toAdsImages()
                                     val rowStyle = style?.let { com.bumptech.glide.d_2.V(it) }
                                     val more = showMore?.let { com.facebook.imagepipeline.nativecode.b_2.L(it) }
-                                    ListRow(id, items, row.title, more, row.name, ads, row.columns, rowStyle)
+                                    ListRow(id, ArrayList(items), row.webViewUrl, more, row.title, ads, row.variant, rowStyle)
                                 }
-                                RowType.CAROUSEL -> {
+                                RowType.BLOCK_1_PLUS_LIST -> {
                                     val items = com.bumptech.glide.c_2.G(rowItems)
                                     val more = showMore?.let { com.facebook.imagepipeline.nativecode.b_2.L(it) }
                                     val ads = adsImages?.toAdsImages()
                                     val rowStyle = style?.let { com.bumptech.glide.d_2.V(it) }
                                     // The flag is true here and false for CAROUSEL_SMALL, which is
                                     // the only difference between the two branches.
-                                    CarouselRow(id, items, row.title, more, true, row.name, ads, rowStyle)
+                                    CarouselRow(id, ArrayList(items), row.webViewUrl, more, true, row.title, ads, rowStyle)
                                 }
-                                RowType.CAROUSEL_SMALL -> {
+                                RowType.BLOCK_1_PLUS_2 -> {
                                     val items = com.bumptech.glide.c_2.G(rowItems)
                                     val more = showMore?.let { com.facebook.imagepipeline.nativecode.b_2.L(it) }
                                     val ads = adsImages?.toAdsImages()
                                     val rowStyle = style?.let { com.bumptech.glide.d_2.V(it) }
-                                    CarouselRow(id, items, row.title, more, false, row.name, ads, rowStyle)
+                                    CarouselRow(id, ArrayList(items), row.webViewUrl, more, false, row.title, ads, rowStyle)
                                 }
-                                RowType.BANNER -> {
+                                RowType.BLOCK_BIG_LIST -> {
                                     val items = com.bumptech.glide.c_2.G(rowItems)
                                     val ads = adsImages?.toAdsImages()
-                                    BannerRow(id, items, row.title, ads)
+                                    BannerRow(id, ArrayList(items), row.webViewUrl, ads)
                                 }
-                                RowType.GRID -> {
+                                RowType.BLOCK_BIG_LIST_INFINITE -> {
                                     val items = com.bumptech.glide.c_2.G(rowItems)
-                                    GridRow(id, items)
+                                    GridRow(id, ArrayList(items))
                                 }
-                                RowType.QUIZ -> {
+                                RowType.BLOCK_QUIZZES -> {
                                     val quizzes = ArrayList<QuizItem>()
                                     // Only QuizData items become quizzes. A row holding none still
                                     // yields a QuizRow with an empty list.
                                     for (item in rowItems as Iterable<ListItemData>) {
                                         val quiz = when (item) {
                                             is QuizData -> com.bumptech.glide.c_2.L(item)
-                                            is NewsArticleData, is VideoArticleData, is ImageGalleryData,
-                                            UnsupportedItemData -> null
+                                            is NewsArticleData, is VideoArticleData, is ImageGalleryData -> null
+                                            else -> null
                                         }
                                         if (quiz != null) {
                                             quizzes.add(quiz)
@@ -306,7 +301,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
 
             // Page-level ads are read separately from the rows. A null response gives no rows and
             // null ads.
-            HomeState(rows, response?.adsImages?.toAdsImages())
+            HomeState(rows, response?.adsConfig?.toAdsImages())
         }
         17 -> {
             val teamDetail = p1 as TeamDetailData?
@@ -316,11 +311,11 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
                 if (id != null) {
                     val favourite = FavouriteEntity(
                         id,
-                        teamDetail.shortName,
+                        teamDetail.title,
                         teamDetail.sport?.name,
-                        teamDetail.logo?.url
+                        teamDetail.image?.imageUrl
                     )
-                    GlobalScope.launch(block = SaveTeamJob(target as BlockSource, favourite, null))
+                    GlobalScope.launch { saveFavoriteUpdate((target as ThumbnailAdapter).imageRequest, favourite) }
                 }
             }
             Unit
@@ -331,10 +326,10 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
                 // Teams without an id are dropped, as in the athlete case.
                 val favourites = items.mapNotNull { team ->
                     team.id?.let { id ->
-                        FavouriteEntity(id, team.name, team.sport, team.logo?.url)
+                        FavouriteEntity(id, team.title, team.sportName, team.image?.imageUrl)
                     }
                 }
-                GlobalScope.launch(block = InsertFavoritesJob(target as TeamListRepository, favourites, null))
+                GlobalScope.launch { saveFavoriteUpdates((target as PosterAdapter).imageRequest, favourites) }
             }
             Unit
         }
@@ -342,18 +337,18 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
             val category = target as AnalyticsCategory
             com.facebook.imagepipeline.nativecode.b_2.b(
                 Pair("name", category.name),
-                Pair("main_category", category.mainCategory),
+                Pair("main_category", category.typology),
                 Pair("sub_category_1", category.subCategory1),
-                Pair("if_live", category.isLive),
+                Pair("if_live", category.live),
                 Pair("id", category.id),
-                Pair("channel", category.channel)
+                Pair("channel", category.series)
             )
         }
         20 -> {
             val item = p1 as ListItem
             val controller = target as ScopedController
             val action = n1_2(9, controller, item)
-            (controller.scope as CoroutineScope).launch(block = HandleItemJob(controller, action, null))
+            f3.h_2.u<Any?>(controller.scope as CoroutineScope, null, null, HandleItemJob(controller, action, null), 3)
             Unit
         }
         21 -> {
@@ -361,23 +356,23 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
             // The input is copied first so that appending the logo never changes the caller's
             // list.
             groups.addAll(p1 as List<*>)
-            val adsImages = (target as AdsHolder).currentAds() as AdsImages?
+            val adsImages = (target as either.Either<*, *>).rightOrNull() as AdsImages?
             if (adsImages != null) {
-                val favoriteLogo = adsImages.favoriteLogo
+                val favoriteLogo = adsImages.favoriteLogoAdImage
                 // The logo item goes last and only when both the ads and their favoriteLogo are
                 // present.
                 if (favoriteLogo != null) {
                     groups.add(AdImageItem(favoriteLogo))
                 }
             }
-            Groups(groups)
+            groups
         }
         22 -> {
-            (p1 as ClientBuilder).add(target as RequestHandler)
+            (p1 as ClientBuilder).addInterceptor(target as RequestHandler)
             Unit
         }
         23 -> {
-            (p1 as ClientBuilder).add(target as ResponseHandler)
+            (p1 as ClientBuilder).addNetworkInterceptor(target as ResponseHandler)
             Unit
         }
         24 -> {
@@ -388,7 +383,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
                 // LOADING is set before the job starts, so the first value observers see is the
                 // loading state.
                 liveData.value = Resource(LoadStatus.LOADING, null)
-                viewModel.viewModelScope.launch(block = LoadArticleJob(viewModel, newsArticleId, liveData, null))
+                viewModel.viewModelScope.launch { liveData.value = resourceOf(viewModel.repository.execute(VideoParams(newsArticleId))) }
                 liveData
             } else AbsentLiveData.create()
         }
@@ -398,10 +393,10 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
                 val viewModel = target as MatchTableViewModel
                 // Only one table load runs at a time. A new match id cancels the job started for
                 // the previous one.
-                viewModel.loadJob?.cancel()
+                viewModel.job?.cancel()
                 val liveData = MutableLiveData<Any?>()
-                viewModel.loadJob =
-                    viewModel.viewModelScope.launch(block = LoadTableJob(viewModel, matchId, liveData, null))
+                viewModel.job =
+                    viewModel.viewModelScope.launch { liveData.value = resourceOf(viewModel.repository.execute(IdParams2(matchId))) }
                 liveData
             } else AbsentLiveData.create()
         }
@@ -409,18 +404,18 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
             val id = p1 as Long?
             if (id != null) {
                 val viewModel = target as PaywallViewModel
-                val liveData = MediatorLiveData<Any?>()
-                viewModel.viewModelScope.launch(block = LoadPaywallJob(viewModel, id, liveData, null))
+                val liveData = androidx.lifecycle.o0_2()
+                viewModel.viewModelScope.launch { liveData.value = resourceOf(viewModel.repository.execute(IdParams3(id))) }
                 liveData
             } else AbsentLiveData.create()
         }
         27 -> {
-            (target as WebRouter).openUri(p1 as Uri)
+            (target as WebRouter).handleDeepLink(p1 as Uri)
             // The result is true after every route call.
             true
         }
         28 -> {
-            (target as DisciplineLatestFragment).viewModel.adsHandler.onAdImageClick(p1 as AdImage)
+            (target as DisciplineLatestFragment).viewModel.adsInteractor.sendAd(p1 as AdImage)
             Unit
         }
         else -> {
@@ -432,23 +427,23 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
                     params.disciplineId,
                     params.techTags,
                     scope,
-                    viewModel.appRepository,
-                    viewModel.apiRepository,
+                    viewModel.adsConfig,
+                    viewModel.adsRepository,
                 )
                 val configBuilder = PageConfigBuilder(0)
                 // Pages hold 20 items. The first load of 40 covers two pages, and the next page is
                 // requested 10 items before the end.
                 configBuilder.enablePlaceholders = false
                 configBuilder.setPageSize(20)
-                configBuilder.initialLoadSize = 40
+                configBuilder.initialLoadSizeHint = 40
                 configBuilder.prefetchDistance = 10
                 val config = configBuilder.build()
                 val ioExecutor = TaskExecutors.background
                 // The same IO executor is passed for both executor arguments.
                 val pagedList = PagedListLiveData(ioExecutor, null, mergedRepository, config, ioExecutor).liveData
-                val loadState = mergedRepository.loadState
-                val networkState = com.facebook.imagepipeline.nativecode.b_2.H(loadState, StateSelectors.network)
-                val refreshState = com.facebook.imagepipeline.nativecode.b_2.H(loadState, StateSelectors.refresh)
+                val loadState = mergedRepository.dataSource
+                val networkState = com.facebook.imagepipeline.nativecode.b_2.H(loadState, StateSelectors.primarySelector)
+                val refreshState = com.facebook.imagepipeline.nativecode.b_2.H(loadState, StateSelectors.secondarySelector)
                 // Case 0 of ListingAction is bound as retry and case 1 as refresh.
                 val retry = ListingAction(mergedRepository, 0)
                 val refresh = ListingAction(mergedRepository, 1)
@@ -456,4 +451,8 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
             } else AbsentLiveData.create()
         }
     }
+
+    /** A loader's answer as a screen resource: Right is SUCCESS with its value, anything else an ERROR. */
+    private fun resourceOf(result: Any?): Resource<Any?> =
+        if (result is either.Right<*>) Resource(LoadStatus.SUCCESS, result.value) else Resource.error(null)
 }

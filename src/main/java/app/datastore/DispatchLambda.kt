@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.g1_2
 import androidx.lifecycle.o0_2
 import androidx.lifecycle.q0_2
-import androidx.lifecycle.w1_2
+import androidx.lifecycle.ViewModelStoreOwner as w1_2
 import androidx.room.SharedSQLiteStatement
 import ads.AdsAdapter
 import app.analytics2.AnalyticsEvent
@@ -21,7 +21,7 @@ import app.analytics2.EventParameters
 import app.binding.TextRowBinding
 import app.binding.TransmissionDetailsBinding
 import app.dashboard.DashboardViewModel
-import app.dashboard.DataSourceAction
+import app.dashboard.CallbackRunner as DataSourceAction
 import app.dashboard.LiveDataSelector
 import app.feed.MagazinesFragment
 import app.feed.holders.AdHolder
@@ -36,7 +36,7 @@ import app.quizzes.QuizzesListFragment
 import app.sections.ListSectionViewHolder
 import app.sport.DisciplineLatestFragment
 import app.ui.article.VideosFragment
-import app.ui.dispatch.NotificationHost
+import app.ui.dispatch.PushSettingsViewModel as NotificationHost
 import app.ui.list2.PromotedArticleViewHolder
 import app.articles.ArticlesListFragment
 import app.list.SimpleListAdapter
@@ -44,12 +44,12 @@ import analytics.LoadingViewModel
 import garrodex.ArticlesSectionViewHolder
 import bookmarks.load.DataSourceFactory
 import collections.ArraySets
-import favorites4.FavoritesActionBlock
+import favorites4.ActionObserver as FavoritesActionBlock
 import favorites4.FavoritesViewModel
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 import cd.NestedArticleAdapter
-import network.TlsHandshake
+import okhttp3.Handshake as TlsHandshake
 import paging.PageConfig as PageListConfig
 import paging.PagedListLiveData as PagedLiveDataBuilder
 import player.controls.PlayerFragment
@@ -57,7 +57,7 @@ import pl.zalsavan.tvp_sport.R
 import sqlite.CallbackOpenHelper
 import sqlite.DelegatingOpenHelper
 import support.ContextHolder
-import tasks.TaskExecutors
+import executor.TaskExecutors
 import ui.adapter.MultiTypeAdapter
 import ui.discipline.videos.DisciplineVideosFragment
 import app.navigation.FragmentViewBinding as BindingHolder
@@ -69,7 +69,7 @@ import java.security.cert.X509Certificate
  * One Function0 that runs a different body per kind; target must be the type that kind casts to,
  * or the call throws ClassCastException.
  */
-class DispatchLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
+class DispatchLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), Function0<Any?>, r5.RequestCallback<Any?>, functions.RequestCallback<Any?> {
 
     override fun invoke(): Any? {
         return when (kind) {
@@ -77,7 +77,7 @@ class DispatchLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), Function
                 val event = target as AnalyticsEvent
                 // The configurator runs before toMap, so the map reflects any changes it makes to
                 // the event.
-                AnalyticsEvent.configurator.invoke(event)
+                (AnalyticsEvent.DEFAULT_LAZY.value as (AnalyticsEvent) -> Unit).invoke(event)
                 event.toMap()
             }
             9 -> {
@@ -105,7 +105,7 @@ class DispatchLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), Function
                 MultiTypeAdapter((target as PromotedArticleViewHolder).itemListener, 0)
             }
             2 -> {
-                SharedSQLiteStatement.`access$createNewStatement`(target as SharedSQLiteStatement)
+                (target as SharedSQLiteStatement).acquire()
             }
             10 -> {
                 // The holder is created here and handed to the load call, so the caller receives
@@ -167,14 +167,14 @@ class DispatchLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), Function
                     }
                 }
                 // The id is turned into its resource name so the message is readable.
-                throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+                throw NullPointerException("Missing required view with ID: " + view!!.resources.getResourceName(missingId))
             }
             1 -> {
                 g1_2.d(target as w1_2)
             }
             19 -> {
                 val holder = target as AdHolder
-                AdsAdapter(holder.config, holder.onItemClick, holder.itemListener)
+                AdsAdapter(holder.listener, holder.onAdClick, holder.onItemClick)
             }
             0 -> {
                 val file = (target as DataStoreCore).getStorageConnection()
@@ -195,9 +195,9 @@ class DispatchLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), Function
                 file
             }
             4 -> {
-                // A null x509TrustManagerExtensions throws NullPointerException here.
-                val x509TrustManagerExtensions = (target as TlsHandshake).x509TrustManagerExtensions!!
-                (x509TrustManagerExtensions.certificates() as Iterable<*>).map { it as X509Certificate }
+                // The peer's certificates, each an X509Certificate.
+                val x509TrustManagerExtensions = (target as TlsHandshake).peerCertificates
+                (x509TrustManagerExtensions as Iterable<*>).map { it as X509Certificate }
             }
             25 -> {
                 val n1 = target as ArticlesSectionViewHolder
@@ -244,10 +244,10 @@ class DispatchLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), Function
                 (target as LatestFragment).viewModel.content.errorHandler.invoke()
             }
             17 -> {
-                ((target as QuizzesListFragment).viewModel.contentState.d() as ContentState?)?.let { it.errorHandler.invoke() }
+                (((target as QuizzesListFragment).viewModel.lazyStore.value as androidx.lifecycle.LiveData<*>).value as ContentState?)?.let { it.errorHandler.invoke() }
             }
             20 -> {
-                (target as VideosFragment).viewModel.uiState.errorHandler.invoke()
+                (target as VideosFragment).viewModel.contentState.errorHandler.invoke()
             }
             21 -> {
                 ((target as ArticlesListFragment).viewModel.favorites.d() as ContentState?)?.let { it.errorHandler.invoke() }
@@ -277,7 +277,7 @@ class DispatchLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), Function
                 val config = d1.build()
 
                 // The same executor is used for fetching and for notifying
-                val defaultExecutor = TaskExecutors.ioExecutor
+                val defaultExecutor = TaskExecutors.background
 
                 // The same executor is passed in both executor slots.
                 val liveData = PagedLiveDataBuilder(
@@ -303,14 +303,14 @@ class DispatchLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), Function
             }
             27 -> {
                 val b = q0_2()
-                (target as LoadingViewModel).load(b)
+                (target as LoadingViewModel).loadData(b)
                 b
             }
             28 -> {
                 val b = q0_2()
                 val n = target as FavoritesViewModel
                 // b is returned without waiting for the launched block.
-                g1_2.e(n).launch(block = FavoritesActionBlock(b, null, n))
+                f3.h_2.u<Any?>(g1_2.e(n), null, null, FavoritesActionBlock(b, null, n), 3)
                 b
             }
             else -> {

@@ -5,11 +5,11 @@ import either.Left
 import either.Right
 import favorites3.FavoriteArticleEntity
 import kotlinx.coroutines.flow.FlowCollector
-import app.ads3.ResponseMapper
+import app.repository.ResponseMapper
 import app.favorites.FavoritesMapper
 import app.main.ResultListMapper
-import videodata.VideoArticleDetailEntity
-import videodomain.mapToDomain
+import model.DetailData as VideoArticleDetailEntity
+import app.mapper.toDetailDomainModel as mapToDomain
 import com.bumptech.glide.c_2
 
 class TypedCollector(
@@ -39,6 +39,7 @@ class TypedCollector(
                     when (result) {
                         is Left -> Left(result.value)
                         is Right -> Right((result.value as VideoArticleDetailEntity).mapToDomain())
+                        else -> result
                     }
                 )
             }

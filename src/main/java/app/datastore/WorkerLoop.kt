@@ -13,7 +13,7 @@ suspend fun WorkerLoop(channels:ActionModeCallbackWrapper){
     // returns when the count reaches zero.
     check((channels.menuMap as AtomicInteger).get()>0)
     do {
-        (channels.scope as CoroutineScope).coroutineContext.ensureActive()
+        (channels.target as CoroutineScope).coroutineContext.ensureActive()
         (channels.chars as suspend (Any?) -> Unit).invoke((channels.items as ReceiveChannel<Any?>).receive())
     } while ((channels.menuMap as AtomicInteger).decrementAndGet() != 0)
 }

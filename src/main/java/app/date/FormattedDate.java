@@ -5,6 +5,7 @@ import f3.h_2;
 import f5.k_2;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.functions.Function0;
 import java.util.Date;
 
 public final class FormattedDate {
@@ -17,7 +18,7 @@ public final class FormattedDate {
     public final Date date;
 
     static {
-        DateFormatFactory formatter = DateFormatFactory.FORMATTER;
+        Function0 formatter = DateFormatFactory.INSTANCE.getFORMATTER();
         FORMATTER = new k_2(formatter);
     }
 

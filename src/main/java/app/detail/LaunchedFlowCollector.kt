@@ -16,7 +16,7 @@ internal class LaunchedFlowCollector(
      * needs lifecycleOwner and a DetailViewModel owner.
      */
     suspend fun collectLaunched() {
-        owner.repository.load(owner.viewModelScope, IdParams3(timeoutMillis)).collect(
+        owner.repository.invoke(owner.viewModelScope, IdParams3(timeoutMillis)).collect(
             LifecycleFlowCollector(0, lifecycleOwner, owner)
         )
     }

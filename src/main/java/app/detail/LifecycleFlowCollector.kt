@@ -4,13 +4,11 @@ import androidx.lifecycle.n1_2
 import androidx.lifecycle.o0_2
 import androidx.lifecycle.p1_2
 import androidx.lifecycle.q0_2
-import app.content.PageData
 import app.favorites.tabs.DisciplineViewModel
 import app.main.MainViewModel
 import app.observers.LiveDataResultSender
 import app.team.TeamViewModel
 import ui.discipline.videos.VideosFunction
-import app.videos.VideosSource
 import either.Either
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -38,7 +36,7 @@ class LifecycleFlowCollector(
             }
             else -> {
                 val liveData = first as o0_2
-                result.fold(p1_2(liveData, 7), n1_2(second as TeamViewModel, liveData, 23))
+                result.fold(p1_2(liveData, 7), n1_2(23, liveData, second as TeamViewModel))
             }
         }
     }
@@ -54,18 +52,15 @@ class LifecycleFlowCollector(
             2 -> {
                 val triple = value as Triple<*, *, *>
                 val viewModel = first as DisciplineViewModel
-                // The page is pushed to pageLiveData before currentState() is read for the copy
-                // below.
-                viewModel.pageLiveData.i(triple.third)
+                // The page is pushed to pageState before the items and the page go to the target.
+                viewModel.pageState.i(triple.third)
                 val target = second as q0_2
-                val state = viewModel.currentState()
-                // A null list becomes empty, so the copied state never holds null items.
+                // A null list becomes empty, so the target never gets null items.
                 val list = triple.second as List<Any?>? ?: emptyList<Any?>()
-                val page = triple.third as PageData?
-                target.i(state.copy(items = list, content = page?.content))
+                target.i(Pair(list, triple.third))
             }
             3 -> (first as FlowCollector<Any?>).emit(
-                com.bumptech.glide.c_2.h(value as Either<*, *>, VideosFunction(second as VideosSource, 5))
+                com.bumptech.glide.c_2.h(value as Either<*, *>, VideosFunction(second as Any, 5))
             )
             else -> dispatch(value as Either<*, *>)
         }

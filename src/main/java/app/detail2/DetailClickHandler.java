@@ -29,7 +29,7 @@ public final class DetailClickHandler implements View.OnClickListener {
             case 0:
                 {
                     StateViewModel viewModel = fragment.viewModel;
-                    MutableLiveData liveData = viewModel.liveData;
+                    MutableLiveData liveData = viewModel.mutableState;
                     // Re-emit the current value so its observers run again.
                     liveData.setValue(liveData.getValue());
                     return;

@@ -44,10 +44,10 @@ internal class ImageGalleryFragment : InjectableDetailFragment(), LoadModeProvid
   @Inject lateinit var firebaseAnalytics: FirebaseAnalytics
 
   lateinit var viewModel: StateViewModel
-  private lateinit var adapter: MultiTypeAdapter
+  lateinit var adapter: MultiTypeAdapter
   val viewBinding by b_2.M(this, ImageGalleryBinder)
-  private val gemiusScreenId by f3.h_2.a(this)
-  private lateinit var uiVisibilityHandler: Handler
+  val gemiusScreenId by f3.h_2.a(this)
+  lateinit var uiVisibilityHandler: Handler
   private val systemUiVisibilityListener = SystemUiVisibilityListener(this, 1)
   private val itemClickListener = MultiDispatcher(this, 26)
 

@@ -290,8 +290,6 @@ public final class AppComponent extends ComponentBase {
 
     public final SwitchingProvider factory84;
 
-    public final SwitchingProvider factory85;
-
     public final SwitchingProvider factory86;
 
     public final SwitchingProvider factory88;
@@ -483,7 +481,6 @@ public final class AppComponent extends ComponentBase {
         this.factory82 = new SwitchingProvider(this, 82);
         this.factory83 = new SwitchingProvider(this, 83);
         this.factory84 = new SwitchingProvider(this, 84);
-        this.factory85 = new SwitchingProvider(this, 85);
         this.provider87 = DoubleCheck.provider(new SwitchingProvider(this, 87));
         this.factory86 = new SwitchingProvider(this, 86);
         this.provider89 = DoubleCheck.provider(new SwitchingProvider(this, 89));
@@ -682,7 +679,7 @@ public final class AppComponent extends ComponentBase {
      */
     public static ImmutableMap provideEventClassMap(AppComponent $this) {
         $this.getClass();
-        return ImmutableMap.builderWithExpectedSize(42)
+        return ImmutableMap.builderWithExpectedSize(41)
             .put(app.ads3.PlayerAdsViewModel.class, $this.factory10)
             .put(app.syrovan.SyroVanViewModel.class, $this.factory26)
             .put(feed.FeedViewModel.class, $this.factory32)
@@ -721,7 +718,6 @@ public final class AppComponent extends ComponentBase {
             .put(app.feed4.FavoriteTeamViewModel.class, $this.factory82)
             .put(app.coroutines3.WizardViewModel.class, $this.factory83)
             .put(app.playback.ViewModelHolder.class, $this.factory84)
-            .put(app.player2.LiveTransmissionViewModel.class, $this.factory85)
             .put(app.dashboard.DashboardViewModel.class, $this.factory88)
             .put(app.result.SessionViewModel.class, $this.factory90)
             .put(app.consent.state.CmpConsentViewModel.class, $this.factory91)

@@ -18,7 +18,7 @@ public final class ComponentImpl implements app.di.viewmodel.FragmentComponentCo
         app.home.HomeFragmentInjector, app.base.FragmentHiltComponent, app.base.hilt.BaseHiltComponent,
         app.favorites3.ScreenComponent, app.feed.MagazinesFragmentInjector, app.favorites.tabs.FavoritesHiltComponent,
         app.transmissions.FragmentInjector, app.calendar.SignInClientIdRequest, articles.BookmarksFragmentInjector,
-        home.TaggedArticlesFragment_GeneratedInjector {
+        home.TaggedArticlesFragment_GeneratedInjector, app.dialog.FragmentInjector {
     public final ActivityComponent activityComponent;
     public final AppComponent appComponent;
     /** The app (singleton) component, under the name some screen bases read. */

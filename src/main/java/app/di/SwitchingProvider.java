@@ -6,13 +6,10 @@ import android.content.res.Resources;
 import api.CmpApiService;
 import api.SportApiService;
 import api.TokenizerApiService;
-import api.UrlApiService;
 
 import app.player2.TransmissionPlaybackViewModel;
 
 import app.analytics.gemius.GemiusAudienceInitializer;
-
-import asset.AssetViewModel;
 
 import cache.ExpiringCache;
 
@@ -22,13 +19,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import config.AppConfigUseCase;
-
 import app.consent.ConsentManager;
-
-import contract.ArticleRepository;
-import contract.FavoriteRepository;
-import contract.HomePageRepository;
 
 import app.storage2.FavoriteArticleDao;
 import app.storage2.FavoriteDao;
@@ -39,17 +30,7 @@ import f3.h_2;
 
 import factory.ModuleFactories;
 
-import favorites.FavoritesViewModel;
-
-import favoriteusecase.AddFavoriteUseCase;
-import favoriteusecase.ClearFavoritesUseCase;
-import favoriteusecase.GetFavoritesUseCase;
-import favoriteusecase.RemoveFavoriteUseCase;
-import favoriteusecase.SyncFavoritesUseCase;
-
 import functions.SwitchLambda;
-
-import gallery.GalleryViewModel;
 
 import home.HomeViewModel;
 
@@ -65,34 +46,27 @@ import java.util.List;
 
 import app.list.model.m0_2;
 
-import magazine.MagazineViewModel;
-
 import app.main.MainViewModel;
-
-import messaging.PushMessagingService;
 
 import model.ArticleData;
 import blocks.BlockType;
 import model.DetailData;
-import model.DisciplineType;
-import model.EventStatus;
 import model.FallbackArticleData;
 import model.FallbackDetailData;
 import model.FallbackTabData;
-import model.ItemStyle;
 import model.TabData;
-import model.TeamType;
+import model.AssetType;
+import model.BrandingType;
+import model.EndpointType;
+import model.LabelType;
+import model.PageType;
 
 import javax.inject.Provider;
 
 import modules.AppModule;
 
-import myfavorites.FavoritesListViewModel;
-
 import network.DefaultClientConfig;
 import common.HttpClientFactory;
-
-import notifications.NotificationsManager;
 
 import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.data.database.SportDatabase;
@@ -105,25 +79,13 @@ import pl.zalsavan.tvp_sport.data.pojo.VideoArticleData;
 import pl.zalsavan.tvp_sport.data.pojo.VideoDetailData;
 import pl.zalsavan.tvp_sport.data.pojo.WebTabData;
 
-import playerui.PlayerEventBus;
-import playerui.PlayerStateStore;
-
-import receiver.NotificationActionReceiver;
-
 import viewmodel.ViewModelFactory;
 
-import repository.AssetRepository;
 import app.repository.ImageSourceAdapter;
 import app.repository.PosterAdapter;
-import repository.MagazineRepository;
 import app.repository.BitmapSourceAdapter;
 
-import session.SessionManager;
-import session.SessionStorage;
-
 import settings2.SettingsAnalyticsViewModel;
-
-import splash.SplashViewModel;
 
 import app.analytics.CompositeAnalyticsTracker;
 
@@ -138,14 +100,6 @@ import analytics2.AnalyticsProviders;
 import analytics2.FirebaseAnalyticsTracker;
 import analytics2.IxleraAnalyticsTracker;
 
-import types.LayoutType;
-
-import usecase.GetArticleGalleryUseCase;
-import usecase.GetAssetUseCase;
-import usecase.GetHomeUseCase;
-import usecase.GetMagazineEpisodesUseCase;
-import usecase.GetMagazineUseCase;
-
 import retrofit.v0_2;
 
 import x3.c0_2;
@@ -158,6 +112,16 @@ import app.ads3.AdsConfigViewModel;
 import app.ads3.AdsPlaybackManager;
 import app.repository.AdsRepositoryImpl;
 import app.api.AdsTrackingService;
+import app.coroutines3.WizardViewModel;
+import app.domain.repository.AthleteStatsSource;
+import app.domain.request.AthleteStatsLoader;
+import app.domain.request.TournamentUseCase;
+import app.feed4.FavoriteTeamViewModel;
+import app.playback.ViewModelHolder;
+import app.source.PageRepository;
+import app.ui.dispatch.PushSettingsViewModel;
+import favorites.AllFavoritesQuery;
+import favorites.Factory;
 import app.playback.tracking.AnalyticsUseCase;
 import settings.AppConfig;
 import app.domain.request.ArticleCountLoader;
@@ -320,9 +284,6 @@ public final class SwitchingProvider implements Provider {
         return new PlayerAdsViewModel(new CachedVideoLoader(contentSource), new ArticleDateUseCase(contentSource),
             new VideoByIdLoader(contentSource), new FavoriteArticleFlow(contentSource), tracker);
       }
-      case 11:
-        return ModuleFactories.provideAppConfigUseCase(component.useCaseModule,
-            AppComponent.remoteConfigSource(component), AppComponent.localConfigSource(component));
       case 12: {
         // The ads repository: the content API for the ads configuration, the tracking-URL client
         // and the ads cache.
@@ -369,16 +330,15 @@ public final class SwitchingProvider implements Provider {
         // the end of the case. A new builder is made on each call, so nothing is shared with the
         // builder in case 25.
         c0_2 moshiBuilder = new c0_2();
-        // Each of these enums is named together with its own UNRECOGNIZED constant. Renaming or
-        // removing that constant in an enum breaks this registration at compile time.
-        moshiBuilder.a(LayoutType.class, y3.a.d(LayoutType.class).e(LayoutType.UNRECOGNIZED));
-        moshiBuilder.a(DisciplineType.class, y3.a.d(DisciplineType.class).e(DisciplineType.UNRECOGNIZED));
-        moshiBuilder.a(EventStatus.class, y3.a.d(EventStatus.class).e(EventStatus.UNRECOGNIZED));
+        // The enums the data adapters read, each with its fallback for an unknown value: the enum's
+        // own catch-all constant where it has one, otherwise null.
+        moshiBuilder.a(PageType.class, y3.a.d(PageType.class).e(PageType.UNKNOWN));
+        moshiBuilder.a(AssetType.class, y3.a.d(AssetType.class).e(AssetType.OTHER));
+        moshiBuilder.a(LabelType.class, y3.a.d(LabelType.class).e(null).b());
         moshiBuilder.a(BlockType.class, y3.a.d(BlockType.class).e(BlockType.UNRECOGNIZED));
-        moshiBuilder.a(TeamType.class, y3.a.d(TeamType.class).e(TeamType.UNRECOGNIZED));
-        // ItemStyle differs from the five enums above: null is passed where they pass an
-        // UNRECOGNIZED constant, and the chain ends with an extra b() call.
-        moshiBuilder.a(ItemStyle.class, y3.a.d(ItemStyle.class).e(null).b());
+        moshiBuilder.a(EndpointType.class, y3.a.d(EndpointType.class).e(null).b());
+        // Nullable fields: null for an unknown value, and null stays null.
+        moshiBuilder.a(BrandingType.class, y3.a.d(BrandingType.class).e(null).b());
         // The first subtype is registered up front; labels must stay unique.
         List articleBaseLabels = Collections.emptyList();
         List articleBaseSubtypes = Collections.emptyList();
@@ -445,9 +405,9 @@ public final class SwitchingProvider implements Provider {
         retrofitBuilder.a = client;
         zf.a converterFactory = zf.a.c(moshi);
         retrofitBuilder.f.add(converterFactory);
-        Object service = retrofitBuilder.b().b(UrlApiService.class);
+        Object service = retrofitBuilder.b().b(AdsTrackingService.class);
         h_2.k(service, "create(...)");
-        return (UrlApiService) service;
+        return (AdsTrackingService) service;
       }
       case 23: {
         component.cacheModule.getClass();
@@ -519,14 +479,6 @@ public final class SwitchingProvider implements Provider {
         h_2.l(favoriteDao, "favoriteDao");
         return new DisciplineAdapter(apiService, favoriteDao);
       }
-      case 30: {
-        SessionStorage sessionStorage = (SessionStorage) component.sessionStorageProvider.get();
-        return new SessionManager(sessionStorage);
-      }
-      case 31:
-        // A new SessionStorage on every call. SessionManager in case 30 gets whichever instance
-        // sessionStorageProvider returns.
-        return new SessionStorage();
       case 32: {
         ContentSource contentSource = (ContentSource) component.articleRepositoryProvider.get();
         return new FeedViewModel(new SportIdUseCase(contentSource));
@@ -838,95 +790,51 @@ public final class SwitchingProvider implements Provider {
         return new ThumbnailLoader(apiService);
       }
       case 75: {
-        MagazineRepository magazineRepository = (MagazineRepository) component.magazineRepositoryProvider.get();
-        AppModule useCaseModule = component.useCaseModule;
-        useCaseModule.getClass();
-        h_2.l(magazineRepository, "magazineRepository");
-        GetMagazineUseCase getMagazine = new GetMagazineUseCase(magazineRepository);
-        MagazineRepository episodesRepository = (MagazineRepository) component.magazineRepositoryProvider.get();
-        useCaseModule.getClass();
-        h_2.l(episodesRepository, "magazineRepository");
-        GetMagazineEpisodesUseCase getMagazineEpisodes = new GetMagazineEpisodesUseCase(episodesRepository);
-        return new MagazineViewModel(getMagazine, getMagazineEpisodes);
+        // The team profile tab loads from the team repository.
+        TeamSource teamRepository = (TeamSource) component.teamRepositoryProvider.get();
+        return new app.team.TeamViewModel(new app.domain.request.TeamUseCase(teamRepository));
       }
       case 76: {
         ContentSource contentSource = (ContentSource) component.articleRepositoryProvider.get();
         return new StateViewModel(new IdUseCase(contentSource));
       }
-      case 77: {
-        AppModule notificationsModule = component.notificationsModule;
-        Application application = ModuleFactories.provideApplication(component.applicationContextModule);
-        notificationsModule.getClass();
-        return new NotificationsManager(application);
-      }
       case 78: {
-        NotificationActionReceiver receiver = new NotificationActionReceiver();
-        // As in case 76, the field is filled after new, not through the constructor.
-        receiver.notificationsManager = (NotificationsManager) component.notificationsManagerProvider.get();
-        return receiver;
+        // The team's squad tab loads from the team repository.
+        TeamSource teamRepository = (TeamSource) component.teamRepositoryProvider.get();
+        return new app.theme.flow.TeamParticipantsViewModel(new app.domain.request.TeamNameUseCase(teamRepository));
       }
       case 79: {
         CompositeAnalyticsTracker trackingManager = (CompositeAnalyticsTracker) component.trackingManagerProvider.get();
         return new SettingsAnalyticsViewModel(trackingManager);
       }
       case 80: {
-        AddFavoriteUseCase addFavorite = AppComponent.addFavoriteUseCase(component);
-        FavoriteRepository favoriteRepository = (FavoriteRepository) component.favoriteRepositoryProvider.get();
-        AppModule useCaseModule = component.useCaseModule;
-        useCaseModule.getClass();
-        h_2.l(favoriteRepository, "favoriteRepository");
-        SyncFavoritesUseCase syncFavorites = new SyncFavoritesUseCase(favoriteRepository);
-        RemoveFavoriteUseCase removeFavorite = AppComponent.removeFavoriteUseCase(component);
-        FavoriteRepository clearRepository = (FavoriteRepository) component.favoriteRepositoryProvider.get();
-        useCaseModule.getClass();
-        h_2.l(clearRepository, "favoriteRepository");
-        ClearFavoritesUseCase clearFavorites = new ClearFavoritesUseCase(clearRepository);
-        return new FavoritesViewModel(addFavorite, syncFavorites, removeFavorite, clearFavorites);
+        // The wizard's disciplines step: the disciplines, the saved ids and saving/removing them.
+        StatsSource statsSource = (StatsSource) component.disciplinesRepositoryProvider.get();
+        return new app.wizard.FavoritesViewModel(new ProfileUseCase(statsSource),
+            AppComponent.provideFavoriteRemover(component), AppComponent.provideAddFavorite(component),
+            AppComponent.provideFavoriteStore(component));
       }
-      case 81: {
-        PushMessagingService service = new PushMessagingService();
-        NotificationsManager notificationsManager =
-            (NotificationsManager) component.notificationsManagerProvider.get();
-        // consentManager and application are assigned after construction, so neither is set while
-        // the service's constructor runs.
-        service.consentManager = (ConsentManager) component.consentManagerProvider.get();
-        service.application = ModuleFactories.provideApplication(component.applicationContextModule);
-        return service;
-      }
+      case 81:
+        return new PushSettingsViewModel(ModuleFactories.provideApplication(component.applicationContextModule));
       case 82: {
-        HomePageRepository homePageRepository = (HomePageRepository) component.homePageRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(homePageRepository, "homeRepository");
-        GetHomeUseCase getHome = new GetHomeUseCase(homePageRepository);
-        CompositeAnalyticsTracker trackingManager = (CompositeAnalyticsTracker) component.trackingManagerProvider.get();
-        // HomeViewModel and StartPageBlocksViewModel in case 47 both read
-        // homePageRepositoryProvider, through different use cases.
-        return new HomeViewModel(getHome, trackingManager);
+        // The wizard's teams step searches the competitions repository.
+        PageRepository competitionsRepository = (PageRepository) component.competitionsRepositoryProvider.get();
+        FavoriteDataSource favoriteRepository = (FavoriteDataSource) component.favoriteRepositoryProvider.get();
+        return new FavoriteTeamViewModel(new TournamentUseCase(competitionsRepository),
+            AppComponent.provideFavoriteRemover(component), AppComponent.provideAddFavorite(component),
+            AppComponent.provideFavoriteStore(component), new Factory(favoriteRepository));
       }
       case 83: {
-        FavoriteRepository favoriteRepository = (FavoriteRepository) component.favoriteRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(favoriteRepository, "favoriteRepository");
-        GetFavoritesUseCase getFavorites = new GetFavoritesUseCase(favoriteRepository);
-        return new FavoritesListViewModel(getFavorites);
+        FavoriteDataSource favoriteRepository = (FavoriteDataSource) component.favoriteRepositoryProvider.get();
+        return new WizardViewModel(new AllFavoritesQuery(favoriteRepository), (AppConfig) component.appConfigProvider.get());
       }
       case 84: {
-        ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(articleRepository, "articleRepository");
-        GetArticleGalleryUseCase getArticleGallery = new GetArticleGalleryUseCase(articleRepository);
-        return new GalleryViewModel(getArticleGallery);
-      }
-      case 85: {
-        AppConfigUseCase appConfig = (AppConfigUseCase) component.appConfigUseCaseProvider.get();
-        return new SplashViewModel(appConfig);
-      }
-      case 86: {
-        AssetRepository assetRepository = (AssetRepository) component.assetRepositoryProvider.get();
-        component.useCaseModule.getClass();
-        h_2.l(assetRepository, "assetRepository");
-        GetAssetUseCase getAsset = new GetAssetUseCase(assetRepository);
-        return new AssetViewModel(getAsset);
+        // The wizard's players step searches the athletes repository.
+        AthleteStatsSource athletesRepository = (AthleteStatsSource) component.teamDetailRepositoryProvider.get();
+        FavoriteDataSource favoriteRepository = (FavoriteDataSource) component.favoriteRepositoryProvider.get();
+        return new ViewModelHolder(new AthleteStatsLoader(athletesRepository),
+            AppComponent.provideFavoriteRemover(component), AppComponent.provideAddFavorite(component),
+            AppComponent.provideFavoriteStore(component), new Factory(favoriteRepository));
       }
       case 87: {
         AppModule repositoryModule = component.repositoryModule;
@@ -957,13 +865,10 @@ public final class SwitchingProvider implements Provider {
         return new CmpConsentViewModel(getConsents, cmpStorage, consentManager);
       }
       case 92:
-        // PlayerEventBus, AppInitializer and PlayerStateStore take no dependencies, and each call
-        // returns a new object.
-        return new PlayerEventBus();
+        // The player screens' base reads this provider as their deep-link parser.
+        return component.deepLinkParserProvider.get();
       case 93:
         return new AppInitializer();
-      case 94:
-        return new PlayerStateStore();
       case 95: {
         AppModule analyticsModule = component.analyticsModule;
         Application application = ModuleFactories.provideApplication(component.applicationContextModule);
@@ -981,7 +886,6 @@ public final class SwitchingProvider implements Provider {
       case 97: {
         Object companion = AppModule.Companion;
         ModuleFactories.provideApplication(component.applicationContextModule);
-        h_2.l((NotificationsManager) component.notificationsManagerProvider.get(), "notificationsManager");
         return new AppModule();
       }
       case 98:

@@ -39,7 +39,7 @@ public abstract class BaseHiltDialogFragment extends BaseFragment implements g4.
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

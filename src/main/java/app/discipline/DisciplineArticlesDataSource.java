@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlinsupport.KotlinSupport;
 
-import callbacks.InitialPageCallback;
+import callbacks.InitialLoadCallback;
 
 import initialload.InitialLoadParams;
 
@@ -27,7 +27,7 @@ import app.domain.request.ListPagingUseCase;
 import app.domain.request.ParentDisciplineParams;
 import app.domain.request.ParentDisciplineUseCase;
 
-import app.network.rx.MultiTypeHolder;
+import xf.e_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -68,24 +68,24 @@ public final class DisciplineArticlesDataSource extends SocketProviderFactory {
     }
 
     @Override
-    public final void loadAfter(b1_2 params, MultiTypeHolder callback) {
+    public final void loadAfter(b1_2 params, e_2 callback) {
         KotlinSupport.checkNotNullParameter(params, "params");
         KotlinSupport.checkNotNullParameter(callback, "callback");
         // resultState returns to IdleState before each next-page fetch. LoadAfterTask runs on the
         // IO dispatcher inside scope, so cancelling scope stops it.
         this.resultState.postValue(IdleState.INSTANCE);
         CoroutineDispatcher dispatcher = IoDispatchers.io;
-        LoadAfterTask task = new LoadAfterTask(this, params, callback, null);
+        LoadAfterTask task = new LoadAfterTask(this, params, callback);
         KotlinSupport.launch(this.scope, dispatcher, null, task, 2);
     }
 
     @Override
-    public final void loadBefore(b1_2 params, MultiTypeHolder callback) {
+    public final void loadBefore(b1_2 params, e_2 callback) {
         // Loading earlier pages is not supported.
     }
 
     @Override
-    public final void loadInitial(InitialLoadParams params, InitialPageCallback callback) {
+    public final void loadInitial(InitialLoadParams params, InitialLoadCallback callback) {
         KotlinSupport.checkNotNullParameter(params, "params");
         KotlinSupport.checkNotNullParameter(callback, "callback");
         this.loadState.postValue(IdleState.INSTANCE);
@@ -100,6 +100,6 @@ public final class DisciplineArticlesDataSource extends SocketProviderFactory {
         FlowBuilder childDisciplinesFlow = childDisciplinesUseCase.invoke(coroutineScope, parentDisciplineParams);
         ListPagingParams listPagingParams = new ListPagingParams(this.disciplineId, this.techTags, 1, this.pageSize);
         FlowBuilder latestArticlesFlow = this.latestArticles.invoke(coroutineScope, listPagingParams);
-        KotlinSupport.launch(coroutineScope, IoDispatchers.io, null, new LoadInitialTask(latestArticlesFlow, childDisciplinesFlow, this, params, callback, null), 2);
+        KotlinSupport.launch(coroutineScope, IoDispatchers.io, null, new LoadInitialTask(latestArticlesFlow, childDisciplinesFlow, this, params, callback), 2);
     }
 }

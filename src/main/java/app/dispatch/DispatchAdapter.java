@@ -71,7 +71,7 @@ public final class DispatchAdapter implements androidx.concurrent.futures.Callba
         Deferred asListenableFuture = (Deferred) target;
         h_2.l(asListenableFuture, "$this_asListenableFuture");
         n1_2 multiCaseLambda = new n1_2(2, completer, asListenableFuture);
-        ((Job) asListenableFuture).invokeOnCompletion(false, true, new CompletionCallback(multiCaseLambda));
+        ((Job) asListenableFuture).invokeOnCompletion(false, true, new CompletionCallback((kotlin.jvm.functions.Function1) multiCaseLambda));
         return payload;
     }
 
@@ -103,34 +103,34 @@ public final class DispatchAdapter implements androidx.concurrent.futures.Callba
         // Metadata call and casts payload to Metadata.
         switch (kind) {
             case 4:
-                DefaultAnalyticsCollector.R((AnalyticsListener.EventTime) target, (VideoSize) payload, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onVideoSizeChanged((AnalyticsListener.EventTime) target, (VideoSize) payload);
                 return;
             case 5:
-                DefaultAnalyticsCollector.E((AnalyticsListener.EventTime) target, (AudioAttributes) payload, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioAttributesChanged((AnalyticsListener.EventTime) target, (AudioAttributes) payload);
                 return;
             case 6:
-                DefaultAnalyticsCollector.e0((AnalyticsListener.EventTime) target, (PlaybackParameters) payload, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onPlaybackParametersChanged((AnalyticsListener.EventTime) target, (PlaybackParameters) payload);
                 return;
             case 8:
-                DefaultAnalyticsCollector.h0((AnalyticsListener.EventTime) target, (CueGroup) payload, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onCues((AnalyticsListener.EventTime) target, (CueGroup) payload);
                 return;
             case 9:
-                DefaultAnalyticsCollector.I((AnalyticsListener.EventTime) target, (Player.Commands) payload, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAvailableCommandsChanged((AnalyticsListener.EventTime) target, (Player.Commands) payload);
                 return;
             case 10:
-                DefaultAnalyticsCollector.s((AnalyticsListener.EventTime) target, (TrackSelectionParameters) payload, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onTrackSelectionParametersChanged((AnalyticsListener.EventTime) target, (TrackSelectionParameters) payload);
                 return;
             case 11:
-                DefaultAnalyticsCollector.l0((AnalyticsListener.EventTime) target, (List) payload, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onCues((AnalyticsListener.EventTime) target, (List) payload);
                 return;
             case 12:
-                DefaultAnalyticsCollector.Y((AnalyticsListener.EventTime) target, (Tracks) payload, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onTracksChanged((AnalyticsListener.EventTime) target, (Tracks) payload);
                 return;
             case 13:
-                DefaultAnalyticsCollector.K((AnalyticsListener.EventTime) target, (DeviceInfo) payload, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDeviceInfoChanged((AnalyticsListener.EventTime) target, (DeviceInfo) payload);
                 return;
             default:
-                DefaultAnalyticsCollector.c0((AnalyticsListener.EventTime) target, (Metadata) payload, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onMetadata((AnalyticsListener.EventTime) target, (Metadata) payload);
                 return;
         }
     }

@@ -5,11 +5,11 @@ import androidx.fragment.app.l_2
 import app.state.model.ErrorResult
 import app.state.model.ServerErrorState
 import kotlin.jvm.internal.Lambda
-import loading.LoadCallback
+import xf.e_2 as LoadCallback
 import app.magazine.model.MagazineWithVideos
 import app.domain.model.MagazineWithVideosDomainModel
 import v4.VideoMapper
-import video.VideoDomainModel
+import app.ixvetix.IxveTixDomainModel as VideoDomainModel
 import viewstate.FlagState
 import viewstate.ReadyState
 
@@ -38,12 +38,12 @@ class DomainListCallback(
                 if (failure is ServerErrorState && failure.errorCode == 404) {
                     networkState.i(FlagState(true))
                     // The callback gets a null key and an empty list.
-                    callback.onResult(null, emptyList<MagazineWithVideos>())
+                    callback.deliverResult(null, emptyList<MagazineWithVideos>())
                 } else {
                     networkState.i(ReadyState())
                     // The retry action captures the same params and callback, so a retry asks for
                     // the same page again.
-                    dataSource.retryAction = l_2(dataSource, 18, params, callback)
+                    dataSource.job = l_2(dataSource, 18, params, callback)
                 }
                 return Unit
             }
@@ -57,7 +57,7 @@ class DomainListCallback(
                 }
                 val newMagazines = result.map { item ->
                     val magazine = item.magazine
-                    val videos = item.domainList.map { VideoMapper.toVideo(it as VideoDomainModel) }
+                    val videos = item.recentVideos.mapTo(ArrayList()) { VideoMapper.toVideo(it as VideoDomainModel) }
                     MagazineWithVideos(magazine.id, magazine.title, magazine.description, videos)
                 }
                 // The flag is true exactly when the mapped page is empty.

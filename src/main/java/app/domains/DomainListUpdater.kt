@@ -4,11 +4,11 @@ import androidx.fragment.app.l_2
 import callbacks.InitialLoadCallback
 import app.state.model.ErrorResult
 import kotlin.jvm.internal.Lambda
-import listeners.DomainListener
+import initialload.InitialLoadParams as DomainListener
 import app.magazine.model.MagazineWithVideos
 import app.domain.model.MagazineWithVideosDomainModel
 import v4.VideoMapper
-import video.VideoDomainModel
+import app.ixvetix.IxveTixDomainModel as VideoDomainModel
 import viewstate.FlagState
 import viewstate.ReadyState
 
@@ -30,7 +30,7 @@ class DomainListUpdater(
                 // On failure, the retry action captures the listener and callback so that the
                 // initial load can be repeated.
                 viewModel.initialState.i(ReadyState())
-                viewModel.retryAction = l_2(viewModel, 17, listener, callback)
+                viewModel.job = l_2(viewModel, 17, listener, callback)
                 return Unit
             }
             else -> {
@@ -41,7 +41,7 @@ class DomainListUpdater(
                 val nextPage = if (magazines.isEmpty()) null else 2
                 val newMagazines = magazines.map { item ->
                     val magazine = item.magazine
-                    val videos = item.domainList.map { VideoMapper.toVideo(it as VideoDomainModel) }
+                    val videos = item.recentVideos.mapTo(ArrayList()) { VideoMapper.toVideo(it as VideoDomainModel) }
                     MagazineWithVideos(magazine.id, magazine.title, magazine.description, videos)
                 }
                 // The flag is true exactly when the first page is empty.

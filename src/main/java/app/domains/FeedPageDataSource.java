@@ -7,7 +7,7 @@ import androidx.lifecycle.q0_2;
 import app.domain.request.MagazineCountLoader;
 import kotlinx.coroutines.CoroutineScope;
 import app.filter.IoDispatchers;
-import app.network.rx.MultiTypeHolder;
+import xf.e_2;
 
 import callbacks.InitialLoadCallback;
 
@@ -65,7 +65,7 @@ public final class FeedPageDataSource extends PageKeyedSource {
    }
 
    @Override
-   public void loadAfter(@NotNull final b1_2 params, @NotNull final MultiTypeHolder callback) {
+   public void loadAfter(@NotNull final b1_2 params, @NotNull final e_2 callback) {
       Intrinsics.checkNotNullParameter(params, "params");
       Intrinsics.checkNotNullParameter(callback, "callback");
       // Following pages report through networkState, kept apart from initialState so the first
@@ -79,5 +79,5 @@ public final class FeedPageDataSource extends PageKeyedSource {
     * Pages are only appended, so nothing is loaded before the first page.
     */
    @Override
-   public void loadBefore(@NotNull final b1_2 params, @NotNull final MultiTypeHolder callback) {}
+   public void loadBefore(@NotNull final b1_2 params, @NotNull final e_2 callback) {}
 }

@@ -5,7 +5,8 @@ import app.coroutines2.SuspendLambda
 import e6.e_2 as ResultCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import loading.LoadCallback
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import xf.e_2 as LoadCallback
 import util.Coroutines as Results
 
 /**
@@ -53,12 +54,12 @@ class LoadDomainsCoroutine(
             val useCase = dataSource.useCase
             val params = params
             val key = params.c
-            val flow = useCase.c(dataSource.feedId, key)
+            val flow = useCase.invoke(dataSource.scope, key)
             val collector = ResultCollector(dataSource, 15, params, callback)
             // Label is set before collecting so that a resume after suspension takes the first
             // branch and ends.
             this.label = 1
-            if (flow.collect(collector, this) === suspended) {
+            if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }

@@ -5,7 +5,8 @@ import app.coroutines2.SuspendLambda
 import e6.e_2 as ResultCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import listeners.DomainListener
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import initialload.InitialLoadParams as DomainListener
 import util.Coroutines as Results
 
 /**
@@ -51,12 +52,12 @@ class LoadInitialDomainsCoroutine(
             val dataSource = dataSource
             val useCase = dataSource.useCase
             // The initial load always asks for page 1, which DomainListUpdater follows with key 2.
-            val flow = useCase.c(dataSource.feedId, 1)
+            val flow = useCase.invoke(dataSource.scope, 1)
             val collector = ResultCollector(dataSource, 16, listener, callback)
             // Label is set before collecting so that a resume after suspension takes the first
             // branch and ends.
             this.label = 1
-            if (flow.collect(collector, this) === suspended) {
+            if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }

@@ -24,11 +24,12 @@ import app.domain.model.QuizDomainModel;
 import app.domain.model.QuizGroupDomainModel;
 import app.domain.model.StartPageDomainModel;
 import app.domain.model.Tournament;
-import app.events.EventCallback;
+import initialload.InitialLoadParams;
 import app.list.ListItemFactory;
 import app.list.model.ArticleListBuilder;
-import app.mapper.ViewMappers;
-import app.paging.PageUpdater;
+import v4.QuizMappingKt;
+import v4.VideoMapper;
+import callbacks.InitialLoadCallback;
 import viewstate.FlagState;
 import app.ui.model.AdColor;
 import app.ui.model.AdWithBranding;
@@ -37,7 +38,7 @@ import app.ui.model.ArticleSmallHorizontal;
 import app.ui.model.ArticleSmallVerticalView;
 import app.ui.model.Branding;
 import app.ui.model.BrandingBanner;
-import app.ui.model.BrandingHeader;
+import app.ui.model.AdItem;
 import app.ui.model.EnetWebItem;
 import app.ui.model.ExtraTransmissionsView;
 import app.ui.model.ListItem;
@@ -64,9 +65,9 @@ public final class DisciplineListEmitter implements kotlinx.coroutines.flow.Flow
     public int index;
     public final StartPageDataSource state;
     public final Either source;
-    public final PageUpdater listener;
+    public final InitialLoadCallback listener;
 
-    public DisciplineListEmitter(final StartPageDataSource state, final Either source, final EventCallback eventCallback, final PageUpdater listener) {
+    public DisciplineListEmitter(final StartPageDataSource state, final Either source, final InitialLoadParams params, final InitialLoadCallback listener) {
         this.state = state;
         this.source = source;
         this.listener = listener;
@@ -156,7 +157,7 @@ public final class DisciplineListEmitter implements kotlinx.coroutines.flow.Flow
                                     if (position == 0) {
                                         articleItem = ListItemFactory.createArticleItem(true, article);
                                     } else {
-                                        final ArticleView articleView = ViewMappers.toArticleView(article);
+                                        final ArticleView articleView = VideoMapper.toVideo(article);
                                         final LabelDomainModel label = article.label;
                                         LabelView labelView;
                                         if (label == null) {
@@ -168,7 +169,7 @@ public final class DisciplineListEmitter implements kotlinx.coroutines.flow.Flow
                                             // ints. Each color falls back on its own, so one bad
                                             // value does not reset the other.
                                             try {
-                                                parsedBackground = Color.parseColor(label.backgroundColor);
+                                                parsedBackground = Color.parseColor(label.color);
                                             } catch (Exception ignored) {}
                                             int parsedText = -1;
                                             try {
@@ -198,17 +199,17 @@ public final class DisciplineListEmitter implements kotlinx.coroutines.flow.Flow
                         // brandedLayouts accepts.
                         blockItems = new ArrayList<>();
                         final ArrayList headerItems = new ArrayList<>();
-                        BrandingHeader header;
+                        BrandingBanner header;
                         // A header exists only when BrandingTypeMapper.from yields a branding for
                         // this type.
                         if (brandingType != null) {
                             final TournamentBranding headerBranding = BrandingTypeMapper.toBrandingType(brandingType);
                             if (headerBranding != null) {
-                                final int headerLogo = headerBranding.getHeaderLogo();
-                                final int headerBackgroundColor = headerBranding.getHeaderBackgroundColor();
-                                final Integer headerTextColor = headerBranding.getHeaderTextColor();
+                                final int headerBackground = headerBranding.getDefaultBackgroundRes();
+                                final int headerLogo = headerBranding.getDefaultLogoRes();
+                                final Integer headerSenderLogo = headerBranding.getDefaultSenderLogo();
                                 final long headerId = driverBlock.id;
-                                header = new BrandingHeader(headerId, headerLogo, headerBackgroundColor, headerTextColor);
+                                header = new BrandingBanner(headerId, headerBackground, headerLogo, headerSenderLogo);
                             } else {
                                 header = null;
                             }
@@ -237,28 +238,28 @@ public final class DisciplineListEmitter implements kotlinx.coroutines.flow.Flow
                         }
                         Branding style;
                         if (blockBranding != null) {
-                            final int backgroundColor = blockBranding.getBackgroundColor();
-                            final int titleColor = blockBranding.getTitleColor();
-                            final int accentColor = blockBranding.getAccentColor();
-                            final int subtitleColor = blockBranding.getSubtitleColor();
-                            final int titleColor2 = blockBranding.getTitleColor();
-                            final int iconBackgroundColor = blockBranding.getIconBackgroundColor();
-                            final int iconColor = blockBranding.getIconColor();
-                            final int buttonColor = blockBranding.getButtonColorRes();
-                            final int buttonTextColor = blockBranding.getButtonTextColorRes();
+                            final int backgroundColor = blockBranding.getDefaultBackgroundColorRes();
+                            final int titleColor = blockBranding.getButtonColorRes();
+                            final int accentColor = blockBranding.getButtonAlternativeTransmissionColorRes();
+                            final int subtitleColor = blockBranding.getButtonTextColorRes();
+                            final int titleColor2 = blockBranding.getButtonColorRes();
+                            final int iconBackgroundColor = blockBranding.getCategoryDriverColorLightRes();
+                            final int iconColor = blockBranding.getCategoryDriverColorDarkRes();
+                            final int buttonColor = blockBranding.getCategoryDriverIndicatorColorLightRes();
+                            final int buttonTextColor = blockBranding.getCategoryDriverIndicatorColorDarkRes();
                             Integer highlightColor;
                             // The highlight color applies only to layout 8 and stays null
                             // otherwise.
                             if (layoutType != null && layoutType.intValue() == 8) {
-                                highlightColor = blockBranding.getHighlightColor();
+                                highlightColor = blockBranding.getDriverItemBackgroundDark();
                             } else {
                                 highlightColor = null;
                             }
-                            final int sectionBackgroundColor = blockBranding.getSectionBackgroundColor();
-                            final int metaColor = blockBranding.getMetaColor();
-                            final int timeColor = blockBranding.getTimeColor();
-                            final int metaColor2 = blockBranding.getMetaColor();
-                            final int timeColor2 = blockBranding.getTimeColor();
+                            final int sectionBackgroundColor = blockBranding.getItemTextColor();
+                            final int metaColor = blockBranding.getLatestDisciplineArticleHeaderTabletLightRes();
+                            final int timeColor = blockBranding.getLatestDisciplineArticleHeaderTabletDarkRes();
+                            final int metaColor2 = blockBranding.getLatestDisciplineArticleHeaderTabletLightRes();
+                            final int timeColor2 = blockBranding.getLatestDisciplineArticleHeaderTabletDarkRes();
                             // Title, meta and time colors are each passed twice, filling two
                             // Branding slots with the same value.
                             style = new Branding(backgroundColor, titleColor, accentColor, subtitleColor, titleColor2,
@@ -292,10 +293,10 @@ public final class DisciplineListEmitter implements kotlinx.coroutines.flow.Flow
                             // transmissions view when present. Later articles are small.
                             if (layoutType != null && layoutType.intValue() == 8) {
                                 if (position < 2) {
-                                    final String enetUrl = article.enetUrl;
-                                    final long articleId = article.id;
+                                    final String enetUrl = article.webUrl;
+                                    final long articleId = article.assetId;
                                     if (enetUrl != null && enetUrl.length() != 0) {
-                                        groupItems.add(new EnetWebItem(articleId, article.enetUrl));
+                                        groupItems.add(new EnetWebItem(articleId, article.webUrl));
                                     }
                                     builder.addMainArticle(article, null, style);
                                     final ConnectedTransmissionsIds transmissions = article.connectedTransmissions;
@@ -315,7 +316,7 @@ public final class DisciplineListEmitter implements kotlinx.coroutines.flow.Flow
                                 builder.addMainArticle(article, null, style);
                                 final ConnectedTransmissionsIds transmissions = article.connectedTransmissions;
                                 if (transmissions != null) {
-                                    final long articleId = article.id;
+                                    final long articleId = article.assetId;
                                     groupItems.add(new ExtraTransmissionsView(articleId, transmissions, style));
                                 }
                             } else {
@@ -334,20 +335,16 @@ public final class DisciplineListEmitter implements kotlinx.coroutines.flow.Flow
                     final BigListDomainModel bigListBlock = (BigListDomainModel) block;
                     blockItems = new ArrayList<>();
                     final long blockId = bigListBlock.id;
-                    final String title = bigListBlock.title;
-                    if (title != null && title.length() > 0) {
-                        blockItems.add(new TitleView(blockId, title));
-                    }
-                    final AdsImages adsImages = bigListBlock.adsImages;
-                    BrandingBanner banner;
+                    final AdsImages adsImages = bigListBlock.ads;
+                    AdItem banner;
                     // A banner needs at least one of the two images. When either is set, adsImages
                     // is known to be non-null for the dereference below.
-                    if ((adsImages != null ? adsImages.backgroundImage : null) == null && (adsImages != null ? adsImages.logoImage : null) == null) {
+                    if ((adsImages != null ? adsImages.moduleBackground : null) == null && (adsImages != null ? adsImages.moduleBackgroundLogo : null) == null) {
                         banner = null;
                     } else {
-                        final AdImage logoImage = adsImages.logoImage;
-                        final AdImage backgroundImage = adsImages.backgroundImage;
-                        banner = new BrandingBanner(blockId, logoImage, backgroundImage);
+                        final AdImage logoImage = adsImages.moduleBackgroundLogo;
+                        final AdImage backgroundImage = adsImages.moduleBackground;
+                        banner = new AdItem(blockId, logoImage, backgroundImage);
                     }
                     if (banner != null) {
                         blockItems.add(banner);
@@ -370,13 +367,13 @@ public final class DisciplineListEmitter implements kotlinx.coroutines.flow.Flow
                         blockItems.add(new TitleView(blockId, title));
                     }
                     final AdsImages adsImages = groupBlock.ads;
-                    BrandingBanner banner;
-                    if ((adsImages != null ? adsImages.backgroundImage : null) == null && (adsImages != null ? adsImages.logoImage : null) == null) {
+                    AdItem banner;
+                    if ((adsImages != null ? adsImages.moduleBackground : null) == null && (adsImages != null ? adsImages.moduleBackgroundLogo : null) == null) {
                         banner = null;
                     } else {
-                        final AdImage logoImage = adsImages.logoImage;
-                        final AdImage backgroundImage = adsImages.backgroundImage;
-                        banner = new BrandingBanner(blockId, logoImage, backgroundImage);
+                        final AdImage logoImage = adsImages.moduleBackgroundLogo;
+                        final AdImage backgroundImage = adsImages.moduleBackground;
+                        banner = new AdItem(blockId, logoImage, backgroundImage);
                     }
                     if (banner != null) {
                         blockItems.add(banner);
@@ -393,8 +390,8 @@ public final class DisciplineListEmitter implements kotlinx.coroutines.flow.Flow
                     try {
                         AdImage backgroundImage;
                         String colorValue;
-                        if (adsImages != null && (backgroundImage = adsImages.backgroundImage) != null) {
-                            colorValue = backgroundImage.color;
+                        if (adsImages != null && (backgroundImage = adsImages.moduleBackground) != null) {
+                            colorValue = backgroundImage.backgroundColor;
                         } else {
                             colorValue = null;
                         }
@@ -406,23 +403,23 @@ public final class DisciplineListEmitter implements kotlinx.coroutines.flow.Flow
                     // unstyled.
                     if (branding != null && backgroundColor != null) {
                         final int color = backgroundColor;
-                        final Integer cardBackgroundColor = branding.getCardBackgroundColor();
-                        final Integer dividerColor = branding.getDividerColor();
-                        final Integer linkBackgroundColor = branding.getLinkBackgroundColor();
-                        final Integer linkColor = branding.getLinkColor();
+                        final Integer cardBackgroundColor = branding.getCategoryColorLightRes();
+                        final Integer dividerColor = branding.getCategoryColorDarkRes();
+                        final Integer linkBackgroundColor = branding.getCategoryIndicatorColorLightRes();
+                        final Integer linkColor = branding.getCategoryIndicatorColorDarkRes();
                         style = new AdWithBranding(color, cardBackgroundColor, dividerColor, linkBackgroundColor, linkColor);
                     } else if (backgroundColor != null) {
                         final int color = backgroundColor;
                         style = new AdColor(color);
                     } else if (branding != null) {
-                        final int titleColor = branding.getTitleColor();
-                        final int accentColor = branding.getAccentColor();
-                        final int subtitleColor = branding.getSubtitleColor();
-                        final int titleColor2 = branding.getTitleColor();
-                        final int cardBackgroundColor = branding.getCardBackgroundColor();
-                        final int dividerColor = branding.getDividerColor();
-                        final int linkBackgroundColor = branding.getLinkBackgroundColor();
-                        final int linkColor = branding.getLinkColor();
+                        final int titleColor = branding.getButtonColorRes();
+                        final int accentColor = branding.getButtonAlternativeTransmissionColorRes();
+                        final int subtitleColor = branding.getButtonTextColorRes();
+                        final int titleColor2 = branding.getButtonColorRes();
+                        final int cardBackgroundColor = branding.getCategoryColorLightRes();
+                        final int dividerColor = branding.getCategoryColorDarkRes();
+                        final int linkBackgroundColor = branding.getCategoryIndicatorColorLightRes();
+                        final int linkColor = branding.getCategoryIndicatorColorDarkRes();
                         // The background, section and highlight slots and the last four meta and
                         // time slots are left null, since this style comes only from the
                         // tournament branding.
@@ -452,20 +449,21 @@ public final class DisciplineListEmitter implements kotlinx.coroutines.flow.Flow
                             // Only the first article carries the group label. It is built whenever
                             // labelText is non-null, even if empty. Its two base colors are fixed,
                             // and only the accent and icon colors follow the branding.
-                            final String labelText = groupBlock.labelText;
+                            // The group block data (HomeRowData) carries no label text, so no group label is built.
+                            final String labelText = null;
                             LabelView labelView;
                             if (labelText != null) {
                                 final int labelBackgroundColor = Color.parseColor("#EAFF00");
                                 final Integer labelTextColor = Color.parseColor("#FF38324C");
-                                final Integer labelAccentColor = branding != null ? Integer.valueOf(branding.getLabelAccentColor()) : null;
-                                final Integer labelIconColor = branding != null ? Integer.valueOf(branding.getLabelIconColor()) : null;
+                                final Integer labelAccentColor = branding != null ? Integer.valueOf(branding.getGroupLabelBackgroundRes()) : null;
+                                final Integer labelIconColor = branding != null ? Integer.valueOf(branding.getGroupLabelTextColorRes()) : null;
                                 labelView = new LabelView(labelText, labelBackgroundColor, labelTextColor, labelAccentColor, labelIconColor);
                             } else {
                                 labelView = null;
                             }
                             builder.addMainArticle(article, labelView, style);
                         } else if (groupBlock.isGrid) {
-                            final ArticleView articleView = ViewMappers.toArticleView(article);
+                            final ArticleView articleView = VideoMapper.toVideo(article);
                             final LabelDomainModel label = article.label;
                             LabelView labelView;
                             if (label == null) {
@@ -474,7 +472,7 @@ public final class DisciplineListEmitter implements kotlinx.coroutines.flow.Flow
                                 // invalid colors keep the defaults
                                 int parsedBackground = -65536;
                                 try {
-                                    parsedBackground = Color.parseColor(label.backgroundColor);
+                                    parsedBackground = Color.parseColor(label.color);
                                 } catch (Exception ignored) {}
                                 int parsedText = -1;
                                 try {
@@ -512,11 +510,11 @@ public final class DisciplineListEmitter implements kotlinx.coroutines.flow.Flow
                         throw new NoWhenBranchMatchedException();
                     }
                     final QuizGroupDomainModel quizGroup = (QuizGroupDomainModel) block;
-                    final List quizzes = quizGroup.quizzes;
+                    final List quizzes = quizGroup.articles;
                     final int size = g5.j_2.K(quizzes);
                     blockItems = new ArrayList<>(size);
                     for (final QuizDomainModel quiz : (Iterable<QuizDomainModel>) quizzes) {
-                        final QuizView quizView = ViewMappers.toQuizView(quiz);
+                        final QuizView quizView = QuizMappingKt.toDomainModel(quiz);
                         blockItems.add(new Quiz(quizView));
                     }
                 }
@@ -528,7 +526,7 @@ public final class DisciplineListEmitter implements kotlinx.coroutines.flow.Flow
             // it.
             initialLoadState.postValue(new FlagState(empty));
             // params is null when the page has no infinite list.
-            this.listener.update(params, items);
+            this.listener.onResult(params, items);
         }
         return kotlin.Unit.INSTANCE;
     }

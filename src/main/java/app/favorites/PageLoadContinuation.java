@@ -4,24 +4,24 @@ import app.coroutines.CoroutineState;
 import app.coroutines2.SuspendLambda;
 import app.domain.request.DefaultRequest;
 import kotlinx.coroutines.CoroutineScope;
-import params.PageParams;
+import initialload.InitialLoadParams;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import support.Coroutines;
 import functions.SuspendFunction2;
-import callbacks.LoadCallback;
+import callbacks.InitialLoadCallback;
 
 /**
- * Coroutine body started by loadAfter for one later page. It runs once without suspending and only
+ * Coroutine body started by loadInitial for the start page. It runs once without suspending and only
  * hands the request over, so the launched job finishes before the page data arrives.
  */
 public final class PageLoadContinuation extends SuspendLambda implements SuspendFunction2 {
 
     public final StartPageDataSource dataSource;
-    public final PageParams params;
-    public final LoadCallback callback;
+    public final InitialLoadParams params;
+    public final InitialLoadCallback callback;
 
-    public PageLoadContinuation(StartPageDataSource startPageDataSource, PageParams pageParams, LoadCallback loadCallback, Continuation continuation) {
+    public PageLoadContinuation(StartPageDataSource startPageDataSource, InitialLoadParams pageParams, InitialLoadCallback loadCallback, Continuation continuation) {
         super(2, continuation);
         this.dataSource = startPageDataSource;
         this.params = pageParams;
@@ -31,8 +31,8 @@ public final class PageLoadContinuation extends SuspendLambda implements Suspend
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         StartPageDataSource startPageDataSource = this.dataSource;
-        PageParams startPageRequest = this.params;
-        LoadCallback loadCallback = this.callback;
+        InitialLoadParams startPageRequest = this.params;
+        InitialLoadCallback loadCallback = this.callback;
         return new PageLoadContinuation(startPageDataSource, startPageRequest, loadCallback, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Suspend
         DefaultRequest requestType = DefaultRequest.INSTANCE;
         // The handler carries the data source, params and callback, so the result can reach this
         // page's callback after this method has returned.
-        ScreenEventHandler screenEventHandler = new ScreenEventHandler(startPageDataSource, this.params, this.callback, null);
+        ScreenEventHandler screenEventHandler = new ScreenEventHandler(startPageDataSource, this.params, this.callback);
         interactor.p(startPageDataSource.scope, requestType, screenEventHandler);
         return Unit.INSTANCE;
     }

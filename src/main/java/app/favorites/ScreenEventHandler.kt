@@ -3,7 +3,7 @@ package app.favorites
 import androidx.fragment.app.l_2
 import app.datastore.CollectOperation
 import app.domain.model.StartPageDomainModel
-import app.events.EventSink
+import callbacks.InitialLoadCallback as EventSink
 import app.repository.TabsFlowLambda
 import app.state.model.ErrorResult
 import viewstate.ReadyState
@@ -15,13 +15,18 @@ import flow.FlowBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
-import navigation.ScreenRouter
+import initialload.InitialLoadParams as ScreenRouter
+import kotlinx.coroutines.flow.map
 
 class ScreenEventHandler(
     private val owner: StartPageDataSource,
     private val navigation: ScreenRouter,
     private val eventSink: EventSink
-) {
+) : suspend (Any?) -> Unit {
+
+    /** The start page use case's result callback: hands the result to [handle]. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(result: Any?) = handle(result as Either<ErrorResult, StartPageDomainModel>)
 
     /**
      * On Right this suspends until the combined flow completes; on Left it returns at once.
@@ -43,19 +48,17 @@ class ScreenEventHandler(
                 // after every source has emitted once, so nothing reaches the emitter until tabs,
                 // favorites and ads all have a value.
                 CollectOperation(
-                    FlowBuilder(TabsFlowLambda(owner.favoriteSourcePair.store, null))
+                    FlowBuilder(TabsFlowLambda(owner.getAllFavouritesSortedWithSpecial.store, null))
                         .flowOn(Dispatchers.IO)
                         .combine(
-                            owner.favoriteSourcePair.repository.getFavorites(),
-                            FavoriteZipper(0, null)
-                        )
+                            owner.getAllFavouritesSortedWithSpecial.repository.getFavorites().map { Right(it) },
+                        ) { tabs, favorites -> FavoriteZipper(0, null).invoke(tabs, favorites, null) }
                         .flowOn(Dispatchers.IO),
                     2
                 )
                     .combine(
-                        owner.adsInteractor.getAds(owner.scope),
-                        FavoriteZipper(2, null)
-                    )
+                        owner.adsInteractor.loadAds(owner.scope),
+                    ) { favorites, ads -> FavoriteZipper(2, null).invoke(favorites, ads, null) }
                     .collect(
                         DisciplineListEmitter(
                             owner,

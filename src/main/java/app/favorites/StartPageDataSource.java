@@ -16,23 +16,23 @@ import runtime.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import datasource.ItemDataSource;
+import paging.PageKeyedSource;
 
 import listitems.ListItemsFactory;
 
 import viewstate.IdleState;
 
-import app.network.rx.MultiTypeHolder;
+import xf.e_2;
 
-import callbacks.LoadCallback;
+import callbacks.InitialLoadCallback;
 
-import params.PageParams;
+import initialload.InitialLoadParams;
 
 /**
- * Pages forward only. The first page loads through ElementsCollector and later pages through
- * PageLoadContinuation, both launched on IO in the injected scope. loadBefore does nothing.
+ * Pages forward only. The first page loads through PageLoadContinuation and later pages through
+ * ElementsCollector, both launched on IO in the injected scope. loadBefore does nothing.
  */
-public final class StartPageDataSource extends ItemDataSource {
+public final class StartPageDataSource extends PageKeyedSource {
     public final CoroutineScope scope;
     public l_2 fragmentHost;
     public final ArticleCountLoader getStartPageItems;
@@ -64,35 +64,34 @@ public final class StartPageDataSource extends ItemDataSource {
         this.startListItemsFactory = startListItemsFactory;
     }
 
-    @Override
     public final void onCleared() {
-        // Null until the first loadAfter call. Cancelling before super.onCleared stops a pending
-        // page load from outliving this source.
+        // Null until the first loadInitial call. Cancelling before the source is invalidated stops
+        // a pending start page load from outliving this source.
         Job loadJob = this.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
-        super.onCleared();
+        invalidate();
     }
 
     @Override
-    public final void loadInitial(b1_2 params, MultiTypeHolder callback) {
+    public final void loadAfter(b1_2 params, e_2 callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        // Starting an initial load hands IdleState to the load-after state, and loadAfter does the
-        // same to the initial state.
+        // A later page hands IdleState to the load-after state, and loadInitial does the same to
+        // the initial state.
         this.loadAfterState.i(IdleState.INSTANCE);
         CoroutineDispatcher dispatchers_IO = IoDispatchers.IO;
-        ElementsCollector elementsCollector = new ElementsCollector(this, params, callback,null);
+        ElementsCollector elementsCollector = new ElementsCollector(this, params, callback);
         Intrinsics.launch(this.scope, dispatchers_IO, null, elementsCollector, 2);
     }
 
     @Override
-    public final void loadBefore(b1_2 params, MultiTypeHolder callback) {
+    public final void loadBefore(b1_2 params, e_2 callback) {
     }
 
     @Override
-    public final void loadAfter(PageParams params, LoadCallback callback) {
+    public final void loadInitial(InitialLoadParams params, InitialLoadCallback callback) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.initialLoadState.postValue(IdleState.INSTANCE);

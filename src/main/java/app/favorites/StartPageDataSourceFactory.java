@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.bumptech.glide.d_2;
 
-import datasource.BaseDataSource;
+import androidx.paging.DataSource;
 
 import listitems.ListItemsFactory;
 
@@ -50,7 +50,7 @@ public final class StartPageDataSourceFactory extends d_2 {
 
 
     @Override
-    public final BaseDataSource r() {
+    public final DataSource r() {
         StartPageDataSource dataSource = new StartPageDataSource(scope, getStartPageItems, getBlockItems, getAllFavouritesSortedWithSpecial, adsInteractor, startListItemsFactory);
         // Each new source goes to sourceLiveData before it is returned, so holders of that value
         // can reach the latest source rather than an earlier one.

@@ -22,7 +22,7 @@ class StateUpdater(
             // Background and logo are null when adsImages is null.
             0 -> owner.loadBeforeState.i(
                 FavouritesRow(
-                    emptyList(),
+                    emptyList<Any>(),
                     (source as Right<StartPageDomainModel>).value.adsImages?.categoryBackground,
                     (source as Right<StartPageDomainModel>).value.adsImages?.categoryBackgroundLogo
                 )

@@ -26,7 +26,7 @@ import app.coroutines3.WizardViewModel
 import javax.inject.Inject
 import pl.zalsavan.tvp_sport.R
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity
-import support.FragmentSupport
+import app.util.Utils as FragmentSupport
 import images.ImageOptions
 import webview.support.ProviderAdapter
 
@@ -37,7 +37,7 @@ class WizardRoutingFragment : HiltBaseFragment(), LoadModeProvider {
     /**
      * This is computed once on first use in setupRoute, where it is cast to Boolean.
      */
-    private val isWideLayout by lazy(DispatchingLambda(this, 12))
+    @JvmField val isWideLayout = lazy(DispatchingLambda(this, 12))
 
     @JvmField var disciplinesHolder: ProviderAdapter? = null
 
@@ -78,7 +78,7 @@ class WizardRoutingFragment : HiltBaseFragment(), LoadModeProvider {
 
         // Scoped to this fragment's ViewModelStore, so the same WizardViewModel survives
         // configuration changes.
-        this.viewModel = ViewModelProvider(this.getViewModelStore(), this.factory).get(WizardViewModel::class.java);
+        this.viewModel = ViewModelProvider(this.viewModelStore, this.factory).get(WizardViewModel::class.java);
     }
 
     override fun onCreateView(
@@ -134,7 +134,7 @@ class WizardRoutingFragment : HiltBaseFragment(), LoadModeProvider {
         // the bare title, then keep the holder.
         val disciplinesAdapter: ProviderAdapter = ProviderAdapter(this.getBinding().disciplinesRoute);
 
-        (disciplinesAdapter.binding as HeaderBinding).root.setOnClickListener(FavoritesClickListener(this, 0));
+        (disciplinesAdapter.delegate as HeaderBinding).root.setOnClickListener(FavoritesClickListener(this, 0));
 
         // A count of 0 shows the plain title and hides the badge.
         this.setupRoute(disciplinesAdapter, this.getString(R.string.disciplines), 0);
@@ -142,26 +142,26 @@ class WizardRoutingFragment : HiltBaseFragment(), LoadModeProvider {
 
         val playoffsAdapter: ProviderAdapter = ProviderAdapter(this.getBinding().playoffsRoute);
 
-        (playoffsAdapter.binding as HeaderBinding).root.setOnClickListener(FavoritesClickListener(this, 1));
+        (playoffsAdapter.delegate as HeaderBinding).root.setOnClickListener(FavoritesClickListener(this, 1));
 
         this.setupRoute(playoffsAdapter, this.getString(R.string.playoffs), 0);
         this.playoffsHolder = playoffsAdapter;
 
         val athletesAdapter: ProviderAdapter = ProviderAdapter(this.getBinding().athletesRoute);
 
-        (athletesAdapter.binding as HeaderBinding).root.setOnClickListener(FavoritesClickListener(this, 2));
+        (athletesAdapter.delegate as HeaderBinding).root.setOnClickListener(FavoritesClickListener(this, 2));
 
         this.setupRoute(athletesAdapter, this.getString(R.string.athletes), 0);
         this.athletesHolder = athletesAdapter;
 
         val teamsAdapter: ProviderAdapter = ProviderAdapter(this.getBinding().teamsRoute);
 
-        (teamsAdapter.binding as HeaderBinding).root.setOnClickListener(FavoritesClickListener(this, 3));
+        (teamsAdapter.delegate as HeaderBinding).root.setOnClickListener(FavoritesClickListener(this, 3));
 
         this.setupRoute(teamsAdapter, this.getString(R.string.teams), 0);
         this.teamsHolder = teamsAdapter;
 
-        val state: LiveData<*> = this.viewModel.state.value as LiveData<*>;
+        val state: LiveData<*> = this.viewModel.favoritesLiveData.value as LiveData<*>;
         // Bound to the view lifecycle, so the observer is removed in onDestroyView and not doubled
         // when the view is recreated.
         state.observe(this.getViewLifecycleOwner(), DispatchingObserver(this, 19));
@@ -181,6 +181,8 @@ class WizardRoutingFragment : HiltBaseFragment(), LoadModeProvider {
      */
     fun navigateBack() {
         if (this.isAdded()) {
+            // Leaving the wizard: the next start skips it.
+            this.viewModel.setWizardSeen()
             if (this.getParentFragmentManager().getBackStackEntryCount() > 0) {
                 this.getParentFragmentManager().popBackStack();
             } else {
@@ -203,9 +205,9 @@ class WizardRoutingFragment : HiltBaseFragment(), LoadModeProvider {
         }
 
         // Visibility 0 is VISIBLE and 8 is GONE, so a hidden badge takes no space.
-        val showBadge: Boolean = (this.isWideLayout as Boolean) && count > 0;
-        ((holder.binding as HeaderBinding).selectionBackground as ImageView).setVisibility(if (showBadge) 0 else 8);
-        ((holder.binding as HeaderBinding).title as TextView).setText(text);
+        val showBadge: Boolean = (this.isWideLayout.value as Boolean) && count > 0;
+        ((holder.delegate as HeaderBinding).selectionBackground as ImageView).setVisibility(if (showBadge) 0 else 8);
+        ((holder.delegate as HeaderBinding).title as TextView).setText(text);
     }
 
     companion object : v4.LifecycleOwner(), v4.FragmentCompanion { @JvmField val companion = this }

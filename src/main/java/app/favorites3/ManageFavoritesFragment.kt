@@ -27,8 +27,9 @@ import feed2.FavoriteDiffCallback
 import feed2.DragStartListener
 import articles.SwipeDeleteCallback
 import app.observers.DispatchingObserver
-import app.ui.favorite.FavoriteViewHolder
+import app.ui.favorite.AvatarItemViewHolder
 import app.callbacks.MultiDispatcher
+import com.ixlera.sdk.injector.inapp.InAppListenerAdapter
 
 class ManageFavoritesFragment : InjectableFragment(), LoadModeProvider, DragStartListener {
 	
@@ -60,8 +61,8 @@ class ManageFavoritesFragment : InjectableFragment(), LoadModeProvider, DragStar
 		super.onCreate(savedInstanceState)
 		viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[FavoritesViewModel::class.java]
 		adapter = FeedAdapter(FavoriteDiffCallback.INSTANCE, 1)
-		adapter.primaryOnClick = com.ixlera.sdk.injector.inapp.InAppListenerAdapter(9)
-		adapter.secondaryOnClick = MultiDispatcher(this, 28)
+		adapter.primaryClickHandler = InAppListenerAdapter(9)
+		adapter.secondaryClickHandler = MultiDispatcher(this, 28)
 		adapter.dragStartListener = ItemDragListener(this)
 		// dragHelper is created once per fragment but attached per view, so it is detached again
 		// in onDestroyView.
@@ -96,7 +97,7 @@ class ManageFavoritesFragment : InjectableFragment(), LoadModeProvider, DragStar
 		}
 		setUpList(binding)
 		binding.btnAddFavorite.setOnClickListener(ToolbarClickListener(this, 2))
-		viewModel.favoritesEmpty.observe(viewLifecycleOwner, DispatchingObserver(this, 11))
+		(viewModel.fragmentManagerLazy.value as androidx.lifecycle.LiveData<Any?>).observe(viewLifecycleOwner, DispatchingObserver(this, 11))
 		(bottomNavInteractor as MainActivity).setBottomNavVisible(false)
 	}
 	
@@ -127,7 +128,7 @@ class ManageFavoritesFragment : InjectableFragment(), LoadModeProvider, DragStar
 	/**
 	 * Hands the holder to dragHelper, which must already be attached to the list by setUpList.
 	 */
-	override fun onManagedDragStart(holder: FavoriteViewHolder) {
+	override fun onDragStart(holder: AvatarItemViewHolder) {
 		dragHelper.startDrag(holder)
 	}
 	

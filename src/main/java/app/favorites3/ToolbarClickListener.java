@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import filter.FavoriteFilters;
+import kotlinx.coroutines.GlobalScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import favorites4.DeleteFavoriteAction;
-import managefavorites.ManageFavoritesViewModel;
+import favorites4.FavoritesViewModel;
 
 import navigation.Navigator;
 
@@ -31,14 +31,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The filters are read for every kind, though only the delete branches use them.
-        FavoriteFilters favoriteFilters = FavoriteFilters.instance;
+        GlobalScope favoriteFilters = GlobalScope.INSTANCE;
         int i = this.kind;
         ManageFavoritesFragment manageFavoritesFragment = this.fragment;
         switch (i) {
             case 0:
                 FragmentCompanion companion = ManageFavoritesFragment.Companion;
                 Intrinsics.checkNotNullParameter(manageFavoritesFragment, "this$0");
-                ManageFavoritesViewModel viewModel = manageFavoritesFragment.getViewModel();
+                FavoritesViewModel viewModel = manageFavoritesFragment.getViewModel();
                 // With no pending action the click does nothing. After the items are handed over
                 // the action is cleared, so a second click finds nothing to send.
                 DeleteFavoriteAction deleteFavoriteAction = viewModel.pendingAction;
@@ -63,7 +63,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 FragmentCompanion companion3 = ManageFavoritesFragment.Companion;
                 Intrinsics.checkNotNullParameter(manageFavoritesFragment, "this$0");
                 // navigator is late-initialized, so this click throws if injection has not run.
-                Navigator navigator = manageFavoritesFragment.navigator;
+                Navigator navigator = manageFavoritesFragment.preferences;
                 if (navigator != null) {
                     navigator.openWelcomeScreen(false, true);
                     return;
@@ -74,7 +74,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default:
                 // Same behaviour as kind 0, reached for any kind above 2.
                 Intrinsics.checkNotNullParameter(manageFavoritesFragment, "this$0");
-                ManageFavoritesViewModel viewModel2 = manageFavoritesFragment.getViewModel();
+                FavoritesViewModel viewModel2 = manageFavoritesFragment.getViewModel();
                 DeleteFavoriteAction deleteFavoriteAction2 = viewModel2.pendingAction;
                 if (deleteFavoriteAction2 != null) {
                     com.facebook.imagepipeline.nativecode.b_2.q(viewModel2.repository, favoriteFilters, deleteFavoriteAction2.items);

@@ -20,7 +20,7 @@ import list.ItemViewHolder;
 import list.ValueConsumer;
 import n1.p_2;
 import pl.zalsavan.tvp_sport.R;
-import v4.StateViewHolderFactory;
+import v4.StateHolderFactory;
 import viewstate.FlagState;
 import viewstate.ViewState;
 
@@ -157,7 +157,7 @@ public final class FavouritesAdapter extends p_2 {
                 throw new IllegalStateException("Unsupported view type");
             }
             int initialState = StateViewHolder.INITIAL_STATE;
-            viewHolder = StateViewHolderFactory.create(viewGroup, imageLoader);
+            viewHolder = StateHolderFactory.create(viewGroup, imageLoader);
         } else {
             // Athlete rows inflate the wizard element layout under the
             // Theme_MyApp_ListItem_WizzardItem style.

@@ -6,7 +6,7 @@ import athlete.StableIdItem;
 import f3.Intrinsics;
 import g5.n_2;
 import n1.p_2;
-import team.TeamDomainModel;
+import favouriteitems.FavouriteListElement;
 import ui.favourites.TeamListAdapter;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class SelectionDiffCallback extends w_2 {
 
     // 0 for a FavouritesAdapter, 1 for a TeamListAdapter
     public final int adapterType;
-    public final p_2 adapter;
+    public final Object adapter;
     public final List oldList;
     public final List newList;
 
@@ -56,10 +56,10 @@ public final class SelectionDiffCallback extends w_2 {
                 return wasSelected == n_2.M((Iterable) this.newList, newItem != null ? Long.valueOf(newItem.stableId) : null);
             }
             default: {
-                p_2 teamListAdapter = (TeamListAdapter) this.adapter;
-                TeamDomainModel oldTeam = (TeamDomainModel) teamListAdapter.c(i);
+                TeamListAdapter teamListAdapter = (TeamListAdapter) this.adapter;
+                FavouriteListElement oldTeam = (FavouriteListElement) teamListAdapter.c(i);
                 boolean wasSelected = n_2.M((Iterable) this.oldList, oldTeam != null ? Long.valueOf(oldTeam.id) : null);
-                TeamDomainModel newTeam = (TeamDomainModel) teamListAdapter.c(i2);
+                FavouriteListElement newTeam = (FavouriteListElement) teamListAdapter.c(i2);
                 return wasSelected == n_2.M((Iterable) this.newList, newTeam != null ? Long.valueOf(newTeam.id) : null);
             }
         }
@@ -79,10 +79,10 @@ public final class SelectionDiffCallback extends w_2 {
                 return Intrinsics.areEqual(oldId, newItem != null ? Long.valueOf(newItem.stableId) : null);
             }
             default: {
-                p_2 teamListAdapter = (TeamListAdapter) this.adapter;
-                TeamDomainModel oldTeam = (TeamDomainModel) teamListAdapter.c(i);
+                TeamListAdapter teamListAdapter = (TeamListAdapter) this.adapter;
+                FavouriteListElement oldTeam = (FavouriteListElement) teamListAdapter.c(i);
                 Long oldId = oldTeam != null ? Long.valueOf(oldTeam.id) : null;
-                TeamDomainModel newTeam = (TeamDomainModel) teamListAdapter.c(i2);
+                FavouriteListElement newTeam = (FavouriteListElement) teamListAdapter.c(i2);
                 return Intrinsics.areEqual(oldId, newTeam != null ? Long.valueOf(newTeam.id) : null);
             }
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.CompositeAnalyticsTracker;
 
-import articlemodel.ArticleDomainModel;
+import app.ixvetix.IxveTixDomainModel;
 
 import collectionutils.CollectionUtils;
 
@@ -88,8 +88,8 @@ public final class FavouritesViewModel extends ViewModel {
     public final void removeArticle(FavoriteArticleDomainModel article) {
         KotlinSupport.checkNotNullParameter(article, "article");
         DetachedScope scope = DetachedScope.INSTANCE;
-        ArticleDomainModel articleModel = article.articleModel;
-        ArticleParams params = new ArticleParams(articleModel.id);
+        IxveTixDomainModel articleModel = article.articleDomainModel;
+        ArticleParams params = new ArticleParams(articleModel.assetId);
         // This call uses DetachedScope, not the view model scope, and happens before the list
         // check, so it runs even when no list is loaded.
         com.facebook.imagepipeline.nativecode.b_2.q(this.readUseCase, scope, params);
@@ -108,7 +108,7 @@ public final class FavouritesViewModel extends ViewModel {
         Collection remaining = new ArrayList();
         for (Object element : (Iterable) data) {
             FavoriteArticleDomainModel item = (FavoriteArticleDomainModel) element;
-            if (item.articleModel.id != articleModel.id) {
+            if (item.articleDomainModel.assetId != articleModel.assetId) {
                 remaining.add(element);
             }
         }
@@ -127,7 +127,7 @@ public final class FavouritesViewModel extends ViewModel {
             FavoriteArticleDomainModel refer = (FavoriteArticleDomainModel) CollectionUtils.first(articles);
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
             // The id and the original added-to-favourites time go to the use case.
-            ArticleDateParams articleDateParam = new ArticleDateParams(refer.articleModel.id, refer.addedToFavouritesTime);
+            ArticleDateParams articleDateParam = new ArticleDateParams(refer.articleDomainModel.assetId, refer.addedToFavoritesTime);
             com.facebook.imagepipeline.nativecode.b_2.q(this.deleteUseCase, viewModelScope, articleDateParam);
             Resource it = (Resource) getArticles().getValue();
             if (it != null && it.status == LoadStatus.SUCCESS) {

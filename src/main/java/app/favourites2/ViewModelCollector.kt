@@ -12,6 +12,6 @@ internal class ViewModelCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while the DefaultRequest flow is collected, and each event is passed to
         // viewModel through EventCollector.
-        owner.repository.observe(DefaultRequest).collect(EventCollector(viewModel, 5))
+        owner.repository.f0(DefaultRequest).collect(EventCollector(viewModel, 5))
     }
 }

@@ -39,7 +39,7 @@ public final class FeedClickListener implements View.OnClickListener {
         // viewModel is set later in the fragment's life; a click before that throws
         // UninitializedPropertyAccessException.
         if (viewModel != null) {
-            viewModel.getContent().retry.invoke();
+            viewModel.getContent().errorHandler.invoke();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;

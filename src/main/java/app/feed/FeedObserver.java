@@ -55,7 +55,7 @@ public final class FeedObserver implements Observer {
             CoordinatorLayout container = fragment.getBinding().coordinatorLayout;
             Transition transition = new androidx.transition.Fade();
             transition.addTarget(fragment.getBinding().loadingView);
-            transition.addTarget(fragment.getBinding().errorLayout.errorContent);
+            transition.addTarget(fragment.getBinding().errorLayout.errorContainer);
             // The transition starts before visibility changes so they animate; only the loading
             // view and error content are targeted.
             TransitionManager.beginDelayedTransition(container, transition);

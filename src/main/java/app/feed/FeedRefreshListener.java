@@ -45,7 +45,7 @@ public final class FeedRefreshListener implements ValueConsumer, SwipeRefreshLay
             throw null;
         }
         // Pull-to-refresh reuses the same retry action as the error button.
-        viewModel.getContent().retry.invoke();
+        viewModel.getContent().errorHandler.invoke();
     }
 
     @Override
@@ -60,13 +60,13 @@ public final class FeedRefreshListener implements ValueConsumer, SwipeRefreshLay
             default: {
                 ArticleView article = (ArticleView) articleOrMagazine;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                boolean isVideo = article.isVideo;
-                long id = article.id;
+                boolean isVideo = article.isPlayable;
+                long id = article.articleId;
                 // Flags are checked as video, then live, then gallery. An item with several flags
                 // opens the first match, and one with none opens as an article.
                 if (isVideo) {
                     fragment.getNavigator().openVideo(id);
-                } else if (article.isLive) {
+                } else if (article.isTransmission) {
                     fragment.getNavigator().openLive(id);
                 } else if (article.isGallery) {
                     fragment.getNavigator().openGallery(id);

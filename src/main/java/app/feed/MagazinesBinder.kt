@@ -19,7 +19,7 @@ class MagazinesBinder : (View) -> ListScreenBinding {
         // Required views are checked in this order; the first null skips to the throw.
         if ((com.bumptech.glide.d_2.w(R.id.appBar, view) as AppBarLayout?) != null) {
             id = R.id.incl_error_view
-            val errorView = com.bumptech.glide.d_2.w(R.id.incl_error_view, view)
+            val errorView = com.bumptech.glide.d_2.w<View>(R.id.incl_error_view, view)
             if (errorView != null) {
                 val errorBinding = ErrorViewBinding.bind(errorView)
                 // Assumes the inflated root is a CoordinatorLayout, otherwise ClassCastException.

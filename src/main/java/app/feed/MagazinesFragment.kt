@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.button.MaterialButton
@@ -37,8 +38,8 @@ class MagazinesFragment : HiltFragment(), LoadModeProvider {
     lateinit var firebaseAnalytics: FirebaseAnalytics
     private val gemiusScreenId by FragmentDelegates.screenId(this)
     private val viewBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, MagazinesBinder.instance)
-    private lateinit var viewModel: DetailViewModel
-    private lateinit var adapter: FeedAdapter
+    lateinit var viewModel: DetailViewModel
+    lateinit var adapter: FeedAdapter
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -97,9 +98,9 @@ class MagazinesFragment : HiltFragment(), LoadModeProvider {
         }
         // Observers tied to viewLifecycleOwner are removed with the view, so they never touch a
         // destroyed binding.
-        viewModel.itemsState.observe(viewLifecycleOwner, FeedObserver(this, 0))
-        viewModel.titleState.observe(viewLifecycleOwner, FeedObserver(this, 1))
-        viewModel.errorState.observe(viewLifecycleOwner, FeedObserver(this, 2))
+        (viewModel.initialLoadState.value as LiveData<*>).observe(viewLifecycleOwner, FeedObserver(this, 0))
+        (viewModel.pagedList.value as LiveData<*>).observe(viewLifecycleOwner, FeedObserver(this, 1))
+        (viewModel.pageLoadState.value as LiveData<*>).observe(viewLifecycleOwner, FeedObserver(this, 2))
     }
 
     fun getBinding(): ListScreenBinding {

@@ -26,7 +26,7 @@ internal class FStartBindingFunction :
         var missingViewId = R.id.incl_error_view
         // Lookups run in a fixed order, and each one sets missingViewId first, so the exception
         // names the first view not found.
-        val frag = com.bumptech.glide.d_2.w(R.id.incl_error_view, view)
+        val frag = com.bumptech.glide.d_2.w<View>(R.id.incl_error_view, view)
         if (frag != null) {
             val frag1 = ErrorViewBinding.bind(frag)
             missingViewId = R.id.progressBar

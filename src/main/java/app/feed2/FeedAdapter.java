@@ -59,12 +59,12 @@ import paging.PagedAdapter;
 import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.widget.image.ForegroundImageView;
 
-import requests.InterceptorsConfigurer;
-import requests.RequestCallback;
+import functions.InterceptorsConfigurer;
+import functions.RequestCallback;
 
 import app.ui.list.StateViewHolder;
 
-import v4.HolderFactory;
+import v4.StateHolderFactory;
 
 import viewstate.FlagState;
 import viewstate.ViewState;
@@ -176,7 +176,7 @@ public final class FeedAdapter extends PagedAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         KotlinSupport.checkNotNullParameter(holder, "holder");
-        // Type 6 holders are built by HolderFactory.createStateHolder; with no load state the
+        // Type 6 holders are built by StateHolderFactory.create; with no load state the
         // holder is left unbound.
         if (getItemViewType(i) == 6) {
             ViewState it = this.loadState;
@@ -208,7 +208,7 @@ public final class FeedAdapter extends PagedAdapter {
             ItemViewHolder holder;
             switch (viewType) {
                 case 1: {
-                    int companion = AdHolder.Companion;
+                    int companion = AdHolder.DEFAULT_VALUE;
                     KotlinSupport.checkNotNullParameter(addSeenCallback, "onAddSeen");
                     ValueConsumer adsClickListener = this.promoClickListener;
                     KotlinSupport.checkNotNullParameter(adsClickListener, "adsClickListener");
@@ -236,7 +236,7 @@ public final class FeedAdapter extends PagedAdapter {
                                         // This row takes promoClickListener as its ads listener,
                                         // not adClickListener.
                                         AdHolder adHolder = new AdHolder(binding, favouriteListener, addSeenCallback, adsClickListener);
-                                        adHolder.rowBinding.ivAdOverlay.setOnClickListener(new com.google.android.material.snackbar.a(14, adHolder, this));
+                                        adHolder.binding.ivAdOverlay.setOnClickListener(new com.google.android.material.snackbar.a(14, adHolder, this));
                                         holder = adHolder;
                                         break;
                                     }
@@ -262,7 +262,7 @@ public final class FeedAdapter extends PagedAdapter {
                     break;
                 }
                 case 3: {
-                    int companion = ContentCardHolder.Companion;
+                    int companion = ContentCardHolder.DEFAULT_VALUE;
                     ArticleCompactBinding binding = ArticleCompactBinding.bind(LayoutInflater.from(parent.getContext())
                             .inflate(R.layout.i_article_driver_promoted, parent, false));
                     holder = new ContentCardHolder(binding);
@@ -276,7 +276,7 @@ public final class FeedAdapter extends PagedAdapter {
                     break;
                 }
                 case 5: {
-                    int companion = ArticleGroupHolder.Companion;
+                    int companion = ArticleGroupHolder.DEFAULT_VALUE;
                     View view = org.bouncycastle.jcajce.provider.digest.a.c(parent, R.layout.i_article_group, parent, false);
                     MaterialButton btnMoreAbout = (MaterialButton) com.bumptech.glide.d_2.w(R.id.btnMoreAbout, view);
                     if (btnMoreAbout != null) {
@@ -287,7 +287,7 @@ public final class FeedAdapter extends PagedAdapter {
                             // The shared pool goes to every group holder.
                             ArticleGroupHolder groupHolder = new ArticleGroupHolder(binding, this.recycledViewPool, this.articleClickListener, this.brandingClickListener);
                             holder = groupHolder;
-                            ((MaterialButton) groupHolder.groupBinding.actionView)
+                            ((MaterialButton) groupHolder.binding.textView)
                                     .setOnClickListener(new com.google.android.material.snackbar.a(16, holder, this));
                             break;
                         }
@@ -299,8 +299,8 @@ public final class FeedAdapter extends PagedAdapter {
                     throw new NullPointerException(message);
                 }
                 case 6: {
-                    int companion = StateViewHolder.Companion;
-                    holder = HolderFactory.createStateHolder(parent, this.imageLoader);
+                    int companion = StateViewHolder.INITIAL_STATE;
+                    holder = StateHolderFactory.create(parent, this.imageLoader);
                     break;
                 }
                 case 7: {
@@ -309,7 +309,7 @@ public final class FeedAdapter extends PagedAdapter {
                     break;
                 }
                 case 8: {
-                    int companion = AdViewHolder.Companion;
+                    int companion = AdViewHolder.INIT_MARKER;
                     KotlinSupport.checkNotNullParameter(addSeenCallback, "onAddSeen");
                     View view = org.bouncycastle.jcajce.provider.digest.a.c(parent, R.layout.i_ad, parent, false);
                     FrameLayout root = (FrameLayout) view;
@@ -332,7 +332,7 @@ public final class FeedAdapter extends PagedAdapter {
                     throw new NullPointerException(message);
                 }
                 case 9: {
-                    int companion = ButtonItemHolder.Companion;
+                    int companion = ButtonItemHolder.DEFAULT_VALUE;
                     View view = org.bouncycastle.jcajce.provider.digest.a.c(parent, R.layout.i_quiz_promoted, parent, false);
                     // Starts at the first required view and is moved forward before each lookup,
                     // so the throw names the first view that was null. divider is not checked.

@@ -1,11 +1,11 @@
 package app.feed2
 
-internal class FeedAdapterRenderListener(private val fragment: StartFragment, private val kind: Int) : () -> Any {
+internal class FeedAdapterRenderListener(private val fragment: StartFragment, private val kind: Int) : functions.RequestCallback<Any?> {
     /**
-     * Kind 0 forwards to the listing's switch action, and any other kind builds a FragmentHolder.
+     * Kind 0 runs the listing's retry, and any other kind builds a FragmentHolder.
      */
-    override fun invoke(): Any = when (kind) {
-        0 -> fragment.viewModel.listing.onSwitchClicked()
+    override fun invoke(): Any? = when (kind) {
+        0 -> fragment.viewModel.getAdapterState().refresh.invoke()
         else -> FragmentHolder(fragment)
     }
 }

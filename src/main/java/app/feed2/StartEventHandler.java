@@ -63,7 +63,7 @@ public final class StartEventHandler implements SwipeRefreshLayout.OnRefreshList
         }
         firebaseAnalytics.logEvent("pull_to_refresh", null);
         // Logging comes first, so the event is recorded even if the reload call throws.
-        startFragment.getViewModel().getAdapterState().loader.invoke();
+        startFragment.getViewModel().getAdapterState().retry.invoke();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class StartEventHandler implements SwipeRefreshLayout.OnRefreshList
                 Quiz quiz = (Quiz) obj;
                 LifecycleOwner lifecycleOwner3 = StartFragment.lifecycleOwner;
                 Intrinsics.checkNotNullParameter(startFragment, "this$0");
-                startFragment.getNavigator().openQuiz(quiz.quiz.itemId);
+                startFragment.getNavigator().openQuiz(quiz.quiz.id);
                 break;
             case 3:
                 // Item kinds not listed below fall through to the final break and do nothing.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.button.MaterialButton
@@ -26,7 +27,7 @@ public class StartFragment : HiltFragment() {
 
     val viewBinding: FStartBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, FStartBindingFunction.BIND)
 
-    private lateinit var adapter: FeedAdapter
+    lateinit var adapter: FeedAdapter
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -90,10 +91,10 @@ public class StartFragment : HiltFragment() {
         this.viewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(StartViewModel::class.java)
         // The observers are tied to viewLifecycleOwner, so they are removed with the view and are
         // not added twice after recreation.
-        viewModel.pagedList.observe(viewLifecycleOwner, ScreenStateObserver(this, 0))
-        viewModel.initialLoadState.observe(viewLifecycleOwner, ScreenStateObserver(this, 1))
-        viewModel.loadAfterState.observe(viewLifecycleOwner, ScreenStateObserver(this, 2))
-        viewModel.loadBeforeState.observe(viewLifecycleOwner, ScreenStateObserver(this, 3))
+        (viewModel.lazyFourth.value as LiveData<*>).observe(viewLifecycleOwner, ScreenStateObserver(this, 0))
+        (viewModel.lazyThird.value as LiveData<*>).observe(viewLifecycleOwner, ScreenStateObserver(this, 1))
+        (viewModel.lazyFirst.value as LiveData<*>).observe(viewLifecycleOwner, ScreenStateObserver(this, 2))
+        (viewModel.lazySecond.value as LiveData<*>).observe(viewLifecycleOwner, ScreenStateObserver(this, 3))
     }
 
     public fun setProgressVisible(visible: Boolean) {

@@ -1,5 +1,6 @@
 package app.feed2
 
+import executor.TaskExecutors
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.favorites.StartPageDataSourceFactory
@@ -10,10 +11,10 @@ internal class StartLiveDataProvider(private val viewModel: StartViewModel, priv
      * listing itself.
      */
     fun listingLiveData(): LiveData<*> = when (kind) {
-        0 -> viewModel.listing.loadAfterState
-        1 -> viewModel.listing.pagedList
-        3 -> viewModel.listing.initialLoadState
-        else -> viewModel.listing.loadBeforeState
+        0 -> viewModel.getAdapterState().refreshState
+        1 -> viewModel.getAdapterState().pagedList
+        3 -> viewModel.getAdapterState().networkState
+        else -> viewModel.getAdapterState().stateHandle
     }
 
     override fun invoke(): Any? = when (kind) {
@@ -36,7 +37,7 @@ internal class StartLiveDataProvider(private val viewModel: StartViewModel, priv
             configBuilder.b = 10
             val config = configBuilder.a()
             // The same executor fills both executor arguments of the paged list builder.
-            val executor = j.b_2.d
+            val executor = TaskExecutors.background
             val pagedList = n1.i_2(executor, null, it, config, executor).b
             val loadState = it.sourceLiveData
             // Each state LiveData is derived from sourceLiveData, and a StartStateSelector picks

@@ -51,7 +51,7 @@ public final class FeedAdapter extends BaseListAdapter {
 
 
     public FeedAdapter(w_2 diffCallback, int layoutId) {
-        super(diffCallback, layoutId);
+        super();
     }
 
     @Override

@@ -11,16 +11,16 @@ import search.SearchDataSource
  * Kind selects the result: 0, 4 and any unlisted kind return a state LiveData, 1 and 2 run an
  * action, 3 builds a Listing.
  */
-class FeedLambda(private val owner: SearchViewModel, private val kind: Int) : () -> Any? {
+class FeedLambda(private val owner: FavoriteTeamViewModel, private val kind: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> owner.contentState().afterLoadState
+            0 -> owner.contentState().networkState
             // Kinds 1 and 2 share runAction, which branches on kind again.
             1 -> runAction()
             2 -> runAction()
             3 -> buildContent()
-            4 -> owner.contentState().initialLoadState
+            4 -> owner.contentState().refreshState
             else -> owner.contentState().pagedList
         }
     }
@@ -44,7 +44,7 @@ class FeedLambda(private val owner: SearchViewModel, private val kind: Int) : ()
             pagingConfig,
             TaskExecutors.background
         )
-        val livedata = factory.sourceLiveData
+        val livedata = factory.searchResult
         val field = StateFieldGetter.FIELD_I
         return Listing(
             detached.liveData,
@@ -58,12 +58,12 @@ class FeedLambda(private val owner: SearchViewModel, private val kind: Int) : ()
     // Kind 1 invalidates the current data source, any other kind runs its pending retry once.
     fun runAction(): Unit {
         if (kind == 1) {
-            (owner.dataSourceFactory.sourceLiveData.value as SearchDataSource?)?.invalidate()
+            (owner.dataSourceFactory.searchResult.value as SearchDataSource?)?.invalidate()
             return
         }
-        val source = owner.dataSourceFactory.sourceLiveData.value as SearchDataSource?
-        val retry = source?.retry
-        source?.retry = null
+        val source = owner.dataSourceFactory.searchResult.value as SearchDataSource?
+        val retry = source?.fragment
+        source?.fragment = null
         retry?.invoke()
     }
 
@@ -71,8 +71,8 @@ class FeedLambda(private val owner: SearchViewModel, private val kind: Int) : ()
      * Matches invoke for kinds 0 and 4; every other kind, 1 to 3 included, gets pagedList.
      */
     fun getStateLiveData() = when (kind) {
-        4 -> owner.contentState().initialLoadState
-        0 -> owner.contentState().afterLoadState
+        4 -> owner.contentState().refreshState
+        0 -> owner.contentState().networkState
         else -> owner.contentState().pagedList
     }
 }

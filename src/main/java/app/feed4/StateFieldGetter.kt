@@ -6,9 +6,10 @@ import search.SearchDataSource
 /**
  * Kind 0 reads afterLoadState; any other kind reads initialLoadState.
  */
-class StateFieldGetter(private val kind: Int) : (SearchDataSource) -> MutableLiveData<*> {
+class StateFieldGetter(private val kind: Int) : (Any?) -> MutableLiveData<*> {
 
-    override fun invoke(source: SearchDataSource): MutableLiveData<*> {
+    override fun invoke(p1: Any?): MutableLiveData<*> {
+        val source = p1 as SearchDataSource
         return when (kind) {
             0 -> source.afterLoadState
             else -> source.initialLoadState

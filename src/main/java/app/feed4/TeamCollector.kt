@@ -10,6 +10,6 @@ import favorites.FavoriteIdsByTypeQuery
  */
 suspend fun collectTeams(query: FavoriteIdsByTypeQuery, teamLiveData: MutableLiveData<Any?>) {
     query
-        .observeTypeIds(FavouriteType.TEAM)
+        .f0(FavouriteType.TEAM)
         .collect { teamLiveData.postValue(it) }
 }

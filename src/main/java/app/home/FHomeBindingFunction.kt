@@ -36,7 +36,7 @@ internal object FHomeBindingFunction {
             val homeTabs = com.bumptech.glide.d_2.w(id, view) as TabLayout?
             if (homeTabs != null) {
                 id = R.id.incl_error_view
-                val errorView = com.bumptech.glide.d_2.w(id, view)
+                val errorView = com.bumptech.glide.d_2.w<View>(id, view)
                 if (errorView != null) {
                     // Only the include's presence is checked here; its own children are bound by
                     // ErrorViewBinding.

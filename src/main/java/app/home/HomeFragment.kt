@@ -106,7 +106,7 @@ class HomeFragment: InjectableBaseFragment(), LoadModeProvider {
         val owner = viewLifecycleOwner
         // Tied to the view lifecycle, so updates stop when the view is destroyed even while the
         // fragment lives.
-        screenFlow.observe(owner, stateObserver)
+        (screenFlow.value as androidx.lifecycle.LiveData<*>).observe(owner, stateObserver)
 
         boottomNavInteractor.setBottomNavVisible(true)
     }

@@ -36,11 +36,11 @@ public final class HomeClickHandler implements View.OnClickListener {
             default:
                 {
                     ListViewModel viewModel = fragment.viewModel;
-                    ContentState contentState = (ContentState) viewModel.contentState.getValue();
+                    ContentState contentState = (ContentState) viewModel.itemsLiveData.getValue();
                     // Null before the first content state is published, and the click is then
                     // ignored.
                     if (contentState != null) {
-                        contentState.refresh.invoke();
+                        contentState.loader.invoke();
                     }
                     return;
                 }

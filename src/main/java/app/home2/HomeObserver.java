@@ -102,7 +102,7 @@ public final class HomeObserver implements Observer {
                 {
                     ViewState viewState = (ViewState) obj;
                     GalleryAdapter adapter = fragment.adapter;
-                    adapter.setViewState(viewState);
+                    adapter.setFooter(viewState);
                     return;
                 }
             case 3:
@@ -131,8 +131,7 @@ public final class HomeObserver implements Observer {
                         case SUCCESS:
                             {
                                 AudienceAnalytics audienceAnalytics = fragment.audienceAnalytics;
-                                KProperty property = MagazineDetailFragment.$$delegatedProperties[1];
-                                String pageUrl = fragment.pageUrl$delegate.getValue(fragment, property);
+                                String pageUrl = fragment.getGemiusScreenId();
                                 MagazineDomainModel magazine = (MagazineDomainModel) resource.data;
                                 Map map;
                                 // A missing payload sends the page view with null params rather
@@ -142,7 +141,7 @@ public final class HomeObserver implements Observer {
                                     // Insertion order keeps "id" before "name", and a null name is
                                     // left out: id 42 with no name gives {"id": "42"}.
                                     map.put("id", String.valueOf(magazine.id));
-                                    String name = magazine.name;
+                                    String name = magazine.title;
                                     if (name != null) {
                                         map.put("name", name);
                                     }
@@ -158,7 +157,7 @@ public final class HomeObserver implements Observer {
                             }
                         case ERROR:
                             {
-                                Integer code = resource.code;
+                                Integer code = resource.errorCode;
                                 // Only a 404 leaves the screen; other codes, or no code, keep it
                                 // open.
                                 if (code == null || code.intValue() != 404) {

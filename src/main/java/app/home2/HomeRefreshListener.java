@@ -30,8 +30,8 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         MagazineDetailFragment fragment = this.fragment;
         // Flags are tested in order video, gallery, live, so an item marked both video and gallery
         // opens as video; an item with no flag opens as an article.
-        boolean isVideo = article.isVideo;
-        long id = article.id;
+        boolean isVideo = article.isPlayable;
+        long id = article.articleId;
         // Open the item in the screen that matches its kind.
         if (isVideo) {
             Navigator navigator = fragment.navigator;
@@ -39,7 +39,7 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         } else if (article.isGallery) {
             Navigator navigator = fragment.navigator;
             navigator.openGallery(id);
-        } else if (article.isLive) {
+        } else if (article.isTransmission) {
             Navigator navigator = fragment.navigator;
             navigator.openArticleOverlay(id);
         } else {
@@ -55,10 +55,10 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         // The event is logged even when there is no content state to refresh.
         firebaseAnalytics.logEvent("pull_to_refresh", null);
         ListViewModel viewModel = fragment.viewModel;
-        ContentState contentState = (ContentState) viewModel.contentState.getValue();
+        ContentState contentState = (ContentState) viewModel.itemsLiveData.getValue();
         // Null before the first state is published; the refresh is then skipped.
         if (contentState != null) {
-            contentState.refresh.invoke();
+            contentState.loader.invoke();
         }
     }
 }

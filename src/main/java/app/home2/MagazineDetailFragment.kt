@@ -6,8 +6,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.b1_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -35,7 +35,7 @@ class MagazineDetailFragment : InjectableHomeFragment(), LoadModeProvider{
     @JvmField var shareMenuItem: MenuItem? = null
 
     val viewBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, BindMagazineDetail)
-    private val gemiusScreenId by f3.h_2.a(this)
+    val gemiusScreenId: String by f3.h_2.a(this)
 
     override fun getLoadMode() = LoadMode.OFF
 
@@ -53,9 +53,8 @@ class MagazineDetailFragment : InjectableHomeFragment(), LoadModeProvider{
             articleIdLiveData.k(articleId)
         }
         // Created once per fragment, so this adapter outlives every view built in onViewCreated.
-        adapter = GalleryAdapter{ gallery ->
-            viewModel.navigateTo(navigator, gallery, findNavController())
-        }
+        // Taps on an item open it through the navigator.
+        adapter = GalleryAdapter(app.datastore.DispatchLambda(this, 23))
 
         adapter.footerClickListener = HomeRefreshListener(this)
     }
@@ -94,7 +93,7 @@ class MagazineDetailFragment : InjectableHomeFragment(), LoadModeProvider{
         viewBinding.list.setHasFixedSize(true)
         viewBinding.list.adapter = adapter
 
-        (viewBinding.content.retryButton as MaterialButton).setOnClickListener(HomeClickHandler(this, 1))
+        (viewBinding.errorLayout.retryButton as MaterialButton).setOnClickListener(HomeClickHandler(this, 1))
         val listener = HomeRefreshListener(this)
         with(viewBinding.refresh) {
             setOnRefreshListener(listener)
@@ -113,24 +112,24 @@ class MagazineDetailFragment : InjectableHomeFragment(), LoadModeProvider{
         viewModel.loadingLiveData.observe(viewLifecycleOwner, onIsLoadingChanged)
 
         val onRefreshEvent = HomeObserver(this, 3)
-        viewModel.refreshCommand.observe(viewLifecycleOwner, onRefreshEvent)
+        (viewModel.refreshCommand.value as LiveData<*>).observe(viewLifecycleOwner, onRefreshEvent)
 
         val onRetryEvent = HomeObserver(this, 4)
-        viewModel.retryCommand.observe(viewLifecycleOwner, onRetryEvent)
+        (viewModel.retryCommand.value as LiveData<*>).observe(viewLifecycleOwner, onRetryEvent)
 
         val onStatsChanged = HomeObserver(this, 5)
         viewModel.statsLiveData.observe(viewLifecycleOwner, onStatsChanged)
     }
 
-    fun setErrorViewVisible(visible: Boolean) {
-        with(viewBinding.content.errorContainer) {
+    fun showError(visible: Boolean) {
+        with(viewBinding.errorLayout.errorContainer) {
             // GONE instead of INVISIBLE so the hidden error view takes no space.
             val errorViewState = if (visible) View.VISIBLE else View.GONE
             visibility = errorViewState
         }
     }
 
-    fun setLoading(isLoading: Boolean) {
+    fun showLoading(isLoading: Boolean) {
         if (isLoading) {
             // A pull-to-refresh already shows its own spinner, so the centred progress appears
             // only for other loads.

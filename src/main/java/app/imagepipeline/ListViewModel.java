@@ -30,15 +30,15 @@ public final class ListViewModel
     triggerLiveData = new q0_2();
     // Items and stats both take triggerLiveData as input, with mapper mode 1 for items and 0 for
     // stats.
-    itemsLiveData = com.facebook.imagepipeline.nativecode.b_2.H(triggerLiveData, new RequestMapper(this, 1));
-    statsLiveData = com.facebook.imagepipeline.nativecode.b_2.H(triggerLiveData, new RequestMapper(this, 0));
+    itemsLiveData = com.facebook.imagepipeline.nativecode.b_2.H(triggerLiveData, new LoadRequestMapper(this, 1));
+    statsLiveData = com.facebook.imagepipeline.nativecode.b_2.H(triggerLiveData, new LoadRequestMapper(this, 0));
     // These three must stay after itemsLiveData is assigned. Moving them earlier would pass null
     // as their source.
-    titleLiveData = com.facebook.imagepipeline.nativecode.b_2.H(itemsLiveData, StateSelector.TITLE);
-    subtitleLiveData = com.facebook.imagepipeline.nativecode.b_2.H(itemsLiveData, StateSelector.SUBTITLE);
-    loadingLiveData = com.facebook.imagepipeline.nativecode.b_2.H(itemsLiveData, StateSelector.LOADING);
+    titleLiveData = com.facebook.imagepipeline.nativecode.b_2.H(itemsLiveData, StateSelector.titleSelector);
+    subtitleLiveData = com.facebook.imagepipeline.nativecode.b_2.H(itemsLiveData, StateSelector.subtitleSelector);
+    loadingLiveData = com.facebook.imagepipeline.nativecode.b_2.H(itemsLiveData, StateSelector.contentSelector);
     // Both commands are built on first access, not in the constructor.
-    refreshCommand = new LazyValue(new CommandFactory(this, 0));
-    retryCommand = new LazyValue(new CommandFactory(this, 1));
+    refreshCommand = new LazyValue(new ImageSourceGetter(this, 1));
+    retryCommand = new LazyValue(new ImageSourceGetter(this, 0));
   }
 }

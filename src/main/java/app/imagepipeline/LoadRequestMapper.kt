@@ -1,5 +1,6 @@
 package app.imagepipeline
 
+import executor.TaskExecutors
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -9,6 +10,8 @@ import app.domain.model.MagazineDomainModel
 import app.resource.LoadStatus
 import app.resource.Resource
 import app.common.AbsentLiveData
+import app.observers.LiveDataResultSender
+import either.Either
 
 /**
  * Maps an optional id to a LiveData. Kind 0 loads details, and any other kind builds a paged
@@ -17,9 +20,10 @@ import app.common.AbsentLiveData
 class LoadRequestMapper(
     private val viewModel: ListViewModel,
     private val kind: Int
-) : (Long?) -> LiveData<*> {
+) : (Any?) -> LiveData<*> {
 
-    override fun invoke(id: Long?): LiveData<*> {
+    override fun invoke(value: Any?): LiveData<*> {
+        val id = value as Long?
         return when (kind) {
             0 -> loadDetails(id)
             else -> loadContent(id)
@@ -33,7 +37,11 @@ class LoadRequestMapper(
             // LOADING is set before execute runs, so a result delivered by the callback is never
             // overwritten by it.
             result.value = Resource(LoadStatus.LOADING, null)
-            viewModel.detailsUseCase.execute(viewModel.viewModelScope, id) { result.value = it }
+            @Suppress("UNCHECKED_CAST")
+            val sink = result as MutableLiveData<Any>
+            viewModel.repository.execute(viewModel.viewModelScope, id) {
+                (it as Either<*, *>).fold(LiveDataResultSender(sink, 25), LiveDataResultSender(sink, 26))
+            }
             result
         } else {
             AbsentLiveData.create()
@@ -42,7 +50,7 @@ class LoadRequestMapper(
 
     private fun loadContent(id: Long?): LiveData<*> {
         return if (id != null) {
-            val factory = MagazineViewModelFactory(viewModel.viewModelScope, id, viewModel.repository)
+            val factory = MagazineViewModelFactory(viewModel.viewModelScope, id, viewModel.settings)
             // Paged list configuration without placeholders
             val configBuilder = n1.m_2(0)
             configBuilder.c = false
@@ -50,7 +58,7 @@ class LoadRequestMapper(
             configBuilder.d = 20
             configBuilder.b = 5
             val config = configBuilder.a()
-            val executor = j.b_2.d
+            val executor = TaskExecutors.background
             val page = n1.i_2(executor, null, factory, config, executor).b
             val data = factory.instances
             // The page and the load and retry state all come from the same factory. ReleaseAction

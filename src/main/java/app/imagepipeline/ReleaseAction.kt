@@ -1,11 +1,12 @@
 package app.imagepipeline
 
+import app.feed.loading.MagazineVideoDataSource
 import app.feed.loading.MagazineViewModelFactory
 
 class ReleaseAction(
     private val factory: MagazineViewModelFactory,
     private val kind: Int
-) : () -> Unit {
+) : r5.a<Unit> {
 
     override fun invoke() {
         when (kind) {
@@ -15,7 +16,7 @@ class ReleaseAction(
     }
 
     private fun invokeRelease() {
-        val dataSource = factory.instances.value
+        val dataSource = factory.instances.value as MagazineVideoDataSource?
         if (dataSource != null) {
             val release = dataSource.stateJob
             // The job is cleared before it is invoked, so a repeated call finds null and the
@@ -26,6 +27,6 @@ class ReleaseAction(
     }
 
     private fun invalidate() {
-        factory.instances.value?.a()
+        (factory.instances.value as MagazineVideoDataSource?)?.invalidate()
     }
 }

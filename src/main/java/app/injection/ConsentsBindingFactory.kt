@@ -21,7 +21,7 @@ internal object ConsentsBindingFactory : ((View) -> FConsentsBinding) {
         if (consetsWebView != null) {
             // missingId moves ahead before each lookup, so the reported id is the one that failed.
             missingId = R.id.incl_error_view
-            val incl_error_view = com.bumptech.glide.d_2.w(R.id.incl_error_view, view)
+            val incl_error_view = com.bumptech.glide.d_2.w<View>(R.id.incl_error_view, view)
             if (incl_error_view != null) {
                 val content = ErrorViewBinding.bind(incl_error_view)
                 val pbProgress = com.bumptech.glide.d_2.w(R.id.pbProgress, view) as DefaultProgressView?

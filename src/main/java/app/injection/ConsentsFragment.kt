@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import analytics.trackScreen
 import app.consent.state.CmpConsentViewModel
+import app.gemius.gemiusScreenId
 import app.model.AudienceAnalytics
 import app.navigation.BottomNavInteractor
 import app.observers.DispatchingObserver
@@ -146,7 +147,7 @@ class ConsentsFragment :
                 // Both values are required. Without them nothing is stored and the screen does not
                 // navigate.
                 if (tcString != null && vl != null) {
-                    val preferences = viewModel.cmpStorage.preferences
+                    val preferences = viewModel.cmpStorage.prefs
                     // commit() writes synchronously, so both values are on disk before the TC
                     // string is submitted.
                     preferences.edit().putString("KEY_TC_STRING", tcString).commit()

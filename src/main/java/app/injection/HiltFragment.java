@@ -123,7 +123,7 @@ public abstract class HiltFragment extends WebPageFragment implements GeneratedC
         ComponentContextWrapper componentContextWrapper = this.componentManager;
         // An existing wrapper must wrap this same activity; a fragment re-attached to another
         // activity fails here.
-        Coroutines.require(componentContextWrapper == null || ComponentManager.unwrapActivity(componentContextWrapper) == activity,
+        Coroutines.require(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

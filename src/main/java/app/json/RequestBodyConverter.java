@@ -33,7 +33,7 @@ public final class RequestBodyConverter implements r_2 {
 	}
 
 	@Override
-	public final Object a(Object value) {
+	public final Object a(Object value) throws java.io.IOException {
 		// The whole value is serialized into memory before the body is built.
 		Buffer buffer = new Buffer();
 		m_2 adapter0 = adapter;

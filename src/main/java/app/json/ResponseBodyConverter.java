@@ -29,7 +29,7 @@ public final class ResponseBodyConverter implements r_2 {
 	}
 
 	@Override
-	public final Object a(Object o) {
+	public final Object a(Object o) throws java.io.IOException {
 		ResponseBody value = (ResponseBody) o;
 		BufferedSource source = value.source();
 		Object result;

@@ -87,7 +87,7 @@ public abstract class BaseHiltFragment extends BaseDialogFragment implements b_2
             ComponentImpl componentImpl = (ComponentImpl) classProvider;
             AppComponent appComponent = componentImpl.appComponent;
             latestFragment.factory = (ViewModelFactory) appComponent.viewModelFactoryProvider.get();
-            latestFragment.audienceAnalytics = (Navigator) componentImpl.activityComponent.navigatorProvider.get();
+            latestFragment.navigator = (Navigator) componentImpl.activityComponent.navigatorProvider.get();
             latestFragment.firebaseAnalytics = (FirebaseAnalytics) appComponent.firebaseAnalyticsProvider.get();
         }
     }

@@ -39,12 +39,12 @@ public final class FragmentObserver implements Observer {
                 h_2.l(latestFragment, "this$0");
                 // A null state changes nothing, not even the transition.
                 if (viewState3 != null) {
-                    ConstraintLayout constraintLayout = latestFragment.getBinding().container;
+                    ConstraintLayout constraintLayout = latestFragment.getViewBinding().container;
                     // Only contentView and progressView are targeted, and the transition is
                     // registered before the state calls below so those changes fall under it.
                     Transition transition = new androidx.transition.Fade();
-                    transition.addTarget(latestFragment.getBinding().contentView);
-                    transition.addTarget(latestFragment.getBinding().stateView.progressView);
+                    transition.addTarget(latestFragment.getViewBinding().contentView);
+                    transition.addTarget(latestFragment.getViewBinding().progress);
                     TransitionManager.beginDelayedTransition(constraintLayout, transition);
                     if (h_2.d(viewState3, IdleState.INSTANCE)) {
                         latestFragment.updateRefreshState(true);
@@ -69,11 +69,11 @@ public final class FragmentObserver implements Observer {
                 PagedList n_2Var = (PagedList) obj;
                 FragmentCompanion companion = LatestFragment.Companion;
                 h_2.l(latestFragment, "this$0");
-                p_2 p_2Var = latestFragment.adapter;
+                ArticleAdapter p_2Var = latestFragment.adapter;
                 // If adapter was never set, h_2.F is called and throw null raises a
                 // NullPointerException.
                 if (p_2Var != null) {
-                    p_2Var.e(n_2Var);
+                    p_2Var.submitList(n_2Var);
                 } else {
                     h_2.F("adapter");
                     throw null;

@@ -22,7 +22,7 @@ import viewmodel.ViewModelFactory
  */
 class LatestFragment : BaseHiltFragment() {
     @Inject lateinit var factory: ViewModelFactory
-    @Inject lateinit var audienceAnalytics: Navigator
+    @Inject lateinit var navigator: Navigator
     @Inject lateinit var firebaseAnalytics: FirebaseAnalytics
 
     val viewBinding: RefreshableContentBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, LatestBindingFactory.BINDER)
@@ -37,7 +37,7 @@ class LatestFragment : BaseHiltFragment() {
         viewModel = ViewModelProvider(viewModelStore, factory).get(FeedViewModel::class.java)
         // Built in onCreate, so the adapter outlives view recreation and is reattached in
         // onViewCreated.
-        adapter = ArticleAdapter { viewModel.refresh() }
+        adapter = ArticleAdapter(app.datastore.DispatchLambda(this, 16))
             .also { it.clickListener = ArticleListener(this) }
     }
 
@@ -72,15 +72,15 @@ class LatestFragment : BaseHiltFragment() {
         binding.list.setHasFixedSize(true)
         binding.list.adapter = adapter
 
-        binding.content.btnRetry.setOnClickListener { viewModel.retry() }
+        binding.content.btnRetry.setOnClickListener { viewModel.content.errorHandler.invoke() }
         binding.refresh.setOnRefreshListener(ArticleListener(this))
         binding.refresh.setColorSchemeResources(R.color.swipe_to_refresh_color)
 
         // Tied to viewLifecycleOwner, so these observers stop when the view is destroyed and are
         // added again on the next onViewCreated.
-        viewModel.itemsState.observe(viewLifecycleOwner, FragmentObserver(this, 0))
-        viewModel.titleState.observe(viewLifecycleOwner, FragmentObserver(this, 1))
-        viewModel.errorState.observe(viewLifecycleOwner, FragmentObserver(this, 2))
+        (viewModel.initialLoadState.value as androidx.lifecycle.LiveData<*>).observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        (viewModel.pagedList.value as androidx.lifecycle.LiveData<*>).observe(viewLifecycleOwner, FragmentObserver(this, 1))
+        (viewModel.pageLoadState.value as androidx.lifecycle.LiveData<*>).observe(viewLifecycleOwner, FragmentObserver(this, 2))
     }
 
     fun setProgressVisible(visible: Boolean) {

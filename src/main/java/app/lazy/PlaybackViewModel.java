@@ -69,6 +69,9 @@ public abstract class PlaybackViewModel extends ViewModel implements LifecycleOb
 
     public final AtomicRef parametersView;
 
+    /** Whether the player is shown fullscreen; the screens' fullscreen state machines set it. */
+    public final AtomicRef fullscreen = AtomicRefs.create(Boolean.FALSE);
+
     public final LazyValue controllerLazy =
             new LazyValue(new ProviderLambda(this, 0));
 

@@ -163,7 +163,7 @@ public final class ListItemViewHolder extends ItemViewHolder {
                     Intrinsics.checkNotNullParameter(label, "name");
                     FinishButtonBinding finishButtonBinding = (FinishButtonBinding) binding;
                     finishButtonBinding.btnFinish.setText(label);
-                    ((TextView) finishButtonBinding.rootView).setText(property.value);
+                    ((TextView) finishButtonBinding.rootView2).setText(property.value);
                     break;
                 }
         }

@@ -15,7 +15,7 @@ class BooleanCombiner(
             if (b) {
                 target.value = true
             } else {
-                val hasContentState = context.hasContentState.value
+                val hasContentState = context.hasContentState.value.d() as Boolean?
                 target.value = if (hasContentState ?: false)
                     hasContentState ?: false
                 else
@@ -26,7 +26,7 @@ class BooleanCombiner(
                 true
             } else {
                 if (!context.isTablet) {
-                    val hasAdsState = context.hasAdsState.value
+                    val hasAdsState = context.hasAdsState.value.d() as Boolean?
                     hasAdsState ?: false
                 } else {
                     true

@@ -1,20 +1,20 @@
 package app.main
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.q0_2
 
 class LiveDataFactory private constructor(
     private val type: Int
-) : () -> MutableLiveData<Boolean> {
+) : () -> q0_2 {
 
     /**
      * Every type yields a new empty LiveData whose value is null until set, so each lazy delegate
      * gets its own instance.
      */
-    override fun invoke(): MutableLiveData<Boolean> {
+    override fun invoke(): q0_2 {
         return when (type) {
-            0 -> MutableLiveData<Boolean>()
-            1 -> MutableLiveData<Boolean>()
-            else -> MutableLiveData<Boolean>()
+            0 -> q0_2()
+            1 -> q0_2()
+            else -> q0_2()
         }
     }
 

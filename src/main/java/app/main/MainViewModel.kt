@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.q0_2
 import app.ads.AdManager
 import app.domain.request.ArticleLoader
 import pl.zalsavan.tvp_sport.R
@@ -21,25 +22,27 @@ class MainViewModel(
      */
     val isTablet = resources.getBoolean(R.bool.is_tablet)
 
-    val adsState by lazy(LiveDataSupplier(this, 0))
+    // The lazy holders are fields: the activity, its click listener and fragment callbacks read them.
+    @JvmField val adsState: Lazy<q0_2> = lazy(LiveDataSupplier(this, 0))
 
-    val contentState by lazy(LiveDataSupplier(this, 1))
+    @JvmField val contentState: Lazy<q0_2> = lazy(LiveDataSupplier(this, 1))
 
-    val currentState: AppState
-        get() = contentState.value ?: AppState(true, false, emptyList<Any>(), null)
+    val currentState: MainModel
+        get() = contentState.value.d() as MainModel? ?: MainModel(true, false, emptyList<Any>(), null)
 
-    val loadingState by lazy(LiveDataFactory.first)
+    @JvmField val loadingState: Lazy<q0_2> = lazy(LiveDataFactory.first)
 
-    val hasAdsState by lazy(LiveDataFactory.third)
+    @JvmField val hasAdsState: Lazy<q0_2> = lazy(LiveDataFactory.third)
 
-    val hasContentState by lazy(LiveDataFactory.second)
+    @JvmField val hasContentState: Lazy<q0_2> = lazy(LiveDataFactory.second)
 
     /**
      * Built eagerly, so constructing the ViewModel initializes hasAdsState and hasContentState;
      * distinctUntilChanged drops repeated equal values.
      */
     val combinedState = MediatorLiveData<Boolean>().apply {
-        addSource(hasAdsState, Observer(BooleanCombiner(this, this@MainViewModel, 0)))
-        addSource(hasContentState, Observer(BooleanCombiner(this, this@MainViewModel, 1)))
+        val target = this
+        addSource(hasAdsState.value, Observer { BooleanCombiner(target, this@MainViewModel, 0).invoke(it as Boolean) })
+        addSource(hasContentState.value, Observer { BooleanCombiner(target, this@MainViewModel, 1).invoke(it as Boolean) })
     }.distinctUntilChanged()
 }

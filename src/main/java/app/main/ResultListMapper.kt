@@ -2,14 +2,14 @@ package app.main
 
 import either.Right
 import app.transmission.TransmissionModel
-import v4.toListItem
+import v4.Transmission
 
 object ResultListMapper : (List<TransmissionModel>) -> Right<*> {
 
     override fun invoke(result: List<TransmissionModel>): Right<*> {
         // Keeps list order; an empty input yields Right wrapping an empty list.
         return Right(result.map { item ->
-            item.toListItem()
+            Transmission(item)
         })
     }
 }

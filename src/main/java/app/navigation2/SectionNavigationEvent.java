@@ -21,7 +21,7 @@ public final class SectionNavigationEvent extends AnalyticsEvent {
     }
 
     @Override
-    public final Map getParams() {
+    public final Map toMap() {
         return Maps.mapOf(new Pair("section", this.section), new Pair("element", this.element));
     }
 }

@@ -12,6 +12,6 @@ internal class AdStateCollector(
      * kind 0.
      */
     suspend operator fun invoke(scope: z_2) {
-        viewModel.adsInteractor.loadAdsFlow(scope).collect(LiveDataFlowCollector(liveData, 0))
+        viewModel.adsInteractor.loadAds(scope).collect(LiveDataFlowCollector(liveData, 0))
     }
 }

@@ -38,7 +38,7 @@ public final class ClickListener implements View.OnClickListener {
                 {
                     FragmentCompanion owner = IntroAdFragment.owner;
                     h_2.l(introAdFragment, "this$0");
-                    AppConfig appConfig = introAdFragment.appConfig;
+                    AppConfig appConfig = introAdFragment.settingsStore;
                     // The fields are set by injection. A click before injection ends in an
                     // exception, not a navigation.
                     if (appConfig == null) {
@@ -47,14 +47,14 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     // Skip the wizard once it has been seen
                     if (((ThemePreferences) appConfig).preferences.getBoolean("KEY_WIZZARD_SEEN", false)) {
-                        Navigator navigator = introAdFragment.navigator;
+                        Navigator navigator = introAdFragment.navigationHelper;
                         if (navigator == null) {
                             h_2.F("navigator");
                             throw null;
                         }
                         navigator.openSelectedTab(null);
                     } else {
-                        Navigator navigator = introAdFragment.navigator;
+                        Navigator navigator = introAdFragment.navigationHelper;
                         if (navigator == null) {
                             h_2.F("navigator");
                             throw null;

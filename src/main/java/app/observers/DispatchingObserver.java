@@ -16,7 +16,7 @@ import androidx.transition.Transition;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.tabs.TabLayout;
 
-import adapters.FavoriteAdapter;
+import app.feed.adapter.ItemAdapter;
 import app.ads2.AdImage;
 import app.ads2.AdsImages;
 import app.ads3.AdsPlaybackManager;
@@ -130,8 +130,8 @@ public final class DispatchingObserver implements Observer {
                 h_2.l(introAdFragment, "this$0");
                 switch (resource.status) {
                     case SUCCESS: {
-                        introAdFragment.setGoToAppVisible(false);
                         introAdFragment.setErrorViewVisible(false);
+                        introAdFragment.setProgressVisible(false);
                         AdsImages adsImages = (AdsImages) resource.data;
                         AdImage adImage = null;
                         if (adsImages != null) {
@@ -165,7 +165,7 @@ public final class DispatchingObserver implements Observer {
                                 }
                                 imageUrl = builder.toString();
                             }
-                            introAdFragment.setErrorViewVisible(true);
+                            introAdFragment.setProgressVisible(true);
                             com.bumptech.glide.Glide.with(introAdFragment).load(imageUrl).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.ic_error_placeholder)).transition(w2.d_2.b()).listener(new GlideCallback(introAdFragment, 0)).into(introAdFragment.getViewBinding().adImageView);
                             introAdFragment.getViewBinding().adImageView.setOnClickListener(new com.google.android.material.snackbar.a(5, adImage, introAdFragment));
                             AdsViewModel adsViewModel = introAdFragment.viewModel;
@@ -175,17 +175,17 @@ public final class DispatchingObserver implements Observer {
                             }
                             // The ad show is logged once per SUCCESS emission with an image. A
                             // re-delivered value logs it again.
-                            adsViewModel.adEventLogger.logAdShow(adImage);
+                            adsViewModel.adsInteractor.sendAd(adImage);
                         }
                         break;
                     }
                     case ERROR:
-                        introAdFragment.setErrorViewVisible(false);
-                        introAdFragment.setGoToAppVisible(true);
+                        introAdFragment.setProgressVisible(false);
+                        introAdFragment.setErrorViewVisible(true);
                         break;
                     case LOADING:
-                        introAdFragment.setGoToAppVisible(false);
-                        introAdFragment.setErrorViewVisible(true);
+                        introAdFragment.setErrorViewVisible(false);
+                        introAdFragment.setProgressVisible(true);
                         break;
                     default:
                         break;
@@ -556,7 +556,7 @@ public final class DispatchingObserver implements Observer {
                             // A saved page is restored only if it lies within the new item count,
                             // which avoids paging past the end.
                             if (position < baseListAdapter2.items.size()) {
-                                imageGalleryFragment.getViewBinding().galleryPager.showPage(position, false);
+                                imageGalleryFragment.getViewBinding().galleryPager.setCurrentItem(position, false);
                             }
                             StateViewModel stateViewModel2 = imageGalleryFragment.viewModel;
                             if (stateViewModel2 == null) {
@@ -567,15 +567,12 @@ public final class DispatchingObserver implements Observer {
                             // applied at most once.
                             stateViewModel2.lastValue = null;
                         }
-                        AudienceAnalytics audienceAnalytics = imageGalleryFragment.audienceAnalytics;
+                        AudienceAnalytics audienceAnalytics = imageGalleryFragment.helper;
                         if (audienceAnalytics == null) {
                             h_2.F("audienceAnalytics");
                             throw null;
                         }
-                        // Index 1 of the delegates array is the property used to read the screen
-                        // id.
-                        KProperty property = ImageGalleryFragment.delegates[1];
-                        String screenId = (String) imageGalleryFragment.gemiusScreenIdDelegate.getValue(imageGalleryFragment, property);
+                        String screenId = imageGalleryFragment.getGemiusScreenId();
                         Map map = null;
                         if (imageGalleryDomainModel != null) {
                             // The LinkedHashMap keeps "id" ahead of "name". "name" is left out
@@ -891,13 +888,13 @@ public final class DispatchingObserver implements Observer {
                 // The transition targets only the empty state, so list changes made by submitItems
                 // are not animated by it.
                 Transition transition = new androidx.transition.Fade();
-                transition.addTarget(manageFavoritesFragment.getBinding().emptyState.emptyContainer);
+                transition.addTarget(manageFavoritesFragment.getBinding().emptyState.root);
                 TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
-                manageFavoritesFragment.getAdapter().submitItems(favorites);
+                manageFavoritesFragment.getAdapter().d(favorites);
                 // favorites must be non-null, because isEmpty is called on it. The empty state
                 // depends only on this list.
                 boolean isEmpty = favorites.isEmpty();
-                manageFavoritesFragment.getBinding().emptyState.emptyContainer.setVisibility(isEmpty ? 0 : 8);
+                manageFavoritesFragment.getBinding().emptyState.root.setVisibility(isEmpty ? 0 : 8);
                 return;
             }
             case 12: {
@@ -1083,32 +1080,32 @@ public final class DispatchingObserver implements Observer {
                 LifecycleOwner lifecycleOwner = FavoriteDisciplineFragment.lifecycleOwner;
                 h_2.l(favoriteDisciplineFragment, "this$0");
                 if (resource != null) {
-                    CoordinatorLayout coordinatorLayout = favoriteDisciplineFragment.getBinding().coordinatorLayout;
+                    CoordinatorLayout coordinatorLayout = favoriteDisciplineFragment.getViewBinding().coordinatorLayout;
                     Transition transition = new androidx.transition.Fade();
-                    transition.addTarget(favoriteDisciplineFragment.getBinding().progressBar);
-                    transition.addTarget(favoriteDisciplineFragment.getBinding().errorLayout.errorContainer);
+                    transition.addTarget(favoriteDisciplineFragment.getViewBinding().progressBar);
+                    transition.addTarget(favoriteDisciplineFragment.getViewBinding().errorLayout.errorContainer);
                     TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
                     switch (resource.status) {
                         case LOADING:
-                            favoriteDisciplineFragment.getBinding().progressBar.setVisibility(0);
+                            favoriteDisciplineFragment.getViewBinding().progressBar.setVisibility(0);
                             favoriteDisciplineFragment.setErrorVisible(false);
                             break;
                         case SUCCESS: {
-                            favoriteDisciplineFragment.getBinding().progressBar.setVisibility(8);
+                            favoriteDisciplineFragment.getViewBinding().progressBar.setVisibility(8);
                             favoriteDisciplineFragment.setErrorVisible(false);
                             // Unlike the other cases, null data is not replaced with the fallback
                             // and reaches submitItems as is.
                             List items = (List) resource.data;
-                            FavoriteAdapter favoriteAdapter = favoriteDisciplineFragment.adapter;
+                            ItemAdapter favoriteAdapter = favoriteDisciplineFragment.adapter;
                             if (favoriteAdapter == null) {
                                 h_2.F("adapter");
                                 throw null;
                             }
-                            favoriteAdapter.submitItems(items);
+                            favoriteAdapter.d(items);
                             break;
                         }
                         case ERROR:
-                            favoriteDisciplineFragment.getBinding().progressBar.setVisibility(8);
+                            favoriteDisciplineFragment.getViewBinding().progressBar.setVisibility(8);
                             favoriteDisciplineFragment.setErrorVisible(true);
                             break;
                         default:
@@ -1123,31 +1120,31 @@ public final class DispatchingObserver implements Observer {
                 LifecycleOwner lifecycleOwner = FavoriteSubdisciplineFragment.analyticsTracker;
                 h_2.l(favoriteSubdisciplineFragment, "this$0");
                 if (resource != null) {
-                    CoordinatorLayout coordinatorLayout = favoriteSubdisciplineFragment.getViewBinding3().coordinatorLayout;
+                    CoordinatorLayout coordinatorLayout = favoriteSubdisciplineFragment.getViewBinding().coordinator;
                     Transition transition = new androidx.transition.Fade();
-                    transition.addTarget(favoriteSubdisciplineFragment.getViewBinding3().progressBar);
-                    transition.addTarget(favoriteSubdisciplineFragment.getViewBinding3().errorLayout.errorContainer);
+                    transition.addTarget(favoriteSubdisciplineFragment.getViewBinding().progress);
+                    transition.addTarget(favoriteSubdisciplineFragment.getViewBinding().errorState.errorContainer);
                     TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
                     switch (resource.status) {
                         case LOADING:
-                            favoriteSubdisciplineFragment.getViewBinding3().progressBar.setVisibility(0);
+                            favoriteSubdisciplineFragment.getViewBinding().progress.setVisibility(0);
                             favoriteSubdisciplineFragment.setLoaderVisible(false);
                             break;
                         case SUCCESS: {
-                            favoriteSubdisciplineFragment.getViewBinding3().progressBar.setVisibility(8);
+                            favoriteSubdisciplineFragment.getViewBinding().progress.setVisibility(8);
                             favoriteSubdisciplineFragment.setLoaderVisible(false);
                             // Null data is passed to submitItems as is, with no fallback.
                             List items = (List) resource.data;
-                            FavoriteAdapter favoriteAdapter = favoriteSubdisciplineFragment.adapter;
+                            app.feed3.FeedAdapter favoriteAdapter = favoriteSubdisciplineFragment.adapter;
                             if (favoriteAdapter == null) {
                                 h_2.F("adapter");
                                 throw null;
                             }
-                            favoriteAdapter.submitItems(items);
+                            favoriteAdapter.replaceItems(items);
                             break;
                         }
                         case ERROR:
-                            favoriteSubdisciplineFragment.getViewBinding3().progressBar.setVisibility(8);
+                            favoriteSubdisciplineFragment.getViewBinding().progress.setVisibility(8);
                             favoriteSubdisciplineFragment.setLoaderVisible(true);
                             break;
                         default:

@@ -43,7 +43,7 @@ public final class EventCollector implements kotlinx.coroutines.flow.FlowCollect
                 return unit;
             case 1:
                 {
-                    r5.l_2 callback = new LiveDataResultSender(liveData, 2);
+                    kotlin.jvm.functions.Function1 callback = new LiveDataResultSender(liveData, 2);
                     event.getClass();
                     // Errors are only null-checked; values go to the callback
                     if (event instanceof Left) {
@@ -66,7 +66,7 @@ public final class EventCollector implements kotlinx.coroutines.flow.FlowCollect
                 return unit;
             case 4:
                 {
-                    r5.l_2 callback = new LiveDataResultSender(liveData, 9);
+                    kotlin.jvm.functions.Function1 callback = new LiveDataResultSender(liveData, 9);
                     event.getClass();
                     if (event instanceof Left) {
                         f3.h_2.l((ErrorResult) ((Left) event).value, "it");
@@ -93,7 +93,7 @@ public final class EventCollector implements kotlinx.coroutines.flow.FlowCollect
             case 10:
                 {
                     // Kind 10 delivers through ResultCallback rather than a LiveDataResultSender.
-                    r5.l_2 callback = new ResultCallback(liveData, 1);
+                    kotlin.jvm.functions.Function1 callback = new ResultCallback(liveData, 1);
                     event.getClass();
                     if (event instanceof Left) {
                         f3.h_2.l((ErrorResult) ((Left) event).value, "it");

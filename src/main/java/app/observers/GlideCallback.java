@@ -31,8 +31,8 @@ public final class GlideCallback implements c3.f_2 {
                     h_2.l(requestTarget, "target");
                     IntroAdFragment introAdFragment = (IntroAdFragment) obj;
                     FragmentCompanion owner = IntroAdFragment.owner;
-                    // Even on this path the error view is hidden and the ad controls are shown.
-                    introAdFragment.setErrorViewVisible(false);
+                    // Even on this path the progress is hidden and the ad controls are shown.
+                    introAdFragment.setProgressVisible(false);
                     IntroAdFragment.showAdControls(introAdFragment);
                     return;
                 }
@@ -53,7 +53,7 @@ public final class GlideCallback implements c3.f_2 {
                     h_2.l(dataSource, "dataSource");
                     IntroAdFragment introAdFragment = (IntroAdFragment) obj2;
                     FragmentCompanion owner = IntroAdFragment.owner;
-                    introAdFragment.setErrorViewVisible(false);
+                    introAdFragment.setProgressVisible(false);
                     // 0 is View.VISIBLE. Only this path makes the controls visible explicitly.
                     introAdFragment.getViewBinding().adControls.setVisibility(0);
                     IntroAdFragment.showAdControls(introAdFragment);

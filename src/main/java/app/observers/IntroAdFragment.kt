@@ -11,7 +11,8 @@ import analytics.trackScreen
 import viewmodel.ViewModelFactory
 import app.model.AudienceAnalytics
 import app.navigation.BottomNavInteractor
-import app.screenstate.createScreenIdHolder
+import app.screenstate.ScreenIdHolder
+import androidx.lifecycle.LiveData
 import navigation.Navigator
 import settings.AppConfig
 import app.ui.base.LoadMode
@@ -30,7 +31,7 @@ class IntroAdFragment : HiltBaseFragment(), LoadModeProvider {
     @Inject lateinit var audienceAnalytics: AudienceAnalytics
     @Inject lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    private val gemiusScreenId: String by createScreenIdHolder()
+    private val gemiusScreenId: String by ScreenIdHolder(this)
     lateinit var viewModel: AdsViewModel
     override fun getLoadMode(): LoadMode = LoadMode.OFF
     val viewBinding: FIntroAdBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, IntroAdBindingFactory::bind)
@@ -75,7 +76,7 @@ class IntroAdFragment : HiltBaseFragment(), LoadModeProvider {
         }
         // Bound to viewLifecycleOwner, so the observer is dropped with the view and not stacked up
         // when the view is re-created.
-        viewModel.loadingState.observe(viewLifecycleOwner, StateObserver(this, 0))
+        (viewModel.loadingState.value as LiveData<Any?>).observe(viewLifecycleOwner, DispatchingObserver(this, 0))
 
         (bottomNavInteractor as MainActivity).setBottomNavVisible(false)
     }

@@ -63,10 +63,10 @@ internal class LiveDataResultSender(
             // The message differs by kind: "Error", "error" or empty. Only the else branch passes
             // an errorCode, and only when the error is a ServerErrorState; otherwise the code is
             // null.
-            10, 27 -> liveData.value = Resource.error("Error")
-            19 -> liveData.value = Resource.error("error")
-            0, 5, 7, 14, 15, 21, 23 -> liveData.value = Resource.error("")
-            else -> liveData.value = Resource.error(
+            10, 27 -> liveData.value = Resource.error<Any?>("Error")
+            19 -> liveData.value = Resource.error<Any?>("error")
+            0, 5, 7, 14, 15, 21, 23 -> liveData.value = Resource.error<Any?>("")
+            else -> liveData.value = Resource.error<Any?>(
                 "",
                 (error as? ServerErrorState)?.errorCode
             )

@@ -2,17 +2,17 @@ package app.pagedata
 
 import androidx.appcompat.app.b1_2
 import app.ixvetix.IxveTixDomainModel
-import app.network.rx.MultiTypeHolder
+import xf.e_2 as LoadCallback
 import app.state.model.ErrorResult
 import app.state.model.ServerErrorState
-import v4.LifecycleOwner
+import v4.ItemMapper
 import viewstate.FlagState
 import viewstate.ReadyState
 
 class PagedResultHandler(
-    private val viewModel: SignInClientIdRequest,
+    private val viewModel: BlockItemsDataSource,
     private val page: b1_2,
-    private val callback: MultiTypeHolder,
+    private val callback: LoadCallback,
     private val kind: Int,
 ) : (Any?) -> Unit {
 
@@ -34,7 +34,7 @@ class PagedResultHandler(
             }
         } else {
             val list = p1 as List<IxveTixDomainModel>
-            val items = list.map { LifecycleOwner.toListItem(it) }
+            val items = list.map { ItemMapper.toItem(it) }
             // An empty page ends paging with a null key. Otherwise the next key is page plus one,
             // so page 3 leads to 4.
             val nextPageKey = if (items.isEmpty()) null else (page.c as Number).toInt() + 1

@@ -3,13 +3,13 @@ package app.pagedata
 import d0.j_2
 import app.ixvetix.IxveTixDomainModel
 import app.state.model.ErrorResult
-import v4.LifecycleOwner
+import v4.ItemMapper
 import viewstate.FlagState
 import viewstate.ReadyState
 import z2.v_2
 
 class SimpleResultHandler(
-    private val owner: SignInClientIdRequest,
+    private val owner: BlockItemsDataSource,
     private val adapter: j_2,
     private val callback: v_2,
     private val kind: Int,
@@ -29,7 +29,7 @@ class SimpleResultHandler(
             val list = p1 as List<IxveTixDomainModel>
             // A non-empty first page always hands on key 2; an empty one ends paging.
             val nextPageKey = if (list.isEmpty()) null else 2
-            val items = list.map { LifecycleOwner.toListItem(it) }
+            val items = list.map { ItemMapper.toItem(it) }
             owner.initialLoadState.postValue(FlagState(items.isEmpty()))
             callback.f(nextPageKey, items)
         }

@@ -33,7 +33,7 @@ public final class ContentViewModel extends ViewModel {
         trigger = new q0_2();
         // ItemsTransform with 1 feeds primaryItems and 0 feeds secondaryItems; swapping the
         // numbers swaps the lists.
-        primaryItems = com.facebook.imagepipeline.nativecode.b_2.H(trigger, new ItemsTransform(this, 1));
-        secondaryItems = com.facebook.imagepipeline.nativecode.b_2.H(trigger, new ItemsTransform(this, 0));
+        primaryItems = com.facebook.imagepipeline.nativecode.b_2.H(trigger, (kotlin.jvm.functions.Function1) new PageLiveDataMapper(this, 1));
+        secondaryItems = com.facebook.imagepipeline.nativecode.b_2.H(trigger, (kotlin.jvm.functions.Function1) new PageLiveDataMapper(this, 0));
     }
 }

@@ -1,9 +1,9 @@
 package app.pages;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.p1_2;
 
-import flow.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
@@ -15,12 +15,12 @@ import either.Either;
  * Flow collector whose kind picks which p1_2 pair, built on source, receives each emitted Either
  * value.
  */
-public final class EventCollector implements h_2 {
+public final class EventCollector implements FlowCollector {
     // Selects which pair of LiveData handlers receives the emitted result.
     public final int kind;
-    public final o0_2 source;
+    public final MutableLiveData source;
 
-    public EventCollector(o0_2 source, int kind) {
+    public EventCollector(MutableLiveData source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -31,7 +31,7 @@ public final class EventCollector implements h_2 {
     public final Unit collectStates(Either either) {
         final Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        o0_2 source = this.source;
+        MutableLiveData source = this.source;
         switch (kind) {
             case 0:
                 either.fold(new p1_2(source, 2), new p1_2(source, 3));

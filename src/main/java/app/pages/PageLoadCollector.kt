@@ -13,9 +13,9 @@ internal fun ContentViewModel.collectPageLoad(athleteId: Long, target: MediatorL
     viewModelScope.launch {
         // The load is given the same viewModelScope that runs this collection, and collection ends
         // when that scope is cancelled.
-        repository.load(
+        repository.invoke(
             scope = viewModelScope,
             params = AthleteParams(athleteId),
-        ).collect(PageValueCollector(target, 0))
+        ).collect(EventCollector(target, 0))
     }
 }

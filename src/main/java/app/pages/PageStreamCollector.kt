@@ -13,5 +13,5 @@ import kotlinx.coroutines.launch
 internal fun ContentViewModel.collectPageStream(athleteId: Long, target: MutableLiveData<Any?>) {
     // Runs in viewModelScope, so collection stops when the view model is cleared. Each call
     // launches a further collector.
-    viewModelScope.launch { source.observeFavorites(FavoriteParams(athleteId)).collect(EventCollector(target, 4)) }
+    viewModelScope.launch { source.f0(FavoriteParams(athleteId)).collect(EventCollector(target, 4)) }
 }

@@ -13,7 +13,7 @@ import paging.KeyedDataSource;
 
 import initialload.InitialLoadParams;
 
-import pagingcallbacks.PageLoadCallback;
+import xf.e_2;
 
 import callbacks.InitialLoadCallback;
 
@@ -56,23 +56,23 @@ public final class ArticleDataSource extends KeyedDataSource {
         // IdleState is handed over before the launch, so it always precedes anything the launched
         // collector produces.
         initialLoadState.postValue(IdleState.INSTANCE);
-        KotlinSupport.launch(scope, IoDispatchers.io, null, new SubdisciplineFlowCollector(this, params, callback, null), 2);
+        KotlinSupport.launch(scope, IoDispatchers.io, null, new SubdisciplineFlowCollector(this, params, callback), 2);
     }
 
     /**
      * Leaves the callback uncalled, so no page is ever put before the initial one.
      */
     @Override
-    public final void loadBefore(b1_2 params, PageLoadCallback callback) {
+    public final void loadBefore(b1_2 params, e_2 callback) {
 
     }
 
     @Override
-    public final void loadAfter(b1_2 params, PageLoadCallback callback) {
+    public final void loadAfter(b1_2 params, e_2 callback) {
         KotlinSupport.checkNotNullParameter(params, "params");
         KotlinSupport.checkNotNullParameter(callback, "callback");
         // Same order as loadInitial: IdleState first, then the append is launched.
         afterLoadState.postValue(IdleState.INSTANCE);
-        KotlinSupport.launch(scope, IoDispatchers.io, null, new SubdisciplineCollector(this, params, callback, null), 2);
+        KotlinSupport.launch(scope, IoDispatchers.io, null, new SubdisciplineCollector(this, params, callback), 2);
     }
 }

@@ -2,13 +2,13 @@ package app.paging2
 
 import androidx.appcompat.app.b1_2
 import app.domain.request.PagingParams2
-import app.network.rx.MultiTypeHolder
+import xf.e_2 as LoadCallback
 import kotlinx.coroutines.CoroutineScope as z_2
 
 class SubdisciplineCollector(
 	private val fragment: ArticleDataSource,
 	private val dataSource: b1_2,
-	private val callback: MultiTypeHolder,
+	private val callback: LoadCallback,
 ) : suspend (z_2) -> Unit {
 
 	/**
@@ -21,7 +21,7 @@ class SubdisciplineCollector(
 			(dataSource.c as Number).toInt(),
 			fragment.pageSize,
 		)
-		fragment.useCase.c(fragment.scope, params).collect(
+		fragment.useCase.invoke(fragment.scope, params).collect(
 			e6.e_2(fragment, 13, dataSource, callback),
 		)
 	}

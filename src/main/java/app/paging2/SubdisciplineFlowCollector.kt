@@ -16,7 +16,7 @@ class SubdisciplineFlowCollector(
 	 * next key.
 	 */
 	override suspend fun invoke(scope: z_2) {
-		fragment.useCase.c(
+		fragment.useCase.invoke(
 			fragment.scope,
 			PagingParams2(
 				1,

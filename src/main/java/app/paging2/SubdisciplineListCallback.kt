@@ -6,7 +6,7 @@ import viewstate.ReadyState
 import app.ixvetix.IxveTixDomainModel
 import callbacks.InitialLoadCallback
 import initialload.InitialLoadParams
-import v4.Mappers
+import v4.ItemMapper as Mappers
 
 // kind 0 handles a failed first load, any other value the loaded first page
 class SubdisciplineListCallback(

@@ -51,7 +51,7 @@ public abstract class BaseHiltActivity extends PlayerFragment implements g4.b_2 
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,20 +1,23 @@
 package app.player2
 
 import app.player.PlaybackController
-import app.ads3.FlowAdapter
-import flow.operators.FlowOperators
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import tracks.TrackSelections
 
 class LiveStateCollector(private val viewModel: PlaybackController,
-                         private val playbackViewModel: TransmissionPlaybackViewModel
-) {
+                         private val playbackViewModel: TransmissionPlaybackViewModel,
+                         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Suspends while forwarding each fullscreen update into playbackViewModel.fullscreenState,
-     * until the flow completes or collection is cancelled.
+     * Suspends while forwarding each track selection the controller combines (quality, subtitles,
+     * audio) into playbackViewModel's analytics, until the flow completes or collection is
+     * cancelled.
      */
-    suspend fun invoke(scope: b6.z_2) {
-        FlowOperators.toFlow(viewModel.fullscreenUpdates).collect(
-            FlowAdapter(playbackViewModel.fullscreenState, 1)
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.combinedState.collect(
+            { value -> playbackViewModel.adsListener.trackSelections = value as TrackSelections }
         )
     }
 }

@@ -31,7 +31,7 @@ constructor(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), (View) -> TransmissionDetailsBinding {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), (View) -> Any? {
     companion object {
         /**
          * Shared single instance; arity 1 matches the one View parameter of invoke.

@@ -20,7 +20,7 @@ import app.main.MainViewModel
 import app.model.AudienceAnalytics
 import app.player.PlayerConfiguration as PlayerConfig
 import player.controls.TimelineStyle
-import controller.TransmissionViewController
+import actionmode.ActionModeCallbackWrapper
 import flow.operators.FlowOperators
 import app.state2.ScreenState as FullscreenState
 import lazyvalues.ControllerInitializer
@@ -30,18 +30,18 @@ import app.navigation.PlaybackViewModelFactory
 import viewmodel.ViewModelFactory
 import pl.zalsavan.tvp_sport.R
 
-class TransmissionDetailsFragment : BasePlayerFragment() {
+class TransmissionDetailsFragment : BaseHiltActivity() {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var navigator: Navigator
     lateinit var viewHelper: PlaybackViewModelFactory
     lateinit var audienceAnalytics: AudienceAnalytics
     lateinit var castMenuItem: CastMenuItem
     lateinit var transmissionPlaybackViewModel: TransmissionPlaybackViewModel
-    lateinit var liveTransmissionViewModel: LiveTransmissionViewModel
+    lateinit var liveTransmissionViewModel: PlayerViewModel
     lateinit var mainViewModel: MainViewModel
-    lateinit var viewController: TransmissionViewController
+    lateinit var transmissionViewHolder: ActionModeCallbackWrapper
 
-    val viewBinding: TransmissionDetailsBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, TransmissionDetailsBindingFunction.bindFunction)
+    val viewBinding: TransmissionDetailsBinding by com.facebook.imagepipeline.nativecode.b_2.M(this) { TransmissionDetailsBindingFunction.bindFunction.invoke(it) }
     val systemUiVisibilityListener = SystemUiVisibilityListener(this, 2)
     val fullscreenHandler = FullscreenHandler(this, 1)
     val onBackPressedCallback = androidx.fragment.app.t0_2(this, 3)
@@ -70,10 +70,10 @@ class TransmissionDetailsFragment : BasePlayerFragment() {
     fun setPlayerState(active: Boolean) {
         // MainViewModel comes from the activity's store, so this value outlives the fragment and
         // is shared with other fragments of the same activity.
-        mainViewModel.playerState.value.value = active
+        mainViewModel.hasAdsState.value.value = active
     }
 
-    override fun playbackViewModel(): PlaybackViewModel {
+    override fun createBinding(): PlaybackViewModel {
         return transmissionPlaybackViewModel
     }
 
@@ -92,15 +92,15 @@ class TransmissionDetailsFragment : BasePlayerFragment() {
         // Fragment-scoped view models live as long as this fragment, unlike the activity-scoped
         // MainViewModel above.
         transmissionPlaybackViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(TransmissionPlaybackViewModel::class.java)
-        liveTransmissionViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(LiveTransmissionViewModel::class.java)
-        val articleIdData = liveTransmissionViewModel.articleId
+        liveTransmissionViewModel = ViewModelProvider(viewModelStore, viewModelFactory).get(PlayerViewModel::class.java)
+        val articleIdData = liveTransmissionViewModel.adStateData
         val currentId = articleIdData.value
         // The ID is written only when it differs, so a recreated fragment does not reassign the
         // same ID and retrigger its observers.
         if (currentId == null || currentId != articleId) {
             articleIdData.value = articleId
         }
-        // transmissionPlaybackViewModel is assigned before this call, so playbackViewModel() is
+        // transmissionPlaybackViewModel is assigned before this call, so createBinding() is
         // already valid during the base class's onCreate.
         super.onCreate(savedInstanceState)
         // The overlay event is tracked on first creation only, not when state is restored.
@@ -120,29 +120,30 @@ class TransmissionDetailsFragment : BasePlayerFragment() {
         requireActivity().window.decorView.setOnSystemUiVisibilityChangeListener(null)
         // Detaches the control view so the controller keeps no reference to the destroyed view
         // hierarchy.
-        playbackController().setControlView(null)
+        getNavigator().setControlView(null)
     }
 
     override fun onStart() {
-        // Any pending action is cleared before the base class's onStart runs.
-        playbackController().pendingAction = null
+        // A playback state restored earlier is cleared before the base class's onStart runs, so
+        // the live stream restarts at its live position.
+        getNavigator().playbackState = null
         super.onStart()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val controller = playbackController()
+        val controller = getNavigator()
         val playerControlView = viewBinding.playerControlView
         controller.setControlView(playerControlView)
         val binding = viewBinding
-        val detailsController = TransmissionViewController()
-        detailsController.binding = binding
-        detailsController.actionCallback = FragmentAction(this, 4)
-        detailsController.eventCallback = FragmentCallback(this, 27)
+        val detailsController = ActionModeCallbackWrapper()
+        detailsController.target = binding
+        detailsController.items = FragmentAction(this, 4)
+        detailsController.chars = FragmentCallback(this, 27)
         val initializer = ControllerInitializer(detailsController, 22)
-        // The initializer runs only on first access to lazyState.
-        detailsController.lazyState = lazy(initializer)
-        viewController = detailsController
+        // The initializer runs only on first access to menuMap.
+        detailsController.menuMap = f5.d_2(lazy(initializer))
+        transmissionViewHolder = detailsController
         requireActivity().window.decorView.setOnSystemUiVisibilityChangeListener(systemUiVisibilityListener)
         val currentActivity = activity
         if (currentActivity != null) {
@@ -154,24 +155,24 @@ class TransmissionDetailsFragment : BasePlayerFragment() {
             }
         }
         val transitionBinding = viewBinding
-        transitionBinding.motionLayout.setTransitionListener(MotionTransitionListener(transitionBinding, this))
-        viewBinding.btnRefresh.setOnClickListener(TransmissionClickListener(this, 5))
+        transitionBinding.motionLayout.setTransitionListener(ViewHolderBinding(transitionBinding, this))
+        viewBinding.btnRefresh.setOnClickListener(OverlayClickListener(this, 5))
         val toolbar = viewBinding.toolbar
-        toolbar.setNavigationOnClickListener(TransmissionClickListener(this, 3))
+        toolbar.setNavigationOnClickListener(OverlayClickListener(this, 3))
         toolbar.setOnMenuItemClickListener(MenuItemClickListener(this, 2))
-        viewBinding.playerControlView.findViewById<View>(R.id.playerClose).setOnClickListener(TransmissionClickListener(this, 0))
+        viewBinding.playerControlView.findViewById<View>(R.id.playerClose)!!.setOnClickListener(OverlayClickListener(this, 0))
         val context = requireContext()
         CastButtonFactory.setUpMediaRouteButton(context, castMenuItem.mediaRouteButton())
         val isTablet = resources.getBoolean(R.bool.is_tablet)
         val handler = fullscreenHandler
         if (isTablet) {
             // Tablets restore the screen state kept by the view model
-            when (liveTransmissionViewModel.screenState) {
-                ScreenState.NORMAL -> {
+            when (liveTransmissionViewModel.mode) {
+                PlayerMode.NORMAL -> {
                     handler.setState(FullscreenState.OFF)
                     exitFullscreen()
                 }
-                ScreenState.FULLSCREEN -> {
+                PlayerMode.FULLSCREEN -> {
                     handler.setState(FullscreenState.ON)
                     enterFullscreen()
                     val motionLayout = viewBinding.motionLayout
@@ -180,7 +181,7 @@ class TransmissionDetailsFragment : BasePlayerFragment() {
                     // no animation.
                     motionLayout.progress = 1.0f
                 }
-                ScreenState.MINIMIZED -> {
+                PlayerMode.MINIMIZED -> {
                     handler.setState(FullscreenState.OFF)
                     val motionLayout = viewBinding.motionLayout
                     motionLayout.setTransition(R.id.minimizeTransition)
@@ -201,12 +202,12 @@ class TransmissionDetailsFragment : BasePlayerFragment() {
             }
         }
         // All three observers follow the view lifecycle and are removed in onDestroyView.
-        liveTransmissionViewModel.transmission.observe(viewLifecycleOwner, TransmissionObserver(this, 0))
-        liveTransmissionViewModel.liveState.observe(viewLifecycleOwner, liveTransmissionObserver)
-        liveTransmissionViewModel.errorState.observe(viewLifecycleOwner, errorTransmissionObserver)
+        liveTransmissionViewModel.controlsVisible.observe(viewLifecycleOwner, TransmissionObserver(this, 0))
+        liveTransmissionViewModel.mediaState.observe(viewLifecycleOwner, liveTransmissionObserver)
+        liveTransmissionViewModel.modeLiveData.observe(viewLifecycleOwner, errorTransmissionObserver)
     }
 
-    override fun createPlayerConfig(): PlayerConfig {
+    override fun createViewHolder(): PlayerConfig {
         // castMenuItem is first assigned here; onViewCreated reads it, so this must run before
         // that point.
         castMenuItem = CastMenuItem()
@@ -224,7 +225,7 @@ class TransmissionDetailsFragment : BasePlayerFragment() {
         // 4: zoom resize mode
         viewBinding.playerView.setResizeMode(4)
         // Keeps the view model's fullscreen state in step with the UI.
-        transmissionPlaybackViewModel.fullscreenState.update(false)
+        transmissionPlaybackViewModel.fullscreen.value = false
     }
 
     fun enterFullscreen() {
@@ -236,13 +237,21 @@ class TransmissionDetailsFragment : BasePlayerFragment() {
         viewBinding.playerView.setResizeMode(0)
         updateFullscreenIcon(true)
         updateSystemUi(true)
-        transmissionPlaybackViewModel.fullscreenState.update(true)
+        transmissionPlaybackViewModel.fullscreen.value = true
     }
 
     fun isMinimizeEnabled(): Boolean {
         val transition = viewBinding.motionLayout.getTransition(R.id.minimizeTransition)
         // False when the transition is missing from the scene or disabled.
         return transition != null && transition.isEnabled
+    }
+
+    /** True while the overlay sits minimised (the motion layout at its overlayEnd state). */
+    fun isMinimized(): Boolean = viewBinding.motionLayout.currentState == R.id.overlayEnd
+
+    /** Shows or hides the full-size overlay's loading indicator. */
+    fun setMainLoading(loading: Boolean) {
+        viewBinding.loadingIndicator.visibility = if (loading) View.VISIBLE else View.INVISIBLE
     }
 
     fun updateSystemUi(fullscreen: Boolean) {

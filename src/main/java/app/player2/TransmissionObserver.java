@@ -2,7 +2,7 @@ package app.player2;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -11,6 +11,7 @@ import androidx.transition.TransitionManager;
 import actionmode.ActionModeCallbackWrapper;
 
 import app.ads2.AdImage;
+import app.article2.WebViewFragment;
 import app.ads2.AdsImages;
 
 import app.article.model.BrandingTypeMapper;
@@ -123,13 +124,13 @@ public final class TransmissionObserver implements Observer {
                     case SUCCESS: {
                         // Loading is stopped and the error layer is reset before the data is
                         // looked at, so a previous error does not stay on screen.
-                        transmissionDetailsFragment.getViewBinding().stateView.setLoading(false);
-                        transmissionDetailsFragment.getViewBinding().stateView.getErrorLayer().reset();
+                        transmissionDetailsFragment.getViewBinding().playerView.setLoading(false);
+                        transmissionDetailsFragment.getViewBinding().playerView.getErrorLayer().reset();
                         VideoStreamDetails videoStreamDetails = (VideoStreamDetails) resource.data;
                         // Success without data shows no_content with code 1000002. Its retry uses
                         // OverlayClickListener action 4.
                         if (videoStreamDetails == null) {
-                            ErrorPresenter errorLayer = transmissionDetailsFragment.getViewBinding().stateView.getErrorLayer();
+                            ErrorPresenter errorLayer = transmissionDetailsFragment.getViewBinding().playerView.getErrorLayer();
                             String string = transmissionDetailsFragment.getString(R.string.no_content);
                             KotlinSupport.checkNotNullExpressionValue(string, "getString(...)");
                             errorLayer.showError(string, 1000002, new OverlayClickListener(transmissionDetailsFragment, 4));
@@ -156,20 +157,20 @@ public final class TransmissionObserver implements Observer {
                             transmissionDetailsFragment.loadSources(sources);
                             return;
                         }
-                        ErrorPresenter errorLayer2 = transmissionDetailsFragment.getViewBinding().stateView.getErrorLayer();
+                        ErrorPresenter errorLayer2 = transmissionDetailsFragment.getViewBinding().playerView.getErrorLayer();
                         String string2 = transmissionDetailsFragment.getString(R.string.no_content);
                         KotlinSupport.checkNotNullExpressionValue(string2, "getString(...)");
                         errorLayer2.showError(string2, 1000003, new OverlayClickListener(transmissionDetailsFragment, 2));
                         return;
                     }
                     case LOADING:
-                        transmissionDetailsFragment.getViewBinding().stateView.setLoading(true);
+                        transmissionDetailsFragment.getViewBinding().playerView.setLoading(true);
                         // Clears any earlier error while the loading state is shown.
-                        transmissionDetailsFragment.getViewBinding().stateView.getErrorLayer().reset();
+                        transmissionDetailsFragment.getViewBinding().playerView.getErrorLayer().reset();
                         return;
                     case ERROR: {
-                        transmissionDetailsFragment.getViewBinding().stateView.setLoading(false);
-                        ErrorPresenter errorLayer3 = transmissionDetailsFragment.getViewBinding().stateView.getErrorLayer();
+                        transmissionDetailsFragment.getViewBinding().playerView.setLoading(false);
+                        ErrorPresenter errorLayer3 = transmissionDetailsFragment.getViewBinding().playerView.getErrorLayer();
                         String str = resource.message;
                         // The resource message is preferred. The default player error string is
                         // used only when the message is null, so an empty message is shown as is.
@@ -299,15 +300,15 @@ public final class TransmissionObserver implements Observer {
                                 // A current transmission shows the row with its title, using an
                                 // empty string for a null title, and clears the header.
                                 if (transmissionModel != null && transmissionModel.current) {
-                                    ((TransmissionDetailsBinding) viewHolder10.target).transmissionInfo.transmissionRow.setVisibility(0);
+                                    ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).root.setVisibility(0);
                                     String str6 = transmissionModel.title;
                                     if (str6 == null) {
                                         str6 = "";
                                     }
-                                    ((TextRowBinding) ((LazyValue) viewHolder10.menuMap).getValue()).text.setText(str6);
+                                    ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).text.setText(str6);
                                     viewHolder10.clearHeader();
                                 } else {
-                                    ((TransmissionDetailsBinding) viewHolder10.target).transmissionInfo.transmissionRow.setVisibility(8);
+                                    ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).root.setVisibility(8);
                                     Date date;
                                     // Otherwise a reminder is offered only when a start time
                                     // exists and is strictly later than the device clock at bind
@@ -354,15 +355,15 @@ public final class TransmissionObserver implements Observer {
                                 // For video articles isPlayable plays the role that current plays
                                 // for news transmissions.
                                 if (videoArticleDetailDomainModel.isPlayable) {
-                                    ((TransmissionDetailsBinding) viewHolder10.target).transmissionInfo.transmissionRow.setVisibility(0);
+                                    ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).root.setVisibility(0);
                                     String str10 = videoArticleDetailDomainModel.title;
                                     if (str10 == null) {
                                         str10 = "";
                                     }
-                                    ((TextRowBinding) ((LazyValue) viewHolder10.menuMap).getValue()).text.setText(str10);
+                                    ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).text.setText(str10);
                                     viewHolder10.clearHeader();
                                 } else {
-                                    ((TransmissionDetailsBinding) viewHolder10.target).transmissionInfo.transmissionRow.setVisibility(8);
+                                    ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).root.setVisibility(8);
                                     Date releaseDate = videoArticleDetailDomainModel.releaseDate;
                                     // A release date strictly in the future gives the reminder. A
                                     // null, past or equal date clears the header.
@@ -380,11 +381,11 @@ public final class TransmissionObserver implements Observer {
                             if (baseArticleDomainModel instanceof NewsArticleDetailDomainModel) {
                                 TransmissionModel transmissionModel2 = ((NewsArticleDetailDomainModel) baseArticleDomainModel).transmission;
                                 if (transmissionModel2 != null && transmissionModel2.current) {
-                                    transmissionDetailsFragment.getViewBinding().transmissionInfo.transmissionRow.setOnClickListener(new ArticleClickListener(transmissionDetailsFragment, baseArticleDomainModel, 0));
+                                    ((TextRowBinding) ((f5.d_2) transmissionDetailsFragment.transmissionViewHolder.menuMap).getValue()).root.setOnClickListener(new ArticleClickListener(transmissionDetailsFragment, baseArticleDomainModel, 0));
                                 }
                             }
                             if ((baseArticleDomainModel instanceof VideoArticleDetailDomainModel) && ((VideoArticleDetailDomainModel) baseArticleDomainModel).isPlayable) {
-                                transmissionDetailsFragment.getViewBinding().transmissionInfo.transmissionRow.setOnClickListener(new ArticleClickListener(transmissionDetailsFragment, baseArticleDomainModel, 1));
+                                ((TextRowBinding) ((f5.d_2) transmissionDetailsFragment.transmissionViewHolder.menuMap).getValue()).root.setOnClickListener(new ArticleClickListener(transmissionDetailsFragment, baseArticleDomainModel, 1));
                             }
                         }
                         // The web view fragment is added at most once per child fragment manager.
@@ -397,14 +398,14 @@ public final class TransmissionObserver implements Observer {
                             if (baseArticleDomainModel2 != null && (str11 = baseArticleDomainModel2.webUrl) != null) {
                                 FragmentManager childFragmentManager = transmissionDetailsFragment.getChildFragmentManager();
                                 KotlinSupport.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                                BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
-                                ResultsWebViewFragment.Companion.getClass();
-                                Fragment resultsWebViewFragment = new ResultsWebViewFragment();
+                                FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
+                                WebViewFragment.companion.getClass();
+                                Fragment resultsWebViewFragment = new WebViewFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("web_url", str11);
                                 resultsWebViewFragment.setArguments(bundle);
-                                backStackRecord.d(R.id.webViewContainer, resultsWebViewFragment, "LiveTransmissionWebViewFragment");
-                                backStackRecord.h(false);
+                                backStackRecord.add(R.id.webViewContainer, resultsWebViewFragment, "LiveTransmissionWebViewFragment");
+                                backStackRecord.commit();
                             }
                         }
                         break;

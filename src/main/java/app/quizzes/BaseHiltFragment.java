@@ -30,7 +30,7 @@ public abstract class BaseHiltFragment
         extends BaseDialogFragment
         implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public e4.j_2 componentContext;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragment
         // The wrapper is built only once per instance and then reused by getContext.
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            componentContext = new e4.j_2(baseContext, this);
             contextInitialized = Coroutines.isValidContext(super.getContext());
         }
     }
@@ -113,7 +113,7 @@ public abstract class BaseHiltFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a fragment wrapper so views it inflates get a context tied
         // to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new e4.j_2(inflater, this));
     }
 
     /**
@@ -123,7 +123,7 @@ public abstract class BaseHiltFragment
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper context = componentContext;
+        e4.j_2 context = componentContext;
         // A null wrapper means the first attach, so any activity is accepted; after that, the
         // wrapper's activity must be this same activity or checkState fails.
         boolean doesContextEqualsToActivity = context == null ||

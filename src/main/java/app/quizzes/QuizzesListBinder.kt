@@ -17,7 +17,7 @@ object QuizzesListBinder : (View) -> RecyclerScreenBinding {
         var missingId = R.id.incl_error_view
         // Each lookup's result is checked before the next ID is recorded, so the exception names
         // the first view that is absent.
-        val errorView = d_2.w(R.id.incl_error_view, v)
+        val errorView = d_2.w<View>(R.id.incl_error_view, v)
         if (errorView != null) {
             val errorViewBinding = ErrorViewBinding.bind(errorView)
             // Throws ClassCastException, not the NullPointerException below, if the root is not a

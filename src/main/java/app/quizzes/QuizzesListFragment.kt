@@ -44,7 +44,7 @@ class QuizzesListFragment : BaseHiltFragment() {
         // Created once per fragment instance and outlives each view, so it is attached to the new
         // RecyclerView in onViewCreated.
         quizzesAdapter = FeedAdapter(
-            { quiz -> navigator.openQuiz(quiz) },
+            app.datastore.DispatchLambda(this, 17),
             RefreshListener(this)
         )
     }

@@ -25,7 +25,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void accept(final Object o) {
         QuizView quizView = (QuizView) o;
-        Navigator navigator = owner.imageLoader;
+        Navigator navigator = owner.navigator;
         navigator.openQuiz(quizView.id);
     }
 

@@ -32,11 +32,11 @@ public final class TaggedObserver implements Observer {
                 ViewState viewState = (ViewState) it;
                 // Null states are ignored and leave the views as they are.
                 if (viewState != null) {
-                    ConstraintLayout constraintLayout = quizzesListFragment.getViewBinding().sceneRoot;
+                    ConstraintLayout constraintLayout = quizzesListFragment.getViewBinding().root;
                     // Only the list content and the state view take part in the transition.
                     Transition transition = new androidx.transition.Fade();
-                    transition.addTarget(quizzesListFragment.getViewBinding().content);
-                    transition.addTarget(quizzesListFragment.getViewBinding().stateView.content);
+                    transition.addTarget(quizzesListFragment.getViewBinding().recycler);
+                    transition.addTarget(quizzesListFragment.getViewBinding().toolbarProgress.errorLayout);
                     TransitionManager.beginDelayedTransition(constraintLayout, transition);
                     // Idle shows the refresh indicator, FlagState hides both indicators, and
                     // ReadyState shows only the loading view. Any other state animates but changes

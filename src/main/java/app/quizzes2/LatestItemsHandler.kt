@@ -3,7 +3,7 @@ package app.quizzes2
 import androidx.appcompat.app.b1_2
 import androidx.fragment.app.l_2
 import app.domain.model.QuizDomainModel
-import app.network.rx.MultiTypeHolder
+import xf.e_2 as PageCallback
 import v4.toDomainModel
 import app.viewstate.ErrorState
 import viewstate.FlagState
@@ -16,20 +16,20 @@ class LatestItemsHandler private constructor(
     val mode: Int,
     val params: b1_2,
     val dataSource: QuizzesDataSource,
-    val sink: MultiTypeHolder,
+    val sink: PageCallback,
 ) : (Any?) -> Unit {
 
     /**
      * Mode 1 delivers loaded items. Only the argument order tells this constructor apart from the
      * failure one.
      */
-    constructor(params: b1_2, dataSource: QuizzesDataSource, sink: MultiTypeHolder) :
+    constructor(params: b1_2, dataSource: QuizzesDataSource, sink: PageCallback) :
         this(1, params, dataSource, sink)
 
     /**
      * Taking dataSource first selects mode 0, the failed-load branch.
      */
-    constructor(dataSource: QuizzesDataSource, params: b1_2, sink: MultiTypeHolder) :
+    constructor(dataSource: QuizzesDataSource, params: b1_2, sink: PageCallback) :
         this(0, params, dataSource, sink)
 
     override fun invoke(item: Any?) {

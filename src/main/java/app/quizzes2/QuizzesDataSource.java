@@ -54,7 +54,7 @@ public final class QuizzesDataSource extends k_2 {
 
             // the page is fetched in a coroutine launched on the data source's scope
             kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
-            LatestPageCollector collector = new LatestPageCollector(this,params, callback,null);
+            LatestPageCollector collector = new LatestPageCollector(this, params, callback);
             h_2.u(coroutineScope,dispatcher,null, collector,2);
     }
 
@@ -71,7 +71,7 @@ public final class QuizzesDataSource extends k_2 {
 
         kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
         // The collector receives this data source along with the params and the callback.
-        LatestFirstPageCollector collector = new LatestFirstPageCollector(this,params, callback,null);
+        LatestFirstPageCollector collector = new LatestFirstPageCollector(this, params, callback);
         h_2.u(coroutineScope,dispatcher,null, collector,2);
     }
 }

@@ -7,11 +7,11 @@ package app.repository
  */
 internal class ActivityRefresher(
     private val repository: DiskCacheAdapter,
-) {
+) : suspend () -> Any? {
     /**
      * Returns the loader's result unchanged, and failures propagate to the suspending caller.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke(): Any? =
         repository.imageLoader.loadActivity()
 
 }

@@ -10,13 +10,13 @@ import pl.zalsavan.tvp_sport.data.pojo.AppConfigData
  */
 internal class AdsConfigStore(
     private val config: AppConfigData?,
-    private val owner: AdsRepository,
+    private val owner: AdsRepositoryImpl,
 ) {
     suspend operator fun invoke() {
         // Both null checks gate the write, and only a non-null adsImages replaces the cached
         // value.
         config?.adsImages?.let {
-            owner.cache.adsImagesConfig = it
+            owner.cache.adsConfig = config
         }
     }
 }

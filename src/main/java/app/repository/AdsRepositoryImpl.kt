@@ -15,9 +15,9 @@ import repository.AdsRepository
 import retrofit2.HttpException
 
 class AdsRepositoryImpl(
-    private val apiService: SportApi,
+    val apiService: SportApi,
     private val adsTrackingService: AdsTrackingService,
-    private val cache: AdsCache
+    val cache: AdsCache
 ) : com.facebook.imagepipeline.nativecode.b_2(), AdsRepository {
 
     override suspend fun loadAdsConfig(): Either<*, *> {

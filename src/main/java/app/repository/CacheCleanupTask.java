@@ -3,16 +3,16 @@ package app.repository;
 import kotlin.coroutines.Continuation;
 
 import app.domain.model.BaseArticleDomainModel;
-import cache.CacheEntry;
+import model.DetailData;
 
 /**
  * Puts the article built from entry into cache.store, keyed by the article's id.
  */
 public final class CacheCleanupTask extends l5.h_2 implements r5.p_2 {
-    public final CacheEntry entry;
+    public final DetailData entry;
     public final StreamRepository cache;
 
-    public CacheCleanupTask(CacheEntry entry, StreamRepository cache, Continuation continuation) {
+    public CacheCleanupTask(DetailData entry, StreamRepository cache, Continuation continuation) {
         super(2, continuation);
         this.entry = entry;
         this.cache = cache;
@@ -27,7 +27,7 @@ public final class CacheCleanupTask extends l5.h_2 implements r5.p_2 {
     public final Object invoke(Object o, Object o1) {
         // create ignores the first argument beyond the cast. invoke drops the result of
         // invokeSuspend and always returns Unit.
-        CacheCleanupTask task = (CacheCleanupTask) create((b6.z_2) o, (Continuation) o1);
+        CacheCleanupTask task = (CacheCleanupTask) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class CacheCleanupTask extends l5.h_2 implements r5.p_2 {
     public final Object invokeSuspend(Object o) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n2.a.E(o);
-        CacheEntry entry = this.entry;
+        DetailData entry = this.entry;
         // A null entry, or a null from com.bumptech.glide.d_2.Z, leaves the store untouched.
         if (entry != null) {
             BaseArticleDomainModel article = com.bumptech.glide.d_2.Z(entry);

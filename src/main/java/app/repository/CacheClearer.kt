@@ -10,6 +10,6 @@ internal class CacheClearer(
 ) {
     suspend operator fun invoke() {
         // There is no guard, so each call runs the DAO's clearing call again.
-        owner.favoriteDao.clearHostedImages()
+        (owner.favoriteDao as app.storage2.EntityDao).clearHostedImages()
     }
 }

@@ -6,7 +6,7 @@ package app.repository
  * @param owner repository
  */
 internal class CacheLoader(
-    private val owner: AdsRepository,
+    private val owner: AdsRepositoryImpl,
 ) {
     /**
      * The result comes straight from apiService, with no caching or error handling here.

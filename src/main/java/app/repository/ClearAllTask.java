@@ -21,7 +21,7 @@ public final class ClearAllTask extends l5.h_2 implements r5.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ClearAllTask task = (ClearAllTask) create((b6.z_2) o, (Continuation) o1);
+        ClearAllTask task = (ClearAllTask) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class ClearAllTask extends l5.h_2 implements r5.p_2 {
         // The check runs before a statement is taken from the pool.
         roomDatabase.assertNotSuspendingTransaction();
 
-        androidx.room.SharedSQLiteStatement pool = dao.deleteStatement;
+        androidx.room.SharedSQLiteStatement pool = dao.deleteByIdStatement;
         androidx.sqlite.db.SupportSQLiteStatement statement = pool.acquire();
         // id is bound to the statement's first parameter before the transaction opens.
         statement.bindLong(1, id);

@@ -1,11 +1,13 @@
 package app.repository
 
 class ClearCacheSuspend(
-    private val repository: FavouriteItemsRepository
+    private val repository: DisciplineAdapter
 ) : suspend () -> Any? {
+
+    constructor(repository: DisciplineAdapter, continuation: kotlin.coroutines.Continuation<*>?) : this(repository)
 
     override suspend operator fun invoke(): Any? {
         // Requests the list with a null argument and returns the response unchanged.
-        return repository.apiService.fetchList(null)
+        return repository.imageLoader.fetchList(null)
     }
 }

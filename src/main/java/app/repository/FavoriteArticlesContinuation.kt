@@ -31,7 +31,7 @@ internal suspend fun favoriteArticles(
         val database = dao.database
         // Inside an open transaction the query runs at once on the calling thread. Otherwise it
         // runs on a dispatcher taken from the database while the caller suspends.
-        if (database.isOpenInternal() && database.inTransaction()) {
+        if (database.isOpenInternal && database.inTransaction()) {
             callback.call()
         } else {
             android.support.v4.media.a.w(coroutineContext[androidx.room.q0_2.b])
@@ -46,7 +46,7 @@ internal suspend fun favoriteArticles(
                         cont.resumeWithException(e)
                     }
                 }
-                cont.invokeOnCancellation(androidx.lifecycle.n1_2(5, signal, job))
+                cont.invokeOnCancellation { androidx.lifecycle.n1_2(5, signal, job).invoke(it) }
             }
         }
     }
@@ -62,4 +62,14 @@ internal suspend fun favoriteArticles(
     )
     // Exactly one result is emitted per call.
     collector.emit(result)
+}
+
+/** The favourite articles flow's body, in the form the use case builds it in. */
+class FavoriteArticlesContinuation(
+    private val repository: StreamRepository,
+) : suspend (FlowCollector<Either<Any?, Any?>>) -> Unit {
+
+    constructor(repository: StreamRepository, continuation: kotlin.coroutines.Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(collector: FlowCollector<Either<Any?, Any?>>) = favoriteArticles(repository, collector)
 }

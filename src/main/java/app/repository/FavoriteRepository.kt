@@ -55,9 +55,9 @@ class FavoriteRepository(val favoriteDao: FavoriteDao) : FavoriteDataSource {
         val tables = arrayOf("FAVORITES")
         val callable = FavoriteQueryCallable(dao, query, 1)
         val favorites = androidx.room.i_2.a(dao.database, tables, callable)
-        val request = favorites.map { entities: List<FavoriteEntity> ->
+        val request = (favorites as Flow<List<FavoriteEntity>>).map { entities: List<FavoriteEntity> ->
             entities.map { entity ->
-                val favouriteType = when (entity.type) {
+                val favouriteType = when (entity.categoryType) {
                     1 -> FavouriteType.TEAM
                     2 -> FavouriteType.PLAYER
                     3 -> FavouriteType.CATEGORY
@@ -65,9 +65,9 @@ class FavoriteRepository(val favoriteDao: FavoriteDao) : FavoriteDataSource {
                     else -> FavouriteType.CATEGORY
                 }
                 val entityId = entity.id
-                val name = entity.name
-                val shorten = entity.shorten
-                val imageUrl = entity.imageUrl
+                val name = entity.title
+                val shorten = entity.subtitle
+                val imageUrl = entity.imagePath
                 val preferredPosition = entity.preferredPosition
                 // creationDate is stored as epoch milliseconds.
                 val creationDate = Date(entity.creationDate)

@@ -16,5 +16,5 @@ internal class FavouritesLoader(
      * The list is passed on as is, so even an empty list reaches insertAll.
      */
     suspend operator fun invoke() =
-        repository.imageRequest.insertAll(items)
+        (repository.imageRequest as app.storage2.EntityDao).insertAll(items)
 }

@@ -34,6 +34,6 @@ internal class FavouritesSync(
         }
         // Mapping finishes before the DAO is called, so an exception while mapping leaves the DAO
         // untouched.
-        owner.favoriteDao.snapshotSwap(snapshot)
+        (owner.favoriteDao as app.storage2.EntityDao).snapshotSwap(snapshot)
     }
 }

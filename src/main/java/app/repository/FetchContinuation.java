@@ -3,12 +3,12 @@ package app.repository;
 import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation extends l5.c_2 {
-    public AdsRepository repository;
+    public AdsRepositoryImpl repository;
     public Object result;
     public int label;
-    public final AdsRepository outer;
+    public final AdsRepositoryImpl outer;
 
-    public FetchContinuation(AdsRepository outer, Continuation continuation) {
+    public FetchContinuation(AdsRepositoryImpl outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

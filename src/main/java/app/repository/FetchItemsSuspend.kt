@@ -5,6 +5,8 @@ class FetchItemsSuspend(
     private val id: Long
 ) : suspend () -> Any? {
 
+    constructor(cache: StreamRepository, id: Long, continuation: kotlin.coroutines.Continuation<*>?) : this(cache, id)
+
     /**
      * Fetches items for id through the repository's apiService. Errors are not caught.
      */

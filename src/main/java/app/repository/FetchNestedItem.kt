@@ -1,14 +1,16 @@
 package app.repository
 
 class FetchNestedItem(
-    private val service: ApiClient,
+    private val service: ThumbnailAdapter,
     private val id: Long
 ) : suspend () -> Any? {
+
+    constructor(service: ThumbnailAdapter, id: Long, continuation: kotlin.coroutines.Continuation<*>?) : this(service, id)
 
     /**
      * Returns fetchNested's result for id unchanged. Exceptions reach the caller.
      */
     override suspend operator fun invoke(): Any? {
-        return service.apiService.fetchNested(id)
+        return service.imageLoader.fetchNested(id)
     }
 }

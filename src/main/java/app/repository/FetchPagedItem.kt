@@ -1,14 +1,16 @@
 package app.repository
 
 class FetchPagedItem(
-    private val service: ApiClient,
+    private val service: ThumbnailAdapter,
     private val id: Long
 ) : suspend () -> Any? {
+
+    constructor(service: ThumbnailAdapter, id: Long, continuation: kotlin.coroutines.Continuation<*>?) : this(service, id)
 
     /**
      * Returns fetchPage's result for id unchanged. Exceptions reach the caller.
      */
     override suspend operator fun invoke(): Any? {
-        return service.apiService.fetchPage(id)
+        return service.imageLoader.fetchPage(id)
     }
 }

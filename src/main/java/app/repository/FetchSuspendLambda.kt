@@ -1,7 +1,7 @@
 package app.repository
 
 /** Builds the suspend block that asks the repository's service for [id] and [index]. */
-fun ContentRepository.fetchTask(
+fun MemoryCacheAdapter.fetchTask(
     id: Long,
     index: Int,
-): suspend () -> Any? = { service.fetch(id, index) }
+): suspend () -> Any? = { imageLoader.fetch(id, index) }

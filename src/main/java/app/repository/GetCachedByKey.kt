@@ -1,7 +1,7 @@
 package app.repository
 
 class GetCachedByKey(
-    private val service: QueryRepository,
+    private val service: PosterAdapter,
     private val key: String,
     private val limit: Int?
 ) : suspend () -> Any? {
@@ -9,6 +9,6 @@ class GetCachedByKey(
     override suspend operator fun invoke(): Any? {
         // A null limit is sent as 0, e.g. fetchByKey(key, 0).
         val i = limit ?: 0
-        return service.apiService.fetchByKey(key, i)
+        return service.imageLoader.fetchByKey(key, i)
     }
 }

@@ -11,10 +11,10 @@ internal class KeyedFetcher(
     private val repository: BitmapSourceAdapter,
     private val key: String,
     private val limit: Int?,
-) {
+) : suspend () -> Any? {
     /**
      * The loader always gets an Int, so an absent limit and an explicit 0 look the same to it.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke(): Any? =
         repository.imageLoader.loadByKey(key, limit ?: 0)
 }

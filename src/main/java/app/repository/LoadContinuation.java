@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 public final class LoadContinuation extends l5.c_2 {
     public Object result;
-    public final AdsRepository repository;
+    public final AdsRepositoryImpl repository;
     public int label;
 
-    public LoadContinuation(AdsRepository repository, Continuation continuation) {
+    public LoadContinuation(AdsRepositoryImpl repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

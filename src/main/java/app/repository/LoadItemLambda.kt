@@ -3,11 +3,14 @@ package app.repository
 class LoadItemLambda(
     private val owner: ThumbnailLoader,
     private val index: Int,
-) {
+) : suspend () -> Any? {
+
+    constructor(owner: ThumbnailLoader, index: Int, continuation: kotlin.coroutines.Continuation<*>?) : this(owner, index)
+
 
     /**
      * Each call fetches the item at this index through the owner's image loader.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke(): Any? =
         owner.imageLoader.fetchItem(index)
 }

@@ -11,10 +11,13 @@ internal class PageRangeLoader(
     private val repository: CachedImageAdapter,
     private val start: Int,
     private val end: Int,
-) {
+) : suspend () -> Any? {
+
+    constructor(repository: CachedImageAdapter, start: Int, end: Int, continuation: kotlin.coroutines.Continuation<*>?) : this(repository, start, end)
+
     /**
      * start and end are passed on unchecked, and nothing here enforces an order between them.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke(): Any? =
         repository.imageLoader.loadRange(start, end)
 }

@@ -15,9 +15,9 @@ public final class PrefetchContinuation extends l5.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit in label marks a resume, so removeFavoriteType continues from this
+        // Setting the sign bit in label marks a resume, so clearFavoritesByType continues from this
         // saved state.
         label |= 0x80000000;
-        return owner.removeFavoriteType(null, this);
+        return owner.clearFavoritesByType(null, this);
     }
 }

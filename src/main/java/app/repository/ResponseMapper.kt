@@ -1,15 +1,15 @@
 package app.repository
 
-import app.ads.mapper.toAdImage
+import app.mapper.toAdImage
 import app.asset.AssetType
 import app.asset.VideoAssetType
-import app.converter.toAuthor
-import app.converter.toWebTabSettings
-import app.data.mapper.toAdsImages
-import app.data.mapper.toDomainModel
-import app.data.model.AssetData
-import app.data.model.AssetKind
-import app.data.model.ListItemData
+import app.mapper.toAuthor
+import app.mapper.toWebTabSettings
+import app.mapper.toAdsImages
+import app.mapper.toDomainModel
+import model.DetailData as AssetData
+import model.AssetType as AssetKind
+import model.ArticleData as ListItemData
 import app.data.model.NativeTabType
 import app.domain.model.AthleteDomainModel
 import app.domain.model.ImageGalleryDomainModel
@@ -22,7 +22,7 @@ import app.tabs.model.ParticipantsSectionTab
 import app.tabs.model.ProfileSectionTab
 import app.tabs.model.TabParams
 import app.tabs.model.WebSectionTab
-import app.transmission.TransmissionListModel
+import app.transmission.RecommendedTransmissionsModel as TransmissionListModel
 import app.transmission.TransmissionWithAdsModel
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
@@ -54,7 +54,7 @@ class ResponseMapper(val kind: Int) : (Any?) -> Any? {
     override fun invoke(response: Any?): Any? = when (kind) {
         // Throws NullPointerException when the response or its adsImagesConfig is null.
         0 ->
-            (response as AppConfigData?)!!.adsImagesConfig!!.toAdsImages()
+            (response as AppConfigData?)!!.adsImages!!.toAdsImages()
         1 ->
             (response as AssetData?)?.let { d_2.Z(it) }
                 ?: throw Exception("UnrecognizedAssetData")
@@ -68,11 +68,11 @@ class ResponseMapper(val kind: Int) : (Any?) -> Any? {
                 data.id?.let { id ->
                     ImageGalleryDomainModel(
                         id,
+                        data.webViewUrl,
+                        data.releaseDate?.let { Date(it.toLong()) },
                         data.title,
-                        data.date?.let { Date(it.toLong()) },
-                        data.description,
-                        data.images?.mapNotNull { d_2.a0(it) },
-                        data.metadata?.editor?.toAuthor(),
+                        ArrayList(data.images?.mapNotNull { d_2.a0(it as pl.zalsavan.tvp_sport.data.pojo.ImageData?) } ?: emptyList()),
+                        data.additionalMetadata?.editor?.toAuthor(),
                     )
                 }
             } ?: throw Exception("Data is empty")
@@ -83,13 +83,13 @@ class ResponseMapper(val kind: Int) : (Any?) -> Any? {
             mapList(response as ListResponse<*>?)
         6 ->
             (response as AssetTypeResponseData?)?.let { data ->
-                when (data.type) {
+                when (data.assetTypeData) {
                     // Yielding null here makes the elvis below throw, so a missing or OTHER type
                     // fails the same way as a null response.
                     null, AssetKind.OTHER -> null
                     // VIDEO, LIVE and REPLAY all map to VideoAssetType. A missing isLive is read
                     // as false.
-                    AssetKind.VIDEO, AssetKind.LIVE, AssetKind.REPLAY -> VideoAssetType(data.isLive ?: false)
+                    AssetKind.VIDEO, AssetKind.LIVE, AssetKind.REPLAY -> VideoAssetType(data.isTransmission ?: false)
                     AssetKind.MAGAZINE -> AssetType.MAGAZINE
                     AssetKind.ATHLETE -> AssetType.ATHLETE
                     AssetKind.GALLERY -> AssetType.GALLERY
@@ -116,8 +116,8 @@ class ResponseMapper(val kind: Int) : (Any?) -> Any? {
             // Entries of either submenu list that map to null are dropped.
             val data = (response as SubmenuData?) ?: throw Exception("SubmenuData is null")
             SubmenuDomainModel(
-                data.primaryItems.mapNotNull { b_2.L(it) },
-                data.secondaryItems.mapNotNull { b_2.L(it) },
+                ArrayList(data.shortCuts.mapNotNull { b_2.L(it as pl.zalsavan.tvp_sport.data.pojo.ShowMoreData) }),
+                ArrayList(data.disciplinesShortcuts.mapNotNull { b_2.L(it as pl.zalsavan.tvp_sport.data.pojo.ShowMoreData) }),
             )
         }
         // Unlike most kinds here, a null response yields null instead of throwing.
@@ -142,21 +142,21 @@ class ResponseMapper(val kind: Int) : (Any?) -> Any? {
             // NullPointerException from the !!.
             TeamDetailDomainModel(
                 data.id!!,
-                data.name,
-                data.shortName,
+                data.title,
+                data.description,
                 data.sport?.name,
                 data.tournament?.name,
-                data.logo?.let { d_2.a0(it) },
+                data.backgroundImage?.let { d_2.a0(it) },
                 data.image?.let { d_2.a0(it) },
-                data.description,
+                data.webUrl,
                 data.tabs?.mapNotNull { tab ->
                     when (tab) {
                         is NativeTabData -> {
                             // Params are built for every native tab, but only LATEST uses them.
                             // Native tabs of other types, and web tabs without a url, are dropped
                             // from the list.
-                            val params = tab.params?.let { TabParams(it.categories, it.tags) }
-                            when (tab.type) {
+                            val params = tab.params?.let { TabParams(it.tags, it.techTags) }
+                            when (NativeTabType.of(tab.display)) {
                                 NativeTabType.LATEST -> LatestSectionTab(tab.title, params)
                                 NativeTabType.PARTICIPANTS -> ParticipantsSectionTab(tab.title)
                                 NativeTabType.PROFILE -> ProfileSectionTab(tab.title)
@@ -164,11 +164,11 @@ class ResponseMapper(val kind: Int) : (Any?) -> Any? {
                             }
                         }
                         is WebTabData ->
-                            tab.url?.let { url -> WebSectionTab(tab.title, url, tab.toWebTabSettings()) }
+                            tab.endpoint?.let { url -> WebSectionTab(tab.title, url, tab.toWebTabSettings()) }
                         else -> null
                     }
-                },
-                data.tournamentData?.let { d_2.V(it) },
+                }?.let { ArrayList(it) },
+                data.brandingType?.let { d_2.V(it) },
             )
         }
         21 ->
@@ -188,10 +188,10 @@ class ResponseMapper(val kind: Int) : (Any?) -> Any? {
                     d_2.Y(data)?.let { transmission ->
                         TransmissionWithAdsModel(
                             transmission,
-                            data.ads.imagesConfig?.overlayImage?.toAdImage(),
+                            data.transmissionMetadata?.adsImages?.overlayLogoAdImage?.toAdImage(),
                         )
                     }
-                } ?: emptyList(),
+                } ?: emptyList<Any?>(),
                 ads?.adsConfig?.toAdsImages(),
             )
         }
@@ -222,10 +222,34 @@ class ResponseMapper(val kind: Int) : (Any?) -> Any? {
         val quizzesMapper = ResponseMapper(17)
         val quizMapper = ResponseMapper(18)
         val teamParticipantsMapper = ResponseMapper(19)
-        val teamDetailMapper = ResponseMapper(20)
+        @JvmField val teamDetailMapper = ResponseMapper(20)
         val participantProfileMapper = ResponseMapper(21)
         val teamsMapper = ResponseMapper(22)
         val transmissionsWithAdsMapper = ResponseMapper(23)
+
+        // The names the use cases read the mappers under.
+        @JvmField val instance = assetMapper
+        @JvmField val contentMapper = assetMapper
+        @JvmField val VIDEO_DETAIL = assetMapper
+        @JvmField val listMapper = listItemsMapper
+        @JvmField val TAGGED_ITEMS = listItemsMapper
+        @JvmField val PAGED_ITEMS = videoArticlesMapper
+        @JvmField val ATHLETE_BY_ID = assetTypeMapper
+        @JvmField val ATHLETE_DETAIL = athleteDetailMapper
+        @JvmField val teamMapper = profileMapper
+        @JvmField val variant9 = athletesMapper
+        @JvmField val disciplineMapper = disciplineDetailMapper
+        @JvmField val ATHLETE_TEAMS = otherDisciplineDetailMapper
+        @JvmField val variant13 = submenuMapper
+        @JvmField val MAGAZINE = magazineMapper
+        @JvmField val MAGAZINE_PAGE = otherVideoArticlesMapper
+        @JvmField val MAGAZINE_COUNT = magazinesWithVideosMapper
+        @JvmField val TEAM_PAGE = quizzesMapper
+        @JvmField val CATEGORY = quizMapper
+        @JvmField val teamNameMapper = teamParticipantsMapper
+        @JvmField val variant22 = teamsMapper
+        @JvmField val ENTRIES_BY_DAY = transmissionsWithAdsMapper
+        @JvmField val ATHLETE_SCHEDULE = transmissionsWithAdsMapper
     }
 
     /**
@@ -256,7 +280,7 @@ class ResponseMapper(val kind: Int) : (Any?) -> Any? {
             }
         }.orEmpty()
 
-        12 -> response?.items?.mapNotNull { b_2.J(it as DisciplineData)?.toCategoryModel() }.orEmpty()
+        12 -> response?.items?.mapNotNull { b_2.J(it as DisciplineData)?.let { app.domain.model.DisciplineDomainModel2.toCategoryModel(it) } }.orEmpty()
 
         15 -> response?.items?.mapNotNull { c_2.H(it as VideoArticleData) }.orEmpty()
 
@@ -267,7 +291,7 @@ class ResponseMapper(val kind: Int) : (Any?) -> Any? {
             d_2.b0(data.magazineData)?.let { magazine ->
                 MagazineWithVideosDomainModel(
                     magazine,
-                    data.recentVideos?.mapNotNull { c_2.H(it) } ?: emptyList(),
+                    data.recentVideos?.mapNotNull { c_2.H(it) } ?: emptyList<Any?>(),
                 )
             }
         }.orEmpty()

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.ixvetix.IxveTixDomainModel
-import app.assets.AssetData
+import model.ArticleData as AssetData
 import app.domain.model.DisciplineDomainModel2
 import app.domain.model.DisciplineWithChildsDomainModel
 import com.bumptech.glide.c_2
@@ -46,7 +46,7 @@ class ResponseMapper2(private val repository: DisciplineAdapter, private val swi
                 val iterator = items.iterator()
                 if (iterator.hasNext()) {
                     val data: DisciplineData? = iterator.next()
-                    val discipline = repository.toDiscipline(data)
+                    val discipline = DisciplineAdapter.toDiscipline(data)
                     if (discipline != null) {
                         list.add(discipline)
                     }
@@ -56,7 +56,7 @@ class ResponseMapper2(private val repository: DisciplineAdapter, private val swi
                     if (childDisciplines != null) {
                         val disciplines = ArrayList<FavoriteUpdate>()
                         for (data1: DisciplineData? in childDisciplines) {
-                            val discipline1 = repository.toDiscipline(data1)
+                            val discipline1 = DisciplineAdapter.toDiscipline(data1)
                             if (discipline1 != null) {
                                 disciplines.add(discipline1)
                             }
@@ -87,7 +87,7 @@ class ResponseMapper2(private val repository: DisciplineAdapter, private val swi
             if (items.isNotEmpty()) {
                 val list = ArrayList<FavoriteUpdate>()
                 for (data in items) {
-                    val disciplineData = repository.toDiscipline(data)
+                    val disciplineData = DisciplineAdapter.toDiscipline(data)
                     if (disciplineData != null) {
                         list.add(disciplineData)
                     }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class SaveFavouriteBatch(
-    private val service: ApiClient,
+    private val service: ImageSourceAdapter,
     private val entry: FavoriteUpdate
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // Suspends until SaveFavouriteItem finishes inside the b6.k0_2.b context.
-        withContext(b6.k0_2.b, SaveFavouriteItem(service, entry))
+        // Suspends until SaveFavouriteItem finishes inside the k0_2.b (IO) context.
+        withContext(app.filter.k0_2.b, SaveFavouriteItem(service, entry))
     }
 }

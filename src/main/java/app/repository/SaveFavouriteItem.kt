@@ -6,14 +6,14 @@ import favorites3.FavoriteUpdate
 import kotlinx.coroutines.CoroutineScope
 
 class SaveFavouriteItem(
-    private val service: ApiClient,
+    private val service: ImageSourceAdapter,
     private val update: FavoriteUpdate
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // Throws ClassCastException unless favoriteDao is an EntityDao. The update is passed with
+        // Throws ClassCastException unless imageRequest is an EntityDao. The update is passed with
         // flag 1.
-        val dao = service.favoriteDao as EntityDao
+        val dao = service.imageRequest as EntityDao
         androidx.room.i_2.c(dao.database, FavoriteArticleTransaction(dao, update, 1))
     }
 }

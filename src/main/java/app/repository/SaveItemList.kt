@@ -4,7 +4,7 @@ import app.storage2.EntityDao
 import kotlinx.coroutines.CoroutineScope
 
 class SaveItemList(
-    private val repository: FavouriteItemsRepository,
+    private val repository: FavoriteRepository,
     private val items: List<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -9,10 +9,13 @@ package app.repository
 internal class TimedFetcher(
     private val repository: CachedImageAdapter,
     private val timestamp: Long,
-) {
+) : suspend () -> Any? {
+
+    constructor(repository: CachedImageAdapter, timestamp: Long, continuation: kotlin.coroutines.Continuation<*>?) : this(repository, timestamp)
+
     /**
      * timestamp goes to the loader unchanged, with no range or unit check here.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke(): Any? =
         repository.imageLoader.loadByTimestamp(timestamp)
 }

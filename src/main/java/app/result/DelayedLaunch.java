@@ -16,7 +16,7 @@ import n2.Coroutines;
 /**
  * Suspend step that starts a repository load for $id and sends its results to $liveData.
  */
-public final class DelayedLaunch extends SuspendLambda implements Function2 {
+public final class DelayedLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $id;
     public final q0_2 $liveData;
     public final SessionViewModel this$0;
@@ -45,7 +45,7 @@ public final class DelayedLaunch extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure(result);
         // Each run starts a new load with a fresh InitCollector whose completion is null.
-        this.this$0.repository.load(g1_2.e(this.this$0), new Long(this.$id), new InitCollector(this.$liveData, null));
+        this.this$0.repository.execute(g1_2.e(this.this$0), Long.valueOf(this.$id), new InitCollector(this.$liveData, null));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import n2.Coroutines;
 /**
  * Suspend step that receives one emitted Either and passes it on to $liveData.
  */
-public final class InitCollector extends SuspendLambda implements Function2 {
+public final class InitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final q0_2 $liveData;
     public Object L$0;
 

@@ -6,7 +6,8 @@ import favorites.FavoriteGroupResult
 import app.resource.LoadStatus
 import app.resource.Resource
 import app.state.model.ErrorResult
-import v4.Factories
+import v4.errorResource
+import v4.toDomainModel
 
 /**
  * Kind 0 wraps the mapped quiz in a success Resource. Kinds 1 and 6 and up post the value as is.
@@ -19,7 +20,7 @@ public class ResultCallback(
     override fun invoke(it: Any?) {
         when (kind) {
             0 -> {
-                target.postValue(Resource(LoadStatus.SUCCESS, Factories.toQuizView(it as QuizDomainModel)))
+                target.postValue(Resource(LoadStatus.SUCCESS, (it as QuizDomainModel).toDomainModel()))
             }
             1 -> {
                 target.postValue(it as Boolean)
@@ -43,16 +44,16 @@ public class ResultCallback(
     }
 
     /**
-     * The ErrorResult's content is ignored. Kind 2 posts "error" with 4, and other kinds post an
-     * empty message with 6.
+     * The ErrorResult's content is ignored. Kind 2 posts "error", and other kinds post an
+     * empty message.
      */
     fun postError(it: ErrorResult) {
         when (kind) {
             2 -> {
-                target.postValue(Factories.errorResource("error", null, 4))
+                target.postValue(errorResource<Any?>("error", null))
             }
             else -> {
-                target.postValue(Factories.errorResource("", null, 6))
+                target.postValue(errorResource<Any?>("", null))
             }
         }
     }

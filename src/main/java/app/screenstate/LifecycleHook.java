@@ -11,7 +11,10 @@ import app.navigation.FragmentViewBinding;
 
 import kotlin.properties.ReadOnlyProperty;
 
-import ui.discipline.videos.VideosFunction;
+import app.navigation.BindingLifecycleObserver;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer serving two owners. Kind 0 casts owner to ScreenIdHolder and any other kind casts
@@ -51,7 +54,16 @@ public final class LifecycleHook implements i_2 {
                 // Other kinds observe the fragment's view lifecycle owner, bound to the fragment's
                 // own lifecycle.
                 FragmentViewBinding fragmentBinding = (FragmentViewBinding) delegate;
-                fragmentBinding.fragment.getViewLifecycleOwnerLiveData().observe(fragmentBinding.fragment, new o1_2(6, new VideosFunction(fragmentBinding, 11)));
+                // Each new view lifecycle owner gets a BindingLifecycleObserver that drops the binding on its destroy.
+                fragmentBinding.fragment.getViewLifecycleOwnerLiveData().observe(fragmentBinding.fragment, new o1_2(6, (Function1<Object, Object>) viewOwner -> {
+                    // The live data turns null when the view is destroyed; there is nothing to observe then.
+                    if (viewOwner == null) {
+                        return Unit.INSTANCE;
+                    }
+                    LifecycleOwner viewLifecycleOwner = (LifecycleOwner) viewOwner;
+                    viewLifecycleOwner.getLifecycle().addObserver(new BindingLifecycleObserver(viewLifecycleOwner, fragmentBinding));
+                    return Unit.INSTANCE;
+                }));
                 return;
         }
     }

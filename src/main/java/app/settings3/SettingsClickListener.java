@@ -49,7 +49,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				navigator0.showFragment(fragment0, Boolean.TRUE);
 				// The string is the value passed to trackClick, so changing it changes what is
 				// tracked.
-				settingsFragment.getViewModel().trackClick("Tryb ciemny");
+				settingsFragment.getViewModel().trackSelection("Tryb ciemny");
 				return;
 			case 1:
 				d0_2 companion1 = SettingsFragment.companion;
@@ -57,7 +57,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				Navigator navigator1 = settingsFragment.getNavigator();
 				PushSettingsFragment.companion.getClass();
 				navigator1.showFragment(new PushSettingsFragment(), Boolean.TRUE);
-				settingsFragment.getViewModel().trackClick("Powiadomienia push");
+				settingsFragment.getViewModel().trackSelection("Powiadomienia push");
 				return;
 			case 2:
 				d0_2 companion2 = SettingsFragment.companion;
@@ -66,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				// Unlike the other rows, this one opens onboarding instead of pushing a fragment.
 				settingsFragment.getNavigator().openOnboarding(false, true, true);
 
-				settingsFragment.getViewModel().trackClick("Moje zgody");
+				settingsFragment.getViewModel().trackSelection("Moje zgody");
 				return;
 			case 3:
 				d0_2 companion3 = SettingsFragment.companion;
@@ -74,7 +74,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				Navigator navigator2 = settingsFragment.getNavigator();
 				ContactInfoFragment.helper.getClass();
 				navigator2.showFragment(new ContactInfoFragment(), Boolean.TRUE);
-				settingsFragment.getViewModel().trackClick("Informacje o dostawcy treści");
+				settingsFragment.getViewModel().trackSelection("Informacje o dostawcy treści");
 				return;
 			case 4:
 				d0_2 companion4 = SettingsFragment.companion;
@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				Navigator navigator3 = settingsFragment.getNavigator();
 				ManageFavoritesFragment.screenAnalytics.getClass();
 				navigator3.showFragment(new ManageFavoritesFragment(), Boolean.TRUE);
-				settingsFragment.getViewModel().trackClick("Zarządzaj ulubionymi");
+				settingsFragment.getViewModel().trackSelection("Zarządzaj ulubionymi");
 				return;
 			default:
 				d0_2 companion5 = SettingsFragment.companion;

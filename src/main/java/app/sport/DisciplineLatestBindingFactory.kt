@@ -19,7 +19,7 @@ object DisciplineLatestBindingFactory {
         // This keeps the error view's ID if that first lookup fails. Each later failed lookup
         // overwrites it.
         var missingId = R.id.incl_error_view
-        val errorView = d_2.w(R.id.incl_error_view, rootView)
+        val errorView = d_2.w<View>(R.id.incl_error_view, rootView)
         if (errorView != null) {
             val error = ErrorViewBinding.bind(errorView)
             val loading = d_2.w(R.id.pbProgress, rootView) as DefaultProgressView?

@@ -57,7 +57,7 @@ class DisciplineLatestFragment : BaseInjectFragment() {
         val viewModel = ViewModelProvider(viewModelStore, factory)[key, AdsViewModel::class.java]
         this.viewModel = viewModel
         val newParams = params
-        val paramsData = viewModel.params
+        val paramsData = viewModel.adsLiveData
         // k runs only when the stored value differs from the current arguments.
         if (paramsData.d() != newParams) {
             paramsData.k(newParams)
@@ -67,12 +67,12 @@ class DisciplineLatestFragment : BaseInjectFragment() {
         val adLogo = adParams.adLogo?.let { glide.U(it) }
         val adBackground = adParams.adBackground?.let { glide.U(it) }
         adapter = ArticleListAdapter(
-            ActionLambda(this, 11),
+            DispatchLambda(this, 11),
             refreshListener,
             retryListener,
             adBackground,
             adLogo,
-            DispatchLambda(this, 28)
+            ActionLambda(this, 28)
         )
     }
 
@@ -142,7 +142,7 @@ class DisciplineLatestFragment : BaseInjectFragment() {
     fun showError(visible: Boolean) {
         val transition = Fade()
         // The transition must begin before the visibility change so that the change is animated.
-        TransitionManager.beginDelayedTransition(viewBinding.error.errorContainer, transition)
+        TransitionManager.beginDelayedTransition(viewBinding.error.errorContainer as ViewGroup, transition)
         viewBinding.error.errorContainer.visibility = if (visible) View.VISIBLE else View.GONE
     }
 

@@ -8,7 +8,6 @@ import app.ui.base.BaseDialogFragment;
 
 import home.TaggedArticlesFragment;
 
-import list2.ArticlesAdapter;
 
 public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final BaseDialogFragment owner;
@@ -43,13 +42,13 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
             }
             case 1: {
                 ArticlesListFragment fragment = (ArticlesListFragment) owner;
-                ArticlesAdapter adapter = fragment.adapter;
+                list2.ArticleListAdapter adapter = fragment.adapter;
                 int viewType = adapter.getItemViewType(position);
                 return viewType != 1 && viewType != 3 ? 1 : fullSpan;
             }
             default: {
                 TaggedArticlesFragment fragment = (TaggedArticlesFragment) owner;
-                ArticlesAdapter adapter = fragment.adapter;
+                list2.ArticleListAdapter adapter = fragment.adapter;
                 int viewType = adapter.getItemViewType(position);
                 return viewType != 1 && viewType != 3 ? 1 : fullSpan;
             }

@@ -36,21 +36,21 @@ public final class ScreenStateObserver implements r0_2 {
         switch (type) {
             case 0: {
                 ViewState state = (ViewState)obj;
-                // IdleState shows the refresh indicator and hides the loading view. FlagState
-                // hides both, and ReadyState shows only the loading view. Any other state leaves
-                // both as they were.
+                // IdleState shows the loading indicator and hides the error view. FlagState hides
+                // both, and ReadyState shows only the error view. Any other state leaves both as
+                // they were.
                 if (h_2.d(state, IdleState.INSTANCE)) {
-                    fragment.setRefreshing(true);
-                    fragment.setLoadingVisible(false);
+                    fragment.showLoading(true);
+                    fragment.showError(false);
                     return;
                 }
 
                 if (state instanceof FlagState) {
-                    fragment.setRefreshing(false);
-                    fragment.setLoadingVisible(false);
+                    fragment.showLoading(false);
+                    fragment.showError(false);
                 } else if (state instanceof ReadyState) {
-                    fragment.setRefreshing(false);
-                    fragment.setLoadingVisible(true);
+                    fragment.showLoading(false);
+                    fragment.showError(true);
                 }
                 return;
             }

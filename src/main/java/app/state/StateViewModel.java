@@ -6,7 +6,14 @@ import androidx.lifecycle.q0_2;
 
 import app.domain.request.IdUseCase;
 
-import ui.discipline.videos.VideosFunction;
+import androidx.lifecycle.ViewModelKt;
+
+import app.resource.LoadStatus;
+import app.resource.Resource;
+
+import kotlin.jvm.functions.Function1;
+
+import v4.AbsentLiveData;
 
 /**
  * Callers write to mutableState and observe stateLiveData; lastValue starts as null.
@@ -23,9 +30,16 @@ public final class StateViewModel extends ViewModel {
         q0_2 state = new q0_2();
         this.mutableState = state;
         q0_2 source = this.mutableState;
-        // stateLiveData is derived from mutableState through VideosFunction mode 1, so it only
-        // changes when mutableState does.
-        o0_2 mapped = com.facebook.imagepipeline.nativecode.b_2.H(source, new VideosFunction(this, 1));
+        // stateLiveData is derived from mutableState, so it only changes when mutableState does:
+        // each id loads into a new live data that starts as LOADING; a null id gives an absent one.
+        o0_2 mapped = com.facebook.imagepipeline.nativecode.b_2.H(source, (Function1<Object, Object>) id -> {
+            if (id == null) {
+                return AbsentLiveData.create();
+            }
+            q0_2 result = new q0_2(new Resource(LoadStatus.LOADING, null));
+            this.repository.p(ViewModelKt.getViewModelScope(this), id, new StateCollector(result, null));
+            return result;
+        });
         stateLiveData = mapped;
     }
 }

@@ -53,7 +53,7 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                         if (headerFragment.getResources().getBoolean(R.bool.is_tablet)) {
                             headerFragment.exitFullscreen();
                         } else {
-                            OrientationInteractor interactor = headerFragment.orientationInteractor;
+                            OrientationInteractor interactor = (OrientationInteractor) headerFragment.requireActivity();
                             if (interactor == null) {
                                 h_2.F("orientationInteractor");
                                 throw null;
@@ -63,16 +63,16 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                             Object[] args = new Object[0];
                             debugLogger.getClass();
                             bg.a.a(args);
-                            activity.getOrientationLock().restorePortrait();
+                            activity.getOrientationLock().lockPortrait();
                         }
                         // On both phones and tablets, the fullscreen flag is updated after the
                         // layout or orientation change.
-                        AdsPlaybackManager playbackViewModel = headerFragment.videoHeaderPlaybackViewModel;
+                        AdsPlaybackManager playbackViewModel = headerFragment.playerViewModel;
                         if (playbackViewModel == null) {
                             h_2.F("videoHeaderPlaybackViewModel");
                             throw null;
                         }
-                        playbackViewModel.fullscreen.n(false);
+                        playbackViewModel.fullscreen.setValue(false);
                         break;
                     }
                     default: {
@@ -80,17 +80,17 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                         if (detailsFragment.getResources().getBoolean(R.bool.is_tablet)) {
                             // Runs fullscreenTransition back to overlayStart, then puts the view
                             // model into NORMAL mode before showing normal mode.
-                            detailsFragment.getBinding().motionLayout.setTransition(R.id.fullscreenTransition);
-                            detailsFragment.getBinding().motionLayout.x(R.id.overlayStart);
+                            detailsFragment.getViewBinding().motionLayout.setTransition(R.id.fullscreenTransition);
+                            detailsFragment.getViewBinding().motionLayout.transitionToState(R.id.overlayStart);
                             PlayerViewModel viewModel = detailsFragment.liveTransmissionViewModel;
                             if (viewModel == null) {
                                 h_2.F("liveTransmissionViewModel");
                                 throw null;
                             }
                             viewModel.mode = PlayerMode.NORMAL;
-                            detailsFragment.showNormalMode();
+                            detailsFragment.exitFullscreen();
                         } else {
-                            OrientationInteractor interactor = detailsFragment.orientationInteractor;
+                            OrientationInteractor interactor = (OrientationInteractor) detailsFragment.requireActivity();
                             if (interactor == null) {
                                 h_2.F("orientationInteractor");
                                 throw null;
@@ -100,12 +100,12 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                             // same as in the OFF branch: the current orientation decides the
                             // result, not the new state. In portrait it locks landscape; otherwise
                             // it restores portrait.
-                            if (orientationLock.activity.getResources().getConfiguration().orientation == 1) {
+                            if (orientationLock.host.getResources().getConfiguration().orientation == 1) {
                                 // The listener is disabled before the request. The two lock flags
                                 // are set so that only landscapeLocked is true.
                                 orientationLock.orientationListener.disable();
                                 // 6 is ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE.
-                                orientationLock.activity.setRequestedOrientation(6);
+                                orientationLock.host.setRequestedOrientation(6);
                                 orientationLock.landscapeLocked = true;
                                 orientationLock.portraitLocked = false;
                                 bg.a debugLogger = bg.b_2.a;
@@ -113,7 +113,7 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                                 debugLogger.getClass();
                                 bg.a.a(args);
                             } else {
-                                orientationLock.restorePortrait();
+                                orientationLock.lockPortrait();
                             }
                         }
                         break;
@@ -134,7 +134,7 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                         if (headerFragment.getResources().getBoolean(R.bool.is_tablet)) {
                             headerFragment.enterFullscreen();
                         } else {
-                            OrientationInteractor interactor = headerFragment.orientationInteractor;
+                            OrientationInteractor interactor = (OrientationInteractor) headerFragment.requireActivity();
                             if (interactor == null) {
                                 h_2.F("orientationInteractor");
                                 throw null;
@@ -148,45 +148,45 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                             // Same sequence as the details screen: disable the listener, request
                             // sensor landscape (6), landscapeLocked true, portraitLocked false.
                             orientationLock.orientationListener.disable();
-                            orientationLock.activity.setRequestedOrientation(6);
+                            orientationLock.host.setRequestedOrientation(6);
                             orientationLock.landscapeLocked = true;
                             orientationLock.portraitLocked = false;
                             Object[] moreArgs = new Object[0];
                             debugLogger.getClass();
                             bg.a.a(moreArgs);
                         }
-                        AdsPlaybackManager playbackViewModel = headerFragment.videoHeaderPlaybackViewModel;
+                        AdsPlaybackManager playbackViewModel = headerFragment.playerViewModel;
                         if (playbackViewModel == null) {
                             h_2.F("videoHeaderPlaybackViewModel");
                             throw null;
                         }
-                        playbackViewModel.fullscreen.n(true);
+                        playbackViewModel.fullscreen.setValue(true);
                         break;
                     }
                     default: {
                         TransmissionDetailsFragment detailsFragment = (TransmissionDetailsFragment) fragment;
                         if (detailsFragment.getResources().getBoolean(R.bool.is_tablet)) {
-                            detailsFragment.getBinding().motionLayout.setTransition(R.id.fullscreenTransition);
+                            detailsFragment.getViewBinding().motionLayout.setTransition(R.id.fullscreenTransition);
                             // Runs fullscreenTransition to the fullscreen state, then sets
                             // FULLSCREEN mode to match.
-                            detailsFragment.getBinding().motionLayout.x(R.id.fullscreen);
+                            detailsFragment.getViewBinding().motionLayout.transitionToState(R.id.fullscreen);
                             PlayerViewModel viewModel = detailsFragment.liveTransmissionViewModel;
                             if (viewModel == null) {
                                 h_2.F("liveTransmissionViewModel");
                                 throw null;
                             }
                             viewModel.mode = PlayerMode.FULLSCREEN;
-                            detailsFragment.showFullscreenMode();
+                            detailsFragment.enterFullscreen();
                         } else {
-                            OrientationInteractor interactor = detailsFragment.orientationInteractor;
+                            OrientationInteractor interactor = (OrientationInteractor) detailsFragment.requireActivity();
                             if (interactor == null) {
                                 h_2.F("orientationInteractor");
                                 throw null;
                             }
                             OrientationLock orientationLock = ((MainActivity) interactor).getOrientationLock();
-                            if (orientationLock.activity.getResources().getConfiguration().orientation == 1) {
+                            if (orientationLock.host.getResources().getConfiguration().orientation == 1) {
                                 orientationLock.orientationListener.disable();
-                                orientationLock.activity.setRequestedOrientation(6);
+                                orientationLock.host.setRequestedOrientation(6);
                                 orientationLock.landscapeLocked = true;
                                 orientationLock.portraitLocked = false;
                                 bg.a debugLogger = bg.b_2.a;
@@ -194,7 +194,7 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                                 debugLogger.getClass();
                                 bg.a.a(args);
                             } else {
-                                orientationLock.restorePortrait();
+                                orientationLock.lockPortrait();
                             }
                         }
                         break;

@@ -7,36 +7,36 @@ import androidx.appcompat.app.y_2
 import androidx.fragment.app.n_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import ads.AdDescriptor
-import analytics.AdEventLogger
+import video.metadata.VideoAdMetadata as AdDescriptor
+import app.analytics2.ComponentEvent as AdEventLogger
 import com.facebook.imagepipeline.nativecode.b_2
 import executor.TaskExecutors
 import favorites.FavoriteIdsByTypeQuery
-import favorites.FavoritesQuery
-import feed.SearchViewModel
+import favorites.AllFavoritesQuery as FavoritesQuery
+import app.feed4.FavoriteTeamViewModel as SearchViewModel
 import app.feed4.collectTeams
-import feedlist.FeedListAction
-import feedlist.FeedListStateGetter
-import feedlist.FeedListViewModel
-import followed.FollowedViewModel
+import feed.ActionInvoker as FeedListAction
+import feed.LiveDataSelector as FeedListStateGetter
+import feed.FeedViewModel as FeedListViewModel
+import app.playback.ViewModelHolder as FollowedViewModel
 import followed.collectFollowed
 import kotlinx.coroutines.launch
-import listing.Listing
-import listsource.ListSourceFactory
-import overview.OverviewViewModel
+import viewstate.ContentState
+import bookmarks.load.DataSourceFactory as ListSourceFactory
+import app.coroutines3.WizardViewModel as OverviewViewModel
 import overview.collectOverview
-import pagelist.PageListAction
-import pagelist.PageListStateGetter
-import pagelist.PageListViewModel
-import pagesource.PageSourceFactory
+import detail.ActionInvoker as PageListAction
+import detail.LiveDataSelector as PageListStateGetter
+import detail.DetailViewModel as PageListViewModel
+import app.domains.FeedDataSourceFactory as PageSourceFactory
 import paging.PageConfig
 import paging.PagedListLiveData
-import requests.FeedListRequest
-import requests.PageListRequest
-import requests.ResultListRequest
-import resultlist.ResultListAction
-import resultlist.ResultListStateGetter
-import resultlist.ResultListViewModel
+import app.domain.request.SportIdUseCase as FeedListRequest
+import app.domain.request.MagazineCountLoader as PageListRequest
+import app.domain.request.PagedItemsLoader as ResultListRequest
+import app.adapters.ActionInvoker as ResultListAction
+import app.adapters.LiveDataSelector as ResultListStateGetter
+import app.adapters.FilterViewModel as ResultListViewModel
 import java.io.File
 
 /**
@@ -67,19 +67,19 @@ class StorageTask(private val kind: Int, private val receiver: Any, private val 
             6, 7 -> createLiveData()
             2 -> {
                 val instance = receiver as AdEventLogger
-                val baseParams = AdEventLogger.baseParams(instance)
+                val baseParams = AdEventLogger.invokeSuperToMap(instance)
                 val adDescriptor = arg as AdDescriptor
                 val params = b_2.b(
                     Pair("ad_type", adDescriptor.adType),
                     Pair("video_ad_config_id", adDescriptor.videoAdConfigId),
                     Pair("video_ad_config_name", adDescriptor.videoAdConfigName),
                     Pair("video_ad_config_ad_number", adDescriptor.videoAdConfigAdNumber),
-                    Pair("ad_length", adDescriptor.adLength),
+                    Pair("ad_length", adDescriptor.adDuration),
                     Pair("ad_name", adDescriptor.adName),
                     Pair("ad_id", adDescriptor.adId),
                     Pair("ad_position", adDescriptor.adPosition),
                     Pair("video_ad_config_ad_duration", adDescriptor.videoAdConfigAdDuration),
-                    Pair("sounds", adDescriptor.sounds)
+                    Pair("sounds", adDescriptor.hasSound)
                 )
                 // The descriptor's fields are added after the logger's base parameters.
                 baseParams + params
@@ -132,7 +132,7 @@ class StorageTask(private val kind: Int, private val receiver: Any, private val 
      * Every branch uses the same paging setup (pages of 20, initial load 40, prefetch 10); only
      * the source, state getters and actions differ.
      */
-    fun createAdFetcher(): Listing {
+    fun createAdFetcher(): ContentState {
         // One background executor serves both executor arguments of PagedListLiveData.
         val workerExecutor = TaskExecutors.background
         if (kind == 3) {
@@ -143,11 +143,11 @@ class StorageTask(private val kind: Int, private val receiver: Any, private val 
             builder.initialLoadSizeHint = 40
             builder.prefetchDistance = 10
             val paged = PagedListLiveData(workerExecutor, null, source, builder.build(), workerExecutor).liveData
-            val state = source.sourceLiveData
-            return Listing(
+            val state = source.results
+            return ContentState(
                 paged,
-                b_2.H(state, FeedListStateGetter.FIRST),
-                b_2.H(state, FeedListStateGetter.SECOND),
+                b_2.H(state, FeedListStateGetter.INITIAL),
+                b_2.H(state, FeedListStateGetter.AFTER),
                 FeedListAction(source, 0),
                 FeedListAction(source, 1),
             )
@@ -160,11 +160,11 @@ class StorageTask(private val kind: Int, private val receiver: Any, private val 
             builder.initialLoadSizeHint = 40
             builder.prefetchDistance = 10
             val paged = PagedListLiveData(workerExecutor, null, source, builder.build(), workerExecutor).liveData
-            val state = source.sourceLiveData
-            return Listing(
+            val state = source.results
+            return ContentState(
                 paged,
-                b_2.H(state, ResultListStateGetter.FIRST),
-                b_2.H(state, ResultListStateGetter.SECOND),
+                b_2.H(state, ResultListStateGetter.INSTANCE_ONE),
+                b_2.H(state, ResultListStateGetter.INSTANCE_ZERO),
                 ResultListAction(source, 0),
                 ResultListAction(source, 1),
             )
@@ -178,10 +178,10 @@ class StorageTask(private val kind: Int, private val receiver: Any, private val 
         builder.prefetchDistance = 10
         val paged = PagedListLiveData(workerExecutor, null, source, builder.build(), workerExecutor).liveData
         val state = source.sourceLiveData
-        return Listing(
+        return ContentState(
             paged,
-            b_2.H(state, PageListStateGetter.FIRST),
-            b_2.H(state, PageListStateGetter.SECOND),
+            b_2.H(state, PageListStateGetter.INITIAL),
+            b_2.H(state, PageListStateGetter.NETWORK),
             PageListAction(source, 0),
             PageListAction(source, 1),
         )

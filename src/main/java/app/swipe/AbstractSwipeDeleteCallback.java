@@ -44,7 +44,7 @@ public abstract class AbstractSwipeDeleteCallback extends m0_2 {
 		int dragFlags;
 		// For type 1, only SwipeableViewHolder rows get the flag; all other rows get 0 in that
 		// slot.
-		switch (callback.type) {
+		switch (callback.mode) {
 			case 1:
 				h_2.l(recyclerView, "recyclerView");
 				h_2.l(viewHolder, "viewHolder");

@@ -15,7 +15,7 @@ object TeamProfileBinder : (View) -> FTeamProfileBinding {
     override fun invoke(view: View): FTeamProfileBinding {
         // id always holds the view being looked up, so the message names the first missing view.
         var id = ViewIds.incl_error_view_no_image
-        val incl_error_view_no_image = d_2.w(id, view)
+        val incl_error_view_no_image = d_2.w<View>(id, view)
         if (incl_error_view_no_image != null) {
             val errorStateBinding = ErrorStateBinding.bind(incl_error_view_no_image)
             id = ViewIds.pbProgress

@@ -17,8 +17,8 @@ import menu.MenuItemViewHolder;
 
 import player.controls.TrackSelectionListener;
 
-import resources.Drawables;
-import resources.Strings;
+import player.Drawables;
+import player.PlayerStrings;
 
 import runtime.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class TrackSelectionAdapter extends ItemListAdapter {
       boolean selected;
       // the first row is the automatic track selection, the tracks follow it
       if (adapterPosition == 0) {
-         h.titleText.setText(Strings.tvp_player_auto_track_selection);
+         h.titleText.setText(PlayerStrings.tvp_player_auto_track_selection);
          selected = this.selectedTrack == null;
          // Visibility 4 is View.INVISIBLE: the check icon keeps its space, so titles stay aligned
          // whether or not a row is selected.

@@ -6,7 +6,7 @@ import functions.SuspendFunction3
 import kotlin.jvm.internal.k_2
 import app.ui.base.InitialPadding
 
-object ApplyInsetsPadding : k_2(3), SuspendFunction3<View, WindowInsets, InitialPadding, Unit> {
+object ApplyInsetsPadding : k_2(3), SuspendFunction3<View, WindowInsets, InitialPadding, Any?> {
     /**
      * Only the top padding changes. It is the top system inset plus the saved base top, so
      * repeated calls do not add up.

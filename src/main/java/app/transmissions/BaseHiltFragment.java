@@ -87,7 +87,7 @@ public abstract class BaseHiltFragment extends BaseDialogFragment implements b_2
             transmissionsFragment.viewModelFactory = (ViewModelFactory) appComponent.provideViewModelFactoryProvider.get();
             ActivityComponent activityComponent = componentImpl.activityComponent;
             transmissionsFragment.bottomNavInteractor = (BottomNavInteractor) activityComponent.mainActivityProvider.get();
-            transmissionsFragment.eventLogger = (Navigator) activityComponent.navigatorProvider.get();
+            transmissionsFragment.navigator = (Navigator) activityComponent.navigatorProvider.get();
             transmissionsFragment.audienceAnalytics = (AudienceAnalytics) appComponent.audienceAnalyticsProvider.get();
             transmissionsFragment.firebaseAnalytics = (FirebaseAnalytics) appComponent.provideFirebaseAnalyticsProvider.get();
         }

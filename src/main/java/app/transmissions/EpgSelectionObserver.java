@@ -2,7 +2,7 @@ package app.transmissions;
 
 import android.net.Uri;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ads2.AdImage;
 import app.resource.LoadStatus;
@@ -60,7 +60,7 @@ public final class EpgSelectionObserver implements ValueConsumer {
                 }
                 h_2.i(disciplineFilter);
                 ArrayList arrayList = null;
-                Resource resource = (Resource) scheduleViewModel.getDisciplines().d();
+                Resource resource = (Resource) scheduleViewModel.getDisciplines().getValue();
                 if (resource != null) {
                     List list = (List) resource.data;
                     if (list != null) {
@@ -95,9 +95,9 @@ public final class EpgSelectionObserver implements ValueConsumer {
                 }
                 // Passed as SUCCESS even when no earlier list existed, in which case the data is
                 // null.
-                scheduleViewModel.getDisciplines().k(new Resource(LoadStatus.SUCCESS, arrayList));
-                q0_2 filtersData = scheduleViewModel.selectedDay;
-                TransmissionFilters transmissionFilters = (TransmissionFilters) filtersData.d();
+                scheduleViewModel.getDisciplines().setValue(new Resource(LoadStatus.SUCCESS, arrayList));
+                MutableLiveData filtersData = scheduleViewModel.selectedDay;
+                TransmissionFilters transmissionFilters = (TransmissionFilters) filtersData.getValue();
                 TransmissionFilters newFilters;
                 if (transmissionFilters != null) {
                     DateFilter date = transmissionFilters.date;
@@ -109,7 +109,7 @@ public final class EpgSelectionObserver implements ValueConsumer {
                     // back to today and an unselected AllDisciplines.
                     newFilters = new TransmissionFilters(new DateFilter(new Date(), true), new AllDisciplines(false));
                 }
-                filtersData.k(newFilters);
+                filtersData.setValue(newFilters);
                 break;
             case 1:
                 DateFilter dateFilter = (DateFilter) obj;
@@ -122,9 +122,9 @@ public final class EpgSelectionObserver implements ValueConsumer {
                 }
                 h_2.i(dateFilter);
                 scheduleViewModel2.dayItems.postValue(dateFilter);
-                q0_2 daysData = scheduleViewModel2.days;
+                MutableLiveData daysData = scheduleViewModel2.days;
                 ArrayList arrayList3 = null;
-                List list2 = (List) daysData.d();
+                List list2 = (List) daysData.getValue();
                 if (list2 != null) {
                     Iterable iterable2 = (Iterable) list2;
                     arrayList3 = new ArrayList(g5.j_2.K(iterable2));
@@ -141,10 +141,10 @@ public final class EpgSelectionObserver implements ValueConsumer {
                         arrayList3.add(obj3);
                     }
                 }
-                daysData.k(arrayList3);
-                q0_2 filtersData2 = scheduleViewModel2.selectedDay;
+                daysData.setValue(arrayList3);
+                MutableLiveData filtersData2 = scheduleViewModel2.selectedDay;
                 TransmissionFilters transmissionFilters2;
-                if (((TransmissionFilters) filtersData2.d()) != null) {
+                if (((TransmissionFilters) filtersData2.getValue()) != null) {
                     // Picking a day resets the discipline to an unselected AllDisciplines.
                     transmissionFilters2 = new TransmissionFilters(dateFilter, new AllDisciplines(false));
                 } else {
@@ -152,7 +152,7 @@ public final class EpgSelectionObserver implements ValueConsumer {
                     // instead.
                     transmissionFilters2 = new TransmissionFilters(new DateFilter(new Date(), true), new AllDisciplines(false));
                 }
-                filtersData2.k(transmissionFilters2);
+                filtersData2.setValue(transmissionFilters2);
                 break;
             default:
                 AdImage adImage = (AdImage) obj;

@@ -233,7 +233,7 @@ public final class EpgStateObserver implements Observer {
                             // least one transmission. Otherwise control falls through to the
                             // hiding code after this block.
                             if (list2 != null && !((Collection) list2).isEmpty()) {
-                                ItemArticleCompactBinding contentBinding = (ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.content;
+                                ItemArticleCompactBinding contentBinding = (ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.promotedContainer;
                                 int bindingType = contentBinding.bindingType;
                                 ViewGroup root = contentBinding.root;
                                 View rootView;
@@ -277,11 +277,11 @@ public final class EpgStateObserver implements Observer {
                                 } else {
                                     i = 8;
                                 }
-                                ((ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.content).list.setVisibility(i);
+                                ((ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.promotedContainer).list.setVisibility(i);
                                 int i3 = z ? 0 : 8;
-                                ((ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.content).kind.setVisibility(i3);
+                                ((ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.promotedContainer).kind.setVisibility(i3);
                                 int i4 = z ? 0 : 8;
-                                ((ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.content).backgroundOverlay.setVisibility(i4);
+                                ((ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.promotedContainer).backgroundOverlay.setVisibility(i4);
                                 // trackAd runs for each AdImage present, whether or not it has a
                                 // usable image URL.
                                 if (adImage != null) {
@@ -290,7 +290,7 @@ public final class EpgStateObserver implements Observer {
                                         h_2.F("viewModel");
                                         throw null;
                                     }
-                                    scheduleViewModel.adsInteractor.trackAd(adImage);
+                                    scheduleViewModel.adsInteractor.sendAd(adImage);
                                 }
                                 ImageView imageView2 = contentBinding.list;
                                 if (adImage2 != null) {
@@ -300,7 +300,7 @@ public final class EpgStateObserver implements Observer {
                                         h_2.F("viewModel");
                                         throw null;
                                     }
-                                    scheduleViewModel2.adsInteractor.trackAd(adImage2);
+                                    scheduleViewModel2.adsInteractor.sendAd(adImage2);
                                 } else {
                                     // Cleared so a listener from an earlier emission does not stay
                                     // on the logo when the new group has none.
@@ -324,7 +324,7 @@ public final class EpgStateObserver implements Observer {
                         }
                         // Reached on success when there is no group or no transmissions. The
                         // recommended block is hidden.
-                        ItemArticleCompactBinding itemArticleCompactBinding = (ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.content;
+                        ItemArticleCompactBinding itemArticleCompactBinding = (ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.promotedContainer;
                         ((FrameLayout) ((PickerHeaderBinding) itemArticleCompactBinding.pickerHeader).root).setVisibility(8);
                         View viewPager2 = (ViewPager2) itemArticleCompactBinding.picker;
                         // picker and pager are null-checked, while the other views here are used

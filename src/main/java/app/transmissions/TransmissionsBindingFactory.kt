@@ -36,7 +36,7 @@ object TransmissionsBindingFactory :
         "bind(Landroid/view/View;)Lpl/zalsavan/tvp_sport/databinding/FTransmissionsBinding;",
         0
     ),
-    InterceptorsConfigurer<View, FTransmissionsBinding> {
+    InterceptorsConfigurer<View, Any?> {
     override fun invoke(view: View): FTransmissionsBinding {
         // The header is the only child looked up directly under the root before rvTransmissions.
         // Everything else is nested below it.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.updatePadding
@@ -21,6 +22,9 @@ import app.navigation.BottomNavInteractor
 import app.resource.LoadStatus
 import app.resource.Resource
 import app.schedule.viewmodel.ScheduleViewModel
+import app.ads2.AdImage
+import app.ui.dispatch.DispatchingLambda
+import functions.InterceptorsConfigurer
 import app.swipe.SpacingItemDecoration
 import app.ui.base.LoadMode
 import app.ui.base.LoadModeProvider
@@ -49,99 +53,47 @@ class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
   @Inject
   lateinit var bottomNavInteractor: BottomNavInteractor
   @Inject
-  lateinit var eventLogger: Navigator
+  lateinit var navigator: Navigator
   @Inject
   lateinit var audienceAnalytics: AudienceAnalytics
   @Inject
   lateinit var firebaseAnalytics: FirebaseAnalytics
 
   private val gemiusScreenIdProperty = gemiusScreenId()
-  private val gemiusScreenId by gemiusScreenIdProperty
+  private val gemiusScreenId: String by gemiusScreenIdProperty
 
   @Suppress("LateinitUsage")
-  private lateinit var viewModel: ScheduleViewModel
+  lateinit var viewModel: ScheduleViewModel
 
   @Suppress("LateinitUsage")
-  private lateinit var transmissionsEpgAdapter: EpgAdapter
+  lateinit var transmissionsEpgAdapter: EpgAdapter
   @Suppress("LateinitUsage")
-  private lateinit var promotedTransmissionsAdapter: PromotedAdapter
+  lateinit var promotedTransmissionsAdapter: PromotedAdapter
   @Suppress("LateinitUsage")
-  private lateinit var categoryFiltersAdapter: EpgListingAdapter
+  lateinit var categoryFiltersAdapter: EpgListingAdapter
   @Suppress("LateinitUsage")
-  private lateinit var dateFiltersAdapter: DatePickerAdapter
+  lateinit var dateFiltersAdapter: DatePickerAdapter
 
-  private val categoryFilterListener = EpgSelectionObserver {
-    viewModel.onCategorySelected(it)
-  }
+  // The listeners and observers below are the fragment's numbered handler classes; each number
+  // picks the branch that handles its source.
+  private val categoryFilterListener = EpgSelectionObserver(this, 0)
 
-  private val dateFilterListener = EpgSelectionObserver {
-    // Re-tapping the day that is already selected does nothing, so it does not start a second load
-    // of the same day.
-    if (viewModel.selectedDay.value != it) {
-      viewModel.setActiveDay(it)
-    }
-  }
+  private val dateFilterListener = EpgSelectionObserver(this, 1)
 
   private val transmissionsEpgListener: TransmissionActions = TransmissionActions(this)
 
-  private val viewModelTransmissionsObserver = EpgStateObserver {
-    onSchedulesResourceUpdated(it)
-  }
+  private val viewModelTransmissionsObserver = EpgStateObserver(this, 0)
 
-  private val viewModelFiltersObserver = EpgStateObserver {
-    // A null list counts as empty. An ERROR result clears the date strip. A LOADING result leaves
-    // the previous dates on screen.
-    val availableDays = it.data ?: emptyList()
-    if (it.status == LoadStatus.ERROR) {
-      dateFiltersAdapter.submitList(emptyList())
-    } else if (it.status != LoadStatus.LOADING) {
-      dateFiltersAdapter.submitList(availableDays)
-    }
-    // A successful load that returns no days is shown as an error state, not as an empty strip.
-    if (it.status == LoadStatus.SUCCESS && availableDays.isEmpty()) {
-      viewModel.setErrorDataState()
-    }
-  }
+  private val viewModelFiltersObserver = EpgStateObserver(this, 1)
 
-  private val viewModelEpgObserver = EpgStateObserver { epgList ->
-    val activeDay = this@TransmissionsFragment.viewModel.selectedDay.value
-    epgList.data
-      ?.also {
-        categoryFiltersAdapter.setData(it, activeDay)
-      }
-  }
+  private val viewModelEpgObserver = EpgStateObserver(this, 2)
 
-  private val viewModelDatesObserver = EpgStateObserver {
-    // Category chips are rebuilt only after disciplines have loaded successfully. Before that,
-    // schedule updates are ignored.
-    if (viewModel.disciplines.value?.status == LoadStatus.SUCCESS) {
-      val activeDay = this@TransmissionsFragment.viewModel.selectedDay.value
-      val selectedCategory = this@TransmissionsFragment.viewModel.selectedCategory.value
-      val epgData = when(it.status) {
-        // While loading, a single placeholder chip with id -1 and an empty label is shown. A null
-        // list in any other state leaves the chips unchanged.
-        LoadStatus.LOADING -> nonEmptyListOf(EpgTransmissionTypeChip(-1, ""))
-        else -> it.data ?: return@EpgStateObserver
-      }
-      categoryFiltersAdapter.setData(epgData, activeDay, selectedCategory)
-    }
-  }
+  private val viewModelDatesObserver = EpgStateObserver(this, 3)
 
-  private val promotedTransmissionsListener = EpgSelectionObserver {
-    viewModel.onPromotedCategorySelected(it)
-  }
+  private val promotedTransmissionsListener = EpgSelectionObserver(this, 2)
 
-  /**
-   * Each selectedDay emission carries the visibility flags for every header element, so all five
-   * are updated together.
-   */
-  private val viewModelLoadingObserver = EpgStateObserver {
-    setButtonVisible(it.transmissionVisibility)
-    setMainListVisible(it.categoryListVisibility)
-    setShimmerVisible(it.datesShimmersVisibility)
-    setProgressVisible(it.promotedProgress)
-    setActionButtonVisible(it.promotedActionButtonVisibility)
-  }
+  /** Each change of the selected day and discipline is reported to analytics. */
+  private val viewModelLoadingObserver = EpgStateObserver(this, 4)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -149,18 +101,13 @@ class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
     // touch viewModel only when a user acts, which happens after onCreate. The adapters outlive
     // the view and are reattached each time onViewCreated runs.
     transmissionsEpgAdapter = EpgAdapter(
-      { viewModel.retry() },
+      DispatchingLambda(this, 4),
       transmissionsEpgListener
     )
     promotedTransmissionsAdapter = PromotedAdapter(
         transmissionsEpgListener,
-        { promotedTransmissionBundle ->
-          with(promotedTransmissionBundle) {
-            findNavController().navigate(
-                TransmissionsFragmentDirections.toTransmissionVideos(program ?: return@with)
-            )
-          }
-        },
+        // Each promoted row that shows an ad logo reports the ad as seen.
+        InterceptorsConfigurer<AdImage, Unit> { adImage -> viewModel.adsInteractor.sendAd(adImage) },
         promotedTransmissionsListener
     )
     categoryFiltersAdapter = EpgListingAdapter(categoryFilterListener)
@@ -208,11 +155,9 @@ class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
     viewBinding.header.apply {
       // The system-bar top inset becomes the app bar's top padding, so the header is drawn below
       // the status bar.
-      b_2.o(appBar) { insetView, insets ->
-        insetView.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top)
-      }
-      promotedContainer.promotedHeader.content.text = getString(R.string.recommended)
-      shimmerHeader.content.text = getString(R.string.day_by_day)
+      b_2.o(appBar, ApplyInsetsPadding)
+      (promotedContainer.promotedHeader.content as TextView).text = getString(R.string.recommended)
+      (shimmerHeader.content as TextView).text = getString(R.string.day_by_day)
       // Tablets show promoted items in a horizontal list without an indicator. Other devices use a
       // pager with page margins and an indicator.
       if (resources.getBoolean(R.bool.is_tablet)) {
@@ -253,15 +198,9 @@ class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
         }
         promotedContainer.indicator?.visibility = View.VISIBLE
       }
-      promotedContainer.primaryButton.setOnClickListener {
-        // Retry comes first. When retry returns false, the button picks an available day instead.
-        if (!viewModel.retry()) {
-          viewModel.selectAvailableDay()
-        }
-      }
-      actionButton.setOnClickListener {
-        viewModel.fixEventDate()
-      }
+      // Both buttons rerun the loads that failed.
+      promotedContainer.primaryButton.setOnClickListener(ViewModelClickListener(this@TransmissionsFragment, 0))
+      actionButton.setOnClickListener(ViewModelClickListener(this@TransmissionsFragment, 1))
       dateFilterList.apply {
         val paddingWhole = resources.getDimensionPixelSize(R.dimen.dp_16)
         val paddingHalf = resources.getDimensionPixelSize(R.dimen.dp_16)
@@ -337,7 +276,7 @@ class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
     (bottomNavInteractor as MainActivity).setBottomNavVisible(true)
   }
 
-  private fun setButtonVisible(visible: Boolean) {
+  fun setButtonVisible(visible: Boolean) {
     // The button is shown only when the flag is set and transmissions have loaded successfully.
     viewBinding.header.actionButton.visibility = when {
       visible && viewModel.transmissions.value?.status == LoadStatus.SUCCESS -> View.VISIBLE
@@ -345,49 +284,30 @@ class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
     }
   }
 
-  private fun setMainListVisible(visible: Boolean) {
+  fun setMainListVisible(visible: Boolean) {
     // INVISIBLE keeps the list's space in the layout, so the header does not shift while it is
     // hidden.
     viewBinding.header.categoryFilterList.isInvisible = !visible
   }
 
-  private fun setShimmerVisible(visible: Boolean) {
+  fun setShimmerVisible(visible: Boolean) {
     viewBinding.header.datesShimmer.content.visibility = when {
       visible -> View.VISIBLE
       else -> View.GONE
     }
   }
 
-  private fun setActionButtonVisible(visible: Boolean) {
+  fun setActionButtonVisible(visible: Boolean) {
     viewBinding.header.promotedContainer.primaryButton.visibility = when {
       visible -> View.VISIBLE
       else -> View.GONE
     }
   }
 
-  private fun setProgressVisible(visible: Boolean) {
+  fun setProgressVisible(visible: Boolean) {
     viewBinding.header.promotedContainer.progressView.visibility = when {
       visible -> View.VISIBLE
       else -> View.GONE
-    }
-  }
-
-  /**
-   * The transmission list is filled only once days have loaded. While loading, an empty list still
-   * goes through addGhostIfNeeded before being submitted.
-   */
-  private fun onSchedulesResourceUpdated(it: Resource<List<EpgSportEvent>>) {
-    if (viewModel.days.value?.status == LoadStatus.SUCCESS) {
-      if (it.status != LoadStatus.LOADING) {
-        (it.data ?: emptyList()).addGhostIfNeeded().also(transmissionsEpgAdapter::submitList)
-      } else {
-        emptyList<EpgSportEvent>()
-          .addGhostIfNeeded()
-          .also(transmissionsEpgAdapter::submitList)
-      }
-    } else {
-      // Any days status other than SUCCESS, including no value yet, resets the view model state.
-      viewModel.resetState()
     }
   }
 

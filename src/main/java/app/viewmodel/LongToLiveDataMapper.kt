@@ -28,7 +28,7 @@ class LongToLiveDataMapper(
         0 -> if (teamId != null) {
             val result = MediatorLiveData<Any?>()
             source.viewModelScope.launch {
-                source.repository.getTeam(source.viewModelScope, TeamDetailParams(teamId))
+                source.repository.invoke(source.viewModelScope, TeamDetailParams(teamId))
                     .collect { result.value = it }
             }
             result
@@ -38,7 +38,7 @@ class LongToLiveDataMapper(
         else -> if (teamId != null) {
             val result = MutableLiveData<Any?>()
             source.viewModelScope.launch {
-                source.userRepository.getFavorites(FavoriteParams(teamId))
+                source.userRepository.f0(FavoriteParams(teamId))
                     .collect { result.value = it }
             }
             result

@@ -38,13 +38,13 @@ class FavoriteDisciplineFragment :
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    private lateinit var viewModel: LoadingViewModel
+    lateinit var viewModel: LoadingViewModel
 
-    private lateinit var adapter: ItemAdapter
+    lateinit var adapter: ItemAdapter
 
     private val gemiusScreenId: String by f3.h_2.a(this)
 
-    private val viewBinding: FWizzardFavoriteDisciplineBinding by
+    val viewBinding: FWizzardFavoriteDisciplineBinding by
         com.facebook.imagepipeline.nativecode.b_2.M(this, FWizzardFavoriteDisciplineBinding::bind)
 
     override fun getLoadMode(): LoadMode {
@@ -111,10 +111,10 @@ class FavoriteDisciplineFragment :
         viewBinding.inclWizzardBottomBar.btnNext.setOnClickListener(FavoritesClickListener(this, 1))
         // viewLifecycleOwner removes the observer when the view is destroyed, so a recreated view
         // gets no duplicate observers.
-        viewModel.stateSource.observe(viewLifecycleOwner, DispatchingObserver(this, 17))
+        (viewModel.stateLazy.value as androidx.lifecycle.LiveData<Any?>).observe(viewLifecycleOwner, DispatchingObserver(this, 17))
     }
 
-    fun setProgressVisible(isVisible: Boolean) {
+    fun setErrorVisible(isVisible: Boolean) {
         // 0 is View.VISIBLE and 8 is View.GONE, so the hidden view takes no layout space.
         viewBinding.inclErrorViewNoImage.root.visibility = if (isVisible) 0 else 8
     }

@@ -77,7 +77,7 @@ public final class FavoritesClickListener
       LoadingViewModel localViewModel = localFragment.viewModel;
       if (localViewModel != null)
       {
-        localViewModel.reload((q0_2)localViewModel.stateLazy.getValue());
+        localViewModel.loadArticles((androidx.lifecycle.MutableLiveData)localViewModel.stateLazy.getValue());
         return;
       }
       h_2.F("viewModel");

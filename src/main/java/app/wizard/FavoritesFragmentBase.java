@@ -93,7 +93,7 @@ public abstract class FavoritesFragmentBase
       FavoriteDisciplineFragment localFavoriteDisciplineFragment = (FavoriteDisciplineFragment)this;
       ComponentImpl localComponentImpl = (ComponentImpl)localInjector;
       AppComponent localAppComponent = localComponentImpl.appComponent;
-      localFavoriteDisciplineFragment.viewModelFactory = ((ViewModelFactory)localAppComponent.viewModelFactoryProvider.get());
+      localFavoriteDisciplineFragment.factory = ((ViewModelFactory)localAppComponent.viewModelFactoryProvider.get());
       ActivityComponent localActivityComponent = localComponentImpl.activityComponent;
       // The navigator comes from the activity component, so it belongs to the activity this
       // fragment is attached to.

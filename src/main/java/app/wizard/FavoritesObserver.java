@@ -4,8 +4,8 @@ import kotlinx.coroutines.GlobalScope;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import df.FavoriteIdsUpdate;
-import df.FavoriteToggle;
+import items.DeleteAllItem;
+import items.WizardItem;
 
 import app.article.state.LoadingViewModel;
 
@@ -20,7 +20,7 @@ import java.util.List;
 import v4.LifecycleOwner;
 
 /**
- * Kind 0 takes FavoriteToggle values. Any other kind takes FavoriteIdsUpdate values.
+ * Kind 0 takes WizardItem values. Any other kind takes DeleteAllItem values.
  */
 public final class FavoritesObserver
   implements ValueConsumer
@@ -46,7 +46,7 @@ public final class FavoritesObserver
     {
     case 0: 
     {
-      FavoriteToggle localToggle = (FavoriteToggle)paramObject;
+      WizardItem localToggle = (WizardItem)paramObject;
       localCompanion = FavoriteDisciplineFragment.Companion;
       h_2.l(localFragment, "this$0");
       // isFavorite gives the state before the click, so true means a removal.
@@ -88,13 +88,13 @@ public final class FavoritesObserver
           throw null;
         }
         List localList = h_2.w(DisciplineDomainModel2.toCategoryModel(localToggle.discipline));
-        com.facebook.imagepipeline.nativecode.b_2.q(localViewModel.articleUseCase, localLaunchContext, localList);
+        com.facebook.imagepipeline.nativecode.b_2.q(localViewModel.observeUseCase, localLaunchContext, localList);
       }
       return;
     }
     default: 
     {
-      FavoriteIdsUpdate localUpdate = (FavoriteIdsUpdate)paramObject;
+      DeleteAllItem localUpdate = (DeleteAllItem)paramObject;
       localCompanion = FavoriteDisciplineFragment.Companion;
       h_2.l(localFragment, "this$0");
       LoadingViewModel localViewModel = localFragment.viewModel;

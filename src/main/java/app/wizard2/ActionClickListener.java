@@ -25,13 +25,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 FragmentCompanion companion = FavoritePlayerFragment.Companion;
                 f3.h_2.l(fragment, "this$0");
-                fragment.onActionClick();
+                fragment.navigateBack();
                 return;
             }
             case 1: {
                 FragmentCompanion companion = FavoritePlayerFragment.Companion;
                 f3.h_2.l(fragment, "this$0");
-                fragment.onActionClick();
+                fragment.navigateBack();
                 return;
             }
             // Any other kind reruns the loader of the current content state. getContentState must
@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 FragmentCompanion companion = FavoritePlayerFragment.Companion;
                 f3.h_2.l(fragment, "this$0");
-                fragment.getViewModel().getContentState().loader.invoke();
+                fragment.getViewModel().getContentState().retry.invoke();
                 return;
             }
         }

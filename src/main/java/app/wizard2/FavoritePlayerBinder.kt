@@ -32,21 +32,21 @@ class FavoritePlayerBinder : (View) -> SearchListBinding {
         val appBar = com.bumptech.glide.d_2.w(R.id.appBar, view) as AppBarLayout?
         if (appBar != null) {
             id = R.id.incl_empty_search_result
-            val emptyView = com.bumptech.glide.d_2.w(R.id.incl_empty_search_result, view)
+            val emptyView = com.bumptech.glide.d_2.w<View>(R.id.incl_empty_search_result, view)
             if (emptyView != null) {
                 // Included layouts are bound as nested bindings as soon as their root is found,
                 // before the next lookup.
                 val emptyState = EmptyMessageBinding.bind(emptyView)
                 id = R.id.incl_error_view_no_image
-                val errorView = com.bumptech.glide.d_2.w(R.id.incl_error_view_no_image, view)
+                val errorView = com.bumptech.glide.d_2.w<View>(R.id.incl_error_view_no_image, view)
                 if (errorView != null) {
                     val errorState = ErrorStateBinding.bind(errorView)
                     id = R.id.incl_wizzard_bottom_bar
-                    val bottomBarView = com.bumptech.glide.d_2.w(R.id.incl_wizzard_bottom_bar, view)
+                    val bottomBarView = com.bumptech.glide.d_2.w<View>(R.id.incl_wizzard_bottom_bar, view)
                     if (bottomBarView != null) {
                         val filter = FinishButtonBinding.bind(bottomBarView)
                         id = R.id.incl_wizzard_toolbar
-                        val toolbarView = com.bumptech.glide.d_2.w(R.id.incl_wizzard_toolbar, view)
+                        val toolbarView = com.bumptech.glide.d_2.w<View>(R.id.incl_wizzard_toolbar, view)
                         if (toolbarView != null) {
                             val sortPanel = HeaderBinding.bindToolbar(toolbarView)
                             id = R.id.pbProgress

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import callbacks.FragmentCallback
+import app.ui.dispatch.DispatchingLambda
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.navigation.BottomNavInteractor
@@ -73,7 +73,7 @@ class FavoritePlayerFragment : InjectableFavoritesFragment(), LoadModeProvider {
         viewModel = ViewModelProvider(viewModelStore, factory).get(ViewModelHolder::class.java)
         // The adapter is created once per fragment and outlives each view, which is why
         // onDestroyView detaches it.
-        adapter = FavouritesAdapter(FragmentCallback(this, 9))
+        adapter = FavouritesAdapter(DispatchingLambda(this, 9))
         adapter.itemListener = FavoriteToggleConsumer(this, 0)
         adapter
     }
@@ -102,10 +102,10 @@ class FavoritePlayerFragment : InjectableFavoritesFragment(), LoadModeProvider {
         val sortPanel = viewBinding.sortPanel
 
         val topGuideline = sortPanel.topGuideline as Guideline
-        com.facebook.imagepipeline.nativecode.b_2.o(topGuideline, GuidelineInsetsListener(sortPanel, 1))
+        com.facebook.imagepipeline.nativecode.b_2.o(topGuideline, GuidelineInsetsListener(sortPanel))
         val toolbar: View = sortPanel.startGuide as CollapsibleMotionToolbar
         val minimumHeight = toolbar.minimumHeight
-        com.facebook.imagepipeline.nativecode.b_2.o(toolbar, ToolbarInsetsListener(sortPanel, minimumHeight, 1))
+        com.facebook.imagepipeline.nativecode.b_2.o(toolbar, ToolbarInsetsListener(sortPanel, minimumHeight))
         com.bumptech.glide.Glide.with(this)
             .load(R.drawable.wizzard_background)
             .transition(ImageOptions.create())

@@ -14,11 +14,11 @@ import app.ui.base.BaseDialogFragment;
 
 import app.playback.ViewModelHolder;
 
-import teamfavorites.FavoriteTeamViewModel;
+import app.feed4.FavoriteTeamViewModel;
 
 /**
  * kind 0 serves FavoritePlayerFragment with SearchListBinding. Any other kind serves
- * FavoriteTeamFragment with SearchToolbarBinding. A mismatched pair throws ClassCastException.
+ * FavoriteTeamFragment with FWizzardFavoriteTeamBinding. A mismatched pair throws ClassCastException.
  */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final int kind;
@@ -78,7 +78,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             default: {
                 f3.h_2.l(str, "query");
                 com.facebook.imagepipeline.nativecode.b_2.v((FavoriteTeamFragment) fragment);
-                SearchToolbarBinding searchToolbarBinding = (SearchToolbarBinding) binding;
+                pl.zalsavan.tvp_sport.databinding.FWizzardFavoriteTeamBinding searchToolbarBinding = (pl.zalsavan.tvp_sport.databinding.FWizzardFavoriteTeamBinding) binding;
                 searchToolbarBinding.searchView.clearFocus();
                 searchToolbarBinding.appBar.setExpanded(false);
                 return true;

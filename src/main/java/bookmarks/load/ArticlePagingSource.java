@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.CoroutineScope;
 import app.filter.IoDispatchers;
 
-import d0.InitialLoadParams;
+import initialload.InitialLoadParams;
 
 import f3.Intrinsics;
 
@@ -15,19 +15,19 @@ import app.domain.request.SportIdUseCase;
 
 import h6.SchedulerDispatcher;
 
-import androidx.paging.PageKeyedDataSource;
+import paging.PageKeyedSource;
 
 import viewstate.IdleState;
 
-import app.network.rx.PageLoadCallback;
+import xf.e_2;
 
-import z2.InitialPageCallback;
+import callbacks.InitialLoadCallback;
 
 /**
  * Pages forward only: loadInitial and loadAfter each start a job on the IO dispatcher, and
  * loadBefore does nothing.
  */
-public final class ArticlePagingSource extends PageKeyedDataSource {
+public final class ArticlePagingSource extends PageKeyedSource {
 
     /**
      * Initial and append loads report state through separate holders, so observers can tell a
@@ -51,28 +51,28 @@ public final class ArticlePagingSource extends PageKeyedDataSource {
     }
 
     @Override
-    public final void loadInitial(InitialLoadParams params, InitialPageCallback callback) {
+    public final void loadInitial(InitialLoadParams params, InitialLoadCallback callback) {
         Intrinsics.l(params, "params");
         Intrinsics.l(callback, "callback");
         // IdleState is set before the job is built, so observers see it ahead of anything the job
         // reports.
         this.initialResult.postValue(IdleState.INSTANCE);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = IoDispatchers.IO;
-        Intrinsics.u(this.scope2, dispatcher, null, new LoadInitialJob(this, params, callback, null), 2);
+        Intrinsics.u(this.scope2, dispatcher, null, new BookmarksFlowCollector(this, params, callback), 2);
     }
 
     @Override
-    public final void loadAfter(b1_2 params, PageLoadCallback callback) {
+    public final void loadAfter(b1_2 params, e_2 callback) {
         Intrinsics.l(params, "params");
         Intrinsics.l(callback, "callback");
         this.afterResult.postValue(IdleState.INSTANCE);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = IoDispatchers.IO;
-        Intrinsics.u(this.scope2, dispatcher, null, new LoadAfterJob(this, params, callback, null), 2);
+        Intrinsics.u(this.scope2, dispatcher, null, new BookmarksCollector(this, params, callback), 2);
     }
 
     /**
      * Backward loads are ignored and this callback is never invoked.
      */
     @Override
-    public final void loadBefore(b1_2 params, PageLoadCallback callback) {}
+    public final void loadBefore(b1_2 params, e_2 callback) {}
 }

@@ -15,11 +15,11 @@ class BookmarksFlowCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val source = this.source
-        val repository = source.repository
+        val repository = source.useCase
         // Pages are numbered from 1, and BookmarksLoadCallback relies on this when it hands out 2
         // as the next key.
         val request = PagingParams2(1, source.pageSize)
-        val flow = repository.c(source.query, request)
+        val flow = repository.invoke(source.scope2, request)
         flow.collect(FlowAdapter(source, 11, params, callback))
     }
 }

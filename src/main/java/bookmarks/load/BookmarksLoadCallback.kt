@@ -23,17 +23,17 @@ class BookmarksLoadCallback(
         when (kind) {
             0 -> {
                 value as ErrorResult
-                source.initialState.i(ErrorState())
+                source.initialResult.postValue(ErrorState())
                 // Keeps a retry built from the same params and callback used for the failed
                 // initial load.
-                source.retry = l_2(source, 11, params, callback)
+                source.scope = l_2(source, 11, params, callback)
             }
             else -> {
                 val result = value as List<IxveTixDomainModel>
                 val items = result.map { ItemMapper.toItem(it) }
                 // The flag is true only when the first page is empty, which selects the
                 // empty-bookmarks state.
-                source.initialState.i(FlagState(items.isEmpty()))
+                source.initialResult.postValue(FlagState(items.isEmpty()))
                 // Page 1 was just loaded, so the next key is 2. An empty first page gives null, so
                 // no further page is requested.
                 callback.onResult(if (result.isEmpty()) null else 2, items)

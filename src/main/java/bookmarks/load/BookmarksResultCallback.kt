@@ -7,7 +7,7 @@ import app.state.model.ErrorResult
 import app.state.model.ServerErrorState
 import app.viewstate.ErrorState
 import viewstate.FlagState
-import pageload.LoadCallback
+import xf.e_2 as LoadCallback
 import v4.ItemMapper
 
 // Handles the outcome of loading a following page: kind 0 receives a failure, any other kind the loaded items.
@@ -25,24 +25,24 @@ class BookmarksResultCallback(
         when (kind) {
             0 -> {
                 val failure = value as ErrorResult
-                val pageState = source.pageState
+                val pageState = source.afterResult
                 // A 404 is taken as the end of the list, so paging stops cleanly instead of
                 // showing an error.
                 if (failure is ServerErrorState && failure.errorCode == 404) {
                     // A missing page means there is nothing more to load.
-                    pageState.i(FlagState(true))
-                    callback.onResult(null, emptyList<Any>())
+                    pageState.postValue(FlagState(true))
+                    callback.deliverResult(null, emptyList<Any>())
                 } else {
-                    pageState.i(ErrorState())
+                    pageState.postValue(ErrorState())
                     // Keeps a retry built from this same source, params and callback, so the page
                     // that failed can be asked for again.
-                    source.retry = l_2(source, 12, params, callback)
+                    source.scope = l_2(source, 12, params, callback)
                 }
             }
             else -> {
                 val result = value as List<IxveTixDomainModel>
                 val items = result.map { ItemMapper.toItem(it) }
-                source.pageState.i(FlagState(true))
+                source.afterResult.postValue(FlagState(true))
                 // The next key is the current key plus one, for example 3 gives 4. An empty page
                 // passes null, which ends paging.
                 callback.onResult(if (!items.isEmpty()) (params.c as Number).toInt() + 1 else null, items)

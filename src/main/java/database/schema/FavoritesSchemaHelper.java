@@ -48,7 +48,7 @@ public final class FavoritesSchemaHelper extends RoomOpenHelper.Delegate {
         ((FrameworkSQLiteDatabase)db).execSQL("DROP TABLE IF EXISTS `FAVORITE_ARTICLES`");
         ((FrameworkSQLiteDatabase)db).execSQL("DROP TABLE IF EXISTS `FAVORITES`");
         // Callbacks run only after both tables are dropped, so they observe an empty schema.
-        List callbacks = SportDatabase_Impl.access$getCallbacks$p(this.database);
+        List callbacks = SportDatabase_Impl.getCallbacksForDrop(this.database);
         if(callbacks != null) {
             Iterator iterator = callbacks.iterator();
             while(iterator.hasNext()) {
@@ -60,7 +60,7 @@ public final class FavoritesSchemaHelper extends RoomOpenHelper.Delegate {
 
     @Override
     public final void onCreate(SupportSQLiteDatabase db) {
-        List callbacks = SportDatabase_Impl.access$getCallbacksList$p(this.database);
+        List callbacks = SportDatabase_Impl.getCallbacksForCreate(this.database);
         if(callbacks != null) {
             Iterator iterator = callbacks.iterator();
             while(iterator.hasNext()) {
@@ -75,9 +75,9 @@ public final class FavoritesSchemaHelper extends RoomOpenHelper.Delegate {
         int index;
         // The database must be stored before the invalidation tracker is initialised and before
         // any onOpen callback runs. Callbacks may query through it.
-        SportDatabase_Impl.access$setDatabase(this.database, (FrameworkSQLiteDatabase)db);
+        SportDatabase_Impl.setDatabase(this.database, (FrameworkSQLiteDatabase)db);
         this.database.internalInitInvalidationTracker(db);
-        List callbacks = SportDatabase_Impl.access$getCallbackItems(this.database);
+        List callbacks = SportDatabase_Impl.getCallbacksForOpen(this.database);
         if(callbacks != null) {
             // A null callback list means no callbacks were registered, and it is skipped silently.
             int size = callbacks.size();

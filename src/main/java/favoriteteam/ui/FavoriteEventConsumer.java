@@ -14,7 +14,7 @@ import favouriteitems.FavouriteTeamElement;
 
 import favorites.FavoriteTypeHolder;
 
-import favoriteteam.viewmodel.FavoriteTeamViewModel;
+import app.feed4.FavoriteTeamViewModel;
 
 import java.util.Date;
 import java.util.List;

@@ -33,24 +33,24 @@ class FavoriteTeamBindFunction {
             if (appBar == null) {
                 id = ViewIds.appBar
             } else {
-                val emptyState = com.bumptech.glide.d_2.w(ViewIds.incl_empty_search_result, view)
+                val emptyState = com.bumptech.glide.d_2.w<View>(ViewIds.incl_empty_search_result, view)
                 if (emptyState == null) {
                     id = ViewIds.incl_empty_search_result
                 } else {
                     // Each include is wrapped in its own binding as soon as it is found, so any
                     // failure inside that bind surfaces before the later ids are checked.
                     val emptyMessageBinding = EmptyMessageBinding.bind(emptyState)
-                    val errorState = com.bumptech.glide.d_2.w(ViewIds.incl_error_view_no_image, view)
+                    val errorState = com.bumptech.glide.d_2.w<View>(ViewIds.incl_error_view_no_image, view)
                     if (errorState == null) {
                         id = ViewIds.incl_error_view_no_image
                     } else {
                         val errorStateBinding = ErrorStateBinding.bind(errorState)
-                        val filter = com.bumptech.glide.d_2.w(ViewIds.incl_wizzard_bottom_bar, view)
+                        val filter = com.bumptech.glide.d_2.w<View>(ViewIds.incl_wizzard_bottom_bar, view)
                         if (filter == null) {
                             id = ViewIds.incl_wizzard_bottom_bar
                         } else {
                             val finishButtonBinding = FinishButtonBinding.bind(filter)
-                            val header = com.bumptech.glide.d_2.w(ViewIds.incl_wizzard_toolbar, view)
+                            val header = com.bumptech.glide.d_2.w<View>(ViewIds.incl_wizzard_toolbar, view)
                             if (header == null) {
                                 id = ViewIds.incl_wizzard_toolbar
                             } else {

@@ -60,7 +60,7 @@ class FavoriteTeamFragment : InjectableFragment(), LoadModeProvider {
 
     override fun getLoadMode() = LoadMode.OFF
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,7 +113,7 @@ class FavoriteTeamFragment : InjectableFragment(), LoadModeProvider {
             GuidelineInsetsListener(toolbar)
         )
 
-        val motionToolbar = toolbar.toolbar
+        val motionToolbar = toolbar.startGuide
         val minimumHeight = motionToolbar.minimumHeight
         com.facebook.imagepipeline.nativecode.b_2.o(
             motionToolbar,
@@ -123,9 +123,9 @@ class FavoriteTeamFragment : InjectableFragment(), LoadModeProvider {
         Glide.with(this)
             .load(R.drawable.wizzard_background)
             .transition(DrawableTransitionOptions.withCrossFade())
-            .into(toolbar.imageView)
+            .into(toolbar.selectionBackground as android.widget.ImageView)
 
-        toolbar.addButton.setOnClickListener(RetryClickListener(this, 0))
+        toolbar.addIcon.setOnClickListener(RetryClickListener(this, 0))
 
         toolbar.chip.setText(R.string.wizzard_teams_page_title)
 
@@ -165,18 +165,18 @@ class FavoriteTeamFragment : InjectableFragment(), LoadModeProvider {
 
             emptyState.messageText.setText(getString(R.string.f_empty_team_search))
 
-            filter.btnFinish.setOnClickListener(RetryClickListener(this@FavoriteTeamFragment, 1))
+            bottomBar.btnFinish.setOnClickListener(RetryClickListener(this@FavoriteTeamFragment, 1))
         }
 
         // Observers are bound to viewLifecycleOwner. They are removed in onDestroyView and not
         // stacked up when the view is created again.
-        viewModel.showTeamDetail.observe(viewLifecycleOwner, FavoriteTeamObserver(this, 0))
+        viewModel.showTeamDetail.observe(viewLifecycleOwner, StateObserver(this, 0))
 
-        viewModel.teamListResult.observe(viewLifecycleOwner, FavoriteTeamObserver(this, 1))
+        viewModel.teamListResult.observe(viewLifecycleOwner, StateObserver(this, 1))
 
-        viewModel.loadingResult.observe(viewLifecycleOwner, FavoriteTeamObserver(this, 2))
+        viewModel.loadingResult.observe(viewLifecycleOwner, StateObserver(this, 2))
 
-        viewModel.errorResult.observe(viewLifecycleOwner, FavoriteTeamObserver(this, 3))
+        viewModel.errorResult.observe(viewLifecycleOwner, StateObserver(this, 3))
     }
 
 

@@ -81,7 +81,7 @@ public abstract class InjectableFragment extends BaseDialogFragment implements C
             injectionDone = true;
             // These casts assume the component is a ComponentImpl and this object is a
             // FavoriteTeamFragment; any other combination throws ClassCastException.
-            FavoriteTeamFragmentInjector injector = (FavoriteTeamFragmentInjector) component();
+            ComponentImpl injector = (ComponentImpl) component();
             FavoriteTeamFragment fragment = (FavoriteTeamFragment) this;
             ComponentImpl componentImpl = (ComponentImpl) injector;
             AppComponent appComponent = componentImpl.appComponent;

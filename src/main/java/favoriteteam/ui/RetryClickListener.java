@@ -37,7 +37,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 KotlinRuntime.checkNotNullParameter(fragment, "this$0");
                 // retry is looked up at click time, so the list state current at that moment is
                 // retried.
-                fragment.getViewModel().getListState().retry.invoke();
+                fragment.getViewModel().contentState().retry.invoke();
                 return;
             }
         }

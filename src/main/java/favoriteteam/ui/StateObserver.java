@@ -54,7 +54,7 @@ public final class StateObserver implements r0_2 {
                     // Only the loading view, the empty content and the bottom bar are added as
                     // targets.
                     transition.addTarget(fragment.getBinding().loadingView);
-                    transition.addTarget(fragment.getBinding().emptyLayout.content);
+                    transition.addTarget(fragment.getBinding().emptyLayout.root);
                     transition.addTarget(fragment.getBinding().bottomBar.root);
                     TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
                     if (KotlinRuntime.areEqual(state, IdleState.INSTANCE)) {

@@ -171,7 +171,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
 		}
 		// Every type except 0, 2 and 3 ends here, including 1 when this method is called directly.
 		h_2.l(viewGroup, "parent");
-		int defaultFlag = ArticleViewHolder.defaultFlag;
+		int defaultFlag = ArticleViewHolder.DEFAULT_INDEX;
 		View view2 = org.bouncycastle.jcajce.provider.digest.a.c(viewGroup, R.layout.i_article_bookmark, viewGroup, false);
 		// Updated before each lookup so the exception names the first missing view.
 		int i4 = R.id.ivImage;

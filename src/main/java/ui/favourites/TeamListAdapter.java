@@ -37,7 +37,7 @@ import list.ValueConsumer;
 
 import pl.zalsavan.tvp_sport.R;
 
-import v4.Companions;
+import v4.StateHolderFactory;
 
 import viewstate.FlagState;
 import viewstate.ViewState;
@@ -150,7 +150,7 @@ public final class TeamListAdapter extends PagingAdapter {
         RecyclerView.ViewHolder viewHolder;
         RuntimeChecks.checkParameterNotNull(parent, "parent");
         if (viewType == 1003) {
-            return Companions.createStateViewHolder(parent, navigator);
+            return StateHolderFactory.create(parent, navigator);
         }
         if (viewType == 1002) {
             DeleteAllWizardBinding deleteAllWizardBinding = DeleteAllWizardBinding.inflate(LayoutInflater.from(parent.getContext()), parent);

@@ -10,8 +10,8 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.c4_2;
 
-import app.ApplicationHolder;
-import arrays.ArrayPool;
+import android.app.Application;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import app.ui.binding.HeaderBinding;
 
 import com.google.android.exoplayer2.C;
@@ -20,17 +20,18 @@ import com.google.android.gms.cast.MediaInfo;
 import com.squareup.picasso.LruCache;
 
 import app.di.AppComponent;
-import component.ComponentModule;
-import config.AppConfig;
-import connection.ConnectionCache;
-import drawables.LazyDrawableResource;
-import encoding.Encoder;
-import encoding.LoadOptions;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import settings.AppConfig;
+import settings.ThemePreferences;
+import okhttp3.ConnectionPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 import engine.CacheProvider;
 import engine.DecodeTask;
 import engine.JobListener;
 import engine.LoadTask;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import engine.ResourceListener;
 import executors.TaskExecutor;
 import factory.Creator;
@@ -51,12 +52,12 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import keys.DigestContainer;
+import q2.PoolableDigestContainer;
 import keys.KeyQueue;
 import app.network.rx.MultiTypeHolder;
 import mapping.ValueMapper;
 import media.CastItemInfo;
-import modules.Module;
+import modules.AppModule;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
@@ -66,11 +67,10 @@ import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import pools.PoolFactory;
 import provider.ValueProvider;
-import recycling.ObjectPool;
-import routing.ApiResponseBody;
-import routing.Route;
-import tasks.TaskScheduler;
-import transcoding.ResourceTranscoder;
+import pool.ObjectPool;
+import okhttp3.ResponseBody;
+import okhttp3.Route;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * One class serves many roles. `type` says which role this instance plays and what `delegate`
@@ -91,7 +91,7 @@ public final class ProviderAdapter implements SupportProviderFactory, Creator, P
             case 17:
                 break;
             case 21:
-                this.delegate = new ConnectionCache(TaskScheduler.DEFAULT, TimeUnit.MINUTES);
+                this.delegate = new ConnectionPool(5, 5L, TimeUnit.MINUTES);
                 break;
             case 22:
                 this.delegate = new LinkedHashSet<>();
@@ -124,11 +124,11 @@ public final class ProviderAdapter implements SupportProviderFactory, Creator, P
     }
 
     @Override
-    public boolean writeStream(Object obj, File file, LoadOptions options) {
+    public boolean encode(Object obj, File file, Options options) {
         InputStream inputStream = (InputStream) obj;
         // The buffer is borrowed from the pool and handed back in the finally block, so it is
         // returned on failure as well.
-        byte[] bArr = (byte[]) ((ArrayPool) this.delegate).get(byte[].class, 65536);
+        byte[] bArr = (byte[]) ((ArrayPool) this.delegate).get(65536, byte[].class);
         boolean z = false;
         OutputStream outputStream = null;
         try {
@@ -173,13 +173,13 @@ public final class ProviderAdapter implements SupportProviderFactory, Creator, P
     }
 
     public ProviderAdapter(TimeUnit timeUnit) {
-        this(new ConnectionCache(TaskScheduler.DEFAULT, timeUnit));
+        this(new ConnectionPool(5, 5L, timeUnit));
     }
 
     @Override
-    public Resource wrapDrawable(Resource resource, LoadOptions options) {
+    public Resource transcode(Resource resource, Options options) {
         // A null resource stays null instead of being wrapped.
-        return resource == null ? null : new LazyDrawableResource((Resources) this.delegate, resource);
+        return resource == null ? null : LazyBitmapDrawableResource.obtain((Resources) this.delegate, resource);
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class ProviderAdapter implements SupportProviderFactory, Creator, P
             }
             default:
                 try {
-                    return new DigestContainer(MessageDigest.getInstance("SHA-256"));
+                    return new PoolableDigestContainer(MessageDigest.getInstance("SHA-256"));
                 } catch (NoSuchAlgorithmException e2) {
                     // Rethrown unchecked because create() cannot declare the checked exception.
                     throw new RuntimeException(e2);
@@ -207,7 +207,7 @@ public final class ProviderAdapter implements SupportProviderFactory, Creator, P
 
     @Override
     public Object resolve(Object obj) {
-        ApiResponseBody apiResponseBody = (ApiResponseBody) obj;
+        ResponseBody apiResponseBody = (ResponseBody) obj;
         // A null result from the mapper becomes an empty Optional.
         return Optional.ofNullable(((ValueMapper) this.delegate).resolve(apiResponseBody));
     }
@@ -217,7 +217,7 @@ public final class ProviderAdapter implements SupportProviderFactory, Creator, P
         this.delegate = resources;
     }
 
-    public ProviderAdapter(ConnectionCache connectionCache) {
+    public ProviderAdapter(ConnectionPool connectionCache) {
         this.type = 21;
         this.delegate = connectionCache;
     }
@@ -280,19 +280,19 @@ public final class ProviderAdapter implements SupportProviderFactory, Creator, P
     }
 
     /**
-     * Each call builds new modules; only the ComponentModule in `delegate` is shared.
+     * Each call builds new modules; only the Application in `delegate` is shared.
      */
-    public Object buildComponent() {
-        ApplicationHolder applicationHolder = new ApplicationHolder((ComponentModule) this.delegate);
-        Module module1 = new Module();
-        Module module2 = new Module();
-        Module module3 = new Module();
-        AppConfig appConfig = new AppConfig();
-        Module module4 = new Module();
-        Module module5 = new Module();
-        Module module6 = new Module();
-        Module module7 = new Module();
-        Module module8 = new Module();
+    public Object get() {
+        ApplicationContextModule applicationHolder = new ApplicationContextModule((Application) this.delegate);
+        AppModule module1 = new AppModule();
+        AppModule module2 = new AppModule();
+        AppModule module3 = new AppModule();
+        AppConfig appConfig = new ThemePreferences((Application) this.delegate);
+        AppModule module4 = new AppModule();
+        AppModule module5 = new AppModule();
+        AppModule module6 = new AppModule();
+        AppModule module7 = new AppModule();
+        AppModule module8 = new AppModule();
         return new AppComponent(module1, module2, module3, applicationHolder, appConfig, module4, module5, module6, module7, module8);
     }
 
@@ -320,8 +320,8 @@ public final class ProviderAdapter implements SupportProviderFactory, Creator, P
         randomAccessFile.writeByte(1);
         randomAccessFile.writeInt(((MultiTypeHolder[]) this.delegate).length);
         for (int i2 = 0; i2 < ((MultiTypeHolder[]) this.delegate).length; i2++) {
-            randomAccessFile.writeUTF((String) ((MultiTypeHolder[]) this.delegate)[i2].first);
-            randomAccessFile.writeUTF((String) ((MultiTypeHolder[]) this.delegate)[i2].second);
+            randomAccessFile.writeUTF((String) ((MultiTypeHolder[]) this.delegate)[i2].primary);
+            randomAccessFile.writeUTF((String) ((MultiTypeHolder[]) this.delegate)[i2].secondary);
         }
     }
 

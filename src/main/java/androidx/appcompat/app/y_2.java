@@ -2,7 +2,7 @@ package androidx.appcompat.app;
 
 import app.playback.ViewModelHolder;
 
-import teamfavorites.FavoriteTeamViewModel;
+import app.feed4.FavoriteTeamViewModel;
 
 /**
  * The delayed search of the favourites wizard, run once the typed text has stood for a while; kind tells which

@@ -8,6 +8,7 @@ import app.domains.FeedPageDataSource;
 import app.favorites.StartPageDataSource;
 import app.feed.loading.MagazineVideoDataSource;
 import app.paging.DisciplineVideosDataSource;
+import app.pagedata.BlockItemsDataSource;
 import app.paging2.ArticleDataSource;
 import app.quizzes2.QuizzesDataSource;
 
@@ -76,9 +77,12 @@ public final class l_2 implements r5.RequestCallback<Unit>, functions.RequestCal
         } else if (source instanceof FeedPageDataSource) {
             FeedPageDataSource s = (FeedPageDataSource) source;
             if (page) s.loadAfter(as(params), as(callback)); else s.loadInitial(as(params), as(callback));
+        } else if (source instanceof BlockItemsDataSource) {
+            BlockItemsDataSource s = (BlockItemsDataSource) source;
+            if (page) s.b(as(params), as(callback)); else s.d(as(params), as(callback));
         } else if (source instanceof StartPageDataSource) {
-            // This source loads its single page through loadInitial.
-            ((StartPageDataSource) source).loadInitial(as(params), as(callback));
+            StartPageDataSource s = (StartPageDataSource) source;
+            if (page) s.loadAfter(as(params), as(callback)); else s.loadInitial(as(params), as(callback));
         }
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class GemiusProgramConverter implements l_2, r_2 {
 
     public final void callFailure(Throwable t) {
         try {
-            ((wf.l_2) this.first).c((d0_2) this.second, t);
+            ((retrofit.l_2) this.first).c((d0_2) this.second, t);
         } catch (Throwable t2) {
             // Errors thrown by the failure callback itself are only printed and never reach the
             // caller.
@@ -84,7 +84,7 @@ public final class GemiusProgramConverter implements l_2, r_2 {
             return;
         }
         try {
-            ((wf.l_2) this.first).a((d0_2) this.second, parsedResponse);
+            ((retrofit.l_2) this.first).a((d0_2) this.second, parsedResponse);
         } catch (Throwable t) {
             c1_2.n(t);
             t.printStackTrace();
@@ -96,7 +96,7 @@ public final class GemiusProgramConverter implements l_2, r_2 {
         this.second = programData;
     }
 
-    public GemiusProgramConverter(d0_2 serviceMethod, wf.l_2 callback) {
+    public GemiusProgramConverter(d0_2 serviceMethod, retrofit.l_2 callback) {
         this.second = serviceMethod;
         this.first = callback;
     }

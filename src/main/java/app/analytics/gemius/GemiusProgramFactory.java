@@ -17,8 +17,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import n1.j_2;
-
 import app.analytics.player.ProgramItem;
 import app.model.KeyValue;
 import app.model.ProgramItemBase;
@@ -26,29 +24,35 @@ import video.metadata.VideoMetadata;
 
 /**
  * Builds the Gemius ProgramData for one video and pairs it with the program id in a
- * GemiusProgramConverter.
+ * GemiusProgramConverter. An instance holds the video's fields that buildProgram reads.
  */
-public abstract class GemiusProgramFactory {
-    public static GemiusProgramConverter buildProgram(j_2 videoMetadata, List<? extends ProgramItemBase> list) {
+public class GemiusProgramFactory {
+    public Object programId;
+    public Long duration;
+    public String name;
+    public String series;
+    public String typology;
+
+    public static GemiusProgramConverter buildProgram(GemiusProgramFactory videoMetadata, List<? extends ProgramItemBase> list) {
         h_2.l(list, "extraDecorators");
         ProgramData data = new ProgramData();
-        String title = (String) videoMetadata.c;
+        String title = videoMetadata.name;
         // A missing title, typology or series is sent as an empty string, never as null.
         if (title == null) {
             title = "";
         }
         data.setName(title);
-        Long durationValue = (Long) videoMetadata.b;
+        Long durationValue = videoMetadata.duration;
         // A missing duration becomes 0. A present one is narrowed from long to int by a plain
         // cast, so values beyond int range do not survive unchanged.
         data.setDuration(durationValue != null ? Integer.valueOf((int) durationValue.longValue()) : 0);
         data.setProgramType(ProgramData.ProgramType.VIDEO);
-        String typologyValue = (String) videoMetadata.e;
+        String typologyValue = videoMetadata.typology;
         if (typologyValue == null) {
             typologyValue = "";
         }
         data.setTypology(typologyValue);
-        String seriesValue = (String) videoMetadata.d;
+        String seriesValue = videoMetadata.series;
         data.setSeries(seriesValue != null ? seriesValue : "");
         // Every decorator is cast to ProgramItem, so any other ProgramItemBase subtype throws
         // ClassCastException. All items write their parameters into the same ProgramData.
@@ -99,11 +103,11 @@ public abstract class GemiusProgramFactory {
             while (it.hasNext()) {
                 KeyValue parameter = (KeyValue) it.next();
                 String key = parameter.key;
-                String value = parameter.value;
+                String value = parameter.attributeValue;
                 data.addCustomParameter(key, value);
             }
         }
-        String programId = (String) videoMetadata.a;
+        String programId = (String) videoMetadata.programId;
         // String.valueOf turns a null id into the text "null", and that text becomes the program
         // id in the returned converter.
         String program = String.valueOf(programId);

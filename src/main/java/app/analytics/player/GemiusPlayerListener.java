@@ -29,7 +29,7 @@ import video.metadata.VideoAdMetadata;
 import video.metadata.VideoMetadata;
 import app.playback2.PlaybackListener;
 import app.model.ProgramItemBase;
-import stream.StreamInfo;
+import player.source.StreamInfo;
 import app.playback.tracking.PlayerEventSink;
 import app.playback.tracking.SessionAware;
 import v4.LifecycleOwner;
@@ -58,7 +58,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
     }
 
     @Override
-    public final void onPlaybackError(PlaybackException playbackException) {
+    public final void onPlayerFailure(PlaybackException playbackException) {
         h_2.l(playbackException, "error");
     }
 
@@ -90,9 +90,9 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
             if (gemiusProgramConverter == null) {
                 GemiusProgramConverter buildProgram = GemiusProgramFactory.buildProgram(builder, l0);
                 gemiusStreamTracker.currentProgram = buildProgram;
-                player.newProgram((String) buildProgram.delegate, (ProgramData) buildProgram.payload);
+                player.newProgram((String) buildProgram.first, (ProgramData) buildProgram.second);
             } else {
-                String str2 = (String) gemiusProgramConverter.delegate;
+                String str2 = (String) gemiusProgramConverter.first;
                 // String.valueOf turns a null id into the text "null", so this side of the check
                 // never receives null.
                 if (!h_2.d(str2, String.valueOf(str))) {
@@ -100,7 +100,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
                     // above.
                     GemiusProgramConverter buildProgram2 = GemiusProgramFactory.buildProgram(builder, gemiusStreamTracker.programs);
                     gemiusStreamTracker.currentProgram = buildProgram2;
-                    player.newProgram((String) buildProgram2.delegate, (ProgramData) buildProgram2.payload);
+                    player.newProgram((String) buildProgram2.first, (ProgramData) buildProgram2.second);
                 }
             }
         }
@@ -121,15 +121,16 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
     }
 
     @Override
-    public final void onPlay(StreamInfo streamInfo) {
+    public final void onReady(StreamInfo streamInfo) {
         stream.StreamInfo createEvent = createEvent(streamInfo);
         GemiusStreamTracker gemiusStreamTracker = this.tracker;
         gemiusStreamTracker.getClass();
         gemiusStreamTracker.sendEvent(Player.EventType.PLAY, createEvent);
     }
 
+    // A failed stream stops where it is, so Gemius hears a pause.
     @Override
-    public final void onPause(StreamInfo streamInfo) {
+    public final void onError(StreamInfo streamInfo) {
         stream.StreamInfo createEvent = createEvent(streamInfo);
         GemiusStreamTracker gemiusStreamTracker = this.tracker;
         gemiusStreamTracker.getClass();
@@ -137,7 +138,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
     }
 
     @Override
-    public final void onBuffer(StreamInfo streamInfo) {
+    public final void onBuffering(StreamInfo streamInfo) {
         stream.StreamInfo createEvent = createEvent(streamInfo);
         GemiusStreamTracker gemiusStreamTracker = this.tracker;
         gemiusStreamTracker.getClass();
@@ -145,7 +146,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
     }
 
     @Override
-    public final void onComplete(StreamInfo streamInfo) {
+    public final void onEnded(StreamInfo streamInfo) {
         stream.StreamInfo createEvent = createEvent(streamInfo);
         GemiusStreamTracker gemiusStreamTracker = this.tracker;
         gemiusStreamTracker.getClass();
@@ -161,7 +162,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
     }
 
     @Override
-    public final void onClose(StreamInfo streamInfo) {
+    public final void onStop(StreamInfo streamInfo) {
         stream.StreamInfo createEvent = createEvent(streamInfo);
         GemiusStreamTracker gemiusStreamTracker = this.tracker;
         gemiusStreamTracker.getClass();
@@ -197,7 +198,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
     }
 
     @Override
-    public final void onPositionUpdate(long j, long j2) {
+    public final void onProgress(long j, long j2) {
     }
 
     @Override
@@ -205,7 +206,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
     }
 
     @Override
-    public final void onIdle() {
+    public final void onPause() {
     }
 
     @Override
@@ -351,7 +352,6 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
         c0_2.C(this, j);
     }
 
-    @Override
     public final void onSeekProcessed() {
         c0_2.D(this);
     }

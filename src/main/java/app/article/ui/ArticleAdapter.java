@@ -181,9 +181,9 @@ public final class ArticleAdapter extends PagedAdapter {
                         "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
             case VIEW_TYPE_STATE: {
-                int stateType = StateViewHolder.VIEW_TYPE;
+                int stateType = VIEW_TYPE_STATE;
                 // State rows get the same image loader passed to the adapter.
-                return LifecycleOwner.createStateViewHolder(parent, imageLoader);
+                return v4.StateHolderFactory.create(parent, imageLoader);
             }
         }
     }

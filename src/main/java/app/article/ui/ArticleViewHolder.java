@@ -2,7 +2,7 @@ package app.article.ui;
 
 import android.content.res.Resources;
 
-import com.bumptech.glide.ViewUtils;
+import com.bumptech.glide.d_2;
 
 import app.article.model.ArticleView;
 import app.binding.ArticleDriverBinding;
@@ -33,7 +33,7 @@ public final class ArticleViewHolder extends MultiLayoutViewHolder {
         super(binding, 0);
         Resources resources = getItemContext().getResources();
         // Decided once per holder; it chooses the Dark or Light branding color resources.
-        isTablet = ViewUtils.isTablet(resources);
+        isTablet = d_2.G(resources);
     }
 
     public final void bind(ArticleView item) {
@@ -85,7 +85,7 @@ public final class ArticleViewHolder extends MultiLayoutViewHolder {
     }
 
     @Override
-    public final void bindItem(Object item) {
+    public final void bind(Object item) {
         // Items that are not ArticleView throw ClassCastException here.
         bind((ArticleView) item);
     }

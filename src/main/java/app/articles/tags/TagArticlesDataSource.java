@@ -29,7 +29,7 @@ public final class TagArticlesDataSource extends k_2 {
     public final q0_2 initialLoadState;
     public final TaggedItemsLoader getArticlesByTags;
     public final CoroutineScope coroutineScope;
-    public r5.a retryAction;
+    public kotlin.jvm.functions.Function0 retryAction;
     public final int pageSize;
     public final List tags;
 
@@ -51,7 +51,7 @@ public final class TagArticlesDataSource extends k_2 {
         h_2.l(callback, "callback");
         // IdleState is published on initialLoadState before the load coroutine starts.
         this.initialLoadState.postValue(IdleState.INSTANCE);
-        h_2.u(this.coroutineScope, k0_2.a, null, new LoadPageCoroutine(this, params, callback, null), 2);
+        h_2.u(this.coroutineScope, k0_2.a, null, new LoadPageCoroutine(this, params, callback), 2);
     }
 
     @Override // n1.k_2
@@ -66,6 +66,6 @@ public final class TagArticlesDataSource extends k_2 {
         // longer holds the first-page state.
         this.afterLoadState.postValue(IdleState.INSTANCE);
         this.initialLoadState.postValue(null);
-        h_2.u(this.coroutineScope, k0_2.a, null, new PrefetchCoroutine(this, params, callback, null), 2);
+        h_2.u(this.coroutineScope, k0_2.a, null, new PrefetchCoroutine(this, params, callback), 2);
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.BaseDialogFragment;
 import coroutines.Coroutines;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import e4.j_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ActivityComponent;
 import app.di.ComponentImpl;
@@ -33,7 +33,7 @@ public abstract class HiltInjectedFragment
 
 	public boolean injected = false;
 
-	public FragmentContextWrapper contextWrapper;
+	public j_2 contextWrapper;
 	public boolean disableGetContextFix;
 
 	/**
@@ -59,7 +59,7 @@ public abstract class HiltInjectedFragment
 
 	public final void ensureContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = new j_2(super.getContext(), this);
 			// Computed once, together with the first wrapper, and not re-evaluated on later
 			// attaches.
 			disableGetContextFix = Coroutines.shouldDisableGetContextFix(super.getContext());
@@ -96,7 +96,7 @@ public abstract class HiltInjectedFragment
 		// The inflater is cloned around a fragment-aware wrapper so views inflated here get this
 		// fragment's context.
 		return layoutInflater.cloneInContext(
-				new FragmentContextWrapper(layoutInflater, this)
+				new j_2(layoutInflater, this)
 		);
 	}
 
@@ -109,7 +109,7 @@ public abstract class HiltInjectedFragment
 
 		// Read before ensureContextWrapper so the check compares against the activity of an
 		// earlier attach. On the first attach it is null and the check passes.
-		FragmentContextWrapper wrapper = contextWrapper;
+		j_2 wrapper = contextWrapper;
 		Coroutines.checkState(
 				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! " +
@@ -132,7 +132,7 @@ public abstract class HiltInjectedFragment
 			TeamParticipantsFragment currentFragment = (TeamParticipantsFragment) this;
 			ComponentImpl componentImpl = (ComponentImpl) generatedComponent;
 			ActivityComponent activityComponent = componentImpl.activityComponent;
-			currentFragment.viewModelFactory =
+			currentFragment.viewmodelFactory =
 					(ViewModelFactory) componentImpl.appComponent.viewModelFactoryProvider.get();
 			currentFragment.navigator = (Navigator) activityComponent.navigatorProvider.get();
 		}

@@ -16,7 +16,7 @@ object TeamParticipantsBinder : (View) -> FTeamParticipantsBinding {
      * resource. The error view is checked first, so a layout lacking several views reports it.
      */
     override fun invoke(views: View): FTeamParticipantsBinding {
-        val errorView = d_2.w(R.id.incl_error_view_no_image, views)
+        val errorView = d_2.w<View>(R.id.incl_error_view_no_image, views)
         if (errorView != null) {
             val errorState = ErrorStateBinding.bind(errorView)
             val progress = d_2.w(R.id.pbProgress, views) as DefaultProgressView? ?: throw NullPointerException(

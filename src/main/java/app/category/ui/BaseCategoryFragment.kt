@@ -9,7 +9,7 @@ import androidx.core.view.MenuItemCompat
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.article.model.TournamentBranding
-import app.color.getColorFromAttr
+import extensions.FlowOperators.resolveColor as getColorFromAttr
 import app.coroutines.channels.InsetsMinHeightListener
 import app.ui.base.BaseDialogFragment
 import app.ui.base.LoadModeProvider
@@ -67,21 +67,25 @@ abstract class BaseCategoryFragment : BaseDialogFragment(), LoadModeProvider {
 
             primaryContent.toolbar.setOnMenuItemClickListener {
                 when (it.itemId) {
-                    R.id.addFavourite -> refreshContent()
+                    R.id.addFavourite -> onFavoriteClicked()
                     else -> {}
                 }
                 // Every click counts as handled, even for items that do nothing.
                 true
             }
-            primaryContent.toolbar.setNavigationOnClickListener { finish() }
-            // The action button retries through the same refreshContent as the favourite item.
-            secondaryContent.actionButton.setOnClickListener { refreshContent() }
-            b_2.o(primaryContent.toolbar, TopMarginInsetsApplier)
-            b_2.o(primaryContent.categoryToolbarRoot, InsetsMinHeightListener(this@BaseCategoryFragment, 3))
+            primaryContent.toolbar.setNavigationOnClickListener(NavigationClickListener(this@BaseCategoryFragment, 1))
+            // The action button retries through refreshContent.
+            secondaryContent.retryButton.setOnClickListener(NavigationClickListener(this@BaseCategoryFragment, 0))
+            b_2.o(primaryContent.toolbar, TopMarginInsetsApplier.INSTANCE)
+            b_2.o(primaryContent.root, InsetsMinHeightListener(this@BaseCategoryFragment, 3))
         }
     }
 
-    fun getViewPager(): ViewPager = viewBinding.viewPager
+    val viewPager: ViewPager get() = viewBinding.viewPager
+
+    val isFavorite: Boolean get() = favourite
+
+    open fun onFavoriteClicked() {}
 
     abstract fun setupContent()
 
@@ -146,7 +150,7 @@ abstract class BaseCategoryFragment : BaseDialogFragment(), LoadModeProvider {
                         val toolbarTxtColor = ContextCompat.getColor(requireContext(), tournamentStyle.toolbarColorLightRes)
                         setTitleTextColor(toolbarTxtColor)
                         setNavigationIcon(R.drawable.ic_small_prev_primary)
-                        navigationIconTint = toolbarTxtColor
+                        setNavigationIconTint(toolbarTxtColor)
                     }
                 }
             }
@@ -160,7 +164,7 @@ abstract class BaseCategoryFragment : BaseDialogFragment(), LoadModeProvider {
                         val toolbarTxtColor = ContextCompat.getColor(requireContext(), tournamentStyle.toolbarColorDarkRes)
                         setTitleTextColor(toolbarTxtColor)
                         setNavigationIcon(R.drawable.ic_small_prev_white)
-                        navigationIconTint = toolbarTxtColor
+                        setNavigationIconTint(toolbarTxtColor)
                     }
                 }
             }
@@ -190,7 +194,7 @@ abstract class BaseCategoryFragment : BaseDialogFragment(), LoadModeProvider {
     }
 
     fun setProgressVisible(visible: Boolean) {
-        viewBinding.secondaryContent.progressView.visibility = if (visible) View.VISIBLE else View.GONE
+        viewBinding.secondaryContent.root.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     fun setContentVisible(visible: Boolean) {

@@ -28,7 +28,7 @@ public final class NavigationClickListener implements View.OnClickListener {
    public final void onClick(@NotNull final View it) {
       switch(this.actionType) {
          case 0:
-            this.target.onActionClick();
+            this.target.refreshContent();
             break;
          default:
             ComponentActivity activity = this.target.getActivity();

@@ -90,7 +90,7 @@ class MoreFragment : ListFragmentBase(), LoadModeProvider {
         d_2.M(firebaseAnalytics, "Więcej")
 
         val sectionNavigationEvent = SectionNavigationEvent("Więcej", null)
-        viewmodel.analyticsDispatcher.dispatch(sectionNavigationEvent)
+        viewmodel.analyticsDispatcher.handleEvent(sectionNavigationEvent)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class MoreFragment : ListFragmentBase(), LoadModeProvider {
 
         b_2.o(binding.toolbar, ApplyTopMarginInsets.instance)
         binding.toolbarProgress.retryButton.setOnClickListener {
-            onButtonRetryClicked()
+            viewmodel.loadData(viewmodel.stateFlow.value as androidx.lifecycle.q0_2)
         }
         binding.swipeRefresher.setOnRefreshListener(PullToRefreshListener(this))
         binding.swipeRefresher.setColorSchemeResources(R.color.swipe_to_refresh_color)
@@ -124,7 +124,7 @@ class MoreFragment : ListFragmentBase(), LoadModeProvider {
             adapter = this@MoreFragment.adapter
         }
 
-        viewmodel.stateFlow.observe(viewLifecycleOwner, DispatchingObserver(this, 9))
+        (viewmodel.stateFlow.value as androidx.lifecycle.LiveData<*>).observe(viewLifecycleOwner, DispatchingObserver(this, 9))
 
         (bottomNavInteractor as MainActivity).setBottomNavVisible(true)
     }

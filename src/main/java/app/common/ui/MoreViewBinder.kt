@@ -27,7 +27,7 @@ class MoreViewBinder : (View) -> ListContentBinding {
             d_2.w(R.id.appBar, rootView) as AppBarLayout? ?: rootView.missingView(R.id.appBar)
         // The included error layout is bound on its own and handed on as toolbarProgress, which
         // MoreFragment uses for the retry button and error container.
-        val errorViewBinding: ErrorViewBinding = d_2.w(R.id.incl_error_view, rootView)
+        val errorViewBinding: ErrorViewBinding = d_2.w<View>(R.id.incl_error_view, rootView)
             ?.let { ErrorViewBinding.bind(it) }
             ?: rootView.missingView(R.id.incl_error_view)
         val progress: DefaultProgressView =

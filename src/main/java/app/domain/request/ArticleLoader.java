@@ -23,6 +23,6 @@ public final class ArticleLoader extends b_2 {
         TransmissionMapper repository = (TransmissionMapper) this.repository;
         // The repository must be a TransmissionMapper. A new ResponseMapper3 is built on each call
         // instead of using a shared ResponseMapper constant.
-        return repository.executeRequest(new FetchAllContinuation(repository, null), null, new ResponseMapper3(repository, 0), continuation);
+        return repository.executeRequest((kotlin.jvm.functions.Function1) new FetchAllContinuation(repository, null), null, new ResponseMapper3(repository, 0), continuation);
     }
 }

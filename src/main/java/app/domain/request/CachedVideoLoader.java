@@ -32,7 +32,7 @@ public final class CachedVideoLoader extends b_2 {
         // With forceFetch set, the cache is skipped and a fresh request always runs.
         if (!idForceFetchParams.forceFetch) {
             // Serve the cached video detail unless a refresh is forced
-            BaseArticleDomainModel cached = (BaseArticleDomainModel) repository.videoDetailCache.get(Long.valueOf(id));
+            BaseArticleDomainModel cached = (BaseArticleDomainModel) repository.store.get(Long.valueOf(id));
             // A cache miss falls through to the same request path as a forced fetch.
             if (cached != null) {
                 DebugLogger.log(new Object[0]);

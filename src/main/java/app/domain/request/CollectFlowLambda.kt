@@ -2,6 +2,7 @@ package app.domain.request
 
 import kotlinx.coroutines.CoroutineScope as z_2
 import com.facebook.imagepipeline.nativecode.b_2
+import kotlinx.coroutines.async
 
 class CollectFlowLambda(private val scope: z_2, private val bridge: b_2, private val input: Any?) {
     /**
@@ -9,7 +10,7 @@ class CollectFlowLambda(private val scope: z_2, private val bridge: b_2, private
      */
     suspend fun collectInto(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         // Runs the bridge call in the scope, waits for its result and emits it.
-        val deferred = f3.h_2.e(scope) { BridgeCallLambda(bridge, input).run() }
+        val deferred = scope.async { BridgeCallLambda(bridge, input).run() }
         collector.emit(deferred.await())
     }
 }

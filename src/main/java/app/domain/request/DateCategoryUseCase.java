@@ -27,6 +27,6 @@ public final class DateCategoryUseCase extends com.facebook.imagepipeline.native
         TransmissionMapper articleRepositoryContent = (TransmissionMapper) this.repository;
         Date date = p.date;
         FormattedDate formattedDate = date != null ? new FormattedDate(date) : null;
-        return articleRepositoryContent.fetch(new TimestampedRequestContinuation(articleRepositoryContent, categoryId, formattedDate, null), null, new ResponseMapper3(articleRepositoryContent, 2), c);
+        return articleRepositoryContent.fetch((kotlin.jvm.functions.Function1) new TimestampedRequestContinuation(articleRepositoryContent, categoryId, formattedDate, null), null, new ResponseMapper3(articleRepositoryContent, 2), c);
     }
 }

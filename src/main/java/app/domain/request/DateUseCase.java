@@ -29,6 +29,6 @@ public final class DateUseCase extends com.facebook.imagepipeline.nativecode.b_2
         ResponseMapper3 saveFun = new ResponseMapper3(articleRepositoryContent, 1);
         // No save step is passed (null). The ResponseMapper3 instance named saveFun fills the last
         // slot of fetch.
-        return articleRepositoryContent.fetch(requestFunV3Content, null, saveFun, c);
+        return articleRepositoryContent.fetch((kotlin.jvm.functions.Function1) requestFunV3Content, null, saveFun, c);
     }
 }

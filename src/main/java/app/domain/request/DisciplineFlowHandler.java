@@ -20,7 +20,7 @@ public final class DisciplineFlowHandler extends com.bumptech.glide.d_2 {
      * The argument p is ignored, so every call builds a new but equivalent flow. The
      * FavoriteArticlesContinuation block is passed to flowOn along with ioDispatcher.
      */
-    public final FlowType f0(Object p) {
+    public final kotlinx.coroutines.flow.Flow f0(Object p) {
         StreamRepository contentRepository = (StreamRepository) this.repository;
         FavoriteArticlesContinuation block = new FavoriteArticlesContinuation(contentRepository, null);
         return FlowOperators.flowOn(new FlowBuilder(block), IoDispatchers.ioDispatcher);

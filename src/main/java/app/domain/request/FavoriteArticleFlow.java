@@ -21,7 +21,7 @@ public final class FavoriteArticleFlow extends com.bumptech.glide.d_2 {
      * The query reads the DAO on the repository's cache field directly. LIMIT 1 returns at most
      * one matching row.
      */
-    public final FlowType f0(Object o) {
+    public final kotlinx.coroutines.flow.Flow f0(Object o) {
         ArticleIdParams p = (ArticleIdParams) o;
 
         FavoriteArticleDao localDs = ((StreamRepository) this.repository).cache;
@@ -31,7 +31,7 @@ public final class FavoriteArticleFlow extends com.bumptech.glide.d_2 {
         // Keep this list matching the table named in the SQL above.
         String[] tableNames = {"FAVORITE_ARTICLES"};
         FavoriteArticleQuery queryFunction = new FavoriteArticleQuery(localDs, query, 1);
-        FlowBuilder r = androidx.room.i_2.a(localDs.database, tableNames, queryFunction);
+        kotlinx.coroutines.flow.Flow r = androidx.room.i_2.a(localDs.database, tableNames, queryFunction);
         // This flow uses defaultDispatcher, not the ioDispatcher used by the other flows here.
         return FlowOperators.flowOn(new CollectOperation(r, 1), IoDispatchers.defaultDispatcher);
     }

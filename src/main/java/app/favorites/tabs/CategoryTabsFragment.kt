@@ -12,6 +12,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import app.domain.model.FavoriteDomainModel
 import app.domain.model.FavouriteType
+import app.domain.model.DisciplineDetailsDomainModel
+import app.resource.Resource
 
 import viewmodel.ViewModelFactory
 
@@ -34,16 +36,16 @@ class CategoryTabsFragment : BaseDisciplineFragment() {
     lateinit var tracker: AudienceAnalytics
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var bottomNavInteractor: BottomNavInteractor
-    private lateinit var viewModel: DisciplineViewModel
-    private var viewPagerAdapter: DisciplinePagerAdapter? = null
+    lateinit var viewModel: DisciplineViewModel
+    @JvmField var viewPagerAdapter: DisciplinePagerAdapter? = null
 
-    private val gemiusScreenId: String by screenId(this)
+    val gemiusScreenId: String by screenId(this)
 
     /**
      * Lazy reading waits until first use, so arguments must be set before either property is
      * touched.
      */
-    private val deepLinkTabName by lazy(ArgumentReader(this, 0))
+    @JvmField val deepLinkTabName = lazy(ArgumentReader(this, 0))
 
     private val disciplineId by lazy(ArgumentReader(this, 1))
 
@@ -54,7 +56,9 @@ class CategoryTabsFragment : BaseDisciplineFragment() {
 
     override fun getLoadMode() = LoadMode.OFF
 
-    override fun createPagerAdapter(): FragmentPagerAdapter {
+    override fun setupContent() {}
+
+    override fun createAdapter(): FragmentPagerAdapter {
         // The reader returns Any?, so the boxed id is cast through Number.
         val id = (disciplineId as Number).toLong()
         val fragmentManager = childFragmentManager
@@ -103,24 +107,24 @@ class CategoryTabsFragment : BaseDisciplineFragment() {
         // logs the event.
         if (isFavorite) {
             firebaseAnalytics.logEvent("removed_favorites", null)
-            val discipline = viewModel.tabState.value?.data
+            val discipline = (viewModel.tabState.value as Resource<*>?)?.data as DisciplineDetailsDomainModel?
             if (discipline != null) {
                 b_2.q(viewModel.removeFavorites, viewModel.viewModelScope, listOf(discipline.id))
             }
         } else {
             firebaseAnalytics.logEvent("added_favorites", null)
-            val discipline = viewModel.tabState.value?.data
+            val discipline = (viewModel.tabState.value as Resource<*>?)?.data as DisciplineDetailsDomainModel?
             if (discipline != null) {
                 // The favorite type follows isCategory: true gives CATEGORY, false gives
                 // SUB_CATEGORY.
-                val type = if (discipline.isCategory) FavouriteType.CATEGORY else FavouriteType.SUB_CATEGORY
-                val favorite = FavoriteDomainModel(discipline.id, discipline.name, null, discipline.logo?.url, type, null, Date(), null)
+                val type = if (discipline.isParenDiscipline) FavouriteType.CATEGORY else FavouriteType.SUB_CATEGORY
+                val favorite = FavoriteDomainModel(discipline.id, discipline.title, null, discipline.logoImg?.imageUrl, type, null, Date(), null)
                 b_2.q(viewModel.addFavorites, viewModel.viewModelScope, listOf(favorite))
             }
         }
     }
 
-    override fun retry() {
+    override fun refreshContent() {
         // re-setting the same id triggers a reload
         val selected = viewModel.selectedDisciplineId
         selected.value = selected.value

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-import query.DisciplineQuery
+import favorites.FavoriteParams
 
 class CollectItemsJob(
     private val viewModel: DisciplineViewModel,
@@ -14,7 +14,7 @@ class CollectItemsJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
-            val items = disciplineLoader.load(DisciplineQuery(discipleId))
+            val items = observeFavorite.f0(FavoriteParams(discipleId))
             // collectLatest drops work on an emission when a newer one arrives. It runs until
             // viewModelScope is cancelled.
             items.collectLatest(PostValueAction(result))

@@ -50,7 +50,7 @@ public final class DisciplineCollector extends l5.h_2 implements p_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n2.a.E(result);
         Either either = (Either) this.value;
-        r5.l_2 sender = new LiveDataResultSender(this.liveData, 12);
+        kotlin.jvm.functions.Function1 sender = new LiveDataResultSender(this.liveData, 12);
         Object content;
         if (either instanceof Left) {
             content = ((Left) either).value;

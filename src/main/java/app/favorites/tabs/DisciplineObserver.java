@@ -68,14 +68,13 @@ public final class DisciplineObserver implements Observer {
                     // null, an empty tab list or an empty title.
                     Tournament tournament = details != null ? details.brandingType : null;
                     TournamentBranding branding = BrandingTypeMapper.toBrandingType(tournament);
-                    AudienceAnalytics audienceAnalytics = fragment.fragmentNavigator;
+                    AudienceAnalytics audienceAnalytics = fragment.tracker;
                     if (audienceAnalytics == null) {
                         h_2.F("audienceAnalytics");
                         throw null;
                     }
-                    kotlin.reflect.KProperty property = CategoryTabsFragment.delegatedProperties[0];
                     String screenName = "Detal Dyscypliny";
-                    FlowOperators.trackEvent(audienceAnalytics, screenName, fragment.viewBinding.getValue(fragment, property),
+                    e2.a.K(audienceAnalytics, screenName, fragment.getGemiusScreenId(),
                             details != null ? com.facebook.imagepipeline.nativecode.b_2.k(details) : null, false, 8);
                     com.bumptech.glide.d_2.M(fragment.getFirebaseAnalytics(), screenName);
                     com.bumptech.glide.d_2.L(fragment.getFirebaseAnalytics(), details != null ? details.brandingType : null, null);
@@ -91,7 +90,7 @@ public final class DisciplineObserver implements Observer {
                         tabs = p_2.b;
                     }
 
-                    ItemsAdapter adapter = fragment.tabAdapter;
+                    ItemsAdapter adapter = fragment.viewPagerAdapter;
                     if (adapter == null) {
                         h_2.F("tabsAdapter");
                         throw null;
@@ -106,7 +105,7 @@ public final class DisciplineObserver implements Observer {
                     // A deep-linked tab wins over the remembered tab index until it has been selected once.
                     selection: {
                         if (!viewModel.tabSelected) {
-                            f5.k_2 deepLinkTabName = fragment.deepLinkTabName;
+                            kotlin.Lazy deepLinkTabName = fragment.deepLinkTabName;
                             String tabName = (String) deepLinkTabName.getValue();
                             // A missing or empty deep-link name falls through to the remembered
                             // tab index.
@@ -119,7 +118,7 @@ public final class DisciplineObserver implements Observer {
                                     // deep link is tried again on the next successful result.
                                     int index = -1;
                                     if (tabType != null) {
-                                        ItemsAdapter itemsAdapter = fragment.tabAdapter;
+                                        ItemsAdapter itemsAdapter = fragment.viewPagerAdapter;
                                         if (itemsAdapter == null) {
                                             h_2.F("tabsAdapter");
                                             throw null;
@@ -167,7 +166,7 @@ public final class DisciplineObserver implements Observer {
                         }
                     }
 
-                    TabLayout tabLayout = (TabLayout) fragment.getBinding().content.tabLayout;
+                    TabLayout tabLayout = (TabLayout) fragment.getViewBinding().primaryContent.tabLayout;
                     tabLayout.addOnTabSelectedListener(tabListener);
                     ImageDescription backgroundImg;
                     String backgroundUrl;
@@ -179,7 +178,7 @@ public final class DisciplineObserver implements Observer {
 
                     String headerImage = UrlTemplate.fillDimensions(fragment.getResources().getDimensionPixelSize(R.dimen.header_image_width), -1, backgroundUrl);
                     FragmentActivity activity = fragment.requireActivity();
-                    com.bumptech.glide.Glide.with(activity).load(headerImage).transition(w2.d_2.b()).into((ForegroundImageView) fragment.getBinding().content.headerImage);
+                    com.bumptech.glide.Glide.with(activity).load(headerImage).transition(w2.d_2.b()).into((ForegroundImageView) fragment.getViewBinding().primaryContent.headerImage);
                     fragment.applyToolbarStyle(branding);
                     ImageDescription logoImg;
                     String logoUrl;
@@ -203,11 +202,11 @@ public final class DisciplineObserver implements Observer {
                     if (brandingImage != null && brandingImage.length() != 0 && branding != null) {
                         fragment.setToolbarTitle("");
                         FragmentActivity logoActivity = fragment.requireActivity();
-                        com.bumptech.glide.Glide.with(logoActivity).load(brandingImage).transition(w2.d_2.b()).into(fragment.getBinding().content.brandingLogo);
+                        com.bumptech.glide.Glide.with(logoActivity).load(brandingImage).transition(w2.d_2.b()).into((android.widget.ImageView) fragment.getViewBinding().primaryContent.icon);
                     } else {
                         fragment.setToolbarTitle(title);
                         FragmentActivity logoActivity = fragment.requireActivity();
-                        com.bumptech.glide.Glide.with(logoActivity).load((String) null).transition(w2.d_2.b()).into(fragment.getBinding().content.brandingLogo);
+                        com.bumptech.glide.Glide.with(logoActivity).load((String) null).transition(w2.d_2.b()).into((android.widget.ImageView) fragment.getViewBinding().primaryContent.icon);
                     }
                 } else if (status == LoadStatus.LOADING) {
                     fragment.setProgressVisible(false);

@@ -34,7 +34,7 @@ public final class DisciplineTabListener implements TabLayout.OnTabSelectedListe
     public final void onTabSelected(TabLayout.Tab tab) {
         h_2.l(tab, "tab");
         CategoryTabsFragment fragment = this.fragment;
-        AudienceAnalytics audienceAnalytics = fragment.fragmentNavigator;
+        AudienceAnalytics audienceAnalytics = fragment.tracker;
         Tournament tournament = null;
         if (audienceAnalytics == null) {
             h_2.F("audienceAnalytics");
@@ -49,7 +49,7 @@ public final class DisciplineTabListener implements TabLayout.OnTabSelectedListe
         }
         // The page state is read when the tab is selected. Before the first result it is null, and
         // both params and tournament stay null.
-        Resource resource = (Resource) viewModel.pageState.d();
+        Resource resource = (Resource) viewModel.tabState.d();
         DisciplineDetailsDomainModel details;
         LinkedHashMap params;
         if (resource != null && (details = (DisciplineDetailsDomainModel) resource.data) != null) {
@@ -64,7 +64,7 @@ public final class DisciplineTabListener implements TabLayout.OnTabSelectedListe
             h_2.F("viewModel");
             throw null;
         }
-        Resource currentResource = (Resource) currentViewModel.pageState.d();
+        Resource currentResource = (Resource) currentViewModel.tabState.d();
         if (currentResource != null) {
             DisciplineDetailsDomainModel currentDetails = (DisciplineDetailsDomainModel) currentResource.data;
             if (currentDetails != null) {

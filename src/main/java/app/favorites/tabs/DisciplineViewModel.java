@@ -18,27 +18,27 @@ import favorites.SaveFavoritesAction;
  */
 public final class DisciplineViewModel extends ViewModel {
     public final DisciplineUseCase disciplineLoader;
-    public final FavoriteByIdQuery analyticsMapper;
-    public final SaveFavoritesAction dataMapper;
-    public final RemoveFavoritesAction requestMapper;
-    public final q0_2 pageRequests;
-    public final o0_2 pageState;
-    public final q0_2 tabRequests;
+    public final FavoriteByIdQuery observeFavorite;
+    public final SaveFavoritesAction addFavorites;
+    public final RemoveFavoritesAction removeFavorites;
+    public final q0_2 selectedDisciplineId;
+    public final q0_2 pageState;
+    public final o0_2 favoriteState;
     public final o0_2 tabState;
     public Job disciplineJob;
     public boolean tabSelected;
     public Integer selectedTabIndex;
 
-    public DisciplineViewModel(DisciplineUseCase disciplineLoader, FavoriteByIdQuery analyticsMapper, SaveFavoritesAction dataMapper, RemoveFavoritesAction requestMapper) {
+    public DisciplineViewModel(DisciplineUseCase disciplineLoader, FavoriteByIdQuery observeFavorite, SaveFavoritesAction addFavorites, RemoveFavoritesAction removeFavorites) {
         this.disciplineLoader = disciplineLoader;
-        this.analyticsMapper = analyticsMapper;
-        this.dataMapper = dataMapper;
-        this.requestMapper = requestMapper;
-        this.pageRequests = new q0_2();
-        // pageState is derived from pageRequests. Posting a request to pageRequests triggers a
-        // load through ItemLiveDataLoader in mode 1.
-        this.pageState = com.facebook.imagepipeline.nativecode.b_2.H(this.pageRequests, new ItemLiveDataLoader(this, 1));
-        this.tabRequests = new q0_2();
-        this.tabState = com.facebook.imagepipeline.nativecode.b_2.H(this.pageRequests, new ItemLiveDataLoader(this, 0));
+        this.observeFavorite = observeFavorite;
+        this.addFavorites = addFavorites;
+        this.removeFavorites = removeFavorites;
+        this.selectedDisciplineId = new q0_2();
+        // tabState is derived from selectedDisciplineId. Setting an id triggers a load of the
+        // discipline through ItemLiveDataLoader in mode 1; the toolbar theme goes to pageState.
+        this.tabState = com.facebook.imagepipeline.nativecode.b_2.H(this.selectedDisciplineId, (kotlin.jvm.functions.Function1) new ItemLiveDataLoader(this, 1));
+        this.pageState = new q0_2();
+        this.favoriteState = com.facebook.imagepipeline.nativecode.b_2.H(this.selectedDisciplineId, (kotlin.jvm.functions.Function1) new ItemLiveDataLoader(this, 0));
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import observer.ResourceCollector
 
-import request.DisciplineRequest
+import app.domain.request.DisciplineParams
 
 class ObserveCategoryJob(
     private val viewModel: DisciplineViewModel,
@@ -16,7 +16,7 @@ class ObserveCategoryJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val disciplineFlow = viewModel.run {
-            discipline.c(viewModelScope, DisciplineRequest(discipleId))
+            disciplineLoader.invoke(viewModelScope, DisciplineParams(discipleId))
         }
         // Collection continues until ItemLiveDataLoader cancels this job for a new id or
         // viewModelScope ends.

@@ -6,6 +6,7 @@ import androidx.lifecycle.q1_2;
 
 import app.domain.request.BlockItemsLoader;
 
+import ui.discipline.videos.LiveDataSelector;
 import ui.discipline.videos.VideosFunction;
 
 /**
@@ -30,11 +31,11 @@ public final class FavoritesViewModel extends q1_2 {
         this.favorites = favoritesSource;
         // All three derived values read favoritesSource, so for any query they agree with the same
         // favorites result.
-        o0_2 filteredSource = com.facebook.imagepipeline.nativecode.b_2.H(favoritesSource, FavoritesMappers.FILTERED);
+        o0_2 filteredSource = com.facebook.imagepipeline.nativecode.b_2.H(favoritesSource, LiveDataSelector.quinary);
         this.favoritesFiltered = filteredSource;
-        o0_2 countSource = com.facebook.imagepipeline.nativecode.b_2.H(favoritesSource, FavoritesMappers.COUNT);
+        o0_2 countSource = com.facebook.imagepipeline.nativecode.b_2.H(favoritesSource, LiveDataSelector.quaternary);
         this.favoritesCount = countSource;
-        o0_2 emptySource = com.facebook.imagepipeline.nativecode.b_2.H(favoritesSource, FavoritesMappers.EMPTY);
+        o0_2 emptySource = com.facebook.imagepipeline.nativecode.b_2.H(favoritesSource, LiveDataSelector.tertiary);
         this.favoritesEmpty = emptySource;
     }
 }

@@ -2,9 +2,9 @@ package app.feature.favorites;
 
 import android.view.View;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import favoritesvm.FavoritesViewModel;
+import app.wizard.FavoritesViewModel;
 
 import runtime.KotlinRuntime;
 
@@ -27,10 +27,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
         FavoriteSubdisciplineFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                fragment.close();
+                fragment.navigateBack();
                 return;
             case 1:
-                fragment.close();
+                fragment.navigateBack();
                 return;
             default: {
                 FavoritesViewModel viewModel = fragment.viewModel;
@@ -40,7 +40,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     KotlinRuntime.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                viewModel.load((q0_2) viewModel.source.getValue());
+                viewModel.load((MutableLiveData) viewModel.source.getValue());
                 return;
             }
         }

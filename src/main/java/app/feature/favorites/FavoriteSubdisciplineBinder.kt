@@ -24,15 +24,15 @@ object FavoriteSubdisciplineBinder : (View) -> FilteredRecyclerBinding {
             // The cast assumes the layout root is a CoordinatorLayout and throws otherwise.
             val layout = view as CoordinatorLayout
             id = R.id.incl_error_view_no_image
-            val errorView = com.bumptech.glide.d_2.w(R.id.incl_error_view_no_image, view)
+            val errorView = com.bumptech.glide.d_2.w<View>(R.id.incl_error_view_no_image, view)
             if (errorView != null) {
                 val errorState = ErrorStateBinding.bind(errorView)
                 id = R.id.incl_wizzard_bottom_bar
-                val bottomBarView = com.bumptech.glide.d_2.w(R.id.incl_wizzard_bottom_bar, view)
+                val bottomBarView = com.bumptech.glide.d_2.w<View>(R.id.incl_wizzard_bottom_bar, view)
                 if (bottomBarView != null) {
                     val bottomBar = FinishButtonBinding.bind(bottomBarView)
                     id = R.id.incl_wizzard_toolbar
-                    val toolbarView = com.bumptech.glide.d_2.w(R.id.incl_wizzard_toolbar, view)
+                    val toolbarView = com.bumptech.glide.d_2.w<View>(R.id.incl_wizzard_toolbar, view)
                     if (toolbarView != null) {
                         val header = HeaderBinding.bind(toolbarView)
                         id = R.id.pbProgress

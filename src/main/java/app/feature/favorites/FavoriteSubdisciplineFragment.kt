@@ -110,7 +110,7 @@ class FavoriteSubdisciplineFragment : HiltFavoritesFragment(), LoadModeProvider 
                 val minimumHeight = toolbar.minimumHeight
                 com.facebook.imagepipeline.nativecode.b_2.o(
                     toolbar,
-                    ToolbarInsetsListener(this, minimumHeight, 2),
+                    ToolbarInsetsListener(this, minimumHeight),
                 )
 
                 com.bumptech.glide.Glide.with(this@FavoriteSubdisciplineFragment)
@@ -119,7 +119,7 @@ class FavoriteSubdisciplineFragment : HiltFavoritesFragment(), LoadModeProvider 
                     .into(selectionBackground as ImageView)
 
                 (addIcon as MaterialButton).setOnClickListener(FavoriteClickListener(this@FavoriteSubdisciplineFragment, 1))
-                title.setText(R.string.wizzard_subdiscipline_page_title)
+                chip.setText(R.string.wizzard_subdiscipline_page_title)
             }
 
             // A span count of 1 lays the grid out as a single column.
@@ -137,12 +137,12 @@ class FavoriteSubdisciplineFragment : HiltFavoritesFragment(), LoadModeProvider 
             list.adapter = adapter
 
             errorState.retryButton.setOnClickListener(FavoriteClickListener(this@FavoriteSubdisciplineFragment, 2))
-            (progress.container as MaterialButton).setOnClickListener(FavoriteClickListener(this@FavoriteSubdisciplineFragment, 0))
+            (filter.btnFinish as MaterialButton).setOnClickListener(FavoriteClickListener(this@FavoriteSubdisciplineFragment, 0))
         }
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so no
         // updates reach a stale binding.
-        viewModel.state.e(viewLifecycleOwner, DispatchingObserver(this, 18))
+        viewModel.state.observe(viewLifecycleOwner, DispatchingObserver(this, 18))
     }
 
     // Pops the back stack if possible, otherwise leaves through the navigator

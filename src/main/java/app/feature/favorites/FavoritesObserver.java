@@ -10,7 +10,7 @@ import favorites2.ChildDisciplineItem;
 import favorites2.DeleteFavoritesItem;
 import favorites2.ParentDisciplineItem;
 
-import favoritesvm.FavoritesViewModel;
+import app.wizard.FavoritesViewModel;
 
 import list.ValueConsumer;
 
@@ -22,7 +22,7 @@ import app.domain.model.Tournament;
 
 import runtime.KotlinRuntime;
 
-import state.MutableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Date;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class FavoritesObserver implements ValueConsumer {
                         throw null;
                     }
                     DisciplineDomainModel2 discipline = item.discipline;
-                    ImageDescription imageDescription = discipline.imageDescription;
+                    ImageDescription imageDescription = discipline.imagePath;
                     // Null when the discipline has no image description.
                     String url = imageDescription != null ? imageDescription.imageUrl : null;
                     FavouriteType type = FavouriteType.SUB_CATEGORY;
@@ -88,7 +88,7 @@ public final class FavoritesObserver implements ValueConsumer {
                     Date date = new Date();
                     long id = discipline.id;
                     String title = discipline.title;
-                    Tournament matchBranding = discipline.matchBranding;
+                    Tournament matchBranding = discipline.brandingType;
                     List favorites = KotlinRuntime.listOf(
                             new FavoriteDomainModel(id, title, null, url, type, null, date, matchBranding));
                     com.facebook.imagepipeline.nativecode.b_2.q(viewModel.addFavorites, executionContext, favorites);
@@ -101,9 +101,9 @@ public final class FavoritesObserver implements ValueConsumer {
                 FavoritesViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
                     KotlinRuntime.checkNotNull(item);
-                    MutableValue selectedIdsState = viewModel.selectedIdsState;
+                    MutableStateFlow selectedIdsState = viewModel.selectedIdsState;
                     Set selectedIds = viewModel.selectedIds;
-                    boolean isSelected = item.isSelected;
+                    boolean isSelected = item.isExpanded;
                     // The id is boxed to Long for the set, so membership follows Long equality.
                     long id = item.id;
                     // Toggle the id and publish a copy of the set only when it changed.
@@ -111,10 +111,10 @@ public final class FavoritesObserver implements ValueConsumer {
                         // remove and add report whether the set changed. An already matching state
                         // publishes nothing.
                         if (selectedIds.remove(id)) {
-                            selectedIdsState.update(CollectionUtils.copyOf(selectedIds));
+                            selectedIdsState.setValue(CollectionUtils.copyOf(selectedIds));
                         }
                     } else if (selectedIds.add(id)) {
-                        selectedIdsState.update(CollectionUtils.copyOf(selectedIds));
+                        selectedIdsState.setValue(CollectionUtils.copyOf(selectedIds));
                     }
                     return;
                 } else {

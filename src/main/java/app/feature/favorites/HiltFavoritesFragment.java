@@ -15,7 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import coroutines.Coroutines;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import e4.j_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ActivityComponent;
 import app.di.ComponentImpl;
@@ -38,7 +38,7 @@ public abstract class HiltFavoritesFragment
 
 	public boolean injected = false;
 
-	public FragmentContextWrapper contextWrapper;
+	public j_2 contextWrapper;
 	public boolean disableGetContextFix;
 
 	/**
@@ -64,7 +64,7 @@ public abstract class HiltFavoritesFragment
 
 	public final void ensureContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = new j_2(super.getContext(), this);
 			// Computed once, together with the first wrapper, and not re-evaluated on later
 			// attaches.
 			disableGetContextFix = Coroutines.shouldDisableGetContextFix(super.getContext());
@@ -101,7 +101,7 @@ public abstract class HiltFavoritesFragment
 		// The inflater is cloned around a fragment-aware wrapper so views inflated here get this
 		// fragment's context.
 		return layoutInflater.cloneInContext(
-				new FragmentContextWrapper(layoutInflater, this)
+				new j_2(layoutInflater, this)
 		);
 	}
 
@@ -114,7 +114,7 @@ public abstract class HiltFavoritesFragment
 
 		// Read before ensureContextWrapper so the check compares against the activity of an
 		// earlier attach. On the first attach it is null and the check passes.
-		FragmentContextWrapper wrapper = contextWrapper;
+		j_2 wrapper = contextWrapper;
 		Coroutines.checkState(
 				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! " +
@@ -135,7 +135,7 @@ public abstract class HiltFavoritesFragment
 			// This cast only succeeds when the instance is a FavoriteSubdisciplineFragment.
 			FavoriteSubdisciplineFragment currentFragment = (FavoriteSubdisciplineFragment) this;
 			ComponentImpl componentImpl = (ComponentImpl) generatedComponent;
-			currentFragment.viewModelFactory =
+			currentFragment.factory =
 					(ViewModelFactory) componentImpl.appComponent.viewModelFactoryProvider.get();
 			ActivityComponent activityComponent = componentImpl.activityComponent;
 			currentFragment.navigator = (Navigator) activityComponent.navigatorProvider.get();

@@ -25,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
 import list.ItemViewHolder;
 import list.ValueConsumer;
 
-import paging.PagingAdapter;
+import n1.p_2;
 
 import pl.zalsavan.tvp_sport.R;
 
@@ -34,7 +34,7 @@ import wizard.WizardElementViewHolder;
 /**
  * Only WizardItem and DeleteAllItem rows are supported, as view types 1002 and 1003.
  */
-public final class ItemAdapter extends PagingAdapter {
+public final class ItemAdapter extends p_2 {
 
     public ValueConsumer clickListener;
     public ValueConsumer actionListener;
@@ -46,13 +46,13 @@ public final class ItemAdapter extends PagingAdapter {
     @Override
     public final long getItemId(int position) {
         // Row ids come from ListItem.id, the same key ItemDiffCallback uses for identity.
-        return ((ListItem) this.getItem(position)).id;
+        return ((ListItem) this.c(position)).id;
     }
 
     @Override
     public final int getItemViewType(int position) {
         int viewType;
-        ListItem listItem = (ListItem) this.getItem(position);
+        ListItem listItem = (ListItem) this.c(position);
         if (listItem instanceof WizardItem) {
             viewType = 1002;
         } else if (listItem instanceof DeleteAllItem) {
@@ -69,7 +69,7 @@ public final class ItemAdapter extends PagingAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
         Intrinsics.checkNotNullParameter(itemHolder, "holder");
-        Object object = this.getItem(position);
+        Object object = this.c(position);
         // Throws if getItem returns null for this position.
         Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
         itemHolder.bind(object);

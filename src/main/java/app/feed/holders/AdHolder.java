@@ -13,9 +13,9 @@ import app.ads2.AdImage;
 import app.binding.AdRowBinding;
 import app.feed2.FragmentHolder;
 import app.glide.transform.PositionedCropTransformation;
-import app.lambdas.SwitchLambda;
+import app.datastore.DispatchLambda;
 import app.navigation.UrlTemplate;
-import app.swipe.HorizontalSpacingDecoration;
+import app.swipe.SpacingItemDecoration;
 import app.ui.model.AdListRow;
 import app.ui.model.ListItem;
 
@@ -63,15 +63,15 @@ public final class AdHolder extends ItemViewHolder {
         headerWidth = getItemContext().getResources().getDimensionPixelSize(R.dimen.header_image_width);
         // The adapter is lazy, but it is created in the constructor when it is attached to the
         // recycler.
-        adapter = LazyKt.lazy(new SwitchLambda(this, 19));
+        adapter = LazyKt.lazy(new DispatchLambda(this, 19));
         int padding = getItemContext().getResources().getDimensionPixelOffset(R.dimen.dp_8);
-        // The arguments are padding, 0, half, half. For example, if dp_8 resolves to 16 px, they
-        // are 16, 0, 8, 8.
-        i1.c_2 itemPadding = new i1.c_2(padding, 0, padding / 2, padding / 2);
+        // Left padding, no top, half right and half bottom. For example, if dp_8 resolves to 16 px,
+        // they are 16, 0, 8, 8.
+        spacing.Padding itemPadding = new spacing.Padding(0, padding / 2, padding, padding / 2);
         LinearLayoutManager lm = new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false);
         ((RecyclerView) binding.recycler).setNestedScrollingEnabled(false);
         ((RecyclerView) binding.recycler).setLayoutManager(lm);
-        ((RecyclerView) binding.recycler).addItemDecoration(new HorizontalSpacingDecoration(lm, itemPadding, padding));
+        ((RecyclerView) binding.recycler).addItemDecoration(new SpacingItemDecoration(lm, itemPadding, padding));
         ((RecyclerView) binding.recycler).setAdapter((BaseListAdapter) adapter.getValue());
     }
 
@@ -96,7 +96,7 @@ public final class AdHolder extends ItemViewHolder {
             final String mainImageUrl = (imageAd != null && imageAd.image != null) ? imageAd.image.imageUrl : null;
             final boolean hasAdLogoImageUrl = !(adLogoImageUrl == null || adLogoImageUrl.length() == 0);
             final boolean hasMainImageUrl = !(mainImageUrl == null || mainImageUrl.length() == 0);
-            final String adLogoUrlFixed = UrlTemplate.format(headerWidth, -1,
+            final String adLogoUrlFixed = UrlTemplate.fillDimensions(headerWidth, -1,
                     adLogoImageUrl);
             Context context = getItemContext();
             // The request is made even when the URL is absent. Only visibility, set below, hides
@@ -104,7 +104,7 @@ public final class AdHolder extends ItemViewHolder {
             RequestBuilder logoRequest = Glide.with(context).load(
                     adLogoUrlFixed).transition(w2.d_2.b());
             logoRequest.into(binding.adLogo);
-            final String mainImageUrlFixed = UrlTemplate.format(headerWidth, -1, mainImageUrl);
+            final String mainImageUrlFixed = UrlTemplate.fillDimensions(headerWidth, -1, mainImageUrl);
             Context mainContext = getItemContext();
             RequestBuilder mainRequest = ((RequestBuilder) Glide.with(mainContext)
                     .load(mainImageUrlFixed).transform(

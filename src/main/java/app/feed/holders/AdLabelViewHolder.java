@@ -32,8 +32,8 @@ public final class AdLabelViewHolder extends ImageHolder {
         h_2.l(onAddSeen, "onAddSeen");
         this.onAddSeen = onAddSeen;
         // Only the new-window icon goes through h_2.i. The placeholder is kept as returned.
-        this.placeholderIcon = com.facebook.imagepipeline.nativecode.b_2.s(getContext(), R.drawable.ic_favorite_circle_placeholder);
-        Drawable drawable = com.facebook.imagepipeline.nativecode.b_2.s(getContext(), R.drawable.ic_small_new_window_on_surface);
+        this.placeholderIcon = com.facebook.imagepipeline.nativecode.b_2.s(getItemContext(), R.drawable.ic_favorite_circle_placeholder);
+        Drawable drawable = com.facebook.imagepipeline.nativecode.b_2.s(getItemContext(), R.drawable.ic_small_new_window_on_surface);
         h_2.i(drawable);
         this.newWindowIcon = drawable;
         // The span holds newWindowIcon, so the bounds set in bind apply to the span too.

@@ -18,7 +18,7 @@ import app.ui.binding.ContentBinding;
 
 import app.domain.model.ImageDescription;
 
-import r5.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds an AdItem's background colour, background image and logo, then reports each ad image that
@@ -27,13 +27,13 @@ import r5.l_2;
 public final class AdViewHolder extends CardViewHolder {
     public static final int INIT_MARKER;
 
-    public final l_2 onAddSeen;
+    public final Function1 onAddSeen;
 
     static {
         INIT_MARKER = 0;
     }
 
-    public AdViewHolder(ContentBinding contentBinding, l_2 onAddSeen) {
+    public AdViewHolder(ContentBinding contentBinding, Function1 onAddSeen) {
         super(contentBinding);
         this.onAddSeen = onAddSeen;
     }
@@ -85,7 +85,7 @@ public final class AdViewHolder extends CardViewHolder {
         glide.load(UrlTemplate.fillDimensions(this.footerWidth, -1, str2)).into((ImageView) contentBinding.loadingView);
         // Seen is reported after both loads start, once per non-null image. An item with both
         // images reports twice.
-        l_2 addSeen = this.onAddSeen;
+        Function1 addSeen = this.onAddSeen;
         if (adImage != null) {
             addSeen.invoke(adImage);
         }
@@ -96,5 +96,11 @@ public final class AdViewHolder extends CardViewHolder {
 
     @Override
     public final void recycle() {
+    }
+
+    /** This card has no compact article layout; only compact-layout calls read it. */
+    @Override
+    public final app.binding.ArticleCompactBinding getBinding() {
+        return (app.binding.ArticleCompactBinding) this.binding;
     }
 }

@@ -99,12 +99,12 @@ public final class ArticleGroupHolder extends ItemViewHolder {
         // Click handlers are reassigned on every bind. Items that are not ArticleGroup leave the
         // row as it was.
         ListItem element = (ListItem) o;
-        ((ArticleListAdapter) adapter.getValue()).onItemClick = onItemClick;
-        ((ArticleListAdapter) adapter.getValue()).onMoreClick = onMoreClick;
+        ((ArticleListAdapter) adapter.getValue()).itemClickListener = onItemClick;
+        ((ArticleListAdapter) adapter.getValue()).transmissionClickListener = onMoreClick;
         if (element instanceof ArticleGroup articleGroup)  {
             BaseListAdapter groupAdapter = (ArticleListAdapter) adapter.getValue();
-            groupAdapter.replaceItems((Collection) articleGroup.articles);
-            TitledItem moreItemInfo = articleGroup.moreItem;
+            groupAdapter.replaceItems((Collection) articleGroup.elements);
+            TitledItem moreItemInfo = articleGroup.showMore;
             final String moreTitle = moreItemInfo != null ? moreItemInfo.getTitle() : null;
             final MaterialButton moreButton = (MaterialButton) binding.textView;
             // The button is hidden when there is no more item or when its title is null or empty.
@@ -113,7 +113,7 @@ public final class ArticleGroupHolder extends ItemViewHolder {
             // Branding is checked in this order: AdColor, Branding, AdWithBranding, then the
             // defaults. Every path sets the row background and all button colours, so a recycled
             // row keeps no colour from an earlier group.
-            com.bumptech.glide.c_2 branding = articleGroup.branding;
+            com.bumptech.glide.c_2 branding = articleGroup.groupColors;
             if (branding instanceof AdColor adColor) {
                 applyAdColor(adColor);
                 return;
@@ -130,7 +130,7 @@ public final class ArticleGroupHolder extends ItemViewHolder {
                 moreButton.setTextColor(ContextCompat.getColor(moreButton.getContext(),
                         withBranding.buttonTextColorRes));
                 moreButton.setBackgroundColor(ContextCompat.getColor(moreButton.getContext(),
-                        withBranding.buttonBackgroundRes));
+                        withBranding.buttonColorRes));
                 moreButton.setIconTint(ColorStateList.valueOf(ContextCompat.getColor(moreButton.getContext(),
                         withBranding.buttonTextColorRes)));
                 moreButton.setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(moreButton.getContext(),
@@ -140,7 +140,7 @@ public final class ArticleGroupHolder extends ItemViewHolder {
             if (branding instanceof AdWithBranding adWithBranding) {
                 // AdWithBranding is wrapped in an AdColor so that it follows the same luminance
                 // rule.
-                applyAdColor(new AdColor(adWithBranding.color));
+                applyAdColor(new AdColor(adWithBranding.adBackgroundColor));
             } else {
                 ((LinearLayout) binding.rootLayout).setBackgroundColor(backgroundColor);
                 moreButton.setTextColor(textColor);
@@ -161,19 +161,19 @@ public final class ArticleGroupHolder extends ItemViewHolder {
      * luminance.
      */
     public final void applyAdColor(AdColor adBranding) {
-        ((LinearLayout) binding.rootLayout).setBackgroundColor(adBranding.color);
+        ((LinearLayout) binding.rootLayout).setBackgroundColor(adBranding.backgroundColor);
         // The threshold is inclusive: 0.5 gives white text, 0.51 gives black. The stroke stays
         // white in both cases, and the button background always matches the row.
-        final var darker = adBranding.luminance;
+        final var darker = adBranding.backgroundBrightness;
         // Dark backgrounds get white text, light ones black text
         if (darker <= 0.5f) {
             ((MaterialButton) binding.textView).setTextColor(Color.WHITE);
-            ((MaterialButton) binding.textView).setBackgroundColor(adBranding.color);
+            ((MaterialButton) binding.textView).setBackgroundColor(adBranding.backgroundColor);
             ((MaterialButton) binding.textView).setIconTint(ColorStateList.valueOf(Color.WHITE));
             ((MaterialButton) binding.textView).setStrokeColor(ColorStateList.valueOf(Color.WHITE));
         } else {
             ((MaterialButton) binding.textView).setTextColor(Color.BLACK);
-            ((MaterialButton) binding.textView).setBackgroundColor(adBranding.color);
+            ((MaterialButton) binding.textView).setBackgroundColor(adBranding.backgroundColor);
             ((MaterialButton) binding.textView).setIconTint(ColorStateList.valueOf(Color.BLACK));
             ((MaterialButton) binding.textView).setStrokeColor(ColorStateList.valueOf(Color.WHITE));
         }

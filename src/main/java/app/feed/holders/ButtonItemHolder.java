@@ -76,8 +76,8 @@ public final class ButtonItemHolder extends CardViewHolder {
             }
             setImageUrl(imageUrl);
             setTitle(articleView.title);
-            int variant = layoutType;
-            Object entityView = viewBinding;
+            int variant = viewType;
+            Object entityView = binding;
             String description = articleView.description;
             switch (variant) {
                 case 2:
@@ -91,7 +91,7 @@ public final class ButtonItemHolder extends CardViewHolder {
             final var branding = articleView.branding;
             setBrandingLogo(
                     branding != null
-                            ? branding.getLogo()
+                            ? branding.getBottomRightBadge()
                             : null
             );
             int id;
@@ -132,8 +132,8 @@ public final class ButtonItemHolder extends CardViewHolder {
                     }
                     default -> {
                         setBackground(isLargeScreen
-                                ? ContextCompat.getColor(getItemContext(), branding.getLargeBackgroundColor())
-                                : ContextCompat.getColor(getItemContext(), branding.getBackgroundColor()));
+                                ? ContextCompat.getColor(getItemContext(), branding.getCategoryDriverIndicatorColorDarkRes())
+                                : ContextCompat.getColor(getItemContext(), branding.getCategoryDriverIndicatorColorLightRes()));
                         MaterialButton button = ((ItemCardBinding) entityView).actionButton;
                         button.setTextColor(ContextCompat.getColor(
                                 button.getContext(), branding.getButtonTextColorRes()));
@@ -153,7 +153,7 @@ public final class ButtonItemHolder extends CardViewHolder {
             setBackground(dividerColor);
             ItemCardBinding entityBinding = (ItemCardBinding) entityView;
             TextView buttonText = entityBinding.actionButton;
-            int color = textColor;
+            int color = footerWidth;
             buttonText.setTextColor(color);
             MaterialButton moreButton = entityBinding.actionButton;
             moreButton.setBackgroundColor(moreColor);
@@ -165,5 +165,11 @@ public final class ButtonItemHolder extends CardViewHolder {
     @Override
     public final void recycle() {
 
+    }
+
+    /** This card has no compact article layout; only compact-layout calls read it. */
+    @Override
+    public final app.binding.ArticleCompactBinding getBinding() {
+        return (app.binding.ArticleCompactBinding) this.binding;
     }
 }

@@ -37,7 +37,7 @@ public final class CompactArticleViewHolder extends MultiLayoutViewHolder {
         // These fallback colours for unbranded items are resolved once per holder.
         this.tertiaryTextColor = FlowOperators.resolveColor(android.R.attr.textColorTertiary, context);
         this.dividerColor = a0.j_2.getColor(this.itemView.getContext(), R.color.divider_color);
-        Resources resources = getContext().getResources();
+        Resources resources = getItemContext().getResources();
         h_2.k(resources, "getResources(...)");
         // When true, d_2.G makes bind take the Dark branding colour resources.
         this.isLargeScreen = com.bumptech.glide.d_2.G(resources);
@@ -108,12 +108,12 @@ public final class CompactArticleViewHolder extends MultiLayoutViewHolder {
             if (tournamentBranding2 != null) {
                 boolean largeScreen = this.isLargeScreen;
                 // Large screens take the Dark resources and others the Light ones.
-                setCategoryTextColor(largeScreen ? a0.j_2.getColor(getContext(), tournamentBranding2.getCategoryColorDarkRes()) : a0.j_2.getColor(getContext(), tournamentBranding2.getCategoryColorLightRes()));
-                setCategoryIndicatorColor(largeScreen ? a0.j_2.getColor(getContext(), tournamentBranding2.getCategoryIndicatorColorDarkRes()) : a0.j_2.getColor(getContext(), tournamentBranding2.getCategoryIndicatorColorLightRes()));
+                setTextColor2(largeScreen ? a0.j_2.getColor(getItemContext(), tournamentBranding2.getCategoryColorDarkRes()) : a0.j_2.getColor(getItemContext(), tournamentBranding2.getCategoryColorLightRes()));
+                setBackgroundColor2(largeScreen ? a0.j_2.getColor(getItemContext(), tournamentBranding2.getCategoryIndicatorColorDarkRes()) : a0.j_2.getColor(getItemContext(), tournamentBranding2.getCategoryIndicatorColorLightRes()));
             } else {
                 // Without branding, the tertiary text colour and the divider colour are used.
-                setCategoryTextColor(this.tertiaryTextColor);
-                setCategoryIndicatorColor(this.dividerColor);
+                setTextColor2(this.tertiaryTextColor);
+                setBackgroundColor2(this.dividerColor);
             }
             bindLabel(articleSmallHorizontal.labelView);
         }

@@ -50,11 +50,11 @@ public final class ContentCardHolder extends CardViewHolder {
         ListItem element = (ListItem) o;
         if (element instanceof ArticleDriver driver) {
             ArticleView articleView = driver.article;
-            String imagePath = articleView.imageUrl;
-            setImageUrl(UrlTemplate.format(imageWidth, -1, imagePath));
+            String imagePath = articleView.imagePath;
+            setImageUrl(UrlTemplate.fillDimensions(imageWidth, -1, imagePath));
             setTitle(articleView.title);
             Integer noLogo = null;
-            TournamentBranding branding = articleView.branding;
+            TournamentBranding branding = articleView.brandingType;
             if (articleView.isGallery) {
                 int i;
                 if (branding != null) {
@@ -72,7 +72,7 @@ public final class ContentCardHolder extends CardViewHolder {
                     i = R.drawable.ic_gallery;
                 }
                 setIcon(i);
-            } else if (articleView.isVideo) {
+            } else if (articleView.isPlayable) {
                 int i;
                 if (branding != null) {
                     switch (BrandingSwitchMap.$SwitchMap$hd$d_2[branding.ordinal()]) {
@@ -92,20 +92,20 @@ public final class ContentCardHolder extends CardViewHolder {
             }
             // This logo comes from the article's branding. The later call, based on the driver's
             // branding, overrides it.
-            setBrandingLogo(branding != null ? branding.getLogo() : null);
+            setBrandingLogo(branding != null ? branding.getBottomRightBadge() : null);
             String authorName = articleView.authorName;
             String authorImagePath;
             // The author is shown only when both the author name and the image URL are non-null.
             // Otherwise the section and date are shown.
-            if (authorName != null && (authorImagePath = articleView.authorImageUrl) != null) {
+            if (authorName != null && (authorImagePath = articleView.authorImagePath) != null) {
                 bindAuthor(
-                        UrlTemplate.format(textColor, -1, authorImagePath),
+                        UrlTemplate.fillDimensions(footerWidth, -1, authorImagePath),
                         authorName
                 );
             } else {
-                setArticleInfo(articleView.section, articleView.date);
+                setArticleInfo(articleView.disciplineName, articleView.formattedDate);
             }
-            setLabel(driver.label);
+            setLabel(driver.labelView);
             boolean isTablet = getItemContext().getResources().getBoolean(R.bool.is_tablet);
             TournamentBranding banding = driver.branding;
             // The foreground is set only on tablets. On phones it is left unchanged.
@@ -140,7 +140,7 @@ public final class ContentCardHolder extends CardViewHolder {
                 }
                 setForeground(id);
             }
-            setBrandingLogo(banding != null ? banding.getLogo() : noLogo);
+            setBrandingLogo(banding != null ? banding.getBottomRightBadge() : noLogo);
             if (banding != null) {
                 // Every slot in ContentTypeSwitchMap reads 0, so any non-null driver branding
                 // takes the branded colours. Only a null branding reaches the defaults below.
@@ -150,11 +150,11 @@ public final class ContentCardHolder extends CardViewHolder {
                     default: {
                         boolean large = isLargeScreen;
                         int titleColor = large
-                                ? ContextCompat.getColor(getItemContext(), banding.getLargeTitleColor())
-                                : ContextCompat.getColor(getItemContext(), banding.getTitleColor());
+                                ? ContextCompat.getColor(getItemContext(), banding.getCategoryDriverColorDarkRes())
+                                : ContextCompat.getColor(getItemContext(), banding.getCategoryDriverColorLightRes());
                         int backgroundColor = large
-                                ? ContextCompat.getColor(getItemContext(), banding.getLargeBackgroundColor())
-                                : ContextCompat.getColor(getItemContext(), banding.getBackgroundColor());
+                                ? ContextCompat.getColor(getItemContext(), banding.getCategoryDriverIndicatorColorDarkRes())
+                                : ContextCompat.getColor(getItemContext(), banding.getCategoryDriverIndicatorColorLightRes());
                         setTitleColor(titleColor);
                         setBackground(backgroundColor);
                         // Returning here skips the default title and background colours.

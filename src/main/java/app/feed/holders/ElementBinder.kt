@@ -16,19 +16,19 @@ class ElementBinder(binding: ErrorViewBinding) : MultiLayoutViewHolder(binding) 
     public override fun recycle() {
     }
 
-    public override fun bind(element: ListItem) {
+    public override fun bind(element: Any?) {
         // Items that are not a BrandingBanner leave every view as it was.
         if (element is BrandingBanner) {
             val backgroundRid = element.backgroundImageRes
-            val req = requestManager.load(backgroundRid)
+            val req = glide.load(backgroundRid)
             val binding = binding as ErrorViewBinding
             req.into(binding.ivBackground)
             val logoLeftRes = element.brandingLogoImageRes
-            val reqRight = requestManager.load(logoLeftRes)
+            val reqRight = glide.load(logoLeftRes)
             val logoLeft = binding.ivLogoLeft as ImageView
             reqRight.into(logoLeft)
             val logoRightRes = element.brandingSponsorLogoImageRes
-            val reqRight2 = requestManager.load(logoRightRes)
+            val reqRight2 = glide.load(logoRightRes)
             val logoRight = binding.ivLogoRight as ImageView
             reqRight2.into(logoRight)
             // The sponsor logo shows only when its resource is non-null. It is still requested

@@ -34,7 +34,7 @@ public final class FavouriteItemHolder extends ImageHolder {
             // id.
             boolean isCircle = true;
             Integer placeHolderDrawableId = null;
-            switch (domainModel.type) {
+            switch (domainModel.favouriteType) {
                 case TEAM -> {
                     placeHolderDrawableId = R.drawable.ic_team_circle;
                     isCircle = false;

@@ -5,26 +5,26 @@ import android.webkit.WebView;
 import app.ui.binding.ContentBinding;
 import app.ui.model.EnetWebItem;
 import app.ui.model.ListItem;
-import app.web.WebViewController;
+import web.WebViewLoader;
 import list.ItemViewHolder;
 
 /**
- * Feed row that hosts a WebView through WebViewController.
+ * Feed row that hosts a WebView through WebViewLoader.
  */
 public final class WebPlayerHolder extends ItemViewHolder {
 
-    public final WebViewController player;
+    public final WebViewLoader player;
 
     public WebPlayerHolder(ContentBinding binding) {
         super(binding.getRoot());
-        player = new WebViewController(binding);
+        player = new WebViewLoader(binding);
     }
 
     @Override
     public final void bind(Object o) {
         ListItem element = (ListItem) o;
         if (element instanceof EnetWebItem webItem) {
-            player.load(webItem.content);
+            player.load(webItem.webUrl);
         }
     }
 

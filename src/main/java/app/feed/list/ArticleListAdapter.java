@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AdImage;
 
-import articleholders.ArticleViewHolder;
+import app.ui.list2.ArticleViewHolder;
 import app.ui.list2.PromotedArticleViewHolder;
 
 import app.ui.list.StateViewHolder;
@@ -78,7 +78,7 @@ public final class ArticleListAdapter extends p_2 {
         this.onSubcategoryClick = subcategoriesItemClick;
         this.onFollowClick = adImage;
         this.onLikeClick = adImage2;
-        this.onAddSeen = onAddSeen;
+        this.onAddSeen = onAddSeen::invoke;
         // Ids come from getItemId, so they must stay unique per ListItem.itemId.
         setHasStableIds(true);
     }
@@ -160,7 +160,7 @@ public final class ArticleListAdapter extends p_2 {
         // Inflates the promoted layout and looks up each required child by id. The first missing
         // one ends the chain.
         if (viewType == 1) {
-            int initMarker = PromotedArticleViewHolder.INIT_MARKER;
+            int initMarker = PromotedArticleViewHolder.DEFAULT_ITEM_INDEX;
             l_2 addSeen = this.onAddSeen;
             h_2.l(addSeen, "onAddSeen");
             ValueConsumer valueConsumer = this.onSubcategoryClick;
@@ -205,13 +205,13 @@ public final class ArticleListAdapter extends p_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewType)));
         } else if (viewType != 2) {
             if (viewType == 3) {
-                int initMarker = StateViewHolder.INIT_MARKER;
+                int initMarker = StateViewHolder.INITIAL_STATE;
                 return StateHolderFactory.create(viewGroup, this.onLifecycleAction);
             }
             // Only types 1, 2 and 3 have holders.
             throw new RuntimeException("unsupported view type");
         } else {
-            int initMarker = ArticleViewHolder.INIT_MARKER;
+            int initMarker = ArticleViewHolder.DEFAULT_ITEM_POSITION;
             LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
             FavouriteBinding favouriteBinding = FavouriteBinding.inflate(from2, viewGroup);
             ArticleViewHolder articleViewHolder = new ArticleViewHolder(favouriteBinding);

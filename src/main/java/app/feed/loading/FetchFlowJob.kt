@@ -2,13 +2,13 @@ package app.feed.loading
 
 import androidx.appcompat.app.b1_2
 
-import callback.PageCallback
+import app.domain.request.MagazinePageParams
+import xf.e_2 as PageCallback
 
 import e6.e_2 as ResultCollector
 
 import kotlinx.coroutines.CoroutineScope
 
-import request.PageRequest
 
 class FetchFlowJob(
     private val viewModel: MagazineVideoDataSource,
@@ -19,8 +19,8 @@ class FetchFlowJob(
         with(viewModel) {
             // Asks for the page numbered by pageKey.c, which must be a Number. Each result is
             // collected with the same key and callback.
-            repository
-                .c(appId, PageRequest(pageSize, (pageKey.c as Number).toInt()))
+            useCase
+                .invoke(scope, MagazinePageParams(magazineId, (pageKey.c as Number).toInt()))
                 .collect(ResultCollector(this, 17, onResult, pageKey))
         }
     }

@@ -52,7 +52,7 @@ public final class MagazineVideoDataSource extends k_2 {
         // The retry state is cleared before the next page is fetched.
         retryState.i(IdleState.INSTANCE);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
-        FetchFlowJob job = new FetchFlowJob(this, params, callback, null);
+        FetchFlowJob job = new FetchFlowJob(this, params, callback);
         h_2.u(scope, dispatcher, null, job, 2);
     }
 
@@ -69,7 +69,7 @@ public final class MagazineVideoDataSource extends k_2 {
         loadState.postValue(IdleState.INSTANCE);
         retryState.i(null);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
-        ObserveFlowJob job = new ObserveFlowJob(this, params, callback, null);
+        ObserveFlowJob job = new ObserveFlowJob(this, params, callback);
         h_2.u(scope, dispatcher, null, job, 2);
     }
 }

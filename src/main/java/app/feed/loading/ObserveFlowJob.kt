@@ -4,11 +4,11 @@ import e6.e_2 as ResultCollector
 
 import kotlinx.coroutines.CoroutineScope
 
-import callbacks.InitialLoadCallback
+import z2.v_2 as InitialLoadCallback
 
-import initialload.InitialLoadParams
+import d0.j_2 as InitialLoadParams
 
-import request.PageRequest
+import app.domain.request.MagazinePageParams
 
 class ObserveFlowJob(
     private val viewModel: MagazineVideoDataSource,
@@ -22,7 +22,7 @@ class ObserveFlowJob(
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             // the first load always asks for page 1
-            repository.c(appId, PageRequest(pageSize, 1))
+            useCase.invoke(scope, MagazinePageParams(magazineId, 1))
                 .collect(ResultCollector(this, 18, flowSource, onResult))
         }
     }

@@ -3,14 +3,14 @@ package app.feed.loading
 import androidx.appcompat.app.b1_2
 import androidx.fragment.app.l_2
 
-import callback.PageCallback
+import xf.e_2 as PageCallback
 
 import app.state.model.ErrorResult
 import app.state.model.ServerErrorState
 
-import model.MagazineVideo
+import app.ixvetix.IxveTixDomainModel as MagazineVideo
 
-import v4.toListItem
+import v4.VideoMapper
 
 import viewstate.LoadFailed
 import viewstate.Loaded
@@ -41,22 +41,22 @@ class ResultHandler private constructor(
                     val failure = o as ErrorResult
                     if (failure is ServerErrorState && failure.errorCode == 404) {
                         // a missing page ends the list instead of showing an error
-                        internalViewState.postValue(Loaded(true))
-                        onResult.deliver(null, emptyList())
+                        retryState.postValue(Loaded(true))
+                        onResult.deliverResult(null, emptyList())
                     } else {
-                        internalViewState.postValue(LoadFailed())
-                        retry = l_2(this, 19, source, onResult)
+                        retryState.postValue(LoadFailed())
+                        stateJob = l_2(this, 19, source, onResult)
                     }
                 }
                 else -> {
                     val result = o as List<MagazineVideo>
-                    val items = result.map { toListItem(it) }
+                    val items = result.map { VideoMapper.toVideo(it) }
                     // The next key is the current page number plus one, so page 3 gives key 4. An
                     // empty page gives null, the same end signal as a 404.
                     val key = if (items.isNotEmpty()) (source.c as Number).toInt() + 1 else null
                     // An empty page reports Loaded(true), just as a 404 does.
-                    internalViewState.postValue(Loaded(items.isEmpty()))
-                    onResult.deliver(key, items)
+                    retryState.postValue(Loaded(items.isEmpty()))
+                    onResult.deliverResult(key, items)
                 }
             }
         }

@@ -14,7 +14,6 @@ import com.google.android.material.button.MaterialButton;
 import app.article.model.QuizView;
 import app.binding.ItemCardBinding;
 import app.feed.list.DiffCallback;
-import app.quizzes.QuizClickListener;
 import app.teams.viewholder.ShowMoreViewHolder;
 import app.ui.list.StateViewHolder;
 
@@ -26,12 +25,12 @@ import checks.Checks;
 import list.ItemViewHolder;
 import list.ValueConsumer;
 
-import listadapter.ItemListAdapter;
+import n1.p_2;
 
 import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.widget.image.ForegroundImageView;
 
-import v4.StateViewHolderFactory;
+import v4.StateHolderFactory;
 
 import viewstate.FlagState;
 import viewstate.ViewState;
@@ -40,13 +39,13 @@ import viewstate.ViewState;
  * Quiz list adapter. Rows use view type 1, a quiz card. Type 2, a state view, is used only at the
  * last position and only while hasActiveQuiz is true.
  */
-public final class FeedAdapter extends ItemListAdapter {
+public final class FeedAdapter extends p_2 {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(2);
     public final RequestCallback imageLoader;
     public final ValueConsumer itemClickListener;
     public ViewState quizState;
 
-    public FeedAdapter(RequestCallback requestCallback, QuizClickListener valueConsumer) {
+    public FeedAdapter(RequestCallback requestCallback, ValueConsumer valueConsumer) {
         super(DIFF_CALLBACK, 0);
         this.imageLoader = requestCallback;
         this.itemClickListener = valueConsumer;
@@ -71,7 +70,7 @@ public final class FeedAdapter extends ItemListAdapter {
 
     @Override
     public final long getItemId(int position) {
-        QuizView quizView = (QuizView) getItemAt(position);
+        QuizView quizView = (QuizView) c(position);
         // A missing item gets -1, which is RecyclerView's NO_ID.
         return quizView != null ? quizView.id : -1L;
     }
@@ -99,7 +98,7 @@ public final class FeedAdapter extends ItemListAdapter {
             }
             return;
         }
-        Object item = getItemAt(position);
+        Object item = c(position);
         // A null item leaves the card holder unbound.
         if (item != null) {
             ((ShowMoreViewHolder) holder).bindElement((QuizView) item);
@@ -160,7 +159,7 @@ public final class FeedAdapter extends ItemListAdapter {
         }
         int initialState = StateViewHolder.INITIAL_STATE;
         // State rows get the image loader that was passed to the constructor.
-        itemViewHolder = StateViewHolderFactory.create(parent, this.imageLoader);
+        itemViewHolder = StateHolderFactory.create(parent, this.imageLoader);
         return itemViewHolder;
     }
 }

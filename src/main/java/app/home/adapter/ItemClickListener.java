@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // -1 means the holder has no adapter position, such as after removal or before
                 // layout. Clicks in that state are dropped.
                 if (viewHolder.getAdapterPosition() != -1) {
-                    QuizView quiz = (QuizView) adapter.getItemAt(viewHolder.getAdapterPosition());
+                    QuizView quiz = (QuizView) adapter.c(viewHolder.getAdapterPosition());
                     ValueConsumer listener = adapter.itemClickListener;
                     if (listener != null) {
                         listener.accept(quiz);
@@ -51,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Checks.checkParameter(viewHolder, "$this_apply");
                 Checks.checkParameter(adapter, "this$0");
                 if (viewHolder.getAdapterPosition() != -1) {
-                    QuizView quiz = (QuizView) adapter.getItemAt(viewHolder.getAdapterPosition());
+                    QuizView quiz = (QuizView) adapter.c(viewHolder.getAdapterPosition());
                     ValueConsumer listener = adapter.itemClickListener;
                     if (listener != null) {
                         listener.accept(quiz);

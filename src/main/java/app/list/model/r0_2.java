@@ -2,19 +2,19 @@ package app.list.model;
 
 import java.io.IOException;
 
-import bytes.io.j_2;
+import okio.ByteString;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
 
 /**
- * A request body holding the given bytes (j_2's b) under the given media type.
+ * A request body holding the given bytes (a ByteString) under the given media type.
  */
 public final class r0_2 extends RequestBody {
     public final h0_2 contentType;
-    public final j_2 content;
+    public final ByteString content;
 
-    public r0_2(h0_2 contentType, j_2 content) {
+    public r0_2(h0_2 contentType, ByteString content) {
         this.contentType = contentType;
         this.content = content;
     }
@@ -26,11 +26,11 @@ public final class r0_2 extends RequestBody {
 
     @Override
     public long contentLength() {
-        return content.b.length;
+        return content.size();
     }
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        sink.write(content.b);
+        sink.write(content);
     }
 }

@@ -22,10 +22,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import b3.DecoderEntry;
 
-import f3.ByteBuffers;
-import f3.ExceptionCatchingInputStream;
-import f3.LruCache;
-import f3.MultiClassKey;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.ExceptionCatchingInputStream;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.MultiClassKey;
 import f3.Util;
 
 import g3.Common;
@@ -50,57 +50,55 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import j0.Pool;
-import j0.SynchronizedPool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
 
-import m2.EncodeStrategy;
-import m2.ImageHeaderParser;
-import m2.Key;
-import m2.Options;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
 import m2.OrientationReader;
-import m2.ResourceEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import n1.LoadCallbackHelper;
 import n1.PageKeyedDataSource;
 import n1.PageResult;
 import n1.PageResultReceiver;
 
-import n2.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import o2.DataCacheKey;
-import o2.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import o2.FetcherReadyCallback;
-import o2.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import o2.SourceGenerator;
 
-import p.ArrayMap;
+import androidx.collection.ArrayMap;
 
-import p2.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import p2.AttributeKey;
-import p2.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import p2.KeyPool;
 import p2.LinkedEntry;
 import p2.LruPoolStrategy;
 import p2.Poolable;
-import p2.Resetter;
+import com.bumptech.glide.util.pool.FactoryPools.Resetter;
 
 import q2.PoolableDigestContainer;
 import q2.WriteLock;
 import q2.WriteLockPool;
 
-import s2.LoadData;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import s2.MultiModelLoaderFactory;
 
-import u2.HeaderDecodedListener;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 
 import v2.AnimatedDrawableResource;
-import v2.BitmapResource;
-import v2.DecodeCallbacks;
-import v2.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import v4.OptionsSource;
-
-import x3.JsonStrings;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Holds two slots whose types depend on kind. Each method casts primary and secondary to the types
@@ -169,7 +167,7 @@ public class MultiTypeHolder implements OnApplyWindowInsetsListener, Orientation
      * IOException rather than returned.
      */
     public static AnimatedDrawableResource decodeAnimatedImage(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(width, height, options));
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         if (!(drawable instanceof AnimatedImageDrawable)) {
             throw new IOException("Received unexpected drawable type for animated image, failing: " + drawable);
         }
@@ -193,7 +191,7 @@ public class MultiTypeHolder implements OnApplyWindowInsetsListener, Orientation
             ByteString[] encoded = new ByteString[names.length];
             Buffer buffer = new Buffer();
             for (int i = 0; i < names.length; i++) {
-                JsonStrings.writeQuoted(buffer, names[i]);
+                JsonWriter.of(buffer).value(names[i]).flush();
                 // drop the opening quote
                 buffer.readByte();
                 // Reading buffer.size bytes drains the buffer, so each name starts on an empty
@@ -202,7 +200,7 @@ public class MultiTypeHolder implements OnApplyWindowInsetsListener, Orientation
             }
             // The names array is cloned, so later writes to the caller's array don't reach the
             // holder.
-            return new MultiTypeHolder(28, (String[]) names.clone(), OptionsSource.of(encoded));
+            return new MultiTypeHolder(28, (String[]) names.clone(), okio.Options.of(encoded));
         } catch (IOException e) {
             // An IOException here is not expected, so it surfaces as AssertionError rather than as
             // a checked exception.
@@ -318,7 +316,7 @@ public class MultiTypeHolder implements OnApplyWindowInsetsListener, Orientation
                 try {
                     return parser.getOrientation((ByteBuffer) primary, (ArrayPool) secondary);
                 } finally {
-                    ByteBuffers.rewind((ByteBuffer) primary);
+                    ByteBufferUtil.rewind((ByteBuffer) primary);
                 }
             default:
                 try {
@@ -345,9 +343,7 @@ public class MultiTypeHolder implements OnApplyWindowInsetsListener, Orientation
     @Override
     public final void onObtainBounds() {
         RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) primary;
-        synchronized (stream) {
-            stream.markLimit = stream.buffer.length;
-        }
+        stream.fixMarkLimit();
     }
 
     @Override
@@ -363,9 +359,9 @@ public class MultiTypeHolder implements OnApplyWindowInsetsListener, Orientation
     }
 
     @Override
-    public final void onDecodeComplete(Bitmap downsampled, BitmapPool bitmapPool) {
+    public final void onDecodeComplete(BitmapPool bitmapPool, Bitmap downsampled) {
         try {
-            IOException exception = ((ExceptionCatchingInputStream) secondary).exception;
+            IOException exception = ((ExceptionCatchingInputStream) secondary).getException();
             if (exception != null) {
                 if (downsampled != null) {
                     bitmapPool.put(downsampled);
@@ -422,7 +418,7 @@ public class MultiTypeHolder implements OnApplyWindowInsetsListener, Orientation
         PoolableDigestContainer container = (PoolableDigestContainer) acquired;
         String hex;
         try {
-            key.updateDigest(container.messageDigest);
+            key.updateDiskCacheKey(container.messageDigest);
             byte[] digest = container.messageDigest.digest();
             char[] chars = Util.DIGEST_CHARS;
             // chars is one array shared by every caller, so it is filled and copied into a String
@@ -479,26 +475,26 @@ public class MultiTypeHolder implements OnApplyWindowInsetsListener, Orientation
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        WindowInsetsCompat applied = ViewCompat.n(view, insets);
-        if (applied.a.m()) {
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
+        if (applied.isConsumed()) {
             return applied;
         }
         // The same Rect is overwritten on every call.
         Rect bounds = (Rect) primary;
-        bounds.left = applied.b();
-        bounds.top = applied.d();
-        bounds.right = applied.c();
-        bounds.bottom = applied.a();
+        bounds.left = applied.getSystemWindowInsetLeft();
+        bounds.top = applied.getSystemWindowInsetTop();
+        bounds.right = applied.getSystemWindowInsetRight();
+        bounds.bottom = applied.getSystemWindowInsetBottom();
         ViewGroup pager = (ViewPager) secondary;
         int childCount = pager.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            WindowInsetsCompat childInsets = ViewCompat.b(pager.getChildAt(i), applied);
-            bounds.left = Math.min(childInsets.b(), bounds.left);
-            bounds.top = Math.min(childInsets.d(), bounds.top);
-            bounds.right = Math.min(childInsets.c(), bounds.right);
-            bounds.bottom = Math.min(childInsets.a(), bounds.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), applied);
+            bounds.left = Math.min(childInsets.getSystemWindowInsetLeft(), bounds.left);
+            bounds.top = Math.min(childInsets.getSystemWindowInsetTop(), bounds.top);
+            bounds.right = Math.min(childInsets.getSystemWindowInsetRight(), bounds.right);
+            bounds.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), bounds.bottom);
         }
-        return applied.f(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        return applied.replaceSystemWindowInsets(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
     public final synchronized ArrayList getDataClasses(Class modelClass) {
@@ -602,7 +598,7 @@ public class MultiTypeHolder implements OnApplyWindowInsetsListener, Orientation
         if (arrayPool == null) {
             return new byte[size];
         }
-        return (byte[]) arrayPool.get(byte[].class, size);
+        return (byte[]) arrayPool.get(size, byte[].class);
     }
 
     /**
@@ -624,6 +620,18 @@ public class MultiTypeHolder implements OnApplyWindowInsetsListener, Orientation
                 ((PageKeyedDataSource) secondary).setPreviousKey(adjacentPageKey);
             }
             ((LoadCallbackHelper) primary).dispatchResult(new PageResult(data));
+        }
+    }
+
+    /**
+     * Delivers a loaded page and the key of the page next to it. When primary is paging's own
+     * LoadCallback the page goes straight to it; otherwise the holder is a kind-7 callback.
+     */
+    public final void deliverResult(Object adjacentPageKey, List data) {
+        if (primary instanceof androidx.paging.PageKeyedDataSource.LoadCallback) {
+            ((androidx.paging.PageKeyedDataSource.LoadCallback) primary).onResult(data, adjacentPageKey);
+        } else {
+            onResult(adjacentPageKey, data);
         }
     }
 
@@ -698,7 +706,7 @@ public class MultiTypeHolder implements OnApplyWindowInsetsListener, Orientation
         primary = factory;
     }
 
-    public MultiTypeHolder(androidx.room.h0_2 database) {
+    public MultiTypeHolder(androidx.room.RoomDatabase database) {
         kind = 8;
         primary = database;
         // Members are compared by identity, not equals.

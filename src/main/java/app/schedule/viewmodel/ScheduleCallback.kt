@@ -18,6 +18,7 @@ import app.state.model.ErrorResult
 import app.transmission.RecommendedTransmissionsModel
 import app.transmission.TransmissionDisciplineModel
 import app.transmission.TransmissionModel
+import app.transmission.TransmissionWithAdsModel
 import v4.Transmission
 import v4.errorResource
 
@@ -41,9 +42,9 @@ class ScheduleCallback(
                 // cannot overwrite results for the newer one.
                 viewModel.disciplinesJob?.cancel()
                 viewModel.disciplinesJob = viewModel.viewModelScope.launch {
-                    val results = viewModel.disciplineRepository.execute(
+                    val results = viewModel.disciplineRepository.invoke(
                         viewModel.viewModelScope,
-                        DateCategoryParams(filters.date.date, filters.category?.categoryId)
+                        DateCategoryParams(filters.date.value, filters.category?.categoryId)
                     )
                     results.collect(DispatchingLambda(viewModel, 1))
                 }
@@ -58,9 +59,9 @@ class ScheduleCallback(
 
                     viewModel.transmissionsJob?.cancel()
                     viewModel.transmissionsJob = viewModel.viewModelScope.launch {
-                        val results = viewModel.transmissionRepository.execute(
+                        val results = viewModel.transmissionRepository.invoke(
                             this,
-                            DateParams(date.date)
+                            DateParams(date.value)
                         )
                         results.collect(DispatchingLambda(viewModel, 0))
                     }
@@ -84,9 +85,10 @@ class ScheduleCallback(
                 viewModel.schedule.value = Resource(
                     LoadStatus.SUCCESS,
                     RecommendedTransmissionGroup(
-                        model.recommendedList.map { transmission ->
+                        ArrayList(model.recommendedList.map { transmission ->
+                            transmission as TransmissionWithAdsModel
                             RecommendedTransmission(Transmission(transmission.transmission), transmission.logoAdImage)
-                        },
+                        }),
                         model.adsImages?.categoryBackground,
                         model.adsImages?.categoryBackgroundLogo
                     )
@@ -118,7 +120,7 @@ class ScheduleCallback(
                     mutableListOf<DisciplineFilter>(AllDisciplines(true)).apply {
                         // A missing id becomes 0 and a missing name becomes an empty string, so
                         // several incomplete disciplines can share id 0.
-                        addAll(obj.map { SingleDiscipline(Category(it.id ?: 0L, it.name ?: "", null), false) })
+                        addAll(obj.map { SingleDiscipline(Category(it.transmissionId ?: 0L, it.title ?: "", null), false) })
                     }
                 )
             }

@@ -28,15 +28,15 @@ class ScheduleViewModel(
     private val scheduleRepository: AthleteTeamsLoader,
     val transmissionRepository: DateUseCase,
     val disciplineRepository: DateCategoryUseCase,
-    private val adsInteractor: AdManager,
-    private val analyticsDispatcher: CompositeAnalyticsTracker
+    @JvmField val adsInteractor: AdManager,
+    @JvmField val analyticsDispatcher: CompositeAnalyticsTracker
 ) : ViewModel() {
 
-    private val dayItems = MutableLiveData<DateFilter>()
-    private val selectedDay = MutableLiveData<TransmissionFilters>()
+    @JvmField val dayItems = MutableLiveData<DateFilter>()
+    @JvmField val selectedDay = MutableLiveData<TransmissionFilters>()
     var disciplinesJob: Job? = null
     var transmissionsJob: Job? = null
-    private val days = MutableLiveData<List<DateFilter>>()
+    @JvmField val days = MutableLiveData<List<DateFilter>>()
 
     val transmissions = MediatorLiveData<Resource<List<Any>>>()
     val disciplines: MediatorLiveData<Resource<List<DisciplineFilter>>> by lazy(LiveDataInitializer(this, 5))
@@ -71,7 +71,7 @@ class ScheduleViewModel(
             .map { DateFilter(it, false) }
             .mapIndexed { index, dateFilter ->
                 return@mapIndexed if (index == 0) {
-                    dateFilter.selected(true)
+                    DateFilter.copy(dateFilter, true)
                 } else {
                     dateFilter
                 }
@@ -89,7 +89,7 @@ class ScheduleViewModel(
         // arrives.
         schedule.value = Resource(LoadStatus.LOADING, null)
         viewModelScope.launch {
-            val results = scheduleRepository.execute(this, ScheduleParams)
+            val results = scheduleRepository.invoke(this, ScheduleParams)
             results.collect(DispatchingLambda(this@ScheduleViewModel, 2))
         }
     }

@@ -100,7 +100,7 @@ public final class ArticleDriverViewHolder extends MultiLayoutViewHolder {
             // Set on every bind, so a recycled row reports the element it now shows.
             this.itemView.setOnClickListener(new com.google.android.material.snackbar.a(20, this, element));
             ArticleHorizontalView articleHorizontalView = (ArticleHorizontalView) element;
-            com.bumptech.glide.c_2 style = articleHorizontalView.branding;
+            com.bumptech.glide.c_2 style = articleHorizontalView.groupColor;
             if (style instanceof AdColor) {
                 // dark backgrounds get white text
                 if (((AdColor) style).backgroundBrightness <= 0.5d) {
@@ -214,11 +214,11 @@ public final class ArticleDriverViewHolder extends MultiLayoutViewHolder {
             // The author block needs both a name and an image path. Otherwise the date and the
             // discipline are shown.
             if (str == null || articleView.authorImagePath == null) {
-                setArticleInfo(articleView.formattedDate, articleView.disciplineName);
+                bindAuthor(articleView.formattedDate, articleView.disciplineName);
             } else {
                 bindImage(UrlTemplate.fillDimensions(this.smallImageWidth, -1, articleView.authorImagePath), str);
             }
-            bindLabel(articleHorizontalView.label);
+            bindLabel(articleHorizontalView.labelView);
         }
     }
 

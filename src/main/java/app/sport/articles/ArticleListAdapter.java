@@ -131,7 +131,7 @@ public final class ArticleListAdapter extends BaseListAdapter {
                 // Code 106 gets a holder with no click listener.
                 return new VideoPlayerHolder(ContentBinding.inflateEnetWebView(LayoutInflater.from(parent.getContext()), parent));
             case 107: {
-                int transmissionViewType = TransmissionHolder.VIEW_TYPE;
+                int transmissionViewType = TransmissionHolder.ZERO;
                 View view = org.bouncycastle.jcajce.provider.digest.a.c(parent, R.layout.i_extra_transmissions, parent, false);
                 // id of the child looked up next, reported when it is missing
                 int missingId = R.id.transmissionCameraCoach;

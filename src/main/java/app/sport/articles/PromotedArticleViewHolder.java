@@ -118,7 +118,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
             // Set on every bind, so a recycled view reports the element it now shows.
             this.itemView.setOnClickListener(new com.google.android.material.snackbar.a(19, this, element));
             ArticleDriverView articleDriverView = (ArticleDriverView) element;
-            com.bumptech.glide.c_2 style = articleDriverView.branding;
+            com.bumptech.glide.c_2 style = articleDriverView.groupColor;
             if (style instanceof AdColor) {
                 // On tablets an AdColor branding leaves the text colours as this branch found
                 // them.
@@ -149,14 +149,14 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                     if (this.isWideScreen) {
                         Number number = branding.categoryColorDarkTablet;
                         if (number != null) {
-                            setTitleColorResource(number.intValue());
+                            setTitleColor(j_2.getColor(getItemContext(), number.intValue()));
                         } else {
                             setTitleColor(this.tertiaryTextColor);
                         }
                     } else {
                         Number number2 = branding.categoryColorLightTablet;
                         if (number2 != null) {
-                            setTitleColorResource(number2.intValue());
+                            setTitleColor(j_2.getColor(getItemContext(), number2.intValue()));
                         } else {
                             setTitleColor(this.tertiaryTextColor);
                         }
@@ -164,14 +164,14 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                 } else if (this.isWideScreen) {
                     Number number3 = branding.categoryColorDark;
                     if (number3 != null) {
-                        setTitleColorResource(number3.intValue());
+                        setTitleColor(j_2.getColor(getItemContext(), number3.intValue()));
                     } else {
                         setTitleColor(this.tertiaryTextColor);
                     }
                 } else {
                     Number number4 = branding.categoryColorLight;
                     if (number4 != null) {
-                        setTitleColorResource(number4.intValue());
+                        setTitleColor(j_2.getColor(getItemContext(), number4.intValue()));
                     } else {
                         setTitleColor(this.tertiaryTextColor);
                     }
@@ -235,7 +235,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                     }
                     Integer num3 = adWithBranding.categoryColorDark;
                     if (num3 != null) {
-                        setTitleColorResource(num3);
+                        setTitleColor(j_2.getColor(getItemContext(), num3));
                     } else {
                         setTitleColor(this.tertiaryTextColor);
                     }
@@ -251,7 +251,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                     }
                     Integer num5 = adWithBranding.categoryColorLight;
                     if (num5 != null) {
-                        setTitleColorResource(num5);
+                        setTitleColor(j_2.getColor(getItemContext(), num5));
                     } else {
                         setTitleColor(this.tertiaryTextColor);
                     }
@@ -295,7 +295,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
             } else {
                 bindAuthor(UrlTemplate.fillDimensions(this.footerWidth, -1, articleView.authorImagePath), str);
             }
-            setLabel(articleDriverView.label);
+            setLabel(articleDriverView.labelView);
             // The foreground is set only on tablets.
             if (getItemContext().getResources().getBoolean(R.bool.is_tablet)) {
                 int foreground;

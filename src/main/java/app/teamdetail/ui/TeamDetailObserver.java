@@ -98,8 +98,7 @@ public final class TeamDetailObserver implements Observer {
                             f3.h_2.F("audienceAnalytics");
                             throw null;
                         }
-                        KProperty property = TeamDetailsFragment.$$delegatedProperties[1];
-                        String screenId = teamDetailsFragment.gemiusScreenIdDelegate.getValue(teamDetailsFragment, property);
+                        String screenId = teamDetailsFragment.getGemiusScreenId();
                         Map linkedHashMap = new LinkedHashMap<>();
                         // The id is always sent. The name is added only when the title is
                         // non-null, so the map never holds a null value.
@@ -138,7 +137,7 @@ public final class TeamDetailObserver implements Observer {
                             headerBinding2 = null;
                         }
                         if (headerBinding2 == null) {
-                            ((TextView) teamDetailsFragment.getBinding().content.descriptionText).setText(teamDetailDomainModel.description);
+                            ((TextView) teamDetailsFragment.getBinding().content.title).setText(teamDetailDomainModel.description);
                         }
                         ImageView imageView = (ImageView) headerBinding.logoImage;
                         RequestManager logoRequests = com.bumptech.glide.b_2.e(imageView);
@@ -198,7 +197,7 @@ public final class TeamDetailObserver implements Observer {
     private static void onFavouriteChanged(TeamDetailsFragment teamDetailsFragment, Boolean bool) {
         FragmentCompanion companion = TeamDetailsFragment.companion;
         f3.h_2.l(teamDetailsFragment, "this$0");
-        Menu menu = ((MaterialToolbar) teamDetailsFragment.getBinding().content.toolbar).getMenu();
+        Menu menu = ((MaterialToolbar) teamDetailsFragment.getBinding().content.group).getMenu();
         // Before the menu or the addFavourite item exists, the icon stays unchanged.
         if (menu != null) {
             MenuItem findItem = menu.findItem(R.id.addFavourite);

@@ -10,6 +10,8 @@ import androidx.transition.TransitionManager
 import androidx.transition.Fade
 import com.facebook.imagepipeline.nativecode.b_2
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.tabs.TabLayout
 import app.binding.PagerErrorBinding
 import app.coroutines.channels.InsetsMinHeightListener
 import app.athlete.MenuItemClickListener
@@ -31,7 +33,7 @@ class TeamDetailsFragment : TeamDetailFragmentBase(), LoadModeProvider {
         = LoadMode.OFF
     private val viewBinding by b_2.M(this, TeamDetailsViewBinder.instance)
 
-    private val binding: PagerErrorBinding
+    val binding: PagerErrorBinding
         get() = viewBinding
 
     @Inject
@@ -41,7 +43,7 @@ class TeamDetailsFragment : TeamDetailFragmentBase(), LoadModeProvider {
 
     lateinit var teamDetailViewModel: DetailViewModel
     lateinit var pagerAdapter: CategoryPagerAdapter
-    private val gemiusScreenId: String by screenIdDelegate(this)
+    val gemiusScreenId: String by screenIdDelegate(this)
 
     @Inject
     lateinit var audienceAnalytics: AudienceAnalytics
@@ -91,7 +93,7 @@ class TeamDetailsFragment : TeamDetailFragmentBase(), LoadModeProvider {
         // tabListener lives as long as the fragment, while the tabs belong to this view. The
         // listener and the pager link are removed before the view is gone.
         binding.content.also {
-            with(it.tabs) {
+            with(it.tabLayout as TabLayout) {
                 removeOnTabSelectedListener(tabListener)
                 setupWithViewPager(null)
             }
@@ -111,13 +113,13 @@ class TeamDetailsFragment : TeamDetailFragmentBase(), LoadModeProvider {
         with(binding.content) {
             // Adds the top system inset to the toolbar's own padding, so its content sits below
             // the status bar.
-            b_2.o(toolbar, TopPaddingInsetsListener.instance)
-            b_2.o(teamToolbarRoot, InsetsMinHeightListener(this@TeamDetailsFragment, 4))
+            b_2.o(group as View, TopPaddingInsetsListener.instance)
+            b_2.o(root, InsetsMinHeightListener(this@TeamDetailsFragment, 4))
         }
         binding.errorState.retryButton.setOnClickListener {
-            onButtonRetryClicked()
+            ToolbarClickListener(this, 0).onClick(it)
         }
-        binding.content.toolbar.also {
+        (binding.content.group as MaterialToolbar).also {
             it.setOnMenuItemClickListener(MenuItemClickListener(this, 3))
             it.setNavigationOnClickListener {
                 activity?.onBackPressed()
@@ -132,7 +134,7 @@ class TeamDetailsFragment : TeamDetailFragmentBase(), LoadModeProvider {
             }
             // The adapter must be set before this call, because the tabs are filled from the
             // pager's current adapter.
-            it.content.tabs.setupWithViewPager(it.pager)
+            (it.content.tabLayout as TabLayout).setupWithViewPager(it.pager)
         }
         teamDetailViewModel.loadingState.observe(viewLifecycleOwner, TeamDetailObserver(this, 0))
         teamDetailViewModel.errorState.observe(viewLifecycleOwner, TeamDetailObserver(this, 1))

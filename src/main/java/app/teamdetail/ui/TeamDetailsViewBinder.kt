@@ -32,7 +32,7 @@ class TeamDetailsViewBinder : (View) -> PagerErrorBinding {
         val appBar: AppBarLayout =
             d_2.w(R.id.appBar, rootView) as AppBarLayout? ?: rootView.missingView(R.id.appBar)
         // The error layout without an image is bound as its own nested binding.
-        val errorStateBinding: ErrorStateBinding = d_2.w(R.id.incl_error_view_no_image, rootView)
+        val errorStateBinding: ErrorStateBinding = d_2.w<View>(R.id.incl_error_view_no_image, rootView)
             ?.let { ErrorStateBinding.bind(it) }
             ?: rootView.missingView(R.id.incl_error_view_no_image)
         // The children below are searched only within this include, so ids that sit elsewhere in

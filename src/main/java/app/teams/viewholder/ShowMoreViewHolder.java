@@ -91,7 +91,7 @@ public final class ShowMoreViewHolder extends CardViewHolder {
         }
         setImageUrl(url);
         setTitle(element.title);
-        int variant = this.variant;
+        int variant = this.viewType;
         Object bindingObject = this.binding;
         String description = element.description;
         switch (variant) {
@@ -168,5 +168,11 @@ public final class ShowMoreViewHolder extends CardViewHolder {
         materialButton.setBackgroundColor(this.showMoreColor);
         materialButton.setIconTint(ColorStateList.valueOf(textColor));
         materialButton.setStrokeColor(ColorStateList.valueOf(textColor));
+    }
+
+    /** A quiz card has no compact article views; only the card binding is used. */
+    @Override
+    public final app.binding.ArticleCompactBinding getBinding() {
+        return null;
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.g1_2
 import androidx.lifecycle.o0_2
 import app.pages.EventCollector
 import app.domain.request.TeamIdParams
+import app.theme.flow.TeamParticipantsViewModel as ThemeSource
 
 class ThemeCollectingLambda(private val themeSource: ThemeSource, private val delayMillis: Long, private val liveData: o0_2) {
 
@@ -11,6 +12,6 @@ class ThemeCollectingLambda(private val themeSource: ThemeSource, private val de
      * Suspends until the source flow completes, forwarding each emitted event into liveData.
      */
     suspend fun collect() {
-        themeSource.useCase.source(g1_2.e(themeSource), TeamIdParams(delayMillis)).collect(EventCollector(liveData, 1))
+        themeSource.useCase.invoke(g1_2.e(themeSource), TeamIdParams(delayMillis)).collect(EventCollector(liveData, 1))
     }
 }

@@ -33,7 +33,7 @@ public final class DatePickerViewHolder extends ItemViewHolder<DateFilter> {
         ContentBinding contentBinding = this.binding;
         TextView textView = (TextView) contentBinding.enetWebView;
         final SimpleDateFormat simpleDateFormat = DateFormats.datePickerDayFormat.getValue();
-        Date date = dateFilter.date;
+        Date date = dateFilter.value;
         String string = simpleDateFormat.format(date);
         // The day name is upper-cased with the default locale.
         String strUpperCase = string.toUpperCase();

@@ -150,7 +150,7 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
         // Resource 0 clears the badge.
         int badgeRes = 0;
         if (tournamentBranding != null) {
-            Integer badge = tournamentBranding.getTopLeftBadgeRes();
+            Integer badge = tournamentBranding.getTopLeftBadge();
             if (badge != null) {
                 badgeRes = badge;
             }

@@ -98,7 +98,7 @@ public final class SmallTransmissionViewHolder extends ItemViewHolder<Transmissi
         TournamentBranding tournamentBranding = transmission.brandingType;
         Integer iconRes;
         int numA;
-        if (tournamentBranding != null && (iconRes = tournamentBranding.getIconRes()) != null) {
+        if (tournamentBranding != null && (iconRes = tournamentBranding.getBottomRightBadge()) != null) {
             numA = iconRes;
         } else {
             numA = 0;
@@ -106,7 +106,7 @@ public final class SmallTransmissionViewHolder extends ItemViewHolder<Transmissi
         // Resource 0 clears the icon when there is no branding or it has no icon.
         this.binding.brandingIcon.setImageResource(numA);
         // No branding gives colour 0, a transparent background.
-        int color = tournamentBranding != null ? ContextCompat.getColor(getItemContext(), tournamentBranding.getColorRes()) : 0;
+        int color = tournamentBranding != null ? ContextCompat.getColor(getItemContext(), tournamentBranding.getTransmissionIndicatorColor()) : 0;
         View background = this.binding.background;
         background.setBackgroundColor(color);
     }

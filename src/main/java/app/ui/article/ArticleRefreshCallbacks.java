@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.article.model.ArticleView;
 import list.ValueConsumer;
 import navigation.Navigator;
-import videomodel.VideosViewModel;
+import app.adapters.FilterViewModel;
 
 /**
  * Handles pull-to-refresh and article taps for VideosFragment. It needs that fragment's injected
@@ -26,8 +26,8 @@ public final class ArticleRefreshCallbacks implements SwipeRefreshLayout.OnRefre
         FirebaseAnalytics firebaseAnalytics = videosFragment.firebaseAnalytics;
         // The analytics event is logged before the reload starts, and it has no parameters.
         firebaseAnalytics.logEvent("pull_to_refresh", null);
-        VideosViewModel viewModel = videosFragment.viewModel;
-        viewModel.getListing().refresh.invoke();
+        FilterViewModel viewModel = videosFragment.viewModel;
+        viewModel.getContentState().loader.invoke();
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class ArticleRefreshCallbacks implements SwipeRefreshLayout.OnRefre
         long articleId = articleView.articleId;
         Navigator navigator = videosFragment.navigator;
         // The order of checks decides where a tap goes. Gallery wins over video, and video wins
-        // over podcast, when several flags are set. Anything with none of these flags opens as an
+        // over transmission, when several flags are set. Anything with none of these flags opens as an
         // article.
         if (isGallery) {
             navigator.openGallery(articleId);
-        } else if (articleView.isVideo) {
+        } else if (articleView.isPlayable) {
             navigator.openArticle(articleId);
-        } else if (articleView.isPodcast) {
+        } else if (articleView.isTransmission) {
             navigator.openArticle(articleId);
         } else {
             navigator.openArticle(articleId);

@@ -8,7 +8,7 @@ import androidx.transition.TransitionManager;
 import androidx.paging.PagedList;
 import f3.h_2;
 import gallery.GalleryAdapter;
-import viewstate.ContentState;
+import app.viewstate.SuccessState;
 import app.viewstate.ErrorState;
 import app.viewstate.LoadingState;
 import viewstate.ViewState;
@@ -44,7 +44,7 @@ public final class ObserverDispatcher implements Observer {
                     if (h_2.d(viewState, LoadingState.INSTANCE)) {
                         videosFragment.showLoading(true);
                         videosFragment.showError(false);
-                    } else if (viewState instanceof ContentState) {
+                    } else if (viewState instanceof SuccessState) {
                         videosFragment.showLoading(false);
                         videosFragment.showError(false);
                     } else if (viewState instanceof ErrorState) {
@@ -64,7 +64,7 @@ public final class ObserverDispatcher implements Observer {
             default: {
                 ViewState viewState = (ViewState) obj;
                 GalleryAdapter adapter = videosFragment.adapter;
-                adapter.updateState(viewState);
+                adapter.setFooter(viewState);
                 return;
             }
         }

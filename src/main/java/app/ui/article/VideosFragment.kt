@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapters.FilterViewModel
@@ -54,14 +55,10 @@ class VideosFragment : InjectedFragment() {
         viewModel = ViewModelProvider(viewModelStore, factory).get(FilterViewModel::class.java)
         // Created once per fragment instance and attached to each new list in onViewCreated.
         // Tapping an item opens that video.
-        adapter = GalleryAdapter { video ->
-            navigator.openVideo(video)
-        }
+        adapter = GalleryAdapter(app.datastore.DispatchLambda(this, 20))
 
-        // The footer, the retry button and the swipe gesture all reload through viewModel.init().
-        adapter.footerClickListener = {
-            viewModel.init()
-        }
+        // Taps on an item open it; the retry button and the swipe gesture reload the list.
+        adapter.footerClickListener = ArticleRefreshCallbacks(this)
 
     }
 
@@ -102,34 +99,26 @@ class VideosFragment : InjectedFragment() {
         viewBinding.list.adapter = adapter
 
         (viewBinding.content.btnRetry as MaterialButton).setOnClickListener {
-            viewModel.init()
+            viewModel.contentState.errorHandler.invoke()
         }
 
-        viewBinding.refresh.setOnRefreshListener {
-            viewModel.init()
-        }
+        viewBinding.refresh.setOnRefreshListener(ArticleRefreshCallbacks(this))
         viewBinding.refresh.setColorSchemeResources(R.color.swipe_to_refresh_color)
 
         // Observers bound to viewLifecycleOwner are removed with the view, so a recreated view
         // does not get duplicate observers.
-        viewModel.disciplineState.observe(viewLifecycleOwner) { state ->
-            adapter.submitList(state)
-        }
+        (viewModel.disciplineState.value as LiveData<*>).observe(viewLifecycleOwner, ObserverDispatcher(this, 1))
 
-        viewModel.dateState.observe(viewLifecycleOwner) { state ->
-            setErrorVisible(state)
-        }
+        (viewModel.dateState.value as LiveData<*>).observe(viewLifecycleOwner, ObserverDispatcher(this, 0))
 
-        viewModel.transmissionState.observe(viewLifecycleOwner) { state ->
-            setProgressVisible(state)
-        }
+        (viewModel.transmissionState.value as LiveData<*>).observe(viewLifecycleOwner, ObserverDispatcher(this, 2))
     }
 
-    fun setErrorVisible(visible: Boolean) {
+    fun showError(visible: Boolean) {
         viewBinding.content.errorRoot.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    fun setProgressVisible(visible: Boolean) {
+    fun showLoading(visible: Boolean) {
         // The centre progress bar stays hidden while the swipe spinner runs, so only one indicator
         // shows.
         viewBinding.pbProgress.visibility =

@@ -3,7 +3,7 @@ package app.ui.base;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import f3.h_2;
 
@@ -11,8 +11,8 @@ import f3.h_2;
  * Every lifecycle callback logs the concrete subclass's simple name and then calls super. All of
  * them are final, so subclasses cannot override these callbacks.
  */
-public abstract class BaseFragment extends Fragment {
-    @Override // androidx.fragment.app.Fragment
+public abstract class BaseFragment extends DialogFragment {
+    @Override // androidx.fragment.app.DialogFragment
     public final void onActivityCreated(Bundle bundle) {
         // Logging comes before super in every callback, including the teardown ones, so a log line
         // appears even if super throws.
@@ -23,7 +23,7 @@ public abstract class BaseFragment extends Fragment {
         super.onActivityCreated(bundle);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override // androidx.fragment.app.DialogFragment
     public final void onCreate(Bundle bundle) {
         bg.a debugLogger = bg.b_2.a;
         Object[] args = {getClass().getSimpleName()};
@@ -32,7 +32,7 @@ public abstract class BaseFragment extends Fragment {
         super.onCreate(bundle);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override // androidx.fragment.app.DialogFragment
     public final void onDestroy() {
         bg.a debugLogger = bg.b_2.a;
         Object[] args = {getClass().getSimpleName()};
@@ -41,7 +41,7 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroy();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override // androidx.fragment.app.DialogFragment
     public final void onDestroyView() {
         bg.a debugLogger = bg.b_2.a;
         Object[] args = {getClass().getSimpleName()};
@@ -50,7 +50,7 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override // androidx.fragment.app.DialogFragment
     public final void onPause() {
         bg.a debugLogger = bg.b_2.a;
         Object[] args = {getClass().getSimpleName()};
@@ -59,7 +59,7 @@ public abstract class BaseFragment extends Fragment {
         super.onPause();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override // androidx.fragment.app.DialogFragment
     public final void onResume() {
         bg.a debugLogger = bg.b_2.a;
         Object[] args = {getClass().getSimpleName()};
@@ -68,7 +68,7 @@ public abstract class BaseFragment extends Fragment {
         super.onResume();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override // androidx.fragment.app.DialogFragment
     public final void onStart() {
         bg.a debugLogger = bg.b_2.a;
         Object[] args = {getClass().getSimpleName()};
@@ -77,7 +77,7 @@ public abstract class BaseFragment extends Fragment {
         super.onStart();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override // androidx.fragment.app.DialogFragment
     public final void onStop() {
         bg.a debugLogger = bg.b_2.a;
         Object[] args = {getClass().getSimpleName()};
@@ -86,7 +86,7 @@ public abstract class BaseFragment extends Fragment {
         super.onStop();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override // androidx.fragment.app.DialogFragment
     public final void onViewCreated(View view, Bundle bundle) {
         // view is checked before logging, and that happens before super.onViewCreated.
         h_2.l(view, "view");

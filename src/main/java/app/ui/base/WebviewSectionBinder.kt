@@ -21,7 +21,7 @@ object WebviewSectionBinder : j_2(1, FWebviewSectionBinding::class.java, "bind",
         var missingId = R.id.incl_error_view
         // Views are looked up in a fixed order: error view, progress bar, web view, swipe
         // refresher. The first missing one is reported.
-        val errorView = d_2.w(R.id.incl_error_view, view)
+        val errorView = d_2.w<View>(R.id.incl_error_view, view)
         if (errorView != null) {
             val errorBinding = ErrorViewBinding.bind(errorView)
             val progressBar = d_2.w(R.id.progressBar, view) as DefaultProgressView?

@@ -19,7 +19,7 @@ import routing.NavigationHost
 import app.ui.visibility.WebPageWidgets
 
 class WebviewSectionFragment : InjectableFragment(), WebPageWidgets {
-    val viewBinding by com.facebook.imagepipeline.nativecode.b_2.M(this, WebviewSectionBinder)
+    val viewBinding by com.facebook.imagepipeline.nativecode.b_2.M(this) { WebviewSectionBinder(it) as pl.zalsavan.tvp_sport.databinding.FWebviewSectionBinding }
 
     @Inject
     lateinit var navigator: Navigator

@@ -41,9 +41,9 @@ public final class NavigationRetryClickListener implements View.OnClickListener 
                 final QuizDetailFragment fragment2 = this.fragment;
                 SessionViewModel sessionViewModel = fragment2.viewModel;
                 Resource resource = (Resource) sessionViewModel.data.d();
-                // Any status other than ERROR, including LOADING, goes to reload2.
+                // Any status other than ERROR, including LOADING, reloads the page.
                 if (resource != null && resource.status != LoadStatus.ERROR) {
-                    fragment2.reload2();
+                    fragment2.reload();
                     return;
                 }
                 // No result yet or a failed one: re-emit the current value to trigger a new load.

@@ -37,7 +37,7 @@ class QuizDetailFragment : HiltBaseFragment(), LoadModeProvider, WebPageWidgets 
 
     val viewBinding by bindingDelegate
 
-    private val screenIdDelegate = ScreenIdHolder.screenId(this)
+    private val screenIdDelegate = util.FragmentDelegates.screenId(this)
 
     private val gemiusScreenId by screenIdDelegate
 
@@ -122,13 +122,11 @@ class QuizDetailFragment : HiltBaseFragment(), LoadModeProvider, WebPageWidgets 
             }
         }
 
-        (viewBinding.toolbarProgress.btnRetry as MaterialButton).setOnClickListener {
-            // Retry passes true to load.
-            viewModel.load(true)
-        }
+        // Retry reloads the page, or loads the quiz again when it failed.
+        (viewBinding.toolbarProgress.btnRetry as MaterialButton).setOnClickListener(NavigationRetryClickListener(this, 1))
 
         viewModel.data.observe(viewLifecycleOwner) { screenStateData ->
-            val url = screenStateData.url?.toString() ?: return@observe
+            val url = ((screenStateData as app.resource.Resource<*>?)?.data as app.article.model.QuizView?)?.webUrl ?: return@observe
             viewBinding.quizWebView.loadUrl(url)
         }
 

@@ -16,7 +16,7 @@ import app.intro.AdsLoadingJob
 import app.intro.AdsViewModel
 import home.TaggedArticlesFragment
 import app.article.state.LoadingViewModel
-import nf.FavoritesViewModel
+import app.wizard.FavoritesViewModel
 import app.transmissions.TransmissionsFragment
 import app.favorites2.WizardRoutingFragment
 import app.schedule.viewmodel.ScheduleCallback
@@ -28,7 +28,7 @@ import favoriteteam.ui.FavoriteTeamFragment
 /**
  * Shared lambda body; [caseId] selects the receiver type and the work done for it.
  */
-class DispatchingLambda(@JvmField val receiver: Any, @JvmField val caseId: Int) : Lambda<Any?>(0), () -> Any? {
+class DispatchingLambda(@JvmField val receiver: Any, @JvmField val caseId: Int) : Lambda<Any?>(0), () -> Any?, r5.RequestCallback<Any?>, functions.RequestCallback<Any?> {
 
     /**
      * Only cases 0, 1, 2 and 8 are matched here. Every other caseId, including 10, takes the else
@@ -38,7 +38,7 @@ class DispatchingLambda(@JvmField val receiver: Any, @JvmField val caseId: Int) 
         return when (caseId) {
             0 -> {
                 val notificationsEnabled =
-                    (receiver as NotificationSettingsViewModel).notificationManagerCompat.areNotificationsEnabled()
+                    (receiver as PushSettingsViewModel).notificationManagerCompat.areNotificationsEnabled()
                 MutableLiveData(notificationsEnabled)
             }
             1 -> {
@@ -69,7 +69,7 @@ class DispatchingLambda(@JvmField val receiver: Any, @JvmField val caseId: Int) 
             8 -> {
                 val viewModel = receiver as LoadingViewModel
                 val liveData = MutableLiveData<Any?>()
-                viewModel.load(liveData)
+                viewModel.loadArticles(liveData)
                 liveData
             }
             else -> {
@@ -97,7 +97,7 @@ class DispatchingLambda(@JvmField val receiver: Any, @JvmField val caseId: Int) 
                 val mediator = MediatorLiveData<Any?>()
                 // The mediator holds no value until scheduleState emits while the mediator is
                 // observed.
-                mediator.addSource(viewModel.scheduleState, o1_2(5, ScheduleCallback(viewModel, 1)))
+                mediator.addSource(viewModel.dayItems, o1_2(5, ScheduleCallback(viewModel, 1)))
                 mediator
             }
             6 -> (receiver as Navigator).activity.supportFragmentManager
@@ -110,16 +110,16 @@ class DispatchingLambda(@JvmField val receiver: Any, @JvmField val caseId: Int) 
         when (caseId) {
             // If the state has no value yet, the retry is skipped.
             3 -> {
-                (receiver as TaggedArticlesFragment).getViewModel().state.value?.onRetry()
+                (receiver as TaggedArticlesFragment).viewModel.results.value.let { it as listing.Listing? }?.retry?.invoke()
             }
             4 -> {
                 (receiver as TransmissionsFragment).viewModel.retryFailed()
             }
             9 -> {
-                (receiver as FavoritePlayerFragment).getViewModel().loadState().onRetry()
+                (receiver as FavoritePlayerFragment).viewModel.contentState.retry.invoke()
             }
             else -> {
-                (receiver as FavoriteTeamFragment).getViewModel().loadState().onRetry()
+                (receiver as FavoriteTeamFragment).viewModel.contentState().retry.invoke()
             }
         }
     }

@@ -102,9 +102,9 @@ public final class ElementListItemViewHolder extends MultiLayoutViewHolder {
         if (branding != null) {
             // Indicator uses the dark resource when isTablet, the light one otherwise; unbranded
             // items get the divider color.
-            setIndicatorColor(this.isTablet ? ContextCompat.getColor(this.getItemContext(), branding.getCategoryIndicatorColorDarkRes()) : ContextCompat.getColor(this.getItemContext(), branding.getCategoryIndicatorColorLightRes()));
+            setBackgroundColor2(this.isTablet ? ContextCompat.getColor(this.getItemContext(), branding.getCategoryIndicatorColorDarkRes()) : ContextCompat.getColor(this.getItemContext(), branding.getCategoryIndicatorColorLightRes()));
         } else {
-            setIndicatorColor(this.dividerColor);
+            setBackgroundColor2(this.dividerColor);
         }
     }
 

@@ -72,7 +72,7 @@ public final class DetailObserver implements Observer {
                     // The deep link is applied at most once per view model. The flag lives in the
                     // view model, so recreating the view does not jump back to the linked tab.
                     if (!sportDetailViewModel.initialTabSet) {
-                        k_2 deepLinkTab$delegate = enetDisciplineFragment.deepLinkTab;
+                        kotlin.Lazy deepLinkTab$delegate = enetDisciplineFragment.deepLinkTab;
                         String deepLinkValue = (String) deepLinkTab$delegate.getValue();
                         // A null or empty deep link falls through to the pending index below.
                         if (deepLinkValue != null && deepLinkValue.length() != 0) {
@@ -126,7 +126,7 @@ public final class DetailObserver implements Observer {
                             enetDisciplineFragment.getViewPager().setCurrentItem(pendingTabIndex.intValue());
                         }
                     }
-                    ((TabLayout) enetDisciplineFragment.getBinding().header.tabLayout).addOnTabSelectedListener(tabSelectedCallback);
+                    ((TabLayout) enetDisciplineFragment.getViewBinding().primaryContent.tabLayout).addOnTabSelectedListener(tabSelectedCallback);
                 }
                 return;
             case 1:
@@ -142,7 +142,7 @@ public final class DetailObserver implements Observer {
                         h_2.F("audienceAnalytics");
                         throw null;
                     }
-                    String value = enetDisciplineFragment2.viewModelDelegate.c(enetDisciplineFragment2, EnetDisciplineFragment.delegates[0]);
+                    String value = enetDisciplineFragment2.getGemiusScreenId();
                     DisciplineDetailsDomainModel disciplineDetailsDomainModel = (DisciplineDetailsDomainModel) resource.data;
                     // The same screen-name literal goes to both trackers; keep the two calls in
                     // step.
@@ -183,7 +183,7 @@ public final class DetailObserver implements Observer {
                         imageUrlWithSize = sb.toString();
                     }
                     FragmentActivity requireActivity = enetDisciplineFragment2.requireActivity();
-                    com.bumptech.glide.Glide.with(requireActivity).load(imageUrlWithSize).transition(w2.d_2.b()).into((ForegroundImageView) enetDisciplineFragment2.getBinding().header.headerImage);
+                    com.bumptech.glide.Glide.with(requireActivity).load(imageUrlWithSize).transition(w2.d_2.b()).into((ForegroundImageView) enetDisciplineFragment2.getViewBinding().primaryContent.headerImage);
                     return;
                 }
                 if (loadStatus == LoadStatus.LOADING) {

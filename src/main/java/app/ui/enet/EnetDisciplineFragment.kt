@@ -31,7 +31,7 @@ class EnetDisciplineFragment : InjectableFragment() {
   @Inject
   lateinit var firebaseAnalytics: FirebaseAnalytics
 
-  private val gemiusScreenId by screenIdHolder(this)
+  val gemiusScreenId: String by screenIdHolder(this)
 
   lateinit var viewModel: SportDetailViewModel
 
@@ -41,7 +41,7 @@ class EnetDisciplineFragment : InjectableFragment() {
    * Lazy, so arguments are read at first use in onCreate rather than at construction.
    */
   private val params by lazy { ArgumentReader(this, 1).invoke() as EnetDisciplineParams }
-  private val deepLinkTab by lazy { ArgumentReader(this, 0).invoke() as? String }
+  @JvmField val deepLinkTab = lazy { ArgumentReader(this, 0).invoke() as? String }
 
   private val tabsObserver = DetailObserver(this, 0)
   private val itemsObserver = DetailObserver(this, 1)
@@ -62,7 +62,7 @@ class EnetDisciplineFragment : InjectableFragment() {
   override fun onDestroyView() {
     super.onDestroyView()
     // The page-change callback is removed with the view so it does not outlive the pager.
-    removePageChangeListener(tabSelectedCallback)
+    removeTabListener(tabSelectedCallback)
   }
 
   override fun onStop() {
@@ -78,7 +78,7 @@ class EnetDisciplineFragment : InjectableFragment() {
     viewModel.tabsLiveData.observe(viewLifecycleOwner, itemsObserver)
     viewModel.tabItems.observe(viewLifecycleOwner, tabsObserver)
     viewModel.resultLiveData.observe(viewLifecycleOwner, errorObserver)
-    (binding.toolbarLayout.toolbar as MaterialToolbar).apply {
+    (viewBinding.primaryContent.toolbar as MaterialToolbar).apply {
       menu?.findItem(R.id.addFavourite)?.isVisible = false
       bottomNavInteractor.setBottomNavVisible(true)
     }

@@ -8,6 +8,7 @@ import app.livedata.AbsentLiveData
 import app.resource.LoadStatus
 import app.resource.Resource
 import kotlinx.coroutines.launch
+import observer.ResourceCollector
 import pl.zalsavan.tvp_sport.presentation.ui.category.enet.EnetDisciplineParams
 
 /**
@@ -34,14 +35,13 @@ class EnetParamsHandler(private val viewModel: SportDetailViewModel, private val
             // Starts as LOADING so observers see a loading state before the first result arrives.
             val live = MutableLiveData<Resource<*>>(Resource(LoadStatus.LOADING, null))
             // Runs in viewModelScope, so loading stops when the view model is cleared.
-            viewModel.repository.load(
-                viewModel.viewModelScope,
-                SportTournamentParams(params.sportId, params.tournamentId)
-            ) { live.postValue(it) }
+            viewModel.viewModelScope.launch {
+                ResourceCollector(0, live, viewModel).emit(viewModel.repository.execute(SportTournamentParams(params.sportId, params.tournamentId)))
+            }
             live
         }else{
             // Null params give an AbsentLiveData and start no load.
-            AbsentLiveData.create()
+            AbsentLiveData.create<Any>()
         }
     }
 

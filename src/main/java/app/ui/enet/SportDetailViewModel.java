@@ -5,7 +5,12 @@ import androidx.lifecycle.o1_2;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.q1_2;
 
+import app.article.model.BrandingTypeMapper;
+import app.category.ui.BrandedToolbarTheme;
+import app.category.ui.ToolbarTheme;
+import app.domain.model.DisciplineDetailsDomainModel;
 import app.domain.request.AthleteDetailLoader;
+import app.resource.Resource;
 
 public final class SportDetailViewModel extends q1_2 {
     /**
@@ -17,21 +22,35 @@ public final class SportDetailViewModel extends q1_2 {
      */
     public Integer pendingTabIndex;
     public final AthleteDetailLoader repository;
+    public final q0_2 uiState;
     public final q0_2 resultLiveData;
     public final o0_2 tabItems;
-    public final q0_2 tabsLiveData;
-    public final o0_2 detailState;
+    public final o0_2 tabsLiveData;
 
     public SportDetailViewModel(AthleteDetailLoader athleteDetailLoader) {
         this.repository = athleteDetailLoader;
-        this.resultLiveData = new q0_2();
-        // detailState derives from resultLiveData. tabItems is fed from detailState, so tabs
-        // change only after a new detail state.
-        this.detailState = com.facebook.imagepipeline.nativecode.b_2.H(resultLiveData, new EnetParamsHandler(this, 0));
+        this.uiState = new q0_2();
+        // tabsLiveData (the detail Resource) derives from uiState. tabItems is fed from it, so
+        // tabs change only after a new detail state; resultLiveData takes the toolbar theme.
+        this.tabsLiveData = com.facebook.imagepipeline.nativecode.b_2.H(uiState, new EnetParamsHandler(this, 0));
         o0_2 mediator = new o0_2();
         EnetParamsHandler tabsHandler = new EnetParamsHandler(this, 1);
-        mediator.l(detailState, new o1_2(1, tabsHandler));
+        mediator.addSource(tabsLiveData, new o1_2(1, tabsHandler));
         this.tabItems = mediator;
-        this.tabsLiveData = new q0_2();
+        this.resultLiveData = new q0_2();
+    }
+
+    /**
+     * Posts the loaded discipline's tabs to tabItems and its toolbar theme to resultLiveData: dark
+     * over a header image.
+     */
+    public final void handleResult(Resource resource) {
+        DisciplineDetailsDomainModel details = (DisciplineDetailsDomainModel) resource.data;
+        if (details == null) {
+            return;
+        }
+        this.tabItems.postValue(details.tabs);
+        ToolbarTheme theme = details.backgroundImg != null ? ToolbarTheme.DARK : ToolbarTheme.LIGHT;
+        this.resultLiveData.postValue(new BrandedToolbarTheme(theme, BrandingTypeMapper.toBrandingType(details.brandingType)));
     }
 }

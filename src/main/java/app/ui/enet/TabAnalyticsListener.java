@@ -46,7 +46,7 @@ public final class TabAnalyticsListener implements TabLayout.OnTabSelectedListen
         }
         // The map stays null until the detail state holds data, so selections before the first
         // successful load carry no discipline parameters.
-        Resource resource = (Resource) sportDetailViewModel.detailState.d();
+        Resource resource = (Resource) sportDetailViewModel.tabsLiveData.d();
         if (resource != null) {
             DisciplineDetailsDomainModel disciplineDetailsDomainModel = (DisciplineDetailsDomainModel) resource.data;
             if (disciplineDetailsDomainModel != null) {

@@ -19,6 +19,9 @@ import pl.zalsavan.tvp_sport.R;
  */
 public final class AvatarItemViewHolder extends ImageViewHolder {
 
+    /** The row's marker, read by the adapter before it builds the holder. */
+    public static final int INSTANCE = 0;
+
     public final int avatarSize;
 
     public AvatarItemViewHolder(@NonNull MenuItemBinding binding) {
@@ -91,7 +94,7 @@ public final class AvatarItemViewHolder extends ImageViewHolder {
             }
 
             Drawable avatarDrawable = com.facebook.imagepipeline.nativecode.b_2.s(this.getItemContext(), avatarDrawableRes);
-            loadAvatar(avatarUrl, avatarDrawable, isItemPerson);
+            loadImage(avatarUrl, avatarDrawable, isItemPerson);
         }
     }
 

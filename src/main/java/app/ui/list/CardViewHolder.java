@@ -130,7 +130,7 @@ public abstract class CardViewHolder extends ItemViewHolder {
      * here.
      */
     public final void setCategoryColorResource(int colorRes) {
-        ((PromotedArticleViewHolder) this).articleBinding.tvCategoryName.setTextColor(ContextCompat.getColor(getItemContext(), colorRes));
+        ((PromotedArticleViewHolder) this).getBinding().tvCategoryName.setTextColor(ContextCompat.getColor(getItemContext(), colorRes));
     }
 
     public final void setImageUrl(String url) {
@@ -194,7 +194,7 @@ public abstract class CardViewHolder extends ItemViewHolder {
      * Valid only on a PromotedArticleViewHolder, like setCategoryColorResource.
      */
     public final void setBackgroundResource(int colorRes) {
-        ((PromotedArticleViewHolder) this).articleBinding.root.setBackgroundColor(ContextCompat.getColor(getItemContext(), colorRes));
+        ((PromotedArticleViewHolder) this).getBinding().root.setBackgroundColor(ContextCompat.getColor(getItemContext(), colorRes));
     }
 
     /**
@@ -326,6 +326,18 @@ public abstract class CardViewHolder extends ItemViewHolder {
                 return;
             default:
                 ((ItemCardBinding) this.binding).tvTitle.setText(title);
+                return;
+        }
+    }
+
+    /** Colours the title the same way setTitle fills it. */
+    public final void setTitleColor(int color) {
+        switch (this.viewType) {
+            case 1:
+                getBinding().tvTitle.setTextColor(color);
+                return;
+            default:
+                ((ItemCardBinding) this.binding).tvTitle.setTextColor(color);
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class StateViewHolder extends ItemViewHolder {
         this.binding = requestLoadStateBinding;
         this.retryCallback = retryCallback;
 
-        binding.enetWebView.setOnClickListener(new androidx.mediarouter.app.d_2(this, 8));
+        ((View) binding.enetWebView).setOnClickListener(new androidx.mediarouter.app.d_2(this, 8));
     }
 
     private static ConstraintLayout rootOf(ContentBinding requestLoadStateBinding, r5.a retryCallback) {
@@ -63,20 +63,20 @@ public final class StateViewHolder extends ItemViewHolder {
         final boolean isIdle = h_2.d(element, IdleState.INSTANCE);
         final ContentBinding binding = this.binding;
         if (isIdle) {
-            binding.loadingView.setVisibility(View.VISIBLE);
-            binding.enetWebView.setVisibility(View.GONE);
+            ((View) binding.loadingView).setVisibility(View.VISIBLE);
+            ((View) binding.enetWebView).setVisibility(View.GONE);
             return;
         }
 
         if (element instanceof FlagState) {
-            binding.loadingView.setVisibility(View.GONE);
-            binding.enetWebView.setVisibility(View.GONE);
+            ((View) binding.loadingView).setVisibility(View.GONE);
+            ((View) binding.enetWebView).setVisibility(View.GONE);
             return;
         }
 
         if (element instanceof ReadyState) {
-            binding.loadingView.setVisibility(View.GONE);
-            binding.enetWebView.setVisibility(View.VISIBLE);
+            ((View) binding.loadingView).setVisibility(View.GONE);
+            ((View) binding.enetWebView).setVisibility(View.VISIBLE);
         }
     }
 }

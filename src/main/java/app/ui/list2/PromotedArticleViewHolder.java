@@ -74,7 +74,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
         int dimensionPixelSize = this.getItemContext().getResources().getDimensionPixelSize(R.dimen.dp_4);
         Padding padding = new Padding(0, 0, dimensionPixelSize, dimensionPixelSize);
         this.itemView.getContext();
-        LinearLayoutManager manager = new LinearLayoutManager(0, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this.itemView.getContext(), 0, false);
         RecyclerView rvList = (RecyclerView) this.binding3.rvList;
         // The horizontal subcategory strip does not take part in the parent list's nested
         // scrolling.
@@ -270,7 +270,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
             // The ad URL is sized by headerImageWidth with height -1. onAdShown fires on every
             // bind where the ad exists, not once per holder.
             if (backgroundAd != null) {
-                url2 = UrlTemplate.fillDimensions(width, -1, backgroundAd.image.path);
+                url2 = UrlTemplate.fillDimensions(width, -1, backgroundAd.image.imageUrl);
                 Context context = this.getItemContext();
                 ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(url2).transform(new PositionedCropTransformation()))
                         .transition(w2.d_2.b()).into(binding.ivAdBackground);
@@ -294,7 +294,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
             AdImage logoAd = this.logoAd;
             // Unlike the background, the logo loads without PositionedCropTransformation.
             if (logoAd != null) {
-                url2 = UrlTemplate.fillDimensions(width, -1, logoAd.image.path);
+                url2 = UrlTemplate.fillDimensions(width, -1, logoAd.image.imageUrl);
                 Context context = this.getItemContext();
                 com.bumptech.glide.Glide.with(context).load(url2).transition(w2.d_2.b()).into(binding.ivAdLogo);
                 View ivAdLogo = binding.ivAdLogo;

@@ -23,6 +23,6 @@ public final class DateItemDiff extends w_2 {
 		DateFilter newItem = (DateFilter) newObj;
 		// Compares instants in milliseconds, so two separate Date objects for the same moment
 		// match. Whole items are compared in b.
-		return oldItem.date.getTime() == newItem.date.getTime();
+		return oldItem.value.getTime() == newItem.value.getTime();
 	}
 }

@@ -50,7 +50,7 @@ public final class EpgAdapter extends RecyclerView.Adapter {
 	public EpgAdapter(DispatchingLambda retryCallback, TransmissionActions clickListener) {
 		super();
 		h_2.l(clickListener, "clickListener");
-		this.retryCallback = retryCallback;
+		this.retryCallback = retryCallback::invoke;
 		this.clickListener = clickListener;
 		this.transmissions = new ArrayList<>();
 	}
@@ -134,7 +134,7 @@ public final class EpgAdapter extends RecyclerView.Adapter {
 		TransmissionPlaceholderBinding transmissionPlaceholderBinding;
 		h_2.l(parent, "parent");
 		if (viewType == 2) {
-			int stateType = StateViewHolder.VIEW_TYPE_STATE;
+			int stateType = 2;
 			RequestCallback retryCallback = this.retryCallback;
 			h_2.l(retryCallback, "retryCallback");
 			View stateLayout = org.bouncycastle.jcajce.provider.digest.a.c(parent, R.layout.i_transmissions_epg_listing_state, parent, false);
@@ -158,7 +158,7 @@ public final class EpgAdapter extends RecyclerView.Adapter {
 			String resourceName = stateLayout.getResources().getResourceName(missingId);
 			throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 		}
-		int smallType = SmallTransmissionViewHolder.VIEW_TYPE_SMALL;
+		int smallType = 1;
 		View itemLayout = org.bouncycastle.jcajce.provider.digest.a.c(parent, R.layout.i_transmission_epg, parent, false);
 		int missingId = R.id.ivAlarm;
 		ImageView alarmView = (ImageView) com.bumptech.glide.d_2.w(R.id.ivAlarm, itemLayout);

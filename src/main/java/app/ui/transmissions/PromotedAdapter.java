@@ -31,7 +31,6 @@ import recycler.BaseItemAdapter;
 import app.transmissions.EpgSelectionObserver;
 import app.transmissions.TransmissionActions;
 
-import ui.discipline.videos.VideosFunction;
 
 /**
  * List of recommended transmissions. Each card has three click targets: the card itself, the alarm
@@ -43,7 +42,7 @@ public final class PromotedAdapter extends BaseItemAdapter {
 	public final InterceptorsConfigurer onAddSeen;
 	public final ValueConsumer adsClickListener;
 
-	public PromotedAdapter(TransmissionActions clickListener, VideosFunction onAddSeen, EpgSelectionObserver adsClickListener) {
+	public PromotedAdapter(TransmissionActions clickListener, InterceptorsConfigurer onAddSeen, EpgSelectionObserver adsClickListener) {
 		super(PromotedItemDiff.INSTANCE, 1);
 		h_2.l(clickListener, "clickListener");
 		h_2.l(adsClickListener, "adsClickListener");
@@ -64,7 +63,7 @@ public final class PromotedAdapter extends BaseItemAdapter {
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		h_2.l(parent, "parent");
-		int largeType = LargeTransmissionViewHolder.VIEW_TYPE_LARGE;
+		int largeType = 1;
 		InterceptorsConfigurer onAddSeen = this.onAddSeen;
 		h_2.l(onAddSeen, "onAddSeen");
 		View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.i_transmission_promoted, parent, false);

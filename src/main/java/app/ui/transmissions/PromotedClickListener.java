@@ -43,7 +43,7 @@ public final class PromotedClickListener implements View.OnClickListener {
 				// ignored.
 				if (holder.getAdapterPosition() != -1) {
 					int adapterPosition = holder.getAdapterPosition();
-					Transmission transmission = ((RecommendedTransmission) adapter.getItem(adapterPosition)).transmission;
+					Transmission transmission = ((RecommendedTransmission) adapter.c(adapterPosition)).transmission;
 					adapter.clickListener.navigateToTransmission(transmission);
 					return;
 				}
@@ -53,7 +53,7 @@ public final class PromotedClickListener implements View.OnClickListener {
 				h_2.l(adapter, "this$0");
 				if (holder.getAdapterPosition() != -1) {
 					int adapterPosition2 = holder.getAdapterPosition();
-					Transmission transmission2 = ((RecommendedTransmission) adapter.getItem(adapterPosition2)).transmission;
+					Transmission transmission2 = ((RecommendedTransmission) adapter.c(adapterPosition2)).transmission;
 					adapter.clickListener.addToCalendar(transmission2);
 					return;
 				}
@@ -63,7 +63,7 @@ public final class PromotedClickListener implements View.OnClickListener {
 				h_2.l(adapter, "this$0");
 				if (holder.getAdapterPosition() != -1) {
 					int adapterPosition3 = holder.getAdapterPosition();
-					AdImage adImage = ((RecommendedTransmission) adapter.getItem(adapterPosition3)).logoImage;
+					AdImage adImage = ((RecommendedTransmission) adapter.c(adapterPosition3)).logoImage;
 					// Items without a logo image send nothing to adsClickListener.
 					if (adImage != null) {
 						adapter.adsClickListener.accept(adImage);

@@ -17,9 +17,9 @@ class ViewVisibilityAction(
             // Does nothing once the fragment's view is gone, so a late call leaves the widgets
             // untouched.
             fragment.view?.apply {
-                fragment.updateProgressVisibility(loading = false)
-                fragment.setWebViewVisible(false)
-                fragment.webPageWidgets.errorView.setVisibility(View.VISIBLE)
+                WebPageFragment.updateProgressVisibility(fragment, false)
+                WebPageFragment.setWebViewVisible(fragment, false)
+                fragment.webPageWidgets.container.setVisibility(View.VISIBLE)
             }
             // Each branch ends in Unit so that perform() has one return type.
             Unit
@@ -27,18 +27,18 @@ class ViewVisibilityAction(
         /* mode == 1 => web content shown */
         1 -> {
             fragment.view?.apply {
-                fragment.updateProgressVisibility(loading = false)
-                fragment.webPageWidgets.errorView.visibility = View.INVISIBLE
-                fragment.setWebViewVisible(true)
+                WebPageFragment.updateProgressVisibility(fragment, false)
+                fragment.webPageWidgets.container.visibility = View.INVISIBLE
+                WebPageFragment.setWebViewVisible(fragment, true)
             }
             Unit
         }
         /* mode == else => progress shown */
         else -> {
             fragment.view?.apply {
-                fragment.setWebViewVisible(false)
-                fragment.webPageWidgets.errorView.visibility = View.INVISIBLE
-                fragment.updateProgressVisibility(loading = true)
+                WebPageFragment.setWebViewVisible(fragment, false)
+                fragment.webPageWidgets.container.visibility = View.INVISIBLE
+                WebPageFragment.updateProgressVisibility(fragment, true)
             }
             Unit
         }

@@ -33,10 +33,10 @@ public final class WebPageClient extends WebViewClient {
 
     public WebPageClient(ActionLambda urlFilter, ViewVisibilityAction onLoadError, ViewVisibilityAction onPageLoadStarted, ViewVisibilityAction onPageLoadFinished) {
         currentUrl = "";
-        this.urlFilter = urlFilter;
-        this.onLoadError = onLoadError;
-        this.onPageLoadStarted = onPageLoadStarted;
-        this.onPageLoadFinished = onPageLoadFinished;
+        this.urlFilter = urlFilter::invoke;
+        this.onLoadError = onLoadError::invoke;
+        this.onPageLoadStarted = onPageLoadStarted::invoke;
+        this.onPageLoadFinished = onPageLoadFinished::invoke;
     }
 
     // Compares the URL with the current one, ignoring trailing slashes.

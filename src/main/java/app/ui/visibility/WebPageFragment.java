@@ -41,9 +41,9 @@ public abstract class WebPageFragment extends BaseDialogFragment {
 
     public WebPageFragment() {
         ActionLambda urlFilter = new ActionLambda(this, 27);
-        ViewVisibilityAction onLoadError = new ViewVisibilityAction(this, 1);
+        ViewVisibilityAction onLoadError = new ViewVisibilityAction(this, 0);
         ViewVisibilityAction onPageLoadStarted = new ViewVisibilityAction(this, 2);
-        ViewVisibilityAction onPageLoadFinished = new ViewVisibilityAction(this, 0);
+        ViewVisibilityAction onPageLoadFinished = new ViewVisibilityAction(this, 1);
         // The client reports load start, finish and errors back through these actions and asks
         // urlFilter about other URLs.
         webPageClient = new WebPageClient(urlFilter, onLoadError, onPageLoadStarted, onPageLoadFinished);
@@ -57,7 +57,7 @@ public abstract class WebPageFragment extends BaseDialogFragment {
         } else {
             visibility = 8;
         }
-        webPageFragment.getWebPageWidgets().getContainer().setVisibility(visibility);
+        webPageFragment.getWebPageWidgets().getWebView().setVisibility(visibility);
     }
 
 

@@ -72,8 +72,10 @@ public abstract class d_2 extends androidx.paging.DataSource.Factory<Object, Obj
     protected d_2() {
     }
 
-    /** DataSource.Factory.create. */
-    public abstract androidx.paging.DataSource r();
+    /** DataSource.Factory.create; the use cases merged into this class make no data source. */
+    public androidx.paging.DataSource r() {
+        throw new UnsupportedOperationException();
+    }
 
     @Override
     public final androidx.paging.DataSource<Object, Object> create() {
@@ -291,6 +293,11 @@ public abstract class d_2 extends androidx.paging.DataSource.Factory<Object, Obj
             return null;
         }
         return new AdImage(data.id, a0(data.image), data.title, data.backgroundColor, data.url, data.urlTracking);
+    }
+
+    /** The article detail (news or video) as the domain model; null for another kind or without an id. */
+    public static app.domain.model.BaseArticleDomainModel Z(Object detail) {
+        return detail instanceof model.DetailData ? app.mapper.ContentMappersKt.toDetailDomainModel((model.DetailData) detail) : null;
     }
 
     /** A group of favourites as one user attribute: their names, comma-separated. */

@@ -29,7 +29,7 @@ public final class b_2 implements Predicate, ActionListener, DataActionListener 
     @Override
     public final boolean apply(Object obj) {
         // The value is cast to String, so any other type throws ClassCastException.
-        return LogCatCollector.a(this.c, (String) obj);
+        return ((String) obj).contains(this.c);
     }
 
     @Override

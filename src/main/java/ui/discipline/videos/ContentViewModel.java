@@ -23,8 +23,8 @@ public final class ContentViewModel extends ViewModel {
         this.queryInput = new q0_2();
         o0_2 results = b_2.H(this.queryInput, new VideosFunction(this, 0));
         this.results = results;
-        this.loading = b_2.H(results, LiveDataSelector.toLoading);
-        this.error = b_2.H(results, LiveDataSelector.toError);
-        this.empty = b_2.H(results, LiveDataSelector.toEmpty);
+        this.loading = b_2.H(results, LiveDataSelector.quinary);
+        this.error = b_2.H(results, LiveDataSelector.quaternary);
+        this.empty = b_2.H(results, LiveDataSelector.tertiary);
     }
 }

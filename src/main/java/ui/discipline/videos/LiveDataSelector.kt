@@ -14,7 +14,7 @@ class LiveDataSelector(val type: Int): Function1<Any?, Any?> {
         val result = when (type) {
             // An input of the wrong class for this type throws ClassCastException.
             0 -> (p1 as DisciplineVideosDataSource).networkState
-            1 -> (p1 as DisciplineVideosDataSource).refreshState
+            1 -> (p1 as DisciplineVideosDataSource).initialLoad
             2 -> select(p1 as Listing)
             3 -> select(p1 as Listing)
             else -> select(p1 as Listing)

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.article.model.ArticleView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import list.ValueConsumer;
-import viewstate.ContentState;
+import listing.Listing;
 
 /**
  * Serves as both the swipe-to-refresh callback and the item click handler for the owning fragment.
@@ -23,10 +23,10 @@ public final class PullToRefreshListener implements ValueConsumer, SwipeRefreshL
     @Override
     public final void onRefresh() {
         DisciplineVideosFragment fragment = this.fragment;
-        FirebaseAnalytics firebaseAnalytics = fragment.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = fragment.analytics;
         firebaseAnalytics.logEvent("pull_to_refresh", null);
         ContentViewModel viewModel = fragment.viewModel;
-        ContentState state = (ContentState) viewModel.results.d();
+        Listing state = (Listing) viewModel.results.d();
         if (state != null) {
             state.refresh.invoke();
         }
@@ -40,8 +40,8 @@ public final class PullToRefreshListener implements ValueConsumer, SwipeRefreshL
     public final void accept(Object obj) {
         ArticleView item = (ArticleView) obj;
         DisciplineVideosFragment fragment = this.fragment;
-        boolean isVideo = item.isVideo;
-        long id = item.id;
+        boolean isVideo = item.isPlayable;
+        long id = item.articleId;
         // The item's type decides which screen opens
         if (isVideo) {
             fragment.navigator.openArticle(id);

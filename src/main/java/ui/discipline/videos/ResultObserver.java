@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 import f3.h_2;
 import gallery.GalleryAdapter;
 import androidx.paging.PagedList;
-import n1.p_2;
 import app.viewstate.ErrorState;
 import app.viewstate.LoadingState;
 import app.viewstate.SuccessState;
@@ -31,25 +30,25 @@ public final class ResultObserver implements Observer {
             case 0: {
                 ViewState state = (ViewState) obj;
                 if (h_2.d(state, LoadingState.INSTANCE)) {
-                    disciplineVideosFragment.showLoading(true);
-                    disciplineVideosFragment.showError(false);
+                    disciplineVideosFragment.updateLoading(true);
+                    disciplineVideosFragment.setProgressVisible(false);
                 } else if (state instanceof SuccessState) {
-                    disciplineVideosFragment.showLoading(false);
-                    disciplineVideosFragment.showError(false);
+                    disciplineVideosFragment.updateLoading(false);
+                    disciplineVideosFragment.setProgressVisible(false);
                 } else if (state instanceof ErrorState) {
-                    disciplineVideosFragment.showLoading(false);
-                    disciplineVideosFragment.showError(true);
+                    disciplineVideosFragment.updateLoading(false);
+                    disciplineVideosFragment.setProgressVisible(true);
                 }
                 return;
             }
             case 1: {
-                p_2 adapter = disciplineVideosFragment.adapter;
-                adapter.e((PagedList) obj);
+                GalleryAdapter adapter = disciplineVideosFragment.adapter;
+                adapter.submit((PagedList) obj);
                 return;
             }
             default: {
                 GalleryAdapter adapter = disciplineVideosFragment.adapter;
-                adapter.setLoadState((ViewState) obj);
+                adapter.setFooter((ViewState) obj);
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package ui.discipline.videos
 
 import app.paging.DisciplineVideosFactory
+import app.paging.DisciplineVideosDataSource
 
 /**
  * type 0 invalidates the current data source; any other value runs its pending retry. With no
@@ -12,14 +13,14 @@ class VideosCommand(
 ): Function0<Unit> {
 
     override fun invoke() {
-        val paging = owner.sourceLiveData.value
+        val paging = owner.sourceLiveData.value as DisciplineVideosDataSource?
         when (type) {
             0 -> paging?.invalidate()
             else -> {
                 if (paging != null) {
                     // The pending retry is taken once and cleared before it runs.
-                    val retry = paging.retry
-                    paging.retry = null
+                    val retry = paging.retryAction
+                    paging.retryAction = null
                     retry?.invoke()
                 }
             }

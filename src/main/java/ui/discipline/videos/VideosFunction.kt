@@ -1,7 +1,7 @@
 package ui.discipline.videos
 
 import app.ads2.AdImage
-import adscreen.AdScreenFragment
+import app.observers.IntroAdFragment as AdScreenFragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -11,39 +11,36 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.navigation.BindingLifecycleObserver
 import app.navigation.FragmentViewBinding
-import callbackload.CallbackLoadViewModel
-import coroutineload.CoroutineLoadViewModel
-import feed.FeedFragment
+import app.state.StateViewModel as CallbackLoadViewModel
+import app.state.StateViewModel as CoroutineLoadViewModel
+import app.feed2.StartFragment as FeedFragment
 import idlisting.IdListingCommand
 import idlisting.IdListingSelector
-import idlisting.IdListingViewModel
-import idpaging.IdListingFactory
-import jobload.JobLoadViewModel
-import keylisting.KeyListCommand
-import keylisting.KeyListSelector
-import keylisting.KeyListViewModel
-import keypaging.KeyListFactory
+import app.favorites.viewmodel.FavoritesViewModel as IdListingViewModel
+import app.feed.loading.MagazineViewModelFactory as IdListingFactory
+import app.result.SessionViewModel as JobLoadViewModel
 import kotlinx.coroutines.launch
 import listing.Listing
 import app.common.AbsentLiveData
-import livetransmission.LiveTransmissionFragment
-import mediatorload.MediatorLoadViewModel
+import app.player2.TransmissionDetailsFragment as LiveTransmissionFragment
+import app.state.StateViewModel as MediatorLoadViewModel
 import app.domain.model.TitledItem
+import app.domain.model.SubmenuDomainModel
+import observer.ResourceCollector
 import app.paging.DisciplineVideosFactory
 import pl.zalsavan.tvp_sport.presentation.ui.category.discipline.video.DisciplineVideosParams
 import app.resource.Resource
 import app.resource.LoadStatus as Status
-import either.Either
-import sections.SectionHeader
-import sections.SectionItem
-import sections.SectionItems
-import shortcuts.ShortcutsMapper
+import either.Right
+import elements.HeaderElement as SectionHeader
+import elements.WizardElement
+import elements.CollectionElement as SectionItems
 
 // Shared function whose behaviour is chosen by [id]; [owner] is the object the selected branch works on.
 class VideosFunction(
     val owner: Any,
     val id: Int
-): Function1<Any?, Any?> {
+): functions.InterceptorsConfigurer<Any?, Any?> {
 
     /**
      * Ids 0 and 7 build paged Listings; 1, 3, 6, 8 and 9 go through load; 2, 4 and 10 forward an
@@ -95,10 +92,9 @@ class VideosFunction(
                 onAdImage(p1 as AdImage)
             }
             5 -> {
-                val response = p1 as TitledItem
-                owner as ShortcutsMapper
+                val response = p1 as SubmenuDomainModel
                 val result = ArrayList<Any>()
-                val items = response.items
+                val items = response.shortCuts
                 // Each section is added only when its list is non-empty, so an empty response
                 // still returns Right with an empty list.
                 if (items.isNotEmpty()) {
@@ -106,15 +102,15 @@ class VideosFunction(
                     result.add(SectionItems(items))
                 }
 
-                val disciplines = response.disciplines
+                val disciplines = response.disciplinesShortcuts
                 if (disciplines.isNotEmpty()) {
                     result.add(SectionHeader("DYSCYPLINY"))
                     // Disciplines become one item each, while shortcuts go in as a single
                     // SectionItems block.
-                    disciplines.forEach { d -> result.add(SectionItem(d)) }
+                    disciplines.forEach { d -> result.add(WizardElement(WizardElement.Text { (d as TitledItem).title })) }
                 }
 
-                return Either.Right(result)
+                return Right(result)
             }
             6 -> {
                 return load(p1 as Long?)
@@ -122,9 +118,9 @@ class VideosFunction(
             7 -> {
                 val tags = p1 as List<*>?
                 if (tags != null) {
-                    val viewModel = owner as KeyListViewModel
+                    val viewModel = owner as home.HomeViewModel
                     val scope = viewModel.viewModelScope
-                    val source = KeyListFactory(tags, scope, viewModel.repository)
+                    val source = app.articles.tags.TagArticlesDataSourceFactory(tags, scope, viewModel.source)
                     // Same setup as id 0 but with pages of 20, a first load of 40 and a prefetch
                     // distance of 10.
                     val config = PagedList.Config.Builder()
@@ -134,10 +130,10 @@ class VideosFunction(
                         .setPrefetchDistance(10)
                         .build()
                     val pagedList = LivePagedListBuilder(source, config).build()
-                    val sources = source.sourceLiveData
-                    val networkState = com.facebook.imagepipeline.nativecode.b_2.H(sources, KeyListSelector.primary)
-                    val refreshState = com.facebook.imagepipeline.nativecode.b_2.H(sources, KeyListSelector.secondary)
-                    val listing = Listing(pagedList, networkState, refreshState, KeyListCommand(source, 0), KeyListCommand(source, 1))
+                    val sources = source.dataSourceLiveData
+                    val networkState = com.facebook.imagepipeline.nativecode.b_2.H(sources, home.LiveDataSelector.ITEMS_SELECTOR)
+                    val refreshState = com.facebook.imagepipeline.nativecode.b_2.H(sources, home.LiveDataSelector.LOADING_SELECTOR)
+                    val listing = Listing(pagedList, networkState, refreshState, home.ViewModelAction(source, 0), home.ViewModelAction(source, 1))
 
                     return MutableLiveData(listing)
                 } else {
@@ -177,7 +173,7 @@ class VideosFunction(
                 // Both LOADING and the result use postValue; if the result is posted before the
                 // main thread handles the first post, only the result is delivered.
                 result.postValue(Resource(Status.LOADING, null))
-                viewModel.loader.load(viewModel.viewModelScope, itemId) { resource -> result.postValue(resource) }
+                viewModel.repository.p(viewModel.viewModelScope, itemId) { ResourceCollector(0, result, viewModel).emit(it) }
                 result
             } else {
                 AbsentLiveData.create()
@@ -195,7 +191,7 @@ class VideosFunction(
                     .setPrefetchDistance(10)
                     .build()
                 val pagedList = LivePagedListBuilder(source, config).build()
-                val sources = source.sourceLiveData
+                val sources = source.instances
                 val networkState = com.facebook.imagepipeline.nativecode.b_2.H(sources, IdListingSelector.primary)
                 val refreshState = com.facebook.imagepipeline.nativecode.b_2.H(sources, IdListingSelector.secondary)
                 val listing = Listing(pagedList, networkState, refreshState, IdListingCommand(source, 0), IdListingCommand(source, 1))
@@ -218,7 +214,7 @@ class VideosFunction(
                 // setValue makes LOADING visible at once but requires the main thread.
                 result.value = Resource(Status.LOADING, null)
                 // The job is kept so the next call can cancel it.
-                viewModel.job = viewModel.viewModelScope.launch { viewModel.load(itemId, result) }
+                viewModel.job = viewModel.repository.p(viewModel.viewModelScope, itemId) { ResourceCollector(0, result, viewModel).emit(it) }
                 result
             }
         }
@@ -227,7 +223,7 @@ class VideosFunction(
                 val viewModel = owner as MediatorLoadViewModel
                 // Returned with no value until load sets one.
                 val result = MediatorLiveData<Any?>()
-                viewModel.viewModelScope.launch { viewModel.load(itemId, result) }
+                viewModel.viewModelScope.launch { ResourceCollector(0, result, viewModel).emit(viewModel.repository.execute(itemId)) }
                 result
             } else {
                 AbsentLiveData.create()
@@ -238,7 +234,7 @@ class VideosFunction(
             if (itemId != null) {
                 val viewModel = owner as CoroutineLoadViewModel
                 val result = MediatorLiveData<Any?>()
-                viewModel.viewModelScope.launch { viewModel.load(itemId, result) }
+                viewModel.viewModelScope.launch { ResourceCollector(0, result, viewModel).emit(viewModel.repository.execute(itemId)) }
                 result
             } else {
                 AbsentLiveData.create()
@@ -251,15 +247,15 @@ class VideosFunction(
             // 2 forwards to the feed view model, 4 to the live transmission view model, any other
             // id to the ad screen view model.
             2 -> {
-                (owner as FeedFragment).viewModel.adsInteractor.onAdImage(adImage)
+                (owner as FeedFragment).viewModel.adsInteractor.sendAd(adImage)
             }
             4 -> {
                 val liveTransmissionViewModel = (owner as LiveTransmissionFragment).liveTransmissionViewModel
-                liveTransmissionViewModel.adsInteractor.onAdImage(adImage)
+                liveTransmissionViewModel.adsInteractor.sendAd(adImage)
             }
             else -> {
                 val viewModel = (owner as AdScreenFragment).viewModel
-                viewModel.adsInteractor.onAdImage(adImage)
+                viewModel.adsInteractor.sendAd(adImage)
             }
         }
     }

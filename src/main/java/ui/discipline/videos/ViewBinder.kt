@@ -16,7 +16,7 @@ object ViewBinder : (View) -> FDisciplineVideosBinding {
         // missingId starts as the error include's id and each deeper branch overwrites it, so the
         // exception names the first view in check order that was not found.
         var missingId = R.id.incl_error_view
-        val errorView = com.bumptech.glide.d_2.w(R.id.incl_error_view, view)
+        val errorView = com.bumptech.glide.d_2.w<View>(R.id.incl_error_view, view)
         if (errorView != null) {
             val content = ErrorViewBinding.bind(errorView)
             val progress = com.bumptech.glide.d_2.w(R.id.pbProgress, view) as DefaultProgressView?

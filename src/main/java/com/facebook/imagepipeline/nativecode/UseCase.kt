@@ -22,6 +22,10 @@ abstract class UseCase {
         return FlowBuilder<Any?>(block)
     }
 
+    /** Runs [execute] with [params] in [scope] and hands its result to [onResult]. */
+    fun execute(scope: CoroutineScope, params: Any?, onResult: suspend (Any?) -> Unit): Job =
+        scope.launch { onResult(execute(params)) }
+
     companion object {
         /** Runs [useCase] with [params] in [scope]; the result is not awaited. */
         @JvmStatic

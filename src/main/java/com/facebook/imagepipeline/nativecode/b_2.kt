@@ -12,6 +12,7 @@ import androidx.lifecycle.o0_2
 import androidx.room.RoomDatabase
 import androidx.webkit.WebViewFeature
 import app.domain.model.DisciplineDomainModel2
+import app.mapper.toTitledItem
 import app.domain.model.ImageDescription
 import app.domain.model.Tournament
 import app.navigation.FragmentViewBinding
@@ -27,6 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 /**
@@ -40,6 +42,10 @@ abstract class b_2 : UseCase() {
         throw UnsupportedOperationException("${javaClass.name} is not a use case")
 
     override suspend fun execute(params: Any?): Any? = E(params)
+
+    /** Runs the use case with [params] in [scope] and hands the result to [onResult]; the job lets a new load cancel it. */
+    fun p(scope: CoroutineScope, params: Any?, onResult: suspend (Any?) -> Unit): Job =
+        scope.launch { onResult(execute(params)) }
 
     /**
      * Runs [request], hands its response to [save] (when given) and returns Right of the
@@ -153,6 +159,19 @@ abstract class b_2 : UseCase() {
 
         @JvmStatic
         fun b(vararg pairs: Pair<String, Any?>): LinkedHashMap<String, Any?> = linkedMapOf(*pairs)
+
+        /** A discipline page's analytics parameters: its id and, when it has one, its title as name. */
+        @JvmStatic
+        fun k(details: app.domain.model.DisciplineDetailsDomainModel): LinkedHashMap<String, String> =
+            linkedMapOf("id" to details.id.toString()).also { params -> details.title?.let { params["name"] = it } }
+
+        /** The same parameters for a tab selection on a discipline page. */
+        @JvmStatic
+        fun l(details: app.domain.model.DisciplineDetailsDomainModel): LinkedHashMap<String, String> = k(details)
+
+        /** The "show more" link or menu shortcut as the item the screens navigate by; null when none applies. */
+        @JvmStatic
+        fun L(data: pl.zalsavan.tvp_sport.data.pojo.ShowMoreData): app.domain.model.TitledItem? = data.toTitledItem()
 
         /**
          * The discipline as the domain model; null without an id. An image without a URL is

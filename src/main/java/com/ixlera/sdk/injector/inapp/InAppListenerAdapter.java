@@ -17,7 +17,7 @@ import org.acra.security.NoKeyStoreFactory;
 import kotlin.jvm.functions.Function0;
 import org.acra.util.Predicate;
 
-import providers.ClassProvider;
+import analytics2.IxleraAnalyticsTracker;
 
 import p4.d_2;
 
@@ -53,7 +53,9 @@ public final class InAppListenerAdapter implements d_2, Predicate, Function0, Li
 
     @Override // org.acra.util.Predicate
     public final boolean apply(Object obj) {
-        return ServicePluginLoader.a((Plugin) obj);
+        // ServicePluginLoader's filter for load(): every plugin is taken.
+        Plugin plugin = (Plugin) obj;
+        return true;
     }
 
     @Override // listeners.ItemConsumer
@@ -78,15 +80,15 @@ public final class InAppListenerAdapter implements d_2, Predicate, Function0, Li
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        // Every listener gets onSeekProcessed whatever the kind. A non-Player.Listener argument
-        // throws ClassCastException.
+        // Was the onSeekProcessed event, which this ExoPlayer's Player.Listener no longer has, so
+        // nothing is called. A non-Player.Listener argument throws ClassCastException.
         int kind = this.kind;
-        ((Player.Listener) obj).onSeekProcessed();
+        Player.Listener listener = (Player.Listener) obj;
     }
 
     @Override // com.ixlera.sdk.core.listeners.ActionListener
     public final void onAction() {
-        ClassProvider classProvider = AnalyticsTracker.eventDescriptions;
+        java.util.Map classProvider = IxleraAnalyticsTracker.eventDescriptions;
         DebugLogger debugLogger = DebugLogHolder.logger;
         // Logs a debug entry with no arguments each time the action fires.
         debugLogger.debug(new Object[0]);
@@ -94,7 +96,7 @@ public final class InAppListenerAdapter implements d_2, Predicate, Function0, Li
 
     @Override // com.ixlera.sdk.core.listeners.DataActionListener
     public final void onDataAction(Object obj) {
-        ClassProvider classProvider = AnalyticsTracker.eventDescriptions;
+        java.util.Map classProvider = IxleraAnalyticsTracker.eventDescriptions;
         DebugLogger debugLogger = DebugLogHolder.logger;
         String errorBodyDescription = null;
         // Any input that is not an ApiError, null included, gets no description and goes straight

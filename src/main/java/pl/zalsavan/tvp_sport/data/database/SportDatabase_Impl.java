@@ -50,6 +50,12 @@ public final class SportDatabase_Impl extends SportDatabase {
         return impl.mCallbacks;
     }
 
+    /** Open to the open-helper delegate, which starts the tracker once the database is open. */
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
+    }
+
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Room compares the identity hash with the one stored in the database file on open. These

@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.HeaderBinding;
 import app.binding.TransmissionPlaceholderBinding;
@@ -151,6 +152,7 @@ public final class MainActivity extends BaseHiltActivity implements BottomNavInt
         MainNavigationListener navigationListener = new MainNavigationListener(this);
         // Tapping a bubble opens its transmission.
         transmissionsAdapter = new MultiTypeAdapter(navigationListener, 2);
+        ((RecyclerView) findViewById(R.id.rvBubbles)).setAdapter(transmissionsAdapter);
         BottomNavigationView bottomNavigation = (BottomNavigationView) viewBinding.bottomNavigation;
         bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
         bottomNavigation.setOnNavigationItemReselectedListener(navigationListener);
@@ -158,7 +160,7 @@ public final class MainActivity extends BaseHiltActivity implements BottomNavInt
         placeholder.container.setOnClickListener(new ClickListener(this, 1));
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new MainFragmentCallbacks(this), true);
 
-        mainViewModel.getAdsState().observe(this, new MainObserver(this, 0));
+        mainViewModel.adsState.getValue().observe(this, new MainObserver(this, 0));
         autoRotateState.setValue(isAutoRotateOn());
         autoRotateState.observe(this, new MainObserver(this, 1));
         getContentResolver().registerContentObserver(Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION),
@@ -298,7 +300,7 @@ public final class MainActivity extends BaseHiltActivity implements BottomNavInt
         int visibility = visible ? View.VISIBLE : View.GONE;
         viewBinding.bottomNavigation.setVisibility(visibility);
         viewBinding.divider.setVisibility(visibility);
-        viewBinding.clBubbles.setVisibility(visible && mainViewModel.getAdsState().getValue() != null ? View.VISIBLE : View.GONE);
+        viewBinding.clBubbles.setVisibility(visible && mainViewModel.adsState.getValue().getValue() != null ? View.VISIBLE : View.GONE);
     }
 
     /**

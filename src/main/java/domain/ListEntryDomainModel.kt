@@ -1,0 +1,4 @@
+package domain
+
+/** One entry of a loaded list. */
+class ListEntryDomainModel

@@ -1,0 +1,4 @@
+package domain
+
+/** One loaded row of a table. */
+class RowDomainModel

@@ -1,0 +1,5 @@
+package engine;
+
+/** Gives a decode job its disk cache (Glide's DecodeJob.DiskCacheProvider). */
+public interface CacheProvider {
+}

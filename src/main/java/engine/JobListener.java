@@ -1,0 +1,5 @@
+package engine;
+
+/** Told when a load job completes or is cancelled (Glide's EngineJobListener). */
+public interface JobListener {
+}

@@ -1,0 +1,4 @@
+package filter
+
+/** The ids of every discipline in the list, added after the rows when something is selected. */
+data class DisciplineIdsItem(@JvmField val ids: List<*>)

@@ -1,0 +1,7 @@
+package paging;
+
+/**
+ * paging's PageKeyedDataSource as the app's sources implement it (see PageKeyedSource).
+ */
+public abstract class KeyedDataSource extends PageKeyedSource {
+}
