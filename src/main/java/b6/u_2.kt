@@ -1,6 +1,8 @@
 package b6
 
-import app.coroutine.context.i_2
+import kotlin.coroutines.CoroutineContext.Element as i_2
+import kotlinx.coroutines.CoroutineDispatcher as w_2
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as u0_2
 import kotlin.jvm.internal.Lambda
 
 /**

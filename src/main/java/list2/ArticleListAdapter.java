@@ -152,17 +152,17 @@ public final class ArticleListAdapter extends p_2 {
         if (viewType != 1) {
             if (viewType != 2) {
                 if (viewType == 3) {
-                    int stateInstance = StateViewHolder.INSTANCE;
-                    return SharedCompanion.createStateHolder(parent, this.loadingFactory);
+                    int stateInstance = viewType;
+                    return v4.StateHolderFactory.create(parent, this.loadingFactory);
                 }
                 throw new RuntimeException("unsupported view type");
             }
-            int elementInstance = ElementListItemViewHolder.INSTANCE;
+            int elementInstance = viewType;
             ItemViewHolder itemViewHolder = new ElementListItemViewHolder(FavouriteBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
             itemViewHolder.itemView.setOnClickListener(new com.google.android.material.snackbar.a(24, itemViewHolder, this));
             return itemViewHolder;
         }
-        int contentInstance = ContentItemViewHolder.INSTANCE;
+        int contentInstance = viewType;
         ItemViewHolder itemViewHolder2 = new ContentItemViewHolder(ArticleCompactBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.i_article_driver_promoted, parent, false)));
         itemViewHolder2.itemView.setOnClickListener(new com.google.android.material.snackbar.a(23, itemViewHolder2, this));
         return itemViewHolder2;

@@ -12,8 +12,4 @@ public final class PageResult {
     public PageResult(List page) {
         this.page = page;
     }
-
-    public boolean isInvalid() {
-        return this == INVALID;
-    }
 }

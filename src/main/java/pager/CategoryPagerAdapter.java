@@ -218,7 +218,7 @@ public final class CategoryPagerAdapter extends ItemsAdapter {
                     return teamParticipantsFragment;
                 }
                 if (sectionTab instanceof ProfileSectionTab) {
-                    int teamCompanion = TeamFragment.DEFAULT_VALUE;
+                    int teamCompanion = TeamFragment.DEFAULT_TEAM_ID;
                     Bundle bundle5 = new Bundle();
                     bundle5.putLong("ARGUMENT_TEAM_ID", id);
                     TeamFragment teamFragment = new TeamFragment();

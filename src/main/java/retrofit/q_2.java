@@ -12,8 +12,7 @@ import retrofit2.Retrofit;
 
 /**
  * Retrofit's Converter.Factory as the app's converters implement it: a gives the request body
- * converter, b the response body converter. Response bodies reach b's converter wrapped as an
- * app.list.model.z0_2.
+ * converter, b the response body converter (it receives the ResponseBody as Retrofit hands it over).
  */
 public abstract class q_2 extends Converter.Factory {
 
@@ -32,6 +31,6 @@ public abstract class q_2 extends Converter.Factory {
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
                                                             Retrofit retrofit) {
         final r_2 converter = b(type, annotations, new v0_2(retrofit));
-        return (ResponseBody body) -> converter.a(new app.list.model.z0_2(body));
+        return (ResponseBody body) -> converter.a(body);
     }
 }

@@ -14,12 +14,12 @@ import f3.h_2;
 import viewmodel.ViewModelFactory;
 
 public final class TeamFragment extends HiltBaseFragment {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_TEAM_ID;
     public ViewModelFactory viewModelFactory;
     public TeamViewModel viewModel;
 
     static {
-        DEFAULT_VALUE = 0;
+        DEFAULT_TEAM_ID = 0;
     }
 
     @Override

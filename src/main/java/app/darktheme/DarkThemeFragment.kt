@@ -24,7 +24,7 @@ import viewmodel.ViewModelFactory
 /**
  * Fragment allowing the user to modify the [app.settings.theme.DarkThemePreference]
  */
-class DarkThemeFragment : BaseDialogFragment(), LoadModeProvider {
+class DarkThemeFragment : HiltDarkThemeFragment(), LoadModeProvider {
     @Inject lateinit var factory: ViewModelFactory
     @Inject lateinit var audienceAnalytics: AudienceAnalytics
     @Inject lateinit var firebaseAnalytics: FirebaseAnalytics

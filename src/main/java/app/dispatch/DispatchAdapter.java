@@ -2,21 +2,15 @@ package app.dispatch;
 
 import androidx.lifecycle.n1_2;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.text.CueGroup;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
-import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.gms.tasks.Continuation;
@@ -47,7 +41,7 @@ import java.util.Map;
  * Shared implementation of several callback interfaces; {@code kind} selects the call made
  * by the methods that serve more than one case.
  */
-public final class DispatchAdapter implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, SynchronizationGuard.CriticalSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory, Continuation, DataActionListener {
+public final class DispatchAdapter implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, ListenerSet.Event, Continuation, DataActionListener {
 
     /**
      * Decides which call the multi-case methods make and how target and payload are cast, so it
@@ -73,28 +67,6 @@ public final class DispatchAdapter implements androidx.concurrent.futures.Callba
         n1_2 multiCaseLambda = new n1_2(2, completer, asListenableFuture);
         ((Job) asListenableFuture).invokeOnCompletion(false, true, new CompletionCallback((kotlin.jvm.functions.Function1) multiCaseLambda));
         return payload;
-    }
-
-    @Override
-    public final List create(int i5, TrackGroup trackGroup, int[] iArr) {
-        // Only kind 15 reads payload as an int array; every other kind reads it as a String.
-        switch (kind) {
-            case 15:
-                return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) target, (int[]) payload, i5, trackGroup, iArr);
-            default:
-                return DefaultTrackSelector.e((DefaultTrackSelector.Parameters) target, (String) payload, i5, trackGroup, iArr);
-        }
-    }
-
-    @Override
-    public final Object execute() {
-        // Kind 2 passes payload as an Iterable; every other kind passes it as a Map.
-        switch (kind) {
-            case 2:
-                return Uploader.e((Uploader) target, (Iterable) payload);
-            default:
-                return Uploader.h((Uploader) target, (Map) payload);
-        }
     }
 
     @Override
@@ -170,11 +142,6 @@ public final class DispatchAdapter implements androidx.concurrent.futures.Callba
             cache.put(video, map);
         }
         return map;
-    }
-
-    @Override
-    public final void invoke(Object obj, FlagSet flagSet) {
-        DefaultAnalyticsCollector.b0((DefaultAnalyticsCollector) target, (Player) payload, (AnalyticsListener) obj, flagSet);
     }
 
 }

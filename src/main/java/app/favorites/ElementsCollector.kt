@@ -4,7 +4,8 @@ import androidx.appcompat.app.b1_2
 import kotlinx.coroutines.CoroutineScope
 import xf.e_2 as LoadCallback
 import app.domain.request.BlockItemsParams
-import e6.e_2 as FlowAdapter
+import either.Left
+import either.Right
 
 class ElementsCollector(
     private val owner: StartPageDataSource,
@@ -20,6 +21,12 @@ class ElementsCollector(
 
         owner.getBlockItems
             .invoke(owner.scope, request)
-            .collect(FlowAdapter(owner, 12, state, source))
+            .collect { value ->
+                // A failure (Left) or a loaded page (Right) goes to this page's result handler.
+                when (value) {
+                    is Left<*> -> PageResultHandler(owner, state, source, 0).invoke(value.value)
+                    is Right<*> -> PageResultHandler(owner, state, source, 1).invoke(value.value)
+                }
+            }
     }
 }

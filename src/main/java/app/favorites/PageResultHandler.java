@@ -19,7 +19,7 @@ import viewstate.ReadyState;
 import xf.e_2;
 
 /**
- * Handles one later page of the start page's infinite list (e6.e_2 kind 12): kind 0 a failure, any
+ * Handles one later page of the start page's infinite list (see ElementsCollector): kind 0 a failure, any
  * other kind the loaded articles, each as a small article item.
  */
 public final class PageResultHandler implements Function1<Object, Unit> {

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @Suppress("TooGenericExceptionCaught", "SwallowedException")
 object MainThreadHandler {
@@ -15,7 +16,7 @@ object MainThreadHandler {
         // Any failure while building the handler is swallowed here, so loading this object never
         // fails; the dispatcher built is not kept.
         runCatching {
-            MainThreadDispatcher(createMainHandler(Looper.getMainLooper()))
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

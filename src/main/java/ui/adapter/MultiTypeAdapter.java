@@ -16,7 +16,6 @@ import app.binding.ActionItemBinding;
 import app.binding.FavouriteBinding;
 import app.binding.ItemHeaderImageBinding;
 import app.binding.TextChipBinding;
-import app.callbacks.MultiDispatcher;
 import app.favourites3.FavouriteViewHolder;
 import app.main.TransmissionViewHolder;
 import app.ui.binding.MenuItemBinding;
@@ -53,7 +52,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
 	 */
 	public Object listener;
 
-	public MultiTypeAdapter(MultiDispatcher multiDispatcher) {
+	public MultiTypeAdapter(ValueConsumer multiDispatcher) {
 		// This constructor always selects the gallery-image layout.
 		viewType = 1;
 		h_2.l(multiDispatcher, "itemClick");

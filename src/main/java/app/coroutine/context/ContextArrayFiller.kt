@@ -1,5 +1,7 @@
 package app.coroutine.context
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 

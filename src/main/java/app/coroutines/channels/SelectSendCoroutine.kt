@@ -1,6 +1,10 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.coroutines.channels
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
 
 class SelectSendCoroutine(
    @JvmField val channel: SendChannel<Any?>,
@@ -11,6 +15,6 @@ class SelectSendCoroutine(
       // runCatching catches every Throwable, cancellation included. Any failure becomes Closed
       // with its exception, and success yields Unit.
       val result = runCatching { channel.send(element) }
-      return ChannelResult(if (result.isFailure) Closed(result.exceptionOrNull()) else Unit)
+      return if (result.isFailure) ChannelResult.closed<Unit>(result.exceptionOrNull()) else ChannelResult.success(Unit)
    }
 }

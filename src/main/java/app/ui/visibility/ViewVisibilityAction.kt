@@ -9,7 +9,7 @@ import android.view.View
 class ViewVisibilityAction(
         private val fragment: WebPageFragment,
         private val mode: Int
-) : () -> Unit {
+) : functions.RequestCallback<Unit> {
 
     /* mode == 0 => error view shown */
     fun perform() = when (mode) {

@@ -34,9 +34,9 @@ public final class WebPageClient extends WebViewClient {
     public WebPageClient(ActionLambda urlFilter, ViewVisibilityAction onLoadError, ViewVisibilityAction onPageLoadStarted, ViewVisibilityAction onPageLoadFinished) {
         currentUrl = "";
         this.urlFilter = urlFilter::invoke;
-        this.onLoadError = onLoadError::invoke;
-        this.onPageLoadStarted = onPageLoadStarted::invoke;
-        this.onPageLoadFinished = onPageLoadFinished::invoke;
+        this.onLoadError = onLoadError;
+        this.onPageLoadStarted = onPageLoadStarted;
+        this.onPageLoadFinished = onPageLoadFinished;
     }
 
     // Compares the URL with the current one, ignoring trailing slashes.

@@ -10,7 +10,6 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.callbacks.MultiDispatcher;
 import app.datastore.ActionLambda;
 import app.ui.base.BaseDialogFragment;
 import app.ui.theme.FlowOperators;
@@ -180,7 +179,8 @@ public abstract class WebPageFragment extends BaseDialogFragment {
         // Pull-to-refresh is optional and is wired only when the subclass provides it.
         if (swipeRefresh != null) {
             swipeRefresh.setColorSchemeResources(R.color.swipe_to_refresh_color);
-            swipeRefresh.setOnRefreshListener(new MultiDispatcher(this, 25));
+            // A pull reloads the page.
+            swipeRefresh.setOnRefreshListener(this::reload);
         }
     }
 

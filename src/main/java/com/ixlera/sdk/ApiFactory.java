@@ -21,6 +21,7 @@ import okhttp3.ResponseBody;
 import io.reactivex.rxjava3.core.Observable;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
+import retrofit2.Response;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -75,23 +76,11 @@ public final class ApiFactory {
             if (getRawType(returnType) != m4.h_2.class || !(returnType instanceof ParameterizedType)) {
                 return null;
             }
-            final Type elementType = getParameterUpperBound(0, (ParameterizedType) returnType);
-            final CallAdapter<Object, Object> delegate = (CallAdapter<Object, Object>) rxFactory.get(new ParameterizedType() {
-                @Override
-                public Type[] getActualTypeArguments() {
-                    return new Type[]{elementType};
-                }
-
-                @Override
-                public Type getRawType() {
-                    return Observable.class;
-                }
-
-                @Override
-                public Type getOwnerType() {
-                    return null;
-                }
-            }, annotations, retrofit);
+            Type element = getParameterUpperBound(0, (ParameterizedType) returnType);
+            // retrofit.t0_2<X> wraps retrofit2.Response<X>: the call is adapted as a Response and wrapped.
+            final boolean wrapped = getRawType(element) == retrofit.t0_2.class;
+            final Type elementType = wrapped ? parameterized(Response.class, getParameterUpperBound(0, (ParameterizedType) element)) : element;
+            final CallAdapter<Object, Object> delegate = (CallAdapter<Object, Object>) rxFactory.get(parameterized(Observable.class, elementType), annotations, retrofit);
             return new CallAdapter<Object, Object>() {
                 @Override
                 public Type responseType() {
@@ -100,7 +89,27 @@ public final class ApiFactory {
 
                 @Override
                 public Object adapt(Call<Object> call) {
-                    return m4.h_2.of((Observable<Object>) delegate.adapt(call));
+                    Observable<Object> observable = (Observable<Object>) delegate.adapt(call);
+                    return m4.h_2.of(wrapped ? observable.map(response -> new retrofit.t0_2<>((Response<Object>) response)) : observable);
+                }
+            };
+        }
+
+        private static ParameterizedType parameterized(final Type raw, final Type argument) {
+            return new ParameterizedType() {
+                @Override
+                public Type[] getActualTypeArguments() {
+                    return new Type[]{argument};
+                }
+
+                @Override
+                public Type getRawType() {
+                    return raw;
+                }
+
+                @Override
+                public Type getOwnerType() {
+                    return null;
                 }
             };
         }

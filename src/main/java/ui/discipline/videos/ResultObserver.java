@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 import f3.h_2;
 import gallery.GalleryAdapter;
 import androidx.paging.PagedList;
-import app.viewstate.ErrorState;
-import app.viewstate.LoadingState;
-import app.viewstate.SuccessState;
+import viewstate.FlagState;
+import viewstate.IdleState;
+import viewstate.ReadyState;
 import viewstate.ViewState;
 
 /**
@@ -29,13 +29,13 @@ public final class ResultObserver implements Observer {
             // A state that is not loading, success or error leaves both views as they were.
             case 0: {
                 ViewState state = (ViewState) obj;
-                if (h_2.d(state, LoadingState.INSTANCE)) {
+                if (h_2.d(state, IdleState.INSTANCE)) {
                     disciplineVideosFragment.updateLoading(true);
                     disciplineVideosFragment.setProgressVisible(false);
-                } else if (state instanceof SuccessState) {
+                } else if (state instanceof FlagState) {
                     disciplineVideosFragment.updateLoading(false);
                     disciplineVideosFragment.setProgressVisible(false);
-                } else if (state instanceof ErrorState) {
+                } else if (state instanceof ReadyState) {
                     disciplineVideosFragment.updateLoading(false);
                     disciplineVideosFragment.setProgressVisible(true);
                 }

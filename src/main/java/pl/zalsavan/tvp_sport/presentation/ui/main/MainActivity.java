@@ -152,7 +152,8 @@ public final class MainActivity extends BaseHiltActivity implements BottomNavInt
         MainNavigationListener navigationListener = new MainNavigationListener(this);
         // Tapping a bubble opens its transmission.
         transmissionsAdapter = new MultiTypeAdapter(navigationListener, 2);
-        ((RecyclerView) findViewById(R.id.rvBubbles)).setAdapter(transmissionsAdapter);
+        // The bubbles' list in a_main; no screen is shown yet, so the id finds this one.
+        ((RecyclerView) findViewById(R.id.rvTransmissions)).setAdapter(transmissionsAdapter);
         BottomNavigationView bottomNavigation = (BottomNavigationView) viewBinding.bottomNavigation;
         bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
         bottomNavigation.setOnNavigationItemReselectedListener(navigationListener);
