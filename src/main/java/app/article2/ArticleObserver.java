@@ -96,7 +96,7 @@ public final class ArticleObserver implements Observer {
                                     }
                                     List disciplines = videoArticleDetailDomainModel.categories;
                                     if (!disciplines.isEmpty()) {
-                                        params.put("discipline", disciplineNames(disciplines));
+                                        params.put("discipline", com.facebook.imagepipeline.nativecode.b_2.I(disciplines));
                                     }
                                 } else if (baseArticleDomainModel instanceof NewsArticleDetailDomainModel) {
                                     NewsArticleDetailDomainModel newsArticleDetailDomainModel = (NewsArticleDetailDomainModel) baseArticleDomainModel;
@@ -114,7 +114,7 @@ public final class ArticleObserver implements Observer {
                                     }
                                     List disciplines2 = newsArticleDetailDomainModel.categories;
                                     if (!disciplines2.isEmpty()) {
-                                        params.put("discipline", disciplineNames(disciplines2));
+                                        params.put("discipline", com.facebook.imagepipeline.nativecode.b_2.I(disciplines2));
                                     }
                                 }
                                 // Analytics run on every SUCCESS emission, so a repeated success
@@ -219,15 +219,4 @@ public final class ArticleObserver implements Observer {
         }
     }
 
-    /** The article's disciplines as one analytics value: their names, comma-separated. */
-    private static String disciplineNames(List disciplines) {
-        StringBuilder names = new StringBuilder();
-        for (Object discipline : disciplines) {
-            if (names.length() > 0) {
-                names.append(", ");
-            }
-            names.append(((app.domain.model.DisciplineDomainModel) discipline).title);
-        }
-        return names.toString();
-    }
 }

@@ -106,7 +106,7 @@ class ArticlesListFragment : HiltFragment(), LoadModeProvider {
 
 		// Observers are bound to the view lifecycle, so they stop at onDestroyView and are not
 		// registered twice when the view is rebuilt.
-		viewModel.favorites.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+		viewModel.favoritesCount.observe(viewLifecycleOwner, FragmentObserver(this, 0))
 
 		viewModel.favoritesFiltered.observe(viewLifecycleOwner, FragmentObserver(this, 1))
 

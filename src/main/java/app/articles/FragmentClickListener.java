@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import v4.FragmentCompanion;
 
-import viewstate.ContentState;
+import listing.Listing;
 
 /**
  * One click handler shared by two views. A kind of 0 goes back through the host activity, and any
- * other value reruns the loader of the favorites content state.
+ * other value refreshes the favorites listing.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int kind;
@@ -45,9 +45,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(articlesListFragment, "this$0");
                 FavoritesViewModel favoritesViewModel = articlesListFragment.viewModel;
                 if (favoritesViewModel != null) {
-                    ContentState contentState = (ContentState) favoritesViewModel.favorites.d();
-                    if (contentState != null) {
-                        contentState.loader.invoke();
+                    Listing listing = (Listing) favoritesViewModel.favorites.d();
+                    if (listing != null) {
+                        listing.refresh.invoke();
                         return;
                     }
                     return;

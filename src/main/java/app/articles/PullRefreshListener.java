@@ -16,7 +16,7 @@ import navigation.Navigator;
 
 import v4.FragmentCompanion;
 
-import viewstate.ContentState;
+import listing.Listing;
 
 /**
  * Serves both as the swipe-to-refresh listener and as the consumer that opens a tapped article.
@@ -40,11 +40,11 @@ public final class PullRefreshListener implements SwipeRefreshLayout.OnRefreshLi
             firebaseAnalytics.logEvent("pull_to_refresh", null);
             FavoritesViewModel favoritesViewModel = articlesListFragment.viewModel;
             if (favoritesViewModel != null) {
-                ContentState contentState = (ContentState) favoritesViewModel.favorites.d();
-                // With no content state there is nothing to reload, and the refresh does nothing
+                Listing listing = (Listing) favoritesViewModel.favorites.d();
+                // With no listing there is nothing to reload, and the refresh does nothing
                 // further.
-                if (contentState != null) {
-                    contentState.loader.invoke();
+                if (listing != null) {
+                    listing.refresh.invoke();
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

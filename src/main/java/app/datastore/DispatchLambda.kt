@@ -235,10 +235,10 @@ class DispatchLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), Function
         when (kind) {
             // Where the state read is null, no handler runs.
             11 -> {
-                ((target as DisciplineLatestFragment).viewModel.adsState.d() as ContentState?)?.let { it.errorHandler.invoke() }
+                ((target as DisciplineLatestFragment).viewModel.adsState.d() as listing.Listing?)?.let { it.retry.invoke() }
             }
             13 -> {
-                ((target as DisciplineVideosFragment).viewModel.results.d() as ContentState?)?.let { it.errorHandler.invoke() }
+                ((target as DisciplineVideosFragment).viewModel.results.d() as listing.Listing?)?.let { it.retry.invoke() }
             }
             16 -> {
                 (target as LatestFragment).viewModel.content.errorHandler.invoke()
@@ -250,7 +250,7 @@ class DispatchLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), Function
                 (target as VideosFragment).viewModel.contentState.errorHandler.invoke()
             }
             21 -> {
-                ((target as ArticlesListFragment).viewModel.favorites.d() as ContentState?)?.let { it.errorHandler.invoke() }
+                ((target as ArticlesListFragment).viewModel.favorites.d() as listing.Listing?)?.let { it.retry.invoke() }
             }
             23 -> {
                 ((target as MagazineDetailFragment).viewModel.itemsLiveData.d() as ContentState?)?.let { it.errorHandler.invoke() }

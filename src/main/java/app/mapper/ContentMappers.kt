@@ -59,10 +59,10 @@ fun DetailData.toDetailDomainModel(): BaseArticleDomainModel? = when (this) {
     else -> null
 }
 
-/** The article's disciplines from its breadcrumbs; crumbs without an id are left out. */
-private fun categories(breadcrumbs: List<*>?): List<app.domain.model.DisciplineDomainModel>? =
+/** The article's categories from its breadcrumbs, as the labels the analytics read; crumbs without a title are left out. */
+private fun categories(breadcrumbs: List<*>?): List<app.domain.model.Label>? =
     breadcrumbs?.mapNotNull { crumb ->
-        (crumb as pl.zalsavan.tvp_sport.data.pojo.BreadcrumbData).id?.let { app.domain.model.DisciplineDomainModel(it, crumb.title) }
+        (crumb as pl.zalsavan.tvp_sport.data.pojo.BreadcrumbData).title?.let { app.domain.model.Label(it) }
     }
 
 /**

@@ -23,7 +23,7 @@ class FavoriteRepository(val favoriteDao: FavoriteDao) : FavoriteDataSource {
      * The work runs on IO, and Right(true) is returned once it completes. A thrown exception
      * reaches the caller instead of a result.
      */
-    override suspend fun insertFavorites(list: List<FavoriteEntity>): Either<*, Boolean> {
+    override suspend fun insertFavorites(list: List<FavoriteDomainModel>): Either<*, Boolean> {
         withContext(Dispatchers.IO) {
             insertFavoritesWork(list, this@FavoriteRepository)
             Unit
@@ -87,11 +87,9 @@ class FavoriteRepository(val favoriteDao: FavoriteDao) : FavoriteDataSource {
         return request.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun updateFavorites(list: List<FavoriteEntity>): Either<*, Boolean> {
-        withContext(Dispatchers.IO) {
-            updateFavoritesWork(list, this@FavoriteRepository)
-            Unit
-        }
+    /** The list holds the ids of the favorites to remove. */
+    override suspend fun updateFavorites(list: List<Long>): Either<*, Boolean> {
+        withContext(Dispatchers.IO, SaveFavouriteList(list, this@FavoriteRepository))
         return Right(true)
     }
 

@@ -12,7 +12,7 @@ import list.ValueConsumer;
 
 import pl.zalsavan.tvp_sport.presentation.ui.model.Category;
 
-import viewstate.ContentState;
+import listing.Listing;
 
 /**
  * eventType 0 handles article items and any other value handles category items. The same instance
@@ -69,10 +69,10 @@ public final class ScreenEventListener implements ValueConsumer, j_2 {
         analytics.logEvent("pull_to_refresh", null);
         AdsViewModel viewModel = fragment.viewModel;
 
-        ContentState state = (ContentState) viewModel.adsState.d();
+        Listing state = (Listing) viewModel.adsState.d();
         // With no state yet, a refresh does nothing beyond the log.
         if (state != null) {
-            state.loader.invoke();
+            state.refresh.invoke();
         }
 
     }

@@ -186,6 +186,10 @@ abstract class b_2 : UseCase() {
             return DisciplineDomainModel2(id, data.title, image, data.brandingType?.let { Tournament.valueOf(it.name) })
         }
 
+        /** The categories' names, comma-separated, as the analytics report them. */
+        @JvmStatic
+        fun I(categories: List<*>): String = categories.joinToString(", ") { (it as app.domain.model.Label).text.orEmpty() }
+
         /** The dispatcher Room runs the database's queries on. */
         @JvmStatic
         fun t(database: RoomDatabase): CoroutineDispatcher = database.queryExecutor.asCoroutineDispatcher()

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-
 import com.ixlera.sdk.core.Ixlera;
 
 import org.junit.Test;
@@ -25,12 +22,9 @@ public class TrackerTest {
 
     @Test
     public void trackedEventIsPostedInABatch() throws Exception {
-        ContentServer server = ContentServer.start(0);
+        ContentServer server = ContentServer.start();
         try {
             Application application = RuntimeEnvironment.getApplication();
-            // What Android's package parser sets: the main process is named after the package.
-            application.getApplicationInfo().processName = application.getPackageName();
-            WorkManager.initialize(application, new Configuration.Builder().build());
             Ixlera.settings.sdk.setSDKEnabled(true);
             Ixlera.Builder.with(application, "key", "app").baseUrl(server.baseUrl() + "sdk/").build();
 

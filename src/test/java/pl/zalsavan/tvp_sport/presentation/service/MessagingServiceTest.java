@@ -1,0 +1,75 @@
+package pl.zalsavan.tvp_sport.presentation.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.ixlera.sdk.core.Ixlera;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.ContentServer;
+
+/** J39: a new push token is registered with the in-app SDK; its pushes become notifications, others are left alone. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagingServiceTest {
+
+    private ContentServer server;
+    private MessagingService service;
+
+    @Before
+    public void setUp() {
+        server = ContentServer.start();
+        Application application = RuntimeEnvironment.getApplication();
+        Ixlera.settings.sdk.setSDKEnabled(true);
+        Ixlera.Builder.with(application, "key", "app").baseUrl(server.baseUrl() + "sdk/").build();
+        service = Robolectric.setupService(MessagingService.class);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void newTokenIsRegisteredForPush() throws Exception {
+        service.onNewToken("token-1");
+        for (int i = 0; i < 100 && server.received("sdk/v4/my-account/push/register").isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertFalse(server.received().toString(), server.received("sdk/v4/my-account/push/register").isEmpty());
+        assertTrue(server.received("sdk/v4/my-account/push/register").get(0).body.contains("token-1"));
+    }
+
+    @Test
+    public void sdkPushIsShownAndOtherPushesAreNot() {
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("issuer", "other")
+                .addData("content-type", "simple-push").addData("message-type", "static-content")
+                .addData("content", "{\"notification\":{\"title\":\"Goal\",\"body\":\"2:1\"}}").build());
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("issuer", "Ixlera")
+                .addData("content-type", "simple-push").addData("message-type", "static-content")
+                .addData("content", "{\"notification\":{\"title\":\"Goal\",\"body\":\"2:1\"}}").build());
+        ShadowLooper.idleMainLooper();
+        assertFalse(shadowOf(notifications).getAllNotifications().isEmpty());
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Goal", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+}

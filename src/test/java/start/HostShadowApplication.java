@@ -1,0 +1,58 @@
+package start;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.firebase.FirebaseApp;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+/**
+ * The part of a process start that Android does and Robolectric leaves out: before the
+ * application's onCreate, Android names the main process after the package and
+ * creates the manifest's content providers (Firebase's and androidx.startup's, which start
+ * Firebase, WorkManager and the in-app SDK's initializer). Each test is a new process, so the
+ * statics that those libraries and the SDK keep from the previous test are cleared first.
+ */
+@Implements(Application.class)
+public class HostShadowApplication extends ShadowApplication {
+
+    @RealObject
+    private Application application;
+
+    /** Application's own onCreate, which the app's onCreate calls first (after its injection). */
+    @Implementation
+    public void onCreate() {
+        application.getApplicationInfo().processName = application.getPackageName();
+        FirebaseApp.clearInstancesForTest();
+        WorkManagerImpl.setDelegate(null);
+        // The in-app SDK's once-per-process guards.
+        ReflectionHelpers.setStaticField(com.ixlera.sdk.core.Ixlera.class, "initialized", false);
+        ReflectionHelpers.setStaticField(com.ixlera.sdk.promotions.Promotions.class, "initialized", false);
+        ReflectionHelpers.setStaticField(com.ixlera.sdk.content.Content.class, "api", null);
+        ReflectionHelpers.setStaticField(com.ixlera.sdk.injector.Injector.class, "sdk", null);
+        ReflectionHelpers.setStaticField(com.ixlera.sdk.client.Client.class, "clientService", null);
+        try {
+            ProviderInfo[] providers = application.getPackageManager()
+                    .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            Arrays.sort(providers, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());
+            for (ProviderInfo info : providers) {
+                ContentProvider provider = (ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+                provider.attachInfo(application, info);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
