@@ -217,22 +217,22 @@ public final class DispatchingObserver implements Observer {
                 if (resource != null) {
                     switch (resource.status) {
                         case SUCCESS: {
-                            articleVideoHeaderFragment.getBinding2().playerView.getErrorLayer().reset();
+                            articleVideoHeaderFragment.getViewBinding().playerView.getErrorLayer().reset();
                             VideoStreamDetails videoStreamDetails = (VideoStreamDetails) resource.data;
                             if (videoStreamDetails != null) {
                                 // The timeline style is set before sources load, so live streams
                                 // never show the regular timeline.
                                 TimelineStyle timelineStyle = videoStreamDetails.isLive ? TimelineStyle.LIVE : TimelineStyle.REGULAR;
-                                articleVideoHeaderFragment.getBinding2().playerView.getMainControlsLayer().applyStyle(timelineStyle);
+                                articleVideoHeaderFragment.getViewBinding().playerView.getMainControlsLayer().applyStyle(timelineStyle);
                                 Sources sources = videoStreamDetails.sources;
                                 List videoFormats;
                                 // Playback needs non-null sources with at least one video format.
                                 // Otherwise the no-content error is shown with code 1000003 and
                                 // listener variant 2.
                                 if (sources != null && (videoFormats = sources.videoFormats) != null && !videoFormats.isEmpty()) {
-                                    AdsPlaybackManager adsPlaybackManager = articleVideoHeaderFragment.videoHeaderPlaybackViewModel;
+                                    AdsPlaybackManager adsPlaybackManager = articleVideoHeaderFragment.playerViewModel;
                                     if (adsPlaybackManager == null) {
-                                        h_2.F("videoHeaderPlaybackViewModel");
+                                        h_2.F("playerViewModel");
                                         throw null;
                                     }
                                     // Video metadata goes to the ads listener before loadSources,
@@ -240,7 +240,7 @@ public final class DispatchingObserver implements Observer {
                                     adsPlaybackManager.adsAnalytics.onSessionUpdated(FlowOperators.toVideoMetadata(videoStreamDetails.videoArticleDetail));
                                     articleVideoHeaderFragment.loadSources(sources);
                                 } else {
-                                    ErrorPresenter errorLayer = articleVideoHeaderFragment.getBinding2().playerView.getErrorLayer();
+                                    ErrorPresenter errorLayer = articleVideoHeaderFragment.getViewBinding().playerView.getErrorLayer();
                                     String string = articleVideoHeaderFragment.getString(R.string.no_content);
                                     h_2.k(string, "getString(...)");
                                     errorLayer.showError(string, 1000003, new VideoDetailsClickListener(articleVideoHeaderFragment, 2));
@@ -249,14 +249,14 @@ public final class DispatchingObserver implements Observer {
                                 // Null stream details use code 1000002 and listener variant 1.
                                 // Each error path pairs its own code with its own listener
                                 // variant.
-                                ErrorPresenter errorLayer = articleVideoHeaderFragment.getBinding2().playerView.getErrorLayer();
+                                ErrorPresenter errorLayer = articleVideoHeaderFragment.getViewBinding().playerView.getErrorLayer();
                                 String string = articleVideoHeaderFragment.getString(R.string.no_content);
                                 h_2.k(string, "getString(...)");
                                 errorLayer.showError(string, 1000002, new VideoDetailsClickListener(articleVideoHeaderFragment, 1));
                             }
                             // Fullscreen is enabled after every SUCCESS, including the no-content
                             // outcomes above.
-                            ArticleFragment parentFragment = articleVideoHeaderFragment.parentFragment;
+                            ArticleFragment parentFragment = (ArticleFragment) articleVideoHeaderFragment.getParentFragment();
                             if (parentFragment == null) {
                                 h_2.F("parentFragment");
                                 throw null;
@@ -270,12 +270,12 @@ public final class DispatchingObserver implements Observer {
                             break;
                         }
                         case LOADING:
-                            articleVideoHeaderFragment.getBinding2().playerView.setLoading(true);
-                            articleVideoHeaderFragment.getBinding2().playerView.getErrorLayer().reset();
+                            articleVideoHeaderFragment.getViewBinding().playerView.setLoading(true);
+                            articleVideoHeaderFragment.getViewBinding().playerView.getErrorLayer().reset();
                             break;
                         case ERROR: {
-                            articleVideoHeaderFragment.getBinding2().playerView.setLoading(false);
-                            ErrorPresenter errorLayer = articleVideoHeaderFragment.getBinding2().playerView.getErrorLayer();
+                            articleVideoHeaderFragment.getViewBinding().playerView.setLoading(false);
+                            ErrorPresenter errorLayer = articleVideoHeaderFragment.getViewBinding().playerView.getErrorLayer();
                             String message = resource.message;
                             // A server message takes precedence, and the default player text is
                             // used only when it is null.
@@ -502,7 +502,7 @@ public final class DispatchingObserver implements Observer {
                                 break;
                             }
                             // The payload must be a String, or the cast throws ClassCastException.
-                            consentsFragment.showContent((String) data);
+                            consentsFragment.loadUrl((String) data);
                             break;
                         }
                         case ERROR:

@@ -47,7 +47,7 @@ public abstract class BaseHiltFragment extends WebPageFragment implements g4.b_2
                 }
             }
         }
-        return this.component.d();
+        return this.component.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -34,7 +34,7 @@ class MoreFragment : ListFragmentBase(), LoadModeProvider {
     private val gemiusScreenId: String by screenIdDelegate(this)
     private val viewBinding by b_2.M(this, MoreViewBinder.instance)
 
-    private val binding: ListContentBinding
+    val binding: ListContentBinding
         get() = viewBinding
 
     @Inject
