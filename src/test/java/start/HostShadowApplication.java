@@ -37,6 +37,7 @@ public class HostShadowApplication extends ShadowApplication {
         application.getApplicationInfo().processName = application.getPackageName();
         FirebaseApp.clearInstancesForTest();
         WorkManagerImpl.setDelegate(null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         // The in-app SDK's once-per-process guards.
         ReflectionHelpers.setStaticField(com.ixlera.sdk.core.Ixlera.class, "initialized", false);
         ReflectionHelpers.setStaticField(com.ixlera.sdk.promotions.Promotions.class, "initialized", false);

@@ -2,10 +2,10 @@ package com.ixlera.sdk.event;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
-import com.ixlera.sdk.core.Ixlera;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,31 +16,35 @@ import java.util.List;
 
 import stubs.ContentServer;
 
-/** J40: a tracked event is queued, batched by EventWorker and posted to the SDK's events endpoint. */
+/** J40: with the SDK that App started, a tracked event is queued, batched by EventWorker and posted to the SDK's events endpoint. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerTest {
 
+    /** Up before the app starts, as the SDK's server is for a phone. */
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ContentServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     @Test
     public void trackedEventIsPostedInABatch() throws Exception {
-        ContentServer server = ContentServer.start();
-        try {
-            Application application = RuntimeEnvironment.getApplication();
-            Ixlera.settings.sdk.setSDKEnabled(true);
-            Ixlera.Builder.with(application, "key", "app").baseUrl(server.baseUrl() + "sdk/").build();
+        Tracker.send(new Event("custom", "test.action", "label", new TrackerParams.Builder().add("k", "v").build()));
+        Tracker.flush();
 
-            Tracker.send(new Event("custom", "test.action", "label", new TrackerParams.Builder().add("k", "v").build()));
-            Tracker.flush();
-
-            List<ContentServer.Received> batches = server.received("sdk/v4/events/batch");
-            for (int i = 0; i < 100 && !containsAction(batches, "test.action"); i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(100);
-                batches = server.received("sdk/v4/events/batch");
-            }
-            assertTrue(batches.toString(), containsAction(batches, "test.action"));
-        } finally {
-            server.stop();
+        List<ContentServer.Received> batches = server.received("sdk/v4/events/batch");
+        for (int i = 0; i < 100 && !containsAction(batches, "test.action"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+            batches = server.received("sdk/v4/events/batch");
         }
+        assertTrue(server.received().toString(), containsAction(batches, "test.action"));
     }
 
     private static boolean containsAction(List<ContentServer.Received> requests, String action) {

@@ -5,16 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.ixlera.sdk.core.Ixlera;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,21 +27,23 @@ import stubs.ContentServer;
 @RunWith(RobolectricTestRunner.class)
 public class MessagingServiceTest {
 
-    private ContentServer server;
+    /** Up before the app starts, as the SDK's server is for a phone. */
+    private static ContentServer server;
     private MessagingService service;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ContentServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Before
     public void setUp() {
-        server = ContentServer.start();
-        Application application = RuntimeEnvironment.getApplication();
-        Ixlera.settings.sdk.setSDKEnabled(true);
-        Ixlera.Builder.with(application, "key", "app").baseUrl(server.baseUrl() + "sdk/").build();
         service = Robolectric.setupService(MessagingService.class);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
