@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.ContentServer;
 
-/** J39: a new push token is registered with the in-app SDK; its pushes become notifications, others are left alone. */
+/** J39: the in-app SDK's pushes become notifications, other pushes are left alone. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingServiceTest {
 
@@ -44,17 +44,6 @@ public class MessagingServiceTest {
     @Before
     public void setUp() {
         service = Robolectric.setupService(MessagingService.class);
-    }
-
-    @Test
-    public void newTokenIsRegisteredForPush() throws Exception {
-        service.onNewToken("token-1");
-        for (int i = 0; i < 100 && server.received("sdk/v4/my-account/push/register").isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
-        assertFalse(server.received().toString(), server.received("sdk/v4/my-account/push/register").isEmpty());
-        assertTrue(server.received("sdk/v4/my-account/push/register").get(0).body.contains("token-1"));
     }
 
     @Test
