@@ -560,7 +560,7 @@ public final class ContentServer {
         } else if (path.equals("cmp/vendor-list/version")) {
             json(exchange, 200, cmp.get("vendor_list_version"));
         } else if (path.equals("cmp/form")) {
-            html(exchange, "<h1>Consents</h1><a id=\"accept\" href=\"tcs://STUBTCSTRING?vlver="
+            html(exchange, "<h1>Consents</h1><a id=\"accept\" href=\"tcs://" + cmp.get("tc_string") + "?vlver="
                 + num(asMap(cmp.get("vendor_list_version")).get("vendorListVersion")) + "\">Accept all</a>");
         } else {
             json(exchange, 404, error(404, "No data for " + path));

@@ -27,17 +27,17 @@ object DarkThemeBindingFactory {
         com.bumptech.glide.d_2.w(R.id.guide_start, view) as Guideline?
             ?: return missingId(view, R.id.guide_start)
 
-        val alwaysOffView = com.bumptech.glide.d_2.w(R.id.settingsDarkAlwaysOff, view)
+        val alwaysOffView = com.bumptech.glide.d_2.w<View>(R.id.settingsDarkAlwaysOff, view)
             ?: return missingId(view, R.id.settingsDarkAlwaysOff)
         // Each option row is an included layout bound with ActionItemBinding. First, second and
         // third are always-off, always-on and follow-system.
         val firstItem = ActionItemBinding.bind(alwaysOffView)
 
-        val alwaysOnView = com.bumptech.glide.d_2.w(R.id.settingsDarkAlwaysOn, view)
+        val alwaysOnView = com.bumptech.glide.d_2.w<View>(R.id.settingsDarkAlwaysOn, view)
             ?: return missingId(view, R.id.settingsDarkAlwaysOn)
         val secondItem = ActionItemBinding.bind(alwaysOnView)
 
-        val followSystemView = com.bumptech.glide.d_2.w(R.id.settingsDarkFollowSystem, view)
+        val followSystemView = com.bumptech.glide.d_2.w<View>(R.id.settingsDarkFollowSystem, view)
             ?: return missingId(view, R.id.settingsDarkFollowSystem)
         val thirdItem = ActionItemBinding.bind(followSystemView)
 

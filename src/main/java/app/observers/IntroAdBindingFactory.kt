@@ -25,7 +25,7 @@ internal object IntroAdBindingFactory {
             ?: missingViewError(view, R.id.btnGoToApp)
         // Not cast, because ErrorStateBinding.bind takes a plain View. A missing id still fails
         // here, before that bind runs.
-        val errorView = com.bumptech.glide.d_2.w(R.id.errorView, view)
+        val errorView = com.bumptech.glide.d_2.w<View>(R.id.errorView, view)
             ?: missingViewError(view, R.id.errorView)
         val errorState = ErrorStateBinding.bind(errorView)
         val ivAdImage = com.bumptech.glide.d_2.w(R.id.ivAdImage, view) as ImageView?

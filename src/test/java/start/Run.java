@@ -1,0 +1,108 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
+
+/**
+ * Test helper: starts MainActivity as the launcher does (optionally as a user who has already given consent and
+ * seen the wizard), and waits on what it shows while network and database work finishes.
+ */
+public final class Run {
+
+    private Run() {
+    }
+
+    /** Stores what a user who has consented (for the stand-in's vendor list) and seen the wizard has stored. */
+    public static void returningUser() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("TC_CONFIG", 0).edit()
+                .putString("KEY_TC_STRING", "CQcBaCAQcBaCAABABBPLC7EgAP_gAAAAAB5YAAAAAAAA").putLong("KEY_VENDOR_LIST_VERSION", 187).commit();
+        context.getSharedPreferences("APP_CONFIG", 0).edit().putBoolean("KEY_WIZZARD_SEEN", true).commit();
+    }
+
+    /** Starts MainActivity from the launcher intent, with the deep link (may be null) as a push's extra. */
+    public static MainActivity start(String deeplink) {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (deeplink != null) {
+            intent.putExtra("deeplink", deeplink);
+        }
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds or the time is up; returns the condition. */
+    public static boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Waits until the screen shows the text; returns the screen's text. */
+    public static String waitForText(FragmentActivity activity, String expected) {
+        waitFor(() -> text(activity).contains(expected), 10000);
+        return text(activity);
+    }
+
+    /** Waits until the last fragment shown in the activity is of the type; returns it, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T waitForFragment(FragmentActivity activity, Class<T> type) {
+        waitFor(() -> type.isInstance(top(activity)), 10000);
+        Fragment top = top(activity);
+        return type.isInstance(top) ? (T) top : null;
+    }
+
+    /** The last fragment added to the activity's fragment manager. */
+    public static Fragment top(FragmentActivity activity) {
+        java.util.List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+    }
+
+    /** The visible text of the activity's window. */
+    public static String text(FragmentActivity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
