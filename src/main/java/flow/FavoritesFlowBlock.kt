@@ -1,5 +1,8 @@
 package flow
 
+import either.Either
+import either.Right
+import favorites.groupFavorites
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,7 +10,7 @@ import kotlinx.coroutines.flow.debounce
 
 /**
  * Debounces [upstream] by [timeout]: while favourites change in quick succession (the wizard's
- * toggles) only the last state is passed on.
+ * toggles) only the last state is passed on, its favourites (mapped to Right(list)) split into their groups.
  */
 class FavoritesFlowBlock(
     private val timeout: (Any?) -> Long,
@@ -16,6 +19,8 @@ class FavoritesFlowBlock(
 
     @OptIn(FlowPreview::class)
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        upstream.debounce { timeout(it) }.collect { collector.emit(it) }
+        upstream.debounce { timeout(it) }.collect {
+            collector.emit(com.bumptech.glide.c_2.h(it as Either<*, *>) { mapped -> groupFavorites((mapped as Right<*>).value as List<*>) })
+        }
     }
 }

@@ -35,6 +35,11 @@ public class HostShadowApplication extends ShadowApplication {
     @Implementation
     public void onCreate() {
         application.getApplicationInfo().processName = application.getPackageName();
+        // Android's process has a default handler that ends the app on an uncaught exception (Crashlytics hands on
+        // to it): here the exception goes on to the test.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+        });
         FirebaseApp.clearInstancesForTest();
         WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);

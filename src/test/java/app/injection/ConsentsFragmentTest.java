@@ -1,0 +1,69 @@
+package app.injection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.webkit.WebView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
+import start.AppTestRunner;
+import start.Run;
+import stubs.ContentServer;
+import wizard.WizardWelcomeFragment;
+
+/** J03: the consent form from the CMP is shown; its answer is stored and the start moves on to the wizard. */
+@RunWith(AppTestRunner.class)
+public class ConsentsFragmentTest {
+
+    private static final String TC_STRING = "CQcBaCAQcBaCAABABBPLC7EgAP_gAAAAAB5YAAAAAAAA";
+
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ContentServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void acceptedFormIsStoredAndTheWizardFollows() {
+        MainActivity activity = Run.start(null);
+        ConsentsFragment consents = Run.waitForFragment(activity, ConsentsFragment.class);
+        assertNotNull(consents);
+        WebView webView = consents.getWebView();
+        Run.waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null, 10000);
+        assertTrue(shadowOf(webView).getLastLoadedUrl(), shadowOf(webView).getLastLoadedUrl().startsWith(server.baseUrl() + "cmp/form"));
+
+        // The form's "accept" link, as the page calls it back.
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "tcs://" + TC_STRING + "?vlver=187"));
+
+        SharedPreferences tc = RuntimeEnvironment.getApplication().getSharedPreferences("TC_CONFIG", 0);
+        assertEquals(TC_STRING, tc.getString("KEY_TC_STRING", null));
+        assertEquals(187, tc.getLong("KEY_VENDOR_LIST_VERSION", 0));
+        assertNotNull(Run.waitForFragment(activity, WizardWelcomeFragment.class));
+    }
+
+    @Test
+    public void answerWithoutVendorListVersionIsNotStored() {
+        MainActivity activity = Run.start(null);
+        ConsentsFragment consents = Run.waitForFragment(activity, ConsentsFragment.class);
+        WebView webView = consents.getWebView();
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "tcs://" + TC_STRING + "?vlver=x");
+        Run.waitFor(() -> false, 500);
+        assertEquals(null, RuntimeEnvironment.getApplication().getSharedPreferences("TC_CONFIG", 0).getString("KEY_TC_STRING", null));
+        assertTrue(Run.top(activity) instanceof ConsentsFragment);
+    }
+}
