@@ -36,8 +36,9 @@ public class HostShadowApplication extends ShadowApplication {
     public void onCreate() {
         application.getApplicationInfo().processName = application.getPackageName();
         // Android's process has a default handler that ends the app on an uncaught exception (Crashlytics hands on
-        // to it): here the exception goes on to the test.
+        // to it): here it is printed and goes on to the test.
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            e.printStackTrace();
             throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
         });
         FirebaseApp.clearInstancesForTest();

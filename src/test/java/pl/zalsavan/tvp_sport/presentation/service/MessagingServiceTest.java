@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.ContentServer;
 
-/** J39: the in-app SDK's pushes become notifications, other pushes are left alone. */
+/** J39: a new token is registered with the SDK; its pushes become notifications, other pushes are left alone; the app's own push opens its deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingServiceTest {
 
@@ -61,5 +61,25 @@ public class MessagingServiceTest {
         assertFalse(shadowOf(notifications).getAllNotifications().isEmpty());
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Goal", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
+    public void newTokenIsRegisteredWithTheSdk() {
+        service.onNewToken("token-1");
+        start.Run.waitFor(() -> server.received("sdk/v4/my-account/push").stream().anyMatch(r -> r.toString().contains("token-1")), 20000);
+        assertTrue(server.received("sdk/").toString(),
+                server.received("sdk/v4/my-account/push").stream().anyMatch(r -> r.toString().contains("token-1")));
+    }
+
+    @Test
+    public void appPushOpensMainActivityWithItsDeepLink() {
+        TvpFirebaseMessagingService appService = Robolectric.setupService(TvpFirebaseMessagingService.class);
+        appService.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("gcm.n.e", "1")
+                .addData("gcm.n.title", "Goal").addData("gcm.n.body", "2:1").addData("deeplink", "app://article?id=1").build());
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(notifications).getNotification(999);
+        android.content.Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("app://article?id=1", tap.getStringExtra("deeplink"));
     }
 }
