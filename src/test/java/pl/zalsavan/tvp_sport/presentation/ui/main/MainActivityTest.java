@@ -13,7 +13,11 @@ import org.robolectric.Robolectric;
 import start.AppTestRunner;
 import stubs.ContentServer;
 
-/** J10: the launcher activity starts its shell and shows the current live transmission from the content API as a bubble. */
+/**
+ * J10: the launcher activity starts its shell and shows the current live transmission from the content API as a bubble.
+ * J42: the navigation logo advert from the ads config is tracked and opens its link.
+ * J44: an available update starts the immediate in-app update flow (Play's fake update manager stands in for the store).
+ */
 @RunWith(AppTestRunner.class)
 public class MainActivityTest {
 
@@ -45,5 +49,31 @@ public class MainActivityTest {
             }
         }
         return text.toString();
+    }
+
+    @Test
+    public void navigationLogoAdvertIsTrackedAndOpensItsLink() {
+        ContentServer server = ContentServer.start();
+        try {
+            MainActivity activity = start.Run.start(null);
+            assertTrue(start.Run.waitFor(() -> !server.received("track/2").isEmpty(), 10000));
+            activity.findViewById(pl.zalsavan.tvp_sport.R.id.ivAd).performClick();
+            android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            org.junit.Assert.assertEquals(server.baseUrl() + "web/ads/2", opened.getDataString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void availableUpdateStartsTheImmediateFlow() {
+        com.google.android.play.core.appupdate.testing.FakeAppUpdateManager store =
+                new com.google.android.play.core.appupdate.testing.FakeAppUpdateManager(org.robolectric.RuntimeEnvironment.getApplication());
+        store.setUpdateAvailable(434, com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE);
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        org.robolectric.util.ReflectionHelpers.setField(controller.get(), "appUpdateManagerLazy", kotlin.LazyKt.lazyOf(store));
+        controller.setup();
+        start.Run.waitFor(store::isImmediateFlowVisible, 3000);
+        assertTrue(store.isImmediateFlowVisible());
     }
 }
