@@ -283,7 +283,7 @@ public final class ContentServer {
                 if ("latest".equals(p1)) {
                     long discipline = intParam(q, "discipline", 0);
                     return page(filter(articles(null), a -> discipline == 0 || inDiscipline(a, discipline)),
-                        intParam(q, "page", 1), PAGE_SIZE);
+                        intParam(q, "page", 1), intParam(q, "size", PAGE_SIZE));
                 }
                 if ("remembered".equals(p1) && method.equals("POST")) {
                     List<Object> ids = asList(asMap(Json.parse(body)).get("rememberedIds"));

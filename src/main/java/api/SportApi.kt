@@ -58,9 +58,9 @@ interface SportApi {
         @Query("tags") tags: List<String>,
     ): ListResponse<ArticleData>
 
-    /** Latest articles of a discipline (0 = all), one page. */
+    /** Latest articles, one page of the given size. */
     @GET("articles/latest")
-    suspend fun fetchDiscipline(@Query("discipline") sportId: Int, @Query("page") page: Int): ListResponse<ArticleData>
+    suspend fun fetchDiscipline(@Query("page") page: Int, @Query("size") size: Int): ListResponse<ArticleData>
 
     /** Article detail, polymorphic on "type". */
     @GET("articles/{id}")

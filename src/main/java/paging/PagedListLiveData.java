@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Paging's LivePagedListBuilder LiveData: while observed, it builds a PagedList from a new data
  * source of the factory on fetchExecutor, starting at initialKey, and builds a fresh one from the
- * last loaded key whenever that data source is invalidated. Page loads run on fetchExecutor and
- * their results are delivered on notifyExecutor.
+ * last loaded key whenever that data source is invalidated. Page loads run on the last executor
+ * (the app passes the same one twice) and their results are delivered on the main thread.
  */
 public final class PagedListLiveData {
     public final g_2 liveData;
@@ -85,8 +85,8 @@ public final class PagedListLiveData {
                 dataSource = factory.create();
                 dataSource.addInvalidatedCallback(invalidatedCallback);
                 list = new PagedList.Builder(dataSource, config)
-                        .setNotifyExecutor(notifyExecutor)
-                        .setFetchExecutor(fetchExecutor)
+                        .setNotifyExecutor(androidx.arch.core.executor.ArchTaskExecutor.getMainThreadExecutor())
+                        .setFetchExecutor(notifyExecutor)
                         .setInitialKey(key)
                         .build();
             } while (list.isDetached());

@@ -1,17 +1,17 @@
 package v4;
 
-import app.article.items.ArticleItem;
+import app.article.model.ArticleView;
 import app.ixvetix.IxveTixDomainModel;
 
 /**
- * An asset preview as a row of the paged article lists.
+ * An asset preview as a row of the paged article lists (their adapters bind ArticleView).
  */
 public final class ItemMapper {
 
     public ItemMapper() {
     }
 
-    public static ArticleItem toItem(IxveTixDomainModel asset) {
-        return new ArticleItem(VideoMapper.toVideo(asset), VideoMapper.toLabel(asset.label));
+    public static ArticleView toItem(IxveTixDomainModel asset) {
+        return VideoMapper.toVideo(asset);
     }
 }

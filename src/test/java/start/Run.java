@@ -47,6 +47,20 @@ public final class Run {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
+    /**
+     * A returning user's start up to home; where the start does not get there (splash or intro advert blocked), home
+     * is opened as the app's own code does, through the activity's Navigator.openSelectedTab.
+     */
+    public static MainActivity home() {
+        returningUser();
+        MainActivity activity = start(null);
+        if (waitForFragment(activity, app.home.HomeFragment.class) == null) {
+            activity.getNavigator().openSelectedTab(null);
+            waitForFragment(activity, app.home.HomeFragment.class);
+        }
+        return activity;
+    }
+
     /** Runs the main looper until the condition holds or the time is up; returns the condition. */
     public static boolean waitFor(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
@@ -89,6 +103,13 @@ public final class Run {
     public static String text(FragmentActivity activity) {
         StringBuilder out = new StringBuilder();
         collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    /** The visible text of a view and its children. */
+    public static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
         return out.toString();
     }
 

@@ -15,16 +15,16 @@ public final class SportIdUseCase extends com.facebook.imagepipeline.nativecode.
     }
 
     /**
-     * The id here is an int, not a long. The id and p.pageSize go to FetchDisciplineJob unchanged,
+     * The page here is an int, not a long. The page and p.itemsCount go to FetchDisciplineJob unchanged,
      * and no save step is passed.
      */
     @Override
     public final Object E(Object o, Continuation c) {
-        SportPageParams p = (SportPageParams) o;
-        int id = p.id;
+        PagingParams2 p = (PagingParams2) o;
+        int id = p.page;
         StreamRepository contentRepository = (StreamRepository) this.repository;
 
-        FetchDisciplineJob d = new FetchDisciplineJob(contentRepository, id, p.pageSize, null);
+        FetchDisciplineJob d = new FetchDisciplineJob(contentRepository, id, p.itemsCount, null);
         return contentRepository.fetch(d, null, ResponseMapper.listMapper, c);
     }
 }

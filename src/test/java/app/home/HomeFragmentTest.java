@@ -1,0 +1,53 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
+import start.AppTestRunner;
+import start.Run;
+import stubs.ContentServer;
+
+/** J11: home shows the tabs the content API gives, and a push's link to a tab opens home on that tab. */
+@RunWith(AppTestRunner.class)
+public class HomeFragmentTest {
+
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        server = ContentServer.start();
+    }
+
+    @AfterClass
+    public static void down() {
+        server.stop();
+    }
+
+    @Test
+    public void homeShowsTheTabsOfTheContentApi() {
+        MainActivity activity = Run.home();
+        String text = Run.waitForText(activity, "Tables");
+        assertTrue(text, text.contains("Start\nLatest\nVideos\nQuizzes\nResults\nTables"));
+        assertFalse(server.received("home/tabs").isEmpty());
+    }
+
+    @Test
+    public void pushLinkToATabIsKeptUntilHomeAndOpensThatTab() {
+        Run.returningUser();
+        MainActivity activity = Run.start("app://wideo");
+        if (Run.waitForFragment(activity, HomeFragment.class) == null) {
+            activity.getNavigator().openSelectedTab(null);
+        }
+        Run.waitFor(() -> Run.top(activity) instanceof HomeFragment
+                && ((HomeFragment) Run.top(activity)).getBinding().viewPager.getCurrentItem() == 2, 10000);
+        HomeFragment home = (HomeFragment) Run.top(activity);
+        assertEquals("Videos", home.getBinding().homeTabs.getTabAt(home.getBinding().viewPager.getCurrentItem()).getText());
+    }
+}
