@@ -66,8 +66,8 @@ interface SportApi {
     @GET("articles/{id}")
     suspend fun fetchFavorite(@Path("id") id: Long): DetailData
 
-    /** Video detail. */
-    @GET("videos/{id}")
+    /** Article or video detail (the article screen, the player), polymorphic on "type". */
+    @GET("articles/{id}")
     suspend fun fetchItems(@Path("id") id: Long): DetailData
 
     /** Team profile. */

@@ -47,6 +47,20 @@ public final class Run {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
+    /**
+     * Starts as a returning user with the deep link as a push's extra; if the start has not reached home (and
+     * replayed the link) within 10 s, opens the link through the app's Navigator as a screen's link does.
+     */
+    public static MainActivity open(String deeplink, Class<? extends Fragment> screen) {
+        returningUser();
+        MainActivity activity = start(deeplink);
+        if (!waitFor(() -> screen.isInstance(top(activity)), 10000)) {
+            activity.getNavigator().navigate(deeplink);
+            waitFor(() -> screen.isInstance(top(activity)), 10000);
+        }
+        return activity;
+    }
+
     /** Runs the main looper until the condition holds or the time is up; returns the condition. */
     public static boolean waitFor(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;

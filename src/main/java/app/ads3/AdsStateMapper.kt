@@ -11,6 +11,7 @@ import app.observers.LiveDataResultSender
 import app.resource.LoadStatus
 import app.resource.Resource
 import either.Either
+import kotlinx.coroutines.flow.map
 
 /**
  * Maps the article id to what the article screen shows: kind 0 whether the article is saved,
@@ -21,11 +22,11 @@ class AdsStateMapper(private val viewModel: PlayerAdsViewModel, private val kind
     override fun invoke(id: Any?): LiveData<*> {
         val articleId = id as Long? ?: return AbsentLiveData.create()
         return when (kind) {
-            0 -> viewModel.adsSession.f0(ArticleIdParams(articleId)).asLiveData()
+            0 -> viewModel.adsSession.f0(ArticleIdParams(articleId)).map { (it as Either<*, *>).rightOrNull() }.asLiveData()
             else -> {
                 val result = MutableLiveData<Any>(Resource<Any?>(LoadStatus.LOADING, null))
                 viewModel.repository.execute(viewModel.viewModelScope, IdForceFetchParams(articleId)) {
-                    (it as Either<*, *>).fold(LiveDataResultSender(result, 5), LiveDataResultSender(result, 4))
+                    (it as Either<*, *>).fold(LiveDataResultSender(result, 3), LiveDataResultSender(result, 4))
                 }
                 result
             }

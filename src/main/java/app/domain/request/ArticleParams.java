@@ -1,7 +1,7 @@
 package app.domain.request;
 
 /**
- * Article id key; VideoByIdLoader also uses it to ask for a video playback position.
+ * Article id key; VideoByIdLoader also uses it to remove the article from the favourites.
  */
 public final class ArticleParams {
     public final long articleId;

@@ -6,8 +6,7 @@ import com.facebook.imagepipeline.nativecode.b_2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Returns the stored playback position for a video keyed by the article id; no response mapper is
- * applied.
+ * Removes the article with the given id from the favourites; no response mapper is applied.
  */
 public final class VideoByIdLoader extends b_2 {
     public final ContentSource repository;
@@ -18,6 +17,6 @@ public final class VideoByIdLoader extends b_2 {
 
     @Override // com.facebook.imagepipeline.nativecode.b_2
     public final Object E(Object _params, Continuation continuation) {
-        return ((StreamRepository) this.repository).getVideoPlaybackPosition(((ArticleParams) _params).articleId, continuation);
+        return ((StreamRepository) this.repository).updateStreamPosition(((ArticleParams) _params).articleId, continuation);
     }
 }
