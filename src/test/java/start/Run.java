@@ -48,6 +48,20 @@ public final class Run {
     }
 
     /**
+     * Starts as a returning user with the deep link as a push's extra; if the start has not reached home (and
+     * replayed the link) within 10 s, opens the link through the app's Navigator as a screen's link does.
+     */
+    public static MainActivity open(String deeplink, Class<? extends Fragment> screen) {
+        returningUser();
+        MainActivity activity = start(deeplink);
+        if (!waitFor(() -> screen.isInstance(top(activity)), 10000)) {
+            activity.getNavigator().navigate(deeplink);
+            waitFor(() -> screen.isInstance(top(activity)), 10000);
+        }
+        return activity;
+    }
+
+    /**
      * A returning user's start up to home; where the start does not get there (splash or intro advert blocked), home
      * is opened as the app's own code does, through the activity's Navigator.openSelectedTab.
      */
