@@ -546,8 +546,13 @@ public final class ContentServer {
         boolean live = transmission != null && Boolean.TRUE.equals(transmission.get("current"));
         Map<String, Object> format = map("mimeType", "video/mp4", "totalBitrate", 128000L, "videoBitrate", 64000L,
             "audioBitrate", 64000L, "adaptive", false, "url", base + "media/" + id + ".mp4", "downloadable", false);
-        return map("ads_enabled", false, "subtitles", null, "duration", video == null ? null : video.get("duration"),
+        Map<String, Object> answer = map("ads_enabled", false, "subtitles", null, "duration", video == null ? null : video.get("duration"),
             "live", live, "formats", List.of(format), "vast_url", null, "isGeoBlocked", false);
+        // A video's "tokenizer" entry in the data (subtitles, vast_url, isGeoBlocked, ...) replaces those fields.
+        if (video != null && video.get("tokenizer") != null) {
+            answer.putAll(asMap(video.get("tokenizer")));
+        }
+        return answer;
     }
 
     // ---- CMP and SDK ----

@@ -21,7 +21,7 @@ import viewstate.ContentState;
 
 /**
  * The click listeners R8 merged into one class; kind tells which: 2 the player's close button (leaves fullscreen), 3 back to the parent settings page, 4 the player
- * error's button (the listener the error was shown with), 5 and 11 reload of the web page, 8 and 25 retry of a list's
+ * error's button (the listener the error was shown with), 6 the article image header's play icon (the video header replaces it), 5 and 11 reload of the web page, 8 and 25 retry of a list's
  * state row, 9, 10, 12 and 15 retry of a screen's failed load.
  */
 public final class d_2 implements View.OnClickListener {
@@ -58,6 +58,9 @@ public final class d_2 implements View.OnClickListener {
             case 5:
             case 11:
                 ((WebPageWidgets) target).getWebView().reload();
+                return;
+            case 6:
+                ((app.base2.ArticleImageHeaderFragment) target).parentArticle.showVideoHeader();
                 return;
             case 8:
                 ((app.ui.list.StateViewHolder) target).retryCallback.invoke();
