@@ -1,0 +1,101 @@
+package app.transmissions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.calendar.TransmissionCalendarFragment;
+import app.navigation.BroadcastDestination;
+import pl.zalsavan.tvp_sport.R;
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
+import start.AppTestRunner;
+import start.Run;
+import stubs.ContentServer;
+
+/**
+ * J21: the schedule tab shows the stand-in's transmissions; another day and a discipline chip load that day's
+ * transmissions of that discipline, and a row's alarm adds the transmission to the calendar.
+ */
+@RunWith(AppTestRunner.class)
+public class TransmissionsFragmentTest {
+    private static final String TOMORROW = "Champions League: Stub United v Europa FC";
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ContentServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The schedule tab as the bottom navigation opens it, with the next day picked. */
+    private static TransmissionsFragment tomorrow(MainActivity activity) {
+        activity.navigateTo(new BroadcastDestination());
+        TransmissionsFragment fragment = Run.waitForFragment(activity, TransmissionsFragment.class);
+        assertNotNull(fragment);
+        RecyclerView dates = fragment.getViewBinding().header.dateFilterList;
+        Run.waitFor(() -> dates.findViewHolderForAdapterPosition(1) != null, 10000);
+        dates.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Run.waitForText(activity, TOMORROW);
+        return fragment;
+    }
+
+    @Test
+    public void anotherDayAndDisciplineShowTheirTransmissions() {
+        MainActivity activity = Run.start(null);
+        TransmissionsFragment fragment = tomorrow(activity);
+        RecyclerView chips = fragment.getViewBinding().header.categoryFilterList;
+        Run.waitFor(() -> chips.findViewHolderForAdapterPosition(1) != null, 10000);
+        View chip = chips.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Champions League", ((TextView) chip).getText().toString());
+        chip.performClick();
+        String date = java.time.LocalDate.now().plusDays(1).toString();
+        Run.waitFor(() -> server.received().toString().contains("transmissions/discipline?discipline=12&date=" + date), 10000);
+        String text = Run.waitForText(activity, TOMORROW);
+        assertTrue(text, text.contains(TOMORROW) && !text.contains("PlusLiga: Volley Stub v Spike City"));
+    }
+
+    @Test
+    public void alarmAddsTheTransmissionToTheCalendar() {
+        MainActivity activity = Run.start(null);
+        TransmissionsFragment fragment = tomorrow(activity);
+        RecyclerView list = fragment.getViewBinding().list;
+        View alarm = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView title = row.findViewById(R.id.tvTitle);
+            if (title != null && TOMORROW.contentEquals(title.getText())) {
+                alarm = row.findViewById(R.id.ivAlarm);
+            }
+        }
+        assertNotNull(Run.text(activity), alarm);
+        alarm.performClick();
+        TransmissionCalendarFragment sheet = Run.waitForFragment(activity, TransmissionCalendarFragment.class);
+        assertNotNull(sheet);
+        assertTrue(Run.waitForText(activity, TOMORROW).contains(TOMORROW));
+        sheet.requireView().findViewById(R.id.btnAdd).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, intent.getAction());
+        assertEquals(CalendarContract.Events.CONTENT_URI, intent.getData());
+        assertEquals(TOMORROW, intent.getStringExtra("title"));
+        long begin = intent.getLongExtra("beginTime", 0);
+        assertEquals(120 * 60_000L, intent.getLongExtra("endTime", 0) - begin);
+        assertTrue(begin > System.currentTimeMillis() + 20 * 3_600_000L);
+    }
+}
