@@ -298,6 +298,8 @@ public final class AppComponent extends ComponentBase {
 
     public final SwitchingProvider factory91;
 
+    public final SwitchingProvider factory102;
+
     /**
      * The modules and providers above under the names the providers, the application and the
      * screen bases read. Each name is the same object as the numbered field of its id.
@@ -487,6 +489,7 @@ public final class AppComponent extends ComponentBase {
         this.factory88 = new SwitchingProvider(this, 88);
         this.factory90 = new SwitchingProvider(this, 90);
         this.factory91 = new SwitchingProvider(this, 91);
+        this.factory102 = new SwitchingProvider(this, 102);
         this.provider9 = DoubleCheck.provider(new SwitchingProvider(this, 9));
         this.provider92 = DoubleCheck.provider(new SwitchingProvider(this, 92));
         this.provider93 = DoubleCheck.provider(new SwitchingProvider(this, 93));
@@ -721,6 +724,7 @@ public final class AppComponent extends ComponentBase {
             .put(app.dashboard.DashboardViewModel.class, $this.factory88)
             .put(app.result.SessionViewModel.class, $this.factory90)
             .put(app.consent.state.CmpConsentViewModel.class, $this.factory91)
+            .put(ui.discipline.videos.ContentViewModel.class, $this.factory102)
             .build();
     }
 

@@ -897,6 +897,8 @@ public final class SwitchingProvider implements Provider {
         return new DestinationHolder();
       case 101:
         return new AppLinkHandler();
+      case 102:
+        return new ui.discipline.videos.ContentViewModel(new app.domain.request.PagingUseCase((StatsSource) component.disciplinesRepositoryProvider.get()));
       default:
         // The bad id is carried as the assertion message, so a mismatch between an id and this
         // switch shows up as an AssertionError naming that id.

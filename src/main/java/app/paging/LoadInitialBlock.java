@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import v4.ItemMapper;
+import v4.VideoMapper;
 
 import viewstate.FlagState;
 import viewstate.ReadyState;
@@ -66,7 +66,7 @@ public final class LoadInitialBlock implements Function2<CoroutineScope, Continu
         } else if (value instanceof Right) {
             ArrayList items = new ArrayList();
             for (Object asset : (List) ((Right) value).value) {
-                items.add(ItemMapper.toItem((IxveTixDomainModel) asset));
+                items.add(VideoMapper.toVideo((IxveTixDomainModel) asset));
             }
             source.networkState.i(new FlagState(items.isEmpty()));
             callback.deliverResult(items.isEmpty() ? null : ((Number) params.c).intValue() + 1, items);

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import v4.ItemMapper;
+import v4.VideoMapper;
 
 import viewstate.FlagState;
 import viewstate.ReadyState;
@@ -58,7 +58,7 @@ public final class RangeLoadBlock implements Function2<CoroutineScope, Continuat
         } else if (value instanceof Right) {
             ArrayList items = new ArrayList();
             for (Object asset : (List) ((Right) value).value) {
-                items.add(ItemMapper.toItem((IxveTixDomainModel) asset));
+                items.add(VideoMapper.toVideo((IxveTixDomainModel) asset));
             }
             source.initialLoad.i(new FlagState(items.isEmpty()));
             callback.onResult(items.isEmpty() ? null : 2, items);

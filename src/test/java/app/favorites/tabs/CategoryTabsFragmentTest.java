@@ -1,0 +1,60 @@
+package app.favorites.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+
+import androidx.appcompat.widget.Toolbar;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import app.navigation.DeepLinkParser;
+import pl.zalsavan.tvp_sport.R;
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
+import start.AppTestRunner;
+import start.Run;
+import stubs.ContentServer;
+
+/** J28: the discipline page from its deep link: branded header and tabs from the stand-in, the favourite stored in Room. */
+@RunWith(AppTestRunner.class)
+public class CategoryTabsFragmentTest {
+
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ContentServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void disciplineShowsHeaderAndTabsAndStoresFavourite() throws Exception {
+        Run.returningUser();
+        MainActivity activity = Run.start(null);
+        activity.openDeepLink(DeepLinkParser.parse(Uri.parse("app://app-discipline?id=10")));
+        CategoryTabsFragment fragment = Run.waitForFragment(activity, CategoryTabsFragment.class);
+        assertNotNull(fragment);
+        String text = Run.waitForText(activity, "Results");
+        assertTrue(text, text.contains("Football") && text.contains("Latest") && text.contains("Videos"));
+
+        ((Toolbar) fragment.requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.addFavourite, 0);
+        assertTrue(Run.waitFor(fragment::isFavorite, 10000));
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("sport_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor row = db.rawQuery("SELECT * FROM FAVORITES WHERE ID = ?", new String[] {"10"})) {
+            assertEquals(1, row.getCount());
+        }
+    }
+}
