@@ -47,6 +47,13 @@ public final class Run {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
+    /** Waits for home, taps the settings item of its toolbar menu; returns the settings hub shown, or null. */
+    public static app.settings3.SettingsFragment openSettings(FragmentActivity activity) {
+        waitForFragment(activity, app.home.HomeFragment.class).requireView()
+                .findViewById(pl.zalsavan.tvp_sport.R.id.settings).performClick();
+        return waitForFragment(activity, app.settings3.SettingsFragment.class);
+    }
+
     /** Runs the main looper until the condition holds or the time is up; returns the condition. */
     public static boolean waitFor(BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
