@@ -1,7 +1,6 @@
 package flow
 
 import either.Either
-import either.Right
 import favorites.groupFavorites
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +9,7 @@ import kotlinx.coroutines.flow.debounce
 
 /**
  * Debounces [upstream] by [timeout]: while favourites change in quick succession (the wizard's
- * toggles) only the last state is passed on, its favourites (mapped to Right(list)) split into their groups.
+ * toggles) only the last state is passed on, its favourites split into their groups.
  */
 class FavoritesFlowBlock(
     private val timeout: (Any?) -> Long,
@@ -20,7 +19,7 @@ class FavoritesFlowBlock(
     @OptIn(FlowPreview::class)
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         upstream.debounce { timeout(it) }.collect {
-            collector.emit(com.bumptech.glide.c_2.h(it as Either<*, *>) { mapped -> groupFavorites((mapped as Right<*>).value as List<*>) })
+            collector.emit(com.bumptech.glide.c_2.h(it as Either<*, *>) { mapped -> groupFavorites(mapped as List<*>) })
         }
     }
 }

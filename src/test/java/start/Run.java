@@ -62,12 +62,16 @@ public final class Run {
     }
 
     /**
-     * A returning user's start up to home; where the start does not get there (splash or intro advert blocked), home
-     * is opened as the app's own code does, through the activity's Navigator.openSelectedTab.
+     * A returning user's start up to home, closing the intro advert as the user does; where the start does not get
+     * there, home is opened as the app's own code does, through the activity's Navigator.openSelectedTab.
      */
     public static MainActivity home() {
         returningUser();
         MainActivity activity = start(null);
+        app.observers.IntroAdFragment advert = waitForFragment(activity, app.observers.IntroAdFragment.class);
+        if (advert != null) {
+            advert.getViewBinding().btnClose.performClick();
+        }
         if (waitForFragment(activity, app.home.HomeFragment.class) == null) {
             activity.getNavigator().openSelectedTab(null);
             waitForFragment(activity, app.home.HomeFragment.class);

@@ -194,7 +194,7 @@ public final class ArticleObserver implements Observer {
                 }
                 return;
             default:
-                Boolean alreadySaved = (Boolean) ((either.Right) obj).value;
+                Boolean alreadySaved = (Boolean) obj;
                 f3.h_2.l(fragment, "this$0");
                 f3.h_2.i(alreadySaved);
                 // Unboxing throws if the emitted flag is null.

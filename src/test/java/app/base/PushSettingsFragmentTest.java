@@ -37,8 +37,7 @@ public class PushSettingsFragmentTest {
 
     @Test
     public void showsStateAndOpensSystemNotificationSettings() {
-        Run.returningUser();
-        MainActivity activity = Run.start(null);
+        MainActivity activity = Run.home();
         Run.openSettings(activity).requireView().findViewById(R.id.settingsItemPush).performClick();
         PushSettingsFragment push = Run.waitForFragment(activity, PushSettingsFragment.class);
         assertNotNull(String.valueOf(Run.top(activity)), push);

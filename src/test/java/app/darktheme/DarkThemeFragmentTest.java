@@ -35,8 +35,7 @@ public class DarkThemeFragmentTest {
 
     @Test
     public void alwaysDarkSwitchesNightModeAndIsStored() {
-        Run.returningUser();
-        MainActivity activity = Run.start(null);
+        MainActivity activity = Run.home();
         Run.openSettings(activity).requireView().findViewById(R.id.settingsItemDarkTheme).performClick();
         DarkThemeFragment darkTheme = Run.waitForFragment(activity, DarkThemeFragment.class);
         assertNotNull(String.valueOf(Run.top(activity)), darkTheme);

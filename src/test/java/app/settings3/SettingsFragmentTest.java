@@ -38,8 +38,7 @@ public class SettingsFragmentTest {
 
     @Test
     public void opensFromHomeToolbarWithContactInfoAndConsents() {
-        Run.returningUser();
-        MainActivity activity = Run.start(null);
+        MainActivity activity = Run.home();
         HomeFragment home = Run.waitForFragment(activity, HomeFragment.class);
         assertNotNull(String.valueOf(Run.top(activity)), home);
         home.requireView().findViewById(R.id.settings).performClick();
