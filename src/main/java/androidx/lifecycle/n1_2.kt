@@ -45,6 +45,9 @@ import app.resource.LoadStatus
 import app.resource.Resource
 import rows.RowItem
 import rows.RowsFooterItem
+import app.domain.model.FavoriteDomainModel
+import app.favorites.model.DeleteFavorites
+import app.favorites.model.FavoriteItem
 import scheduling.HandlerScheduler
 import search.SearchEntryItem
 import search.SearchExtraItem
@@ -236,15 +239,15 @@ class n1_2(
                 }
             }
             22 -> {
-                val rows = p1 as List<RowDomainModel>
+                val rows = p1 as List<FavoriteDomainModel>
                 val liveData = c as q0_2
-                // The footer is added only after at least one row, so an empty list stays empty.
+                // The "delete all" row is added only after at least one favourite, so an empty list stays empty.
                 val items = ArrayList<Any>()
                 for (row in rows) {
-                    items.add(RowItem(row))
+                    items.add(FavoriteItem(row))
                 }
                 if (!items.isEmpty()) {
-                    items.add(RowsFooterItem(rows))
+                    items.add(DeleteFavorites(rows))
                 }
                 liveData.postValue(items)
             }

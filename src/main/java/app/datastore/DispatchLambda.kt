@@ -44,7 +44,7 @@ import analytics.LoadingViewModel
 import garrodex.ArticlesSectionViewHolder
 import bookmarks.load.DataSourceFactory
 import collections.ArraySets
-import favorites4.ActionObserver as FavoritesActionBlock
+import favorites4.FavoritesCollector as FavoritesActionBlock
 import favorites4.FavoritesViewModel
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
