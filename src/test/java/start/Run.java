@@ -47,33 +47,30 @@ public final class Run {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    /**
-     * Starts as a returning user with the deep link as a push's extra; if the start has not reached home (and
-     * replayed the link) within 10 s, opens the link through the app's Navigator as a screen's link does.
-     */
+    /** A returning user's start with the deep link as a push's extra, up to the screen it opens once home is shown. */
     public static MainActivity open(String deeplink, Class<? extends Fragment> screen) {
-        returningUser();
-        MainActivity activity = start(deeplink);
-        if (!waitFor(() -> screen.isInstance(top(activity)), 10000)) {
-            activity.getNavigator().navigate(deeplink);
-            waitFor(() -> screen.isInstance(top(activity)), 10000);
-        }
+        MainActivity activity = home(deeplink);
+        waitFor(() -> screen.isInstance(top(activity)), 10000);
         return activity;
     }
 
-    /**
-     * A returning user's start up to home, closing the intro advert as the user does; where the start does not get
-     * there, home is opened as the app's own code does, through the activity's Navigator.openSelectedTab.
-     */
+    /** A returning user's start up to home. */
     public static MainActivity home() {
+        return home(null);
+    }
+
+    /**
+     * A returning user's start, with the deep link (may be null) as a push's extra, closing the intro advert as the
+     * user does; without a link, waits for home.
+     */
+    public static MainActivity home(String deeplink) {
         returningUser();
-        MainActivity activity = start(null);
+        MainActivity activity = start(deeplink);
         app.observers.IntroAdFragment advert = waitForFragment(activity, app.observers.IntroAdFragment.class);
         if (advert != null) {
             advert.getViewBinding().btnClose.performClick();
         }
-        if (waitForFragment(activity, app.home.HomeFragment.class) == null) {
-            activity.getNavigator().openSelectedTab(null);
+        if (deeplink == null) {
             waitForFragment(activity, app.home.HomeFragment.class);
         }
         return activity;

@@ -46,8 +46,7 @@ public class ManageFavoritesFragmentTest {
 
     @Test
     public void listsDeletesAllAndAddsThroughTheWizard() throws Exception {
-        Run.returningUser();
-        MainActivity activity = Run.start(null);
+        MainActivity activity = Run.home();
         Run.openSettings(activity).requireView().findViewById(R.id.settingsItemManageFavorites).performClick();
         ManageFavoritesFragment manage = Run.waitForFragment(activity, ManageFavoritesFragment.class);
         assertNotNull(String.valueOf(Run.top(activity)), manage);

@@ -40,8 +40,7 @@ public class HomeFragmentTest {
 
     @Test
     public void pushLinkToATabIsKeptUntilHomeAndOpensThatTab() {
-        Run.returningUser();
-        MainActivity activity = Run.start("app://wideo");
+        MainActivity activity = Run.home("app://wideo");
         if (Run.waitForFragment(activity, HomeFragment.class) == null) {
             activity.getNavigator().openSelectedTab(null);
         }

@@ -55,7 +55,7 @@ public class ConsentsFragmentTest {
         assertEquals(187, tc.getLong("KEY_VENDOR_LIST_VERSION", 0));
         assertNotNull(Run.waitForFragment(activity, WizardWelcomeFragment.class));
         assertTrue(Run.waitFor(() -> server.received("sdk/v4/events/batch").stream()
-                .anyMatch(r -> r.toString().contains("form.submit") && r.toString().contains("zgoda1")), 20000));
+                .anyMatch(r -> r.toString().contains("form.submit") && r.toString().contains("zgoda1")), 20000), server.received("sdk/").toString());
     }
 
     @Test

@@ -41,8 +41,7 @@ public class CategoryTabsFragmentTest {
 
     @Test
     public void disciplineShowsHeaderAndTabsAndStoresFavourite() throws Exception {
-        Run.returningUser();
-        MainActivity activity = Run.start(null);
+        MainActivity activity = Run.home();
         activity.openDeepLink(DeepLinkParser.parse(Uri.parse("app://app-discipline?id=10")));
         CategoryTabsFragment fragment = Run.waitForFragment(activity, CategoryTabsFragment.class);
         assertNotNull(fragment);

@@ -37,8 +37,7 @@ public class MainActivityDeepLinkTest {
 
     @Test
     public void itemLinkOpensTheItemAfterHome() {
-        Run.returningUser();
-        MainActivity activity = Run.start("app://magazine?id=5001");
+        MainActivity activity = Run.home("app://magazine?id=5001");
         assertNotNull(String.valueOf(Run.top(activity)), Run.waitForFragment(activity, MagazineDetailFragment.class));
         String text = Run.waitForText(activity, "Football Magazine, season 1, episode 1");
         assertTrue(text, text.contains("Football Magazine, season 1, episode 1"));
@@ -46,8 +45,7 @@ public class MainActivityDeepLinkTest {
 
     @Test
     public void tabLinkSelectsItsTab() {
-        Run.returningUser();
-        MainActivity activity = Run.start("app://transmisje");
+        MainActivity activity = Run.home("app://transmisje");
         assertNotNull(String.valueOf(Run.top(activity)), Run.waitForFragment(activity, TransmissionsFragment.class));
         String text = Run.waitForText(activity, "PlusLiga: Volley Stub v Spike City");
         assertTrue(text, text.contains("PlusLiga: Volley Stub v Spike City"));
@@ -64,8 +62,7 @@ public class MainActivityDeepLinkTest {
     }
 
     private static void assertStaysOnHome(String link) {
-        Run.returningUser();
-        MainActivity activity = Run.start(link);
+        MainActivity activity = Run.home(link);
         assertNotNull(String.valueOf(Run.top(activity)), Run.waitForFragment(activity, HomeFragment.class));
         Run.waitFor(() -> false, 1000);
         assertTrue(String.valueOf(Run.top(activity)), Run.top(activity) instanceof HomeFragment);
