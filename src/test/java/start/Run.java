@@ -107,9 +107,10 @@ public final class Run {
         return type.isInstance(top) ? (T) top : null;
     }
 
-    /** The last fragment added to the activity's fragment manager. */
+    /** The last fragment added to the activity's fragment manager (not Glide's headless one). */
     public static Fragment top(FragmentActivity activity) {
-        java.util.List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        java.util.List<Fragment> fragments = new java.util.ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        fragments.removeIf(f -> "com.bumptech.glide.manager".equals(f.getTag()));
         return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
     }
 
