@@ -1,10 +1,10 @@
 package app.repository
 
 /**
- * Forwards favoriteId to the api call and returns its untyped result.
+ * Forwards favoriteId to the gallery detail call and returns its untyped result.
  */
 suspend fun fetchFavorite(repository: StreamRepository, favoriteId: Long): Any {
-    return repository.api.fetchFavorite(favoriteId)
+    return repository.api.fetchGallery(favoriteId)
 }
 
 /** The request as a block for the repository's fetch. */

@@ -229,7 +229,7 @@ class ResponseMapper(val kind: Int) : (Any?) -> Any? {
 
         // The names the use cases read the mappers under.
         @JvmField val instance = assetMapper
-        @JvmField val contentMapper = assetMapper
+        @JvmField val contentMapper = imageGalleryMapper
         @JvmField val VIDEO_DETAIL = assetMapper
         @JvmField val listMapper = listItemsMapper
         @JvmField val TAGGED_ITEMS = listItemsMapper
