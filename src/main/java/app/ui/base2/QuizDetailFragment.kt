@@ -126,7 +126,7 @@ class QuizDetailFragment : HiltBaseFragment(), LoadModeProvider, WebPageWidgets 
         (viewBinding.toolbarProgress.btnRetry as MaterialButton).setOnClickListener(NavigationRetryClickListener(this, 1))
 
         viewModel.data.observe(viewLifecycleOwner) { screenStateData ->
-            val url = ((screenStateData as app.resource.Resource<*>?)?.data as app.article.model.QuizView?)?.webUrl ?: return@observe
+            val url = ((screenStateData as app.resource.Resource<*>?)?.data as app.domain.model.QuizDomainModel?)?.webUrl ?: return@observe
             viewBinding.quizWebView.loadUrl(url)
         }
 

@@ -1,0 +1,75 @@
+package app.quizzes;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.home.HomeFragment;
+import pl.zalsavan.tvp_sport.R;
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
+import start.AppTestRunner;
+import start.Run;
+import stubs.ContentServer;
+
+/** J16: the quizzes' deep link opens home on its Quizzes tab, listing the stand-in's quizzes. */
+@RunWith(AppTestRunner.class)
+public class QuizzesListFragmentTest {
+
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ContentServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void listsTheQuizzes() {
+        MainActivity activity = Run.open("app://quizy", HomeFragment.class);
+        Run.waitFor(() -> find(activity) != null, 10000);
+        QuizzesListFragment quizzes = find(activity);
+        assertNotNull(activity.getSupportFragmentManager().getFragments() + "\n" + Run.text(activity), quizzes);
+        RecyclerView list = quizzes.requireView().findViewById(R.id.rvQuizzesList);
+        assertTrue(Run.waitFor(() -> list.getAdapter().getItemCount() >= 3, 10000));
+        String text = Run.text(list);
+        assertTrue(text, text.contains("Quiz: Ekstraklasa champions"));
+        assertTrue(server.received("quizzes").get(0).query.contains("page=1"));
+    }
+
+    /** The quizzes list shown in the activity (a page of home's pager), or null. */
+    public static QuizzesListFragment find(MainActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            QuizzesListFragment found = find(fragment);
+            if (found != null && found.getView() != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static QuizzesListFragment find(Fragment fragment) {
+        if (fragment instanceof QuizzesListFragment) {
+            return (QuizzesListFragment) fragment;
+        }
+        if (fragment != null && fragment.isAdded()) {
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                QuizzesListFragment found = find(child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
