@@ -59,9 +59,9 @@ fun DetailData.toDetailDomainModel(): BaseArticleDomainModel? = when (this) {
     else -> null
 }
 
-/** The article's categories from its breadcrumbs, as the labels the analytics read; crumbs without a title are left out. */
-private fun categories(breadcrumbs: List<*>?): List<app.domain.model.Label>? =
-    breadcrumbs?.mapNotNull { crumb ->
+/** The article's categories from its breadcrumbs, as the labels the analytics read (empty without any); crumbs without a title are left out. */
+private fun categories(breadcrumbs: List<*>?): List<app.domain.model.Label> =
+    breadcrumbs.orEmpty().mapNotNull { crumb ->
         (crumb as pl.zalsavan.tvp_sport.data.pojo.BreadcrumbData).title?.let { app.domain.model.Label(it) }
     }
 
