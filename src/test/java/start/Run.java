@@ -62,17 +62,28 @@ public final class Run {
     }
 
     /**
-     * A returning user's start up to home; where the start does not get there (splash or intro advert blocked), home
-     * is opened as the app's own code does, through the activity's Navigator.openSelectedTab.
+     * A returning user's start up to home, closing the intro advert as the user does; where the start does not get
+     * there, home is opened as the app's own code does, through the activity's Navigator.openSelectedTab.
      */
     public static MainActivity home() {
         returningUser();
         MainActivity activity = start(null);
+        app.observers.IntroAdFragment advert = waitForFragment(activity, app.observers.IntroAdFragment.class);
+        if (advert != null) {
+            advert.getViewBinding().btnClose.performClick();
+        }
         if (waitForFragment(activity, app.home.HomeFragment.class) == null) {
             activity.getNavigator().openSelectedTab(null);
             waitForFragment(activity, app.home.HomeFragment.class);
         }
         return activity;
+    }
+
+    /** Waits for home, taps the settings item of its toolbar menu; returns the settings hub shown, or null. */
+    public static app.settings3.SettingsFragment openSettings(FragmentActivity activity) {
+        waitForFragment(activity, app.home.HomeFragment.class).requireView()
+                .findViewById(pl.zalsavan.tvp_sport.R.id.settings).performClick();
+        return waitForFragment(activity, app.settings3.SettingsFragment.class);
     }
 
     /** Runs the main looper until the condition holds or the time is up; returns the condition. */
