@@ -60,6 +60,16 @@ public class ArticleFragmentTest {
     }
 
     @Test
+    public void linkInTheBodyOpensItsScreen() {
+        MainActivity activity = Run.open("app://article?id=1001", ArticleFragment.class);
+        ArticleFragment article = (ArticleFragment) Run.top(activity);
+        Run.waitFor(() -> article.getView() != null && article.getView().findViewById(R.id.resultsWebView) != null, 10000);
+        WebView body = article.requireView().findViewById(R.id.resultsWebView);
+        assertTrue(shadowOf(body).getWebViewClient().shouldOverrideUrlLoading(body, "app://gallery?id=3001"));
+        assertNotNull(Run.waitForFragment(activity, app.detail2.ImageGalleryFragment.class));
+    }
+
+    @Test
     public void missingArticleGoesBack() {
         MainActivity activity = Run.open("app://article?id=1002", ArticleFragment.class);
         activity.getNavigator().navigate("app://article?id=9999");
