@@ -2,6 +2,7 @@ package app.discipline
 
 import androidx.fragment.app.l_2
 import app.article.items.ArticleHeaderItem
+import app.domain.model.DisciplineDomainModel2
 import app.ixvetix.IxveTixDomainModel
 import callbacks.InitialLoadCallback
 import either.Left
@@ -10,6 +11,7 @@ import flow.FlowBuilder
 import initialload.InitialLoadParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import pl.zalsavan.tvp_sport.presentation.ui.model.Category
 import v4.ItemMapper
 import v4.VideoMapper
 import viewstate.FlagState
@@ -17,7 +19,7 @@ import viewstate.ReadyState
 
 /**
  * Loads the first page of a discipline's latest articles with the discipline's children: the
- * first article heads the list with the children as its subcategories, the others follow as rows,
+ * first article heads the list with the children (as Categories) as its subcategories, the others follow as rows,
  * handed on with key 2 unless the page is empty. A failure keeps the retry of the first load.
  */
 class LoadInitialTask(
@@ -29,7 +31,8 @@ class LoadInitialTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val children = ((childDisciplines.first() as? Right<*>)?.value as? List<*>) ?: emptyList<Any?>()
+        val children = (((childDisciplines.first() as? Right<*>)?.value as? List<*>) ?: emptyList<Any?>())
+            .map { val child = it as DisciplineDomainModel2; Category(child.id, child.title, child.imagePath?.imageUrl) }
         when (val result = latestArticles.first()) {
             is Left<*> -> {
                 source.loadState.postValue(ReadyState())

@@ -16,6 +16,7 @@ import pl.zalsavan.tvp_sport.data.pojo.DisciplineData
 import pl.zalsavan.tvp_sport.data.pojo.DisciplineDetailData
 import pl.zalsavan.tvp_sport.data.pojo.VideoArticleData
 import pl.zalsavan.tvp_sport.data.pojo.list.ListResponse
+import pl.zalsavan.tvp_sport.data.pojo.list.ListResponseWithAds
 
 // One class serves several response callbacks; switchCase selects which one.
 class ResponseMapper2(private val repository: DisciplineAdapter, private val switchCase: Int) : (Any?) -> Any? {
@@ -27,7 +28,7 @@ class ResponseMapper2(private val repository: DisciplineAdapter, private val swi
         0 -> syncDisciplines(rawData as ListResponse<DisciplineData>?)
         1 -> categoryModels(rawData as ListResponse<DisciplineData>?)
         2 -> favoriteDetail(rawData as DisciplineDetailData?)
-        3 -> assetPreviews(rawData as ListResponse<AssetData>?)
+        3 -> assetPreviews(rawData as ListResponseWithAds<AssetData>?)
         4 -> videoPreviews(rawData as ListResponse<VideoArticleData>?)
         5 -> tabsEmit(rawData as ListResponse<DisciplineData>?)
         else -> favoriteDisciplines(rawData as ListResponse<DisciplineData>?)
@@ -141,7 +142,7 @@ class ResponseMapper2(private val repository: DisciplineAdapter, private val swi
     /**
      * Entries that map to null are skipped, and the output keeps the response order.
      */
-    private fun assetPreviews(response: ListResponse<AssetData>?): List<IxveTixDomainModel> {
+    private fun assetPreviews(response: ListResponseWithAds<AssetData>?): List<IxveTixDomainModel> {
         val items = response?.items
         return if (items == null) {
             emptyList()
