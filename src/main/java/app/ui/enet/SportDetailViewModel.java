@@ -41,7 +41,7 @@ public final class SportDetailViewModel extends q1_2 {
     }
 
     /**
-     * Posts the loaded discipline's tabs to tabItems and its toolbar theme to resultLiveData: dark
+     * Posts the loaded discipline's web tabs (the page shows no other kind) to tabItems and its toolbar theme to resultLiveData: dark
      * over a header image.
      */
     public final void handleResult(Resource resource) {
@@ -49,7 +49,13 @@ public final class SportDetailViewModel extends q1_2 {
         if (details == null) {
             return;
         }
-        this.tabItems.postValue(details.tabs);
+        java.util.ArrayList webTabs = new java.util.ArrayList();
+        for (Object tab : details.tabs) {
+            if (tab instanceof app.tabs.model.WebContentTab) {
+                webTabs.add(tab);
+            }
+        }
+        this.tabItems.postValue(webTabs);
         ToolbarTheme theme = details.backgroundImg != null ? ToolbarTheme.DARK : ToolbarTheme.LIGHT;
         this.resultLiveData.postValue(new BrandedToolbarTheme(theme, BrandingTypeMapper.toBrandingType(details.brandingType)));
     }
