@@ -114,6 +114,7 @@ import app.repository.AdsRepositoryImpl;
 import app.api.AdsTrackingService;
 import app.coroutines3.WizardViewModel;
 import app.domain.repository.AthleteStatsSource;
+import app.domain.repository.AthleteSource;
 import app.domain.request.AthleteStatsLoader;
 import app.domain.request.TournamentUseCase;
 import app.feed4.FavoriteTeamViewModel;
@@ -577,8 +578,8 @@ public final class SwitchingProvider implements Provider {
         return new app.observers.AdsViewModel(adManager);
       }
       case 46: {
-        StatsSource statsSource = (StatsSource) component.disciplinesRepositoryProvider.get();
-        return new ContentViewModel(new AthleteDetailLoader(statsSource), AppComponent.provideFavoriteUseCase(component),
+        AthleteSource athleteSource = (AthleteSource) component.athletesRepositoryProvider.get();
+        return new ContentViewModel(new AthleteDetailLoader(athleteSource, 0), AppComponent.provideFavoriteUseCase(component),
             AppComponent.provideFavoriteStore(component), AppComponent.provideAddFavorite(component));
       }
       case 47: {
@@ -753,8 +754,8 @@ public final class SwitchingProvider implements Provider {
         return new ListViewModel(new MagazineIdLoader(magazineRepository), new MagazinePageLoader(magazineRepository));
       }
       case 69: {
-        StatsSource statsSource = (StatsSource) component.disciplinesRepositoryProvider.get();
-        return new app.detail.DetailViewModel(new AthleteDetailLoader(statsSource));
+        AthleteSource athleteSource = (AthleteSource) component.athletesRepositoryProvider.get();
+        return new app.detail.DetailViewModel(new AthleteDetailLoader(athleteSource, 1));
       }
       case 70: {
         TeamSource teamRepository = (TeamSource) component.teamRepositoryProvider.get();
