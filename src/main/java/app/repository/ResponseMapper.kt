@@ -87,16 +87,17 @@ class ResponseMapper(val kind: Int) : (Any?) -> Any? {
                     // Yielding null here makes the elvis below throw, so a missing or OTHER type
                     // fails the same way as a null response.
                     null, AssetKind.OTHER -> null
-                    // VIDEO, LIVE and REPLAY all map to VideoAssetType. A missing isLive is read
+                    // VIDEO, LIVE and REPLAY all map to an ArticleTransmission, as the asset router
+                    // reads them (a transmission opens over the article). A missing isLive is read
                     // as false.
-                    AssetKind.VIDEO, AssetKind.LIVE, AssetKind.REPLAY -> VideoAssetType(data.isTransmission ?: false)
-                    AssetKind.MAGAZINE -> AssetType.MAGAZINE
-                    AssetKind.ATHLETE -> AssetType.ATHLETE
-                    AssetKind.GALLERY -> AssetType.GALLERY
+                    AssetKind.VIDEO, AssetKind.LIVE, AssetKind.REPLAY -> app.ixvetix.ArticleTransmission(data.isTransmission ?: false)
+                    AssetKind.MAGAZINE -> app.ixvetix.AssetKind.MAGAZINE
+                    AssetKind.ATHLETE -> app.ixvetix.AssetKind.ATHLETE
+                    AssetKind.GALLERY -> app.ixvetix.AssetKind.GALLERY
                     AssetKind.DISCIPLINE -> AssetType.DISCIPLINE
-                    AssetKind.QUIZ -> AssetType.QUIZ
-                    AssetKind.ARTICLE -> AssetType.ARTICLE
-                    AssetKind.TEAM -> AssetType.TEAM
+                    AssetKind.QUIZ -> app.ixvetix.AssetKind.QUIZ
+                    AssetKind.ARTICLE -> app.ixvetix.ArticleTransmission(false)
+                    AssetKind.TEAM -> app.ixvetix.AssetKind.TEAM
                 }
             } ?: throw Exception("Unrecognized Asset Type")
 

@@ -27,7 +27,7 @@ public final class SyroVanViewModel extends ViewModel {
         this.liveData = mutableLiveData;
         // results is derived from liveData, so new results come only from setting liveData, as the
         // click handler does with its current value.
-        LiveData map = LiveDataTransformations.map(mutableLiveData, new ActionLambda(this, 25));
+        LiveData map = com.facebook.imagepipeline.nativecode.b_2.H(mutableLiveData, new ActionLambda(this, 25));
         this.results = map;
     }
 }
