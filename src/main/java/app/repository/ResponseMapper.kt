@@ -104,7 +104,12 @@ class ResponseMapper(val kind: Int) : (Any?) -> Any? {
         7 ->
             (response as AthleteDetailData?)!!.toDomainModel()
         8 ->
-            d_2.X((response as ProfileData?)!!)
+            // The profile as the rows of the profile tab: description, properties, then achievements.
+            d_2.X((response as ProfileData?)!!).let { profile ->
+                listOfNotNull(profile.description?.let { detail2.DescriptionItem(it) }) +
+                    profile.properties.map { detail2.LabeledPropertyItem(it) } +
+                    profile.achievements.map { detail2.AchievementItem(it as app.domain.model.AchievementDomainModel) }
+            }
         9 ->
             mapList(response as ListResponse<*>?)
         10 ->

@@ -30,8 +30,8 @@ public final class DetailViewModel extends q1_2 {
         // placed after them they would receive null.
         this.liveData = new q0_2();
         // loadingState and errorState come from the same source and differ only in the
-        // LongToLiveDataMapper kind, 1 here and 0 below.
-        this.loadingState = com.facebook.imagepipeline.nativecode.b_2.H(this.liveData, (kotlin.jvm.functions.Function1) new LongToLiveDataMapper(this, 1));
-        this.errorState = com.facebook.imagepipeline.nativecode.b_2.H(this.liveData, (kotlin.jvm.functions.Function1) new LongToLiveDataMapper(this, 0));
+        // LongToLiveDataMapper kind: 0 (the team detail Resource) here and 1 (the favourite flag) below.
+        this.loadingState = com.facebook.imagepipeline.nativecode.b_2.H(this.liveData, (kotlin.jvm.functions.Function1) new LongToLiveDataMapper(this, 0));
+        this.errorState = com.facebook.imagepipeline.nativecode.b_2.H(this.liveData, (kotlin.jvm.functions.Function1) new LongToLiveDataMapper(this, 1));
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 import v4.AbsentLiveData
 
 /**
- * Picks the LiveData for a team id by switchId: 0 streams the team detail, any other value streams
- * that id's favorites.
+ * Picks the LiveData for a team id by switchId: 0 streams the team detail (as a Resource), any other value streams
+ * whether that id is a favorite.
  */
 class LongToLiveDataMapper(
     private val source: DetailViewModel,
@@ -29,7 +29,7 @@ class LongToLiveDataMapper(
             val result = MediatorLiveData<Any?>()
             source.viewModelScope.launch {
                 source.repository.invoke(source.viewModelScope, TeamDetailParams(teamId))
-                    .collect { result.value = it }
+                    .collect { result.value = if (it is either.Right<*>) app.resource.Resource(app.resource.LoadStatus.SUCCESS, it.value) else app.resource.Resource.error(null) }
             }
             result
         } else {
@@ -39,7 +39,7 @@ class LongToLiveDataMapper(
             val result = MutableLiveData<Any?>()
             source.viewModelScope.launch {
                 source.userRepository.f0(FavoriteParams(teamId))
-                    .collect { result.value = it }
+                    .collect { result.value = (it as either.Either<*, *>).rightOrNull() }
             }
             result
         } else {

@@ -4,7 +4,7 @@ import androidx.appcompat.app.b1_2
 import app.ixvetix.IxveTixDomainModel
 import kotlin.jvm.internal.k_2
 import xf.e_2 as MultiTypeHolder
-import v4.ItemMapper
+import v4.VideoMapper
 import viewstate.FlagState
 import viewstate.ReadyState
 
@@ -13,7 +13,7 @@ class SearchResultsLambda(
     private val callback: MultiTypeHolder
 ) : k_2(1), (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        val list = (value as List<*>).map { ItemMapper.toItem(it as IxveTixDomainModel) }
+        val list = (value as List<*>).map { VideoMapper.toVideo(it as IxveTixDomainModel) }
 
         viewModel.initialLoadState.postValue(FlagState(list.isEmpty()))
         // An empty list passes null as the next page. Otherwise the next page is page.c plus one,
@@ -45,7 +45,7 @@ class SearchResultsLambda(
         private val callback: z2.v_2
     ) : k_2(1), (Any?) -> Any? {
         override fun invoke(value: Any?): Any? {
-            val list = (value as List<*>).map { ItemMapper.toItem(it as IxveTixDomainModel) }
+            val list = (value as List<*>).map { VideoMapper.toVideo(it as IxveTixDomainModel) }
             viewModel.afterLoadState.postValue(FlagState(list.isEmpty()))
             callback.f(if (list.isEmpty()) null else 2, list)
             return Unit

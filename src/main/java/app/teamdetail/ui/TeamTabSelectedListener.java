@@ -48,9 +48,9 @@ public final class TeamTabSelectedListener implements TabLayout.OnTabSelectedLis
             f3.h_2.F("teamDetailViewModel");
             throw null;
         }
-        // Reads the current errorState value. With no resource or no data, the map stays null and
+        // Reads the current loadingState value (the detail). With no resource or no data, the map stays null and
         // the event carries no extra fields.
-        Resource resource = (Resource) detailViewModel.errorState.d();
+        Resource resource = (Resource) detailViewModel.loadingState.d();
         if (resource != null) {
             TeamDetailDomainModel teamDetailDomainModel = (TeamDetailDomainModel) resource.data;
             if (teamDetailDomainModel != null) {
