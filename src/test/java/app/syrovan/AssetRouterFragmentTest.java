@@ -42,4 +42,14 @@ public class AssetRouterFragmentTest {
         String text = Run.waitForText(activity, "Adam Striker");
         assertTrue(text, text.contains("Adam Striker"));
     }
+
+    @Test
+    public void unknownAssetShowsTheErrorState() throws Exception {
+        Run.returningUser();
+        MainActivity activity = Run.start(null);
+        activity.openDeepLink(DeepLinkParser.parse(Uri.parse("app://asset?id=999999")));
+        AssetRouterFragment router = Run.waitForFragment(activity, AssetRouterFragment.class);
+        assertTrue(Run.waitFor(() -> router.getViewBinding().errorLayout.errorContainer.isShown(), 10000));
+        assertTrue(Run.top(activity) == router);
+    }
 }
