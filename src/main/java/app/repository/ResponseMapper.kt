@@ -87,23 +87,29 @@ class ResponseMapper(val kind: Int) : (Any?) -> Any? {
                     // Yielding null here makes the elvis below throw, so a missing or OTHER type
                     // fails the same way as a null response.
                     null, AssetKind.OTHER -> null
-                    // VIDEO, LIVE and REPLAY all map to VideoAssetType. A missing isLive is read
+                    // VIDEO, LIVE and REPLAY all map to an ArticleTransmission, as the asset router
+                    // reads them (a transmission opens over the article). A missing isLive is read
                     // as false.
-                    AssetKind.VIDEO, AssetKind.LIVE, AssetKind.REPLAY -> VideoAssetType(data.isTransmission ?: false)
-                    AssetKind.MAGAZINE -> AssetType.MAGAZINE
-                    AssetKind.ATHLETE -> AssetType.ATHLETE
-                    AssetKind.GALLERY -> AssetType.GALLERY
+                    AssetKind.VIDEO, AssetKind.LIVE, AssetKind.REPLAY -> app.ixvetix.ArticleTransmission(data.isTransmission ?: false)
+                    AssetKind.MAGAZINE -> app.ixvetix.AssetKind.MAGAZINE
+                    AssetKind.ATHLETE -> app.ixvetix.AssetKind.ATHLETE
+                    AssetKind.GALLERY -> app.ixvetix.AssetKind.GALLERY
                     AssetKind.DISCIPLINE -> AssetType.DISCIPLINE
-                    AssetKind.QUIZ -> AssetType.QUIZ
-                    AssetKind.ARTICLE -> AssetType.ARTICLE
-                    AssetKind.TEAM -> AssetType.TEAM
+                    AssetKind.QUIZ -> app.ixvetix.AssetKind.QUIZ
+                    AssetKind.ARTICLE -> app.ixvetix.ArticleTransmission(false)
+                    AssetKind.TEAM -> app.ixvetix.AssetKind.TEAM
                 }
             } ?: throw Exception("Unrecognized Asset Type")
 
         7 ->
             (response as AthleteDetailData?)!!.toDomainModel()
         8 ->
-            d_2.X((response as ProfileData?)!!)
+            // The profile as the rows of the profile tab: description, properties, then achievements.
+            d_2.X((response as ProfileData?)!!).let { profile ->
+                listOfNotNull(profile.description?.let { detail2.DescriptionItem(it) }) +
+                    profile.properties.map { detail2.LabeledPropertyItem(it) } +
+                    profile.achievements.map { detail2.AchievementItem(it as app.domain.model.AchievementDomainModel) }
+            }
         9 ->
             mapList(response as ListResponse<*>?)
         10 ->
