@@ -4,10 +4,8 @@ import kotlin.coroutines.Continuation;
 
 import either.Either;
 
-import app.favorites.FavoritesMapper;
-
 /**
- * Maps each emitted Either through FavoritesMapper.
+ * Maps each emitted Either through FavoriteListMapper.
  */
 public final class FavoriteCombiner extends l5.h_2 implements r5.p_2 {
 
@@ -29,7 +27,7 @@ public final class FavoriteCombiner extends l5.h_2 implements r5.p_2 {
 
         Either either = (Either) this.flowValue;
 
-        return com.bumptech.glide.c_2.h(either, FavoritesMapper.INSTANCE);
+        return com.bumptech.glide.c_2.h(either, FavoriteListMapper.INSTANCE);
     }
 
     @Override

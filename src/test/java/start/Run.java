@@ -92,6 +92,13 @@ public final class Run {
         return out.toString();
     }
 
+    /** The visible text of a view and its children. */
+    public static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
     private static void collect(View view, StringBuilder out) {
         if (!view.isShown()) {
             return;
@@ -104,5 +111,46 @@ public final class Run {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** Clicks the nearest clickable view around the first shown text view with exactly this text; false if none. */
+    public static boolean click(FragmentActivity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view != null && view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The rows of Room's FAVORITES table, each as "TYPE ID TITLE" (stored type 1 TEAM, 2 PLAYER, 3 CATEGORY, 4 SUB_CATEGORY), in ID order. */
+    public static java.util.List<String> favorites() {
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        String path = RuntimeEnvironment.getApplication().getDatabasePath("sport_database").getPath();
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(path, null, 1);
+             android.database.Cursor c = db.rawQuery("SELECT CATEGORY_TYPE, ID, TITLE FROM FAVORITES ORDER BY ID", null)) {
+            while (c.moveToNext()) {
+                String type = new String[] {"?", "TEAM", "PLAYER", "CATEGORY", "SUB_CATEGORY"}[c.getInt(0)];
+                rows.add(type + " " + c.getLong(1) + " " + c.getString(2));
+            }
+        }
+        return rows;
     }
 }

@@ -4,8 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.o0_2
 import androidx.lifecycle.viewModelScope
-import app.domain.model.FavouriteType
-import app.ui.model.RegularFavorite
 import either.Right
 import favorites.AllFavoritesQuery
 import favorites.FavoriteGroupResult
@@ -33,24 +31,8 @@ class WizardViewModel(private val allFavorites: AllFavoritesQuery, private val a
         (appConfig as ThemePreferences).preferences.edit().putBoolean("KEY_WIZZARD_SEEN", true).apply()
     }
 
+    /** The query gives a Right of the grouped favourites (FavoriteCombiner). */
     private fun toGroups(result: Any?): FavoriteGroupResult? {
-        if (result !is Right<*>) {
-            return null
-        }
-        val disciplines = ArrayList<RegularFavorite>()
-        val subDisciplines = ArrayList<RegularFavorite>()
-        val players = ArrayList<RegularFavorite>()
-        val teams = ArrayList<RegularFavorite>()
-        for (item in result.value as List<*>) {
-            val favorite = item as RegularFavorite
-            when (favorite.favorite.favouriteType) {
-                FavouriteType.CATEGORY -> disciplines.add(favorite)
-                FavouriteType.SUB_CATEGORY -> subDisciplines.add(favorite)
-                FavouriteType.PLAYER -> players.add(favorite)
-                FavouriteType.TEAM -> teams.add(favorite)
-                null -> {}
-            }
-        }
-        return FavoriteGroupResult(disciplines, subDisciplines, players, teams)
+        return (result as? Right<*>)?.value as FavoriteGroupResult?
     }
 }

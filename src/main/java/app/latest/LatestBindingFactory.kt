@@ -18,7 +18,7 @@ object LatestBindingFactory {
      * lacking any of these ids therefore fails at bind time, not later.
      */
     private fun bind(view: View): RefreshableContentBinding {
-        val contentView = com.bumptech.glide.d_2.w(R.id.incl_error_view, view)
+        val contentView = com.bumptech.glide.d_2.w<View>(R.id.incl_error_view, view)
             ?: return missingId(view, R.id.incl_error_view)
 
         val contentBinding = ErrorViewBinding.bind(contentView)

@@ -6,6 +6,11 @@ import kotlin.coroutines.Continuation;
 
 import either.Right;
 
+import app.domain.model.FavoriteDomainModel;
+import app.domain.model.FavouriteType;
+
+import favorites3.FavoriteEntity;
+
 public final class ListMapper extends l5.h_2 implements r5.p_2 {
     public Object value;
 
@@ -28,8 +33,18 @@ public final class ListMapper extends l5.h_2 implements r5.p_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n2.a.E(o);
         List list = (List) this.value;
-        // Always returns a Right. This mapper has no Left branch.
-        return new Right(f3.h_2.H(list));
+        // Always returns a Right. This mapper has no Left branch. Each row becomes a favourite as
+        // FavoriteRepository.getFavorites reads it (type codes 1 TEAM, 2 PLAYER, 3 CATEGORY, 4 SUB_CATEGORY).
+        java.util.ArrayList<FavoriteDomainModel> favorites = new java.util.ArrayList<>();
+        for (Object row : list) {
+            FavoriteEntity entity = (FavoriteEntity) row;
+            FavouriteType type = entity.categoryType >= 1 && entity.categoryType <= 4
+                    ? new FavouriteType[] {FavouriteType.TEAM, FavouriteType.PLAYER, FavouriteType.CATEGORY, FavouriteType.SUB_CATEGORY}[entity.categoryType - 1]
+                    : FavouriteType.CATEGORY;
+            favorites.add(new FavoriteDomainModel(entity.id, entity.title, entity.subtitle, entity.imagePath, type,
+                    entity.preferredPosition, new java.util.Date(entity.creationDate), null));
+        }
+        return new Right(favorites);
     }
 
     public ListMapper(int arity, Continuation continuation) {

@@ -1,0 +1,55 @@
+package app.wizard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
+import start.AppTestRunner;
+import start.Run;
+import stubs.ContentServer;
+
+/** J06: from the wizard's hub, the disciplines step lists the content API's disciplines; ticking one stores it as a CATEGORY favourite, unticking removes it. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "h1500dp")
+public class FavoriteDisciplineFragmentTest {
+
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ContentServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void tickingADisciplineStoresItAndUntickingRemovesIt() {
+        MainActivity activity = Run.start(null);
+        activity.getNavigator().openWelcomeScreen(true, false);
+        Run.waitForText(activity, "Disciplines");
+        assertTrue(Run.click(activity, "Disciplines"));
+        assertNotNull(Run.waitForFragment(activity, FavoriteDisciplineFragment.class));
+        String text = Run.waitForText(activity, "Volleyball");
+        assertTrue(text, text.contains("Football") && text.contains("Tennis"));
+
+        assertTrue(Run.click(activity, "Volleyball"));
+        Run.waitForText(activity, "Delete all");
+        assertEquals(List.of("CATEGORY 20 Volleyball"), Run.favorites());
+
+        assertTrue(Run.click(activity, "Volleyball"));
+        Run.waitFor(() -> Run.favorites().isEmpty(), 5000);
+        assertEquals(List.of(), Run.favorites());
+    }
+}
