@@ -376,7 +376,9 @@ public final class ContentServer {
 
     private Object teams(String p1, String p2, Map<String, List<String>> q) {
         if ("search".equals(p1)) {
-            return search(asList(data.get("teams")), param(q, "query"), intParam(q, "limit", 0));
+            // The team search is paged: the app sends the page number (from 1).
+            Map<String, Object> found = asMap(search(asList(data.get("teams")), param(q, "query"), 0));
+            return page(asList(found.get("items")), intParam(q, "page", 1), 20);
         }
         Map<String, Object> team = byId(asList(data.get("teams")), id(p1));
         if (team == null) {

@@ -88,7 +88,7 @@ interface SportApi {
 
     /** Team search. */
     @GET("teams/search")
-    suspend fun fetchByKey(@Query("query") query: String, @Query("limit") limit: Int): ListResponse<TeamData>
+    suspend fun fetchByKey(@Query("query") query: String, @Query("page") page: Int): ListResponse<TeamData>
 
     /** Latest videos, one page. */
     @GET("videos/latest")

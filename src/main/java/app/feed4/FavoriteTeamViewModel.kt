@@ -6,7 +6,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.domain.model.FavouriteType
 import app.domain.request.TournamentUseCase
+import either.Right
 import favorites.Factory
 import favorites.FavoriteIdsByTypeQuery
 import favorites.RemoveFavoritesAction
@@ -47,7 +49,13 @@ class FavoriteTeamViewModel(
     /** The ids of the teams saved as favourites. */
     val errorResult: LiveData<Any?> by lazy {
         val ids = MutableLiveData<Any?>()
-        viewModelScope.launch { collectTeams(favoriteIds, ids) }
+        viewModelScope.launch {
+            favoriteIds.f0(FavouriteType.TEAM).collect { result ->
+                if (result is Right<*>) {
+                    ids.postValue(result.value)
+                }
+            }
+        }
         ids
     }
 
