@@ -402,7 +402,9 @@ public final class ContentServer {
 
     private Object athletes(String p1, String p2, Map<String, List<String>> q) {
         if ("search".equals(p1)) {
-            return search(asList(data.get("athletes")), param(q, "query"), intParam(q, "limit", 0));
+            // The athlete search is paged: the app sends the page number (from 1).
+            Map<String, Object> found = asMap(search(asList(data.get("athletes")), param(q, "query"), 0));
+            return page(asList(found.get("items")), intParam(q, "page", 1), 20);
         }
         Map<String, Object> athlete = byId(asList(data.get("athletes")), id(p1));
         if (athlete == null) {

@@ -153,7 +153,7 @@ interface SportApi {
 
     /** Athlete search. */
     @GET("athletes/search")
-    suspend fun loadByKey(@Query("query") query: String, @Query("limit") limit: Int): ListResponse<AthleteData>
+    suspend fun loadByKey(@Query("query") query: String, @Query("page") page: Int): ListResponse<AthleteData>
 
     /** Start page rows (blocks). */
     @GET("start")

@@ -38,6 +38,8 @@ public class FavoritePlayerFragmentTest {
     public void searchingAndTickingAnAthleteStoresItAndUntickingRemovesIt() {
         FavoritePlayerFragment step = open();
         step.getViewBinding().searchView.setQuery("strik", false);
+        Run.waitFor(() -> server.received("athletes/search").toString().contains("query=strik"), 5000);
+        Run.waitFor(() -> !Run.text(step.requireActivity()).contains("Bartosz Keeper"), 5000);
         String text = Run.waitForText(step.requireActivity(), "Adam Striker");
         assertTrue(text, text.contains("Adam Striker") && !text.contains("Bartosz Keeper"));
         assertTrue(server.received("athletes/search").toString(), server.received("athletes/search").toString().contains("strik"));
