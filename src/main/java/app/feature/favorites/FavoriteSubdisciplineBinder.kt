@@ -34,7 +34,7 @@ object FavoriteSubdisciplineBinder : (View) -> FilteredRecyclerBinding {
                     id = R.id.incl_wizzard_toolbar
                     val toolbarView = com.bumptech.glide.d_2.w<View>(R.id.incl_wizzard_toolbar, view)
                     if (toolbarView != null) {
-                        val header = HeaderBinding.bind(toolbarView)
+                        val header = HeaderBinding.bindToolbar(toolbarView)
                         id = R.id.pbProgress
                         val progress = com.bumptech.glide.d_2.w(R.id.pbProgress, view) as DefaultProgressView?
                         if (progress != null) {

@@ -106,7 +106,7 @@ class FavoriteSubdisciplineFragment : HiltFavoritesFragment(), LoadModeProvider 
                     topGuideline as Guideline,
                     GuidelineInsetsListener(this),
                 )
-                val toolbar: View = endGuide as CollapsibleMotionToolbar
+                val toolbar: View = startGuide as CollapsibleMotionToolbar
                 val minimumHeight = toolbar.minimumHeight
                 com.facebook.imagepipeline.nativecode.b_2.o(
                     toolbar,

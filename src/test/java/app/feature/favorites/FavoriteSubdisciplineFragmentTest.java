@@ -1,0 +1,66 @@
+package app.feature.favorites;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
+import start.AppTestRunner;
+import start.Run;
+import stubs.ContentServer;
+
+/** J07: from the wizard's hub, the competitions step lists the disciplines with competitions; expanding one and ticking a competition stores it as a SUB_CATEGORY favourite, unticking removes it. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "h1500dp")
+public class FavoriteSubdisciplineFragmentTest {
+
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ContentServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void tickingACompetitionStoresItAndUntickingRemovesIt() {
+        MainActivity activity = Run.start(null);
+        activity.getNavigator().openWelcomeScreen(true, false);
+        Run.waitForText(activity, "Play-offs");
+        assertTrue(Run.click(activity, "Play-offs"));
+        assertNotNull(Run.waitForFragment(activity, FavoriteSubdisciplineFragment.class));
+        String text = Run.waitForText(activity, "Volleyball");
+        assertTrue(text, text.contains("Football") && !text.contains("Tennis"));
+
+        assertTrue(Run.click(activity, "Football"));
+        FavoriteSubdisciplineFragment step = (FavoriteSubdisciplineFragment) Run.top(activity);
+        // Open: after the adapter's replaceItems the list keeps its pending updates until something lays it out
+        // again (seen under Robolectric); the test lays it out by hand.
+        Run.waitFor(() -> false, 1000);
+        step.getViewBinding().list.requestLayout();
+        text = Run.waitForText(activity, "Ekstraklasa");
+        assertTrue(text, text.contains("Champions League") && !text.contains("PlusLiga"));
+        assertTrue(Run.click(activity, "Champions League"));
+        Run.waitFor(() -> !Run.favorites().isEmpty(), 5000);
+        assertEquals(List.of("SUB_CATEGORY 12 Champions League"), Run.favorites());
+
+        Run.waitFor(() -> false, 2000);
+        step.getViewBinding().list.requestLayout();
+        Run.waitFor(() -> false, 1000);
+        assertTrue(Run.click(activity, "Champions League"));
+        Run.waitFor(() -> Run.favorites().isEmpty(), 5000);
+        assertEquals(List.of(), Run.favorites());
+    }
+}
