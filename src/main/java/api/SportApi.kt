@@ -88,7 +88,7 @@ interface SportApi {
 
     /** Team search. */
     @GET("teams/search")
-    suspend fun fetchByKey(@Query("query") query: String, @Query("limit") limit: Int): ListResponse<TeamData>
+    suspend fun fetchByKey(@Query("query") query: String, @Query("page") page: Int): ListResponse<TeamData>
 
     /** Latest videos, one page. */
     @GET("videos/latest")
@@ -153,7 +153,7 @@ interface SportApi {
 
     /** Athlete search. */
     @GET("athletes/search")
-    suspend fun loadByKey(@Query("query") query: String, @Query("limit") limit: Int): ListResponse<AthleteData>
+    suspend fun loadByKey(@Query("query") query: String, @Query("page") page: Int): ListResponse<AthleteData>
 
     /** Start page rows (blocks). */
     @GET("start")
