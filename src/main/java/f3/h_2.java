@@ -72,18 +72,9 @@ public class h_2 {
         return CollectionsKt.listOf(elements);
     }
 
-    /** The FAVORITES rows as domain models, their category type code (1 team, 2 player, 3 category, 4 sub-category) as the type. */
+    /** CollectionsKt.toList. */
     public static List H(Iterable iterable) {
-        List result = new java.util.ArrayList();
-        for (Object row : iterable) {
-            favorites3.FavoriteEntity entity = (favorites3.FavoriteEntity) row;
-            app.domain.model.FavouriteType[] types = {app.domain.model.FavouriteType.TEAM, app.domain.model.FavouriteType.PLAYER,
-                    app.domain.model.FavouriteType.CATEGORY, app.domain.model.FavouriteType.SUB_CATEGORY};
-            app.domain.model.FavouriteType type = entity.categoryType >= 1 && entity.categoryType <= 4 ? types[entity.categoryType - 1] : app.domain.model.FavouriteType.CATEGORY;
-            result.add(new app.domain.model.FavoriteDomainModel(entity.id, entity.title, entity.subtitle, entity.imagePath, type,
-                    entity.preferredPosition, new java.util.Date(entity.creationDate), null));
-        }
-        return result;
+        return CollectionsKt.toList(iterable);
     }
 
     /** LazyKt.lazy with a thread-safety mode. */

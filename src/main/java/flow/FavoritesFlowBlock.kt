@@ -1,7 +1,5 @@
 package flow
 
-import either.Either
-import favorites.groupFavorites
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,7 +7,7 @@ import kotlinx.coroutines.flow.debounce
 
 /**
  * Debounces [upstream] by [timeout]: while favourites change in quick succession (the wizard's
- * toggles) only the last state is passed on, its favourites split into their groups.
+ * toggles) only the last state is passed on.
  */
 class FavoritesFlowBlock(
     private val timeout: (Any?) -> Long,
@@ -18,8 +16,6 @@ class FavoritesFlowBlock(
 
     @OptIn(FlowPreview::class)
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        upstream.debounce { timeout(it) }.collect {
-            collector.emit(com.bumptech.glide.c_2.h(it as Either<*, *>) { mapped -> groupFavorites(mapped as List<*>) })
-        }
+        upstream.debounce { timeout(it) }.collect { collector.emit(it) }
     }
 }
