@@ -9,8 +9,8 @@ import functions.InterceptorsConfigurer;
 import kotlin.Unit;
 
 /**
- * Sets a value on liveData, as R8 merged the lambdas that do so; kind tells which: 0 and 4 pass the value on as it
- * is, 3, 6 and 9 (the Right of a result) set it as a success, 1, 2, 5, 7 and 8 (the Left, a failure) set an error
+ * Sets a value on liveData, as R8 merged the lambdas that do so; kind tells which: 0 passes the value on as it
+ * is, 4 whether the Resource is still loading, 3, 6 and 9 (the Right of a result) set it as a success, 1, 2, 5, 7 and 8 (the Left, a failure) set an error
  * with the server's error code when there is one.
  */
 public final class p1_2 implements InterceptorsConfigurer<Object, Unit> {
@@ -27,8 +27,10 @@ public final class p1_2 implements InterceptorsConfigurer<Object, Unit> {
     public Unit invoke(Object value) {
         switch (kind) {
             case 0:
-            case 4:
                 liveData.setValue(value);
+                break;
+            case 4:
+                liveData.setValue(((Resource<?>) value).status == LoadStatus.LOADING);
                 break;
             case 3:
             case 6:

@@ -99,6 +99,8 @@ class TransmissionDetailsFragment : BaseHiltActivity() {
         // same ID and retrigger its observers.
         if (currentId == null || currentId != articleId) {
             articleIdData.value = articleId
+            // The same id loads the article details (title, content) beside the stream.
+            liveTransmissionViewModel.playerStateData.value = articleId
         }
         // transmissionPlaybackViewModel is assigned before this call, so createBinding() is
         // already valid during the base class's onCreate.
