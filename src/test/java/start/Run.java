@@ -79,6 +79,22 @@ public final class Run {
         return type.isInstance(top) ? (T) top : null;
     }
 
+    /** Waits until the top fragment has a child fragment of the type; returns it, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T waitForChild(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            Fragment top = top(activity);
+            for (Fragment f : top == null ? java.util.List.<Fragment>of() : top.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f)) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        }, 15000);
+        return (T) found[0];
+    }
+
     /** The last fragment added to the activity's fragment manager. */
     public static Fragment top(FragmentActivity activity) {
         java.util.List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.android.exoplayer2.MediaItem;
 
 import org.junit.AfterClass;
@@ -42,26 +40,11 @@ public class ArticleVideoHeaderFragmentTest {
         MainActivity activity = Run.start(null);
         Run.returningUser();
         activity.navigateTo(new VideoDestination(id));
-        ArticleImageHeaderFragment image = child(activity, ArticleImageHeaderFragment.class);
+        ArticleImageHeaderFragment image = Run.waitForChild(activity, ArticleImageHeaderFragment.class);
         assertNotNull(Run.text(activity), image);
         Run.waitFor(() -> image.getViewBinding().ivPlayIcon.isShown(), 10000);
         image.getViewBinding().ivPlayIcon.performClick();
-        return child(activity, ArticleVideoHeaderFragment.class);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T child(MainActivity activity, Class<T> type) {
-        Fragment[] found = new Fragment[1];
-        Run.waitFor(() -> {
-            Fragment top = Run.top(activity);
-            for (Fragment f : top == null ? java.util.List.<Fragment>of() : top.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(f)) {
-                    found[0] = f;
-                }
-            }
-            return found[0] != null;
-        }, 15000);
-        return (T) found[0];
+        return Run.waitForChild(activity, ArticleVideoHeaderFragment.class);
     }
 
     @Test
