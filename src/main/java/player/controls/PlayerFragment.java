@@ -241,6 +241,7 @@ public abstract class PlayerFragment extends BaseBindingFragment {
             ClickListener subtitlesListener = this.subtitlesClickListener;
             h_2.l(subtitlesListener, "subtitlesClickListener");
             mainControlsLayer5.binding.subtitlesButton.setOnClickListener(subtitlesListener);
+            mainControlsLayer5.binding.optionsButton.setOnClickListener(this.menuClickListener);
             DefaultPlayerView defaultPlayerView2 = this.playerView;
             if (defaultPlayerView2 != null) {
                 SettingsController viewBinding = defaultPlayerView2.getSettingsLayer().controller;

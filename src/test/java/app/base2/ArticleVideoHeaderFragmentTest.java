@@ -19,7 +19,8 @@ import stubs.ContentServer;
 
 /**
  * J19: a video link opens the article with its image header; its play icon swaps in the video header, which
- * prepares the player with the tokenizer's stream, the VAST pre-roll with the stored consent and the subtitles.
+ * prepares the player with the tokenizer's stream, the VAST pre-roll with the stored consent and the subtitles;
+ * the options button opens the settings menu with the quality choice.
  */
 @RunWith(AppTestRunner.class)
 public class ArticleVideoHeaderFragmentTest {
@@ -60,6 +61,9 @@ public class ArticleVideoHeaderFragmentTest {
         assertEquals(server.baseUrl() + "subs/2001.ttml", item.subtitleConfigurations.get(0).uri.toString());
         assertTrue(server.received().toString().contains("GET tokenizer/2001"));
         assertTrue(header.getViewBinding().playerView.getMainControlsLayer().binding.controlsGroup.isShown());
+        header.getViewBinding().playerView.getMainControlsLayer().binding.optionsButton.performClick();
+        String menu = Run.waitForText(header.requireActivity(), "Jakość");
+        assertTrue(menu, menu.contains("Ustawienia") && menu.contains("Jakość"));
     }
 
     @Test

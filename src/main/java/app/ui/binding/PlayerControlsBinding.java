@@ -21,6 +21,7 @@ public final class PlayerControlsBinding implements f2.a {
     public final LinearLayout infoBar;
     public final ImageButton playButton;
     public final ImageButton settingsButton;
+    public final ImageButton optionsButton;
     public final ConstraintLayout root;
     public final LinearLayout playerMenuContainer;
     public final ImageButton subtitlesButton;
@@ -39,6 +40,7 @@ public final class PlayerControlsBinding implements f2.a {
         this.backButton = backButton;
         this.playButton = playButton;
         this.settingsButton = ivSettings;
+        this.optionsButton = button;
         // controlsGroup is a ConstraintLayout Group, so visibility set on it applies to every view
         // it references.
         this.controlsGroup = controlsGroup;
