@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.android.exoplayer2.MediaItem;
 
 import org.junit.AfterClass;
@@ -21,7 +19,8 @@ import stubs.ContentServer;
 
 /**
  * J19: a video link opens the article with its image header; its play icon swaps in the video header, which
- * prepares the player with the tokenizer's stream, the VAST pre-roll with the stored consent and the subtitles.
+ * prepares the player with the tokenizer's stream, the VAST pre-roll with the stored consent and the subtitles;
+ * the options button opens the settings menu with the quality choice.
  */
 @RunWith(AppTestRunner.class)
 public class ArticleVideoHeaderFragmentTest {
@@ -42,26 +41,11 @@ public class ArticleVideoHeaderFragmentTest {
         MainActivity activity = Run.start(null);
         Run.returningUser();
         activity.navigateTo(new VideoDestination(id));
-        ArticleImageHeaderFragment image = child(activity, ArticleImageHeaderFragment.class);
+        ArticleImageHeaderFragment image = Run.waitForChild(activity, ArticleImageHeaderFragment.class);
         assertNotNull(Run.text(activity), image);
         Run.waitFor(() -> image.getViewBinding().ivPlayIcon.isShown(), 10000);
         image.getViewBinding().ivPlayIcon.performClick();
-        return child(activity, ArticleVideoHeaderFragment.class);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T child(MainActivity activity, Class<T> type) {
-        Fragment[] found = new Fragment[1];
-        Run.waitFor(() -> {
-            Fragment top = Run.top(activity);
-            for (Fragment f : top == null ? java.util.List.<Fragment>of() : top.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(f)) {
-                    found[0] = f;
-                }
-            }
-            return found[0] != null;
-        }, 15000);
-        return (T) found[0];
+        return Run.waitForChild(activity, ArticleVideoHeaderFragment.class);
     }
 
     @Test
@@ -77,6 +61,9 @@ public class ArticleVideoHeaderFragmentTest {
         assertEquals(server.baseUrl() + "subs/2001.ttml", item.subtitleConfigurations.get(0).uri.toString());
         assertTrue(server.received().toString().contains("GET tokenizer/2001"));
         assertTrue(header.getViewBinding().playerView.getMainControlsLayer().binding.controlsGroup.isShown());
+        header.getViewBinding().playerView.getMainControlsLayer().binding.optionsButton.performClick();
+        String menu = Run.waitForText(header.requireActivity(), "Jakość");
+        assertTrue(menu, menu.contains("Ustawienia") && menu.contains("Jakość"));
     }
 
     @Test
