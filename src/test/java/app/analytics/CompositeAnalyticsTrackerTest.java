@@ -13,7 +13,7 @@ import start.AppTestRunner;
 import start.Run;
 import stubs.ContentServer;
 
-/** J41: an opened article's view_content event goes through the composite tracker to the in-app SDK's batch. */
+/** J41: an opened article's view_content event (values lower-cased) goes through the composite tracker to the in-app SDK's batch. */
 @RunWith(AppTestRunner.class)
 public class CompositeAnalyticsTrackerTest {
 
@@ -33,8 +33,8 @@ public class CompositeAnalyticsTrackerTest {
     public void openedArticleSendsItsViewContentEvent() {
         Run.open("app://article?id=1001", ArticleFragment.class);
         Run.waitFor(() -> server.received("sdk/v4/events/batch").stream()
-                .anyMatch(r -> r.toString().contains("view_content") && r.toString().contains("Ekstraklasa: leader wins the derby")), 20000);
+                .anyMatch(r -> r.toString().contains("view_content") && r.toString().contains("ekstraklasa: leader wins the derby")), 20000);
         assertTrue(server.received("sdk/v4/events/batch").toString(), server.received("sdk/v4/events/batch").stream()
-                .anyMatch(r -> r.toString().contains("view_content") && r.toString().contains("Ekstraklasa: leader wins the derby")));
+                .anyMatch(r -> r.toString().contains("view_content") && r.toString().contains("ekstraklasa: leader wins the derby")));
     }
 }
