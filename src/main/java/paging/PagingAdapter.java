@@ -12,6 +12,12 @@ public abstract class PagingAdapter extends ItemsAdapter {
         super(diffCallback, unused);
     }
 
+    /** The item at the position, or null at the footer row its subclasses count after the items. */
+    @Override
+    protected Object getItem(int position) {
+        return position < super.getItemCount() ? super.getItem(position) : null;
+    }
+
     @SuppressWarnings("unchecked")
     public final void submit(PagedList<?> pagedList) {
         submitList((PagedList<Object>) pagedList);

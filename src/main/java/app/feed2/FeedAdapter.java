@@ -163,6 +163,9 @@ public final class FeedAdapter extends PagedAdapter {
             if (item instanceof BrandingBanner) {
                 return 10;
             }
+            if (item instanceof app.ui.model.TitleView) {
+                return 11;
+            }
             // Item types need a matching check above; any other non-null type falls through to
             // NoWhenBranchMatchedException.
             if (item == null) {
@@ -399,6 +402,9 @@ public final class FeedAdapter extends PagedAdapter {
                     String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(bannerMissingId));
                     throw new NullPointerException(message);
                 }
+                case 11:
+                    holder = new TitleHolder(parent);
+                    break;
                 default:
                     // Checked exception; the catch below rethrows it unchanged without a throws
                     // clause.

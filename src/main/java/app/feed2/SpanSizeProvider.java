@@ -30,7 +30,7 @@ public final class SpanSizeProvider extends GridLayoutManager.SpanSizeLookup
         FeedAdapter feedAdapter = host.adapter;
         if(feedAdapter != null)
         {
-            // Types 1, 3 and 5 to 10 share the default width. Type 2 uses the header width and
+            // Types 1, 3 and 5 to 11 share the default width. Type 2 uses the header width and
             // type 4 the footer width.
             switch(feedAdapter.getItemViewType(position))
             {
@@ -42,6 +42,7 @@ public final class SpanSizeProvider extends GridLayoutManager.SpanSizeLookup
                 case 8:
                 case 9:
                 case 10:
+                case 11:
                     return defaultSpanSize;
 
                 case 2:

@@ -63,7 +63,7 @@ public final class StartEventHandler implements SwipeRefreshLayout.OnRefreshList
         }
         firebaseAnalytics.logEvent("pull_to_refresh", null);
         // Logging comes first, so the event is recorded even if the reload call throws.
-        startFragment.getViewModel().getAdapterState().retry.invoke();
+        startFragment.getViewModel().getAdapterState().refresh.invoke();
     }
 
     @Override
