@@ -5,9 +5,16 @@ package elements;
  */
 public final class WizardElement extends ListElement {
     public final Text text;
+    /** What the entry stands for (a tap hands it on), or null. */
+    public final Object item;
 
     public WizardElement(Text text) {
+        this(text, null);
+    }
+
+    public WizardElement(Text text, Object item) {
         this.text = text;
+        this.item = item;
     }
 
     @Override

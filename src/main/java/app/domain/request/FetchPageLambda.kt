@@ -7,6 +7,8 @@ import app.repository.ResponseMapper
 class FetchPageLambda(private val owner: CoachSyncUseCase) {
     suspend fun run(): Any? {
         // owner.repository must be a HomeTabsRepository, or this cast throws ClassCastException.
-        return (owner.repository as HomeTabsRepository).fetchAndCache(CacheRefreshLambda((owner.repository as HomeTabsRepository)), null, ResponseMapper.variant13)
+        val result = (owner.repository as HomeTabsRepository).fetchAndCache(CacheRefreshLambda((owner.repository as HomeTabsRepository)), null, ResponseMapper.variant13)
+        // The submenu becomes the More screen's rows (section headers, shortcuts, disciplines).
+        return if (result is either.Right<*>) ui.discipline.videos.VideosFunction(owner, 5).invoke(result.value) else result
     }
 }

@@ -107,7 +107,7 @@ class VideosFunction(
                     result.add(SectionHeader("DYSCYPLINY"))
                     // Disciplines become one item each, while shortcuts go in as a single
                     // SectionItems block.
-                    disciplines.forEach { d -> result.add(WizardElement(WizardElement.Text { (d as TitledItem).title })) }
+                    disciplines.forEach { d -> result.add(WizardElement(WizardElement.Text { (d as TitledItem).title }, d)) }
                 }
 
                 return Right(result)

@@ -181,6 +181,10 @@ public final class a implements View.OnClickListener {
     }
 
     private static void accept(ValueConsumer listener, Object value) {
+        // A wizard entry row hands on the item it stands for.
+        if (value instanceof elements.WizardElement && ((elements.WizardElement) value).item != null) {
+            value = ((elements.WizardElement) value).item;
+        }
         if (listener != null && value != null) {
             listener.accept(value);
         }

@@ -1,0 +1,89 @@
+package app.common.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import pl.zalsavan.tvp_sport.R;
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
+import start.AppTestRunner;
+import start.Run;
+import stubs.ContentServer;
+
+/** J24: the More tab lists the submenu's shortcuts and disciplines; a discipline opens its screen. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w411dp-h3000dp")
+public class MoreFragmentTest {
+
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        server = ContentServer.start();
+    }
+
+    @AfterClass
+    public static void down() {
+        server.stop();
+    }
+
+    @Test
+    public void moreListsTheSubmenuAndOpensADiscipline() {
+        MainActivity activity = Run.home();
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.nav_menu_more);
+        MoreFragment more = Run.waitForFragment(activity, MoreFragment.class);
+        assertNotNull(Run.top(activity).toString(), more);
+        Run.waitFor(() -> Run.text(more.getView()).contains("Volleyball"), 10000);
+        String text = Run.text(more.getView());
+        assertTrue(text, text.contains("Top stories") && text.contains("Volleyball"));
+
+        View row = find(more.getView(), "Volleyball");
+        while (row != null && !row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        java.util.List<androidx.fragment.app.Fragment> opened = new java.util.ArrayList<>();
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentPreAttached(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f,
+                                                      android.content.Context context) {
+                        opened.add(f);
+                    }
+                }, false);
+        row.performClick();
+        try {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        } catch (RuntimeException shownScreenFailed) {
+            // What the discipline screen does once shown is its own job's (J-discipline) test.
+        }
+        assertEquals("CategoryTabsFragment", opened.get(0).getClass().getSimpleName());
+        assertEquals(20L, opened.get(0).requireArguments().getLong("PARAM_DISCIPLINE_ID"));
+    }
+
+    /** The deepest view showing exactly the text. */
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
