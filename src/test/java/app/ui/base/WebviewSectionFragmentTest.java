@@ -1,0 +1,73 @@
+package app.ui.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import app.home.HomeFragment;
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
+import start.AppTestRunner;
+import start.Run;
+import stubs.ContentServer;
+
+/** J15: a web tab of home loads its page from the tab's endpoint; an app link inside the page opens in the app. */
+@RunWith(AppTestRunner.class)
+public class WebviewSectionFragmentTest {
+
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        server = ContentServer.start();
+    }
+
+    @AfterClass
+    public static void down() {
+        server.stop();
+    }
+
+    @Test
+    public void resultsTabLoadsItsPageAndOpensAnAppLinkInTheApp() {
+        MainActivity activity = Run.home();
+        HomeFragment home = (HomeFragment) Run.top(activity);
+        home.getBinding().viewPager.setCurrentItem(4);
+        Run.waitFor(() -> web(home) != null && web(home).getView() != null, 10000);
+        WebView webView = web(home).getWebView();
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("web/results"));
+
+        java.util.List<androidx.fragment.app.Fragment> opened = new java.util.ArrayList<>();
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentPreAttached(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f,
+                                                      android.content.Context context) {
+                        opened.add(f);
+                    }
+                }, false);
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "app://article?id=1001"));
+        try {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        } catch (RuntimeException shownScreenFailed) {
+            // What the article screen does once shown is its own job's test.
+        }
+        assertEquals("ArticleFragment", opened.get(0).getClass().getSimpleName());
+        assertEquals(1001L, opened.get(0).requireArguments().getLong("KEY_ARTICLE_ID"));
+    }
+
+    private static WebviewSectionFragment web(HomeFragment home) {
+        for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof WebviewSectionFragment) {
+                return (WebviewSectionFragment) f;
+            }
+        }
+        return null;
+    }
+}
