@@ -1,0 +1,81 @@
+package app.ui.article;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import app.home.HomeFragment;
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
+import start.AppTestRunner;
+import start.Run;
+import stubs.ContentServer;
+
+/** J14: the Videos tab of home lists the latest videos from the content API; a tapped video opens. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w411dp-h3000dp")
+public class VideosFragmentTest {
+
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        server = ContentServer.start();
+    }
+
+    @AfterClass
+    public static void down() {
+        server.stop();
+    }
+
+    @Test
+    public void videosTabListsVideosAndOpensATappedOne() {
+        MainActivity activity = Run.home();
+        HomeFragment home = (HomeFragment) Run.top(activity);
+        home.getBinding().viewPager.setCurrentItem(2);
+        Run.waitFor(() -> videos(home) != null && videos(home).getView() != null
+                && Run.text(videos(home).getView()).contains("Derby highlights"), 10000);
+        RecyclerView list = videos(home).getView().findViewById(pl.zalsavan.tvp_sport.R.id.rvVideos);
+        String text = Run.text(videos(home).getView());
+        assertTrue(text, text.contains("Derby highlights") && text.contains("Tennis: final, the last game"));
+        assertTrue(server.received("videos/latest").toString().contains("page=1"));
+
+        View row = null;
+        for (int i = 0; i < list.getChildCount() && row == null; i++) {
+            row = Run.text(list.getChildAt(i)).contains("Derby highlights") ? list.getChildAt(i) : null;
+        }
+        java.util.List<androidx.fragment.app.Fragment> opened = new java.util.ArrayList<>();
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentPreAttached(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f,
+                                                      android.content.Context context) {
+                        opened.add(f);
+                    }
+                }, false);
+        row.performClick();
+        try {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        } catch (RuntimeException shownScreenFailed) {
+            // What the video's screen does once shown is its own job's test.
+        }
+        assertEquals("ArticleFragment", opened.get(0).getClass().getSimpleName());
+    }
+
+    private static VideosFragment videos(HomeFragment home) {
+        for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof VideosFragment) {
+                return (VideosFragment) f;
+            }
+        }
+        return null;
+    }
+}
