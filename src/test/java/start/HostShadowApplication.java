@@ -35,6 +35,12 @@ public class HostShadowApplication extends ShadowApplication {
     @Implementation
     public void onCreate() {
         application.getApplicationInfo().processName = application.getPackageName();
+        // Android's process has a default handler that ends the app on an uncaught exception (Crashlytics hands on
+        // to it): here it is printed and goes on to the test.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            e.printStackTrace();
+            throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+        });
         FirebaseApp.clearInstancesForTest();
         WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);

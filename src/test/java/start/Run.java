@@ -47,18 +47,40 @@ public final class Run {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    /**
-     * A returning user's start up to home; where the start does not get there (splash or intro advert blocked), home
-     * is opened as the app's own code does, through the activity's Navigator.openSelectedTab.
-     */
+    /** A returning user's start with the deep link as a push's extra, up to the screen it opens once home is shown. */
+    public static MainActivity open(String deeplink, Class<? extends Fragment> screen) {
+        MainActivity activity = home(deeplink);
+        waitFor(() -> screen.isInstance(top(activity)), 10000);
+        return activity;
+    }
+
+    /** A returning user's start up to home. */
     public static MainActivity home() {
+        return home(null);
+    }
+
+    /**
+     * A returning user's start, with the deep link (may be null) as a push's extra, closing the intro advert as the
+     * user does; without a link, waits for home.
+     */
+    public static MainActivity home(String deeplink) {
         returningUser();
-        MainActivity activity = start(null);
-        if (waitForFragment(activity, app.home.HomeFragment.class) == null) {
-            activity.getNavigator().openSelectedTab(null);
+        MainActivity activity = start(deeplink);
+        app.observers.IntroAdFragment advert = waitForFragment(activity, app.observers.IntroAdFragment.class);
+        if (advert != null) {
+            advert.getViewBinding().btnClose.performClick();
+        }
+        if (deeplink == null) {
             waitForFragment(activity, app.home.HomeFragment.class);
         }
         return activity;
+    }
+
+    /** Waits for home, taps the settings item of its toolbar menu; returns the settings hub shown, or null. */
+    public static app.settings3.SettingsFragment openSettings(FragmentActivity activity) {
+        waitForFragment(activity, app.home.HomeFragment.class).requireView()
+                .findViewById(pl.zalsavan.tvp_sport.R.id.settings).performClick();
+        return waitForFragment(activity, app.settings3.SettingsFragment.class);
     }
 
     /** Runs the main looper until the condition holds or the time is up; returns the condition. */
