@@ -54,8 +54,8 @@ public class ConsentsFragmentTest {
         assertEquals(TC_STRING, tc.getString("KEY_TC_STRING", null));
         assertEquals(187, tc.getLong("KEY_VENDOR_LIST_VERSION", 0));
         assertNotNull(Run.waitForFragment(activity, WizardWelcomeFragment.class));
-        assertTrue(Run.waitFor(() -> server.received("sdk/v4/events/batch").stream()
-                .anyMatch(r -> r.toString().contains("form.submit") && r.toString().contains("zgoda1")), 20000), server.received("sdk/").toString());
+        assertTrue(server.received("sdk/").toString(), Run.waitFor(() -> server.received("sdk/v4/events/batch").stream()
+                .anyMatch(r -> r.toString().contains("form.submit") && r.toString().contains("zgoda1")), 20000));
     }
 
     @Test
