@@ -50,6 +50,7 @@ public class HostShadowApplication extends ShadowApplication {
         ReflectionHelpers.setStaticField(com.ixlera.sdk.content.Content.class, "api", null);
         ReflectionHelpers.setStaticField(com.ixlera.sdk.injector.Injector.class, "sdk", null);
         ReflectionHelpers.setStaticField(com.ixlera.sdk.client.Client.class, "clientService", null);
+        clearSingletons("com/ixlera/sdk");
         try {
             ProviderInfo[] providers = application.getPackageManager()
                     .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;
@@ -59,6 +60,28 @@ public class HostShadowApplication extends ShadowApplication {
                 provider.attachInfo(application, info);
             }
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Clears the static "instance" of every class under the package (the SDK's per-process singletons: databases, sessions). */
+    private void clearSingletons(String packagePath) {
+        try {
+            java.nio.file.Path root = java.nio.file.Paths.get(getClass().getClassLoader().getResource(packagePath).toURI());
+            try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(root)) {
+                for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                    String name = packagePath + "/" + root.relativize(file).toString().replace(java.io.File.separatorChar, '/');
+                    Class<?> type = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, application.getClassLoader());
+                    for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                        if (field.getName().equals("instance") && java.lang.reflect.Modifier.isStatic(field.getModifiers())
+                                && !java.lang.reflect.Modifier.isFinal(field.getModifiers())) {
+                            field.setAccessible(true);
+                            field.set(null, null);
+                        }
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException | java.net.URISyntaxException | java.io.IOException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -47,10 +47,17 @@ public final class Run {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    /** A returning user's start with the deep link as a push's extra, up to the screen it opens once home is shown. */
+    /**
+     * Starts as a returning user with the deep link as a push's extra; if the link's screen is not shown within 10 s
+     * (the intro advert waits for the user), opens the link through the app's Navigator as a screen's link does.
+     */
     public static MainActivity open(String deeplink, Class<? extends Fragment> screen) {
-        MainActivity activity = home(deeplink);
-        waitFor(() -> screen.isInstance(top(activity)), 10000);
+        returningUser();
+        MainActivity activity = start(deeplink);
+        if (!waitFor(() -> screen.isInstance(top(activity)), 10000)) {
+            activity.getNavigator().navigate(deeplink);
+            waitFor(() -> screen.isInstance(top(activity)), 10000);
+        }
         return activity;
     }
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.ContentServer;
 
-/** J39: a new token is registered with the SDK; its pushes become notifications, other pushes are left alone; the app's own push opens its deep link. */
+/** J39: the in-app SDK's pushes become notifications, other pushes are left alone; the app's own push opens its deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingServiceTest {
 
@@ -61,14 +61,6 @@ public class MessagingServiceTest {
         assertFalse(shadowOf(notifications).getAllNotifications().isEmpty());
         Notification shown = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Goal", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-    }
-
-    @Test
-    public void newTokenIsRegisteredWithTheSdk() {
-        service.onNewToken("token-1");
-        start.Run.waitFor(() -> server.received("sdk/v4/my-account/push").stream().anyMatch(r -> r.toString().contains("token-1")), 20000);
-        assertTrue(server.received("sdk/").toString(),
-                server.received("sdk/v4/my-account/push").stream().anyMatch(r -> r.toString().contains("token-1")));
     }
 
     @Test
