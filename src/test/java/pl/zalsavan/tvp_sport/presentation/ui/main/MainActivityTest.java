@@ -14,7 +14,8 @@ import start.AppTestRunner;
 import stubs.ContentServer;
 
 /**
- * J10: the launcher activity starts its shell and shows the current live transmission from the content API as a bubble.
+ * J10: the launcher activity starts its shell and shows the current live transmission from the content API as a bubble;
+ * each bottom navigation item shows its screen.
  * J42: the navigation logo advert from the ads config is tracked and opens its link.
  * J44: an available update starts the immediate in-app update flow (Play's fake update manager stands in for the store).
  */
@@ -75,5 +76,26 @@ public class MainActivityTest {
         controller.setup();
         start.Run.waitFor(store::isImmediateFlowVisible, 3000);
         assertTrue(store.isImmediateFlowVisible());
+    }
+
+    @Test
+    public void bottomNavigationItemsShowTheirScreens() {
+        ContentServer server = ContentServer.start();
+        try {
+            MainActivity activity = start.Run.home();
+            com.google.android.material.bottomnavigation.BottomNavigationView navigation =
+                    activity.findViewById(pl.zalsavan.tvp_sport.R.id.bottomNavigation);
+            int[] items = {pl.zalsavan.tvp_sport.R.id.nav_menu_transmissions, pl.zalsavan.tvp_sport.R.id.nav_menu_bookmarks,
+                    pl.zalsavan.tvp_sport.R.id.nav_menu_more, pl.zalsavan.tvp_sport.R.id.nav_menu_home};
+            Class<?>[] screens = {app.transmissions.TransmissionsFragment.class, articles.BookmarksFragment.class,
+                    app.common.ui.MoreFragment.class, app.home.HomeFragment.class};
+            for (int i = 0; i < items.length; i++) {
+                navigation.setSelectedItemId(items[i]);
+                Class<?> screen = screens[i];
+                assertTrue(screen.getName(), start.Run.waitFor(() -> screen.isInstance(start.Run.top(activity)), 10000));
+            }
+        } finally {
+            server.stop();
+        }
     }
 }
