@@ -10,8 +10,10 @@ import android.webkit.WebView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RuntimeEnvironment;
 
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
@@ -20,7 +22,9 @@ import start.Run;
 import stubs.ContentServer;
 import wizard.WizardWelcomeFragment;
 
-/** J03: the consent form from the CMP is shown; its answer is stored and the start moves on to the wizard. */
+/** J03: the consent form from the CMP is shown; its answer is stored, sent to the in-app SDK, and the start moves on to the wizard. */
+// Name order: the test that watches the in-app SDK's events runs first, while its once-per-process session is fresh.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(AppTestRunner.class)
 public class ConsentsFragmentTest {
 
@@ -54,6 +58,10 @@ public class ConsentsFragmentTest {
         assertEquals(TC_STRING, tc.getString("KEY_TC_STRING", null));
         assertEquals(187, tc.getLong("KEY_VENDOR_LIST_VERSION", 0));
         assertNotNull(Run.waitForFragment(activity, WizardWelcomeFragment.class));
+        java.util.function.BooleanSupplier submitted = () -> server.received("sdk/v4/events/batch").stream()
+                .anyMatch(r -> r.toString().contains("form.submit") && r.toString().contains("zgoda1"));
+        Run.waitFor(submitted, 20000);
+        assertTrue(server.received("sdk/").toString(), submitted.getAsBoolean());
     }
 
     @Test
