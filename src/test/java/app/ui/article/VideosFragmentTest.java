@@ -52,22 +52,9 @@ public class VideosFragmentTest {
         for (int i = 0; i < list.getChildCount() && row == null; i++) {
             row = Run.text(list.getChildAt(i)).contains("Derby highlights") ? list.getChildAt(i) : null;
         }
-        java.util.List<androidx.fragment.app.Fragment> opened = new java.util.ArrayList<>();
-        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(
-                new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
-                    @Override
-                    public void onFragmentPreAttached(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f,
-                                                      android.content.Context context) {
-                        opened.add(f);
-                    }
-                }, false);
         row.performClick();
-        try {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        } catch (RuntimeException shownScreenFailed) {
-            // What the video's screen does once shown is its own job's test.
-        }
-        assertEquals("ArticleFragment", opened.get(0).getClass().getSimpleName());
+        androidx.fragment.app.Fragment shown = Run.waitForFragment(activity, app.article2.ArticleFragment.class);
+        assertEquals("ArticleFragment", shown.getClass().getSimpleName());
     }
 
     private static VideosFragment videos(HomeFragment home) {

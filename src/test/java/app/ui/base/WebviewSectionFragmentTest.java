@@ -43,23 +43,10 @@ public class WebviewSectionFragmentTest {
         String url = shadowOf(webView).getLastLoadedUrl();
         assertTrue(url, url.endsWith("web/results"));
 
-        java.util.List<androidx.fragment.app.Fragment> opened = new java.util.ArrayList<>();
-        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(
-                new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
-                    @Override
-                    public void onFragmentPreAttached(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f,
-                                                      android.content.Context context) {
-                        opened.add(f);
-                    }
-                }, false);
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "app://article?id=1001"));
-        try {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        } catch (RuntimeException shownScreenFailed) {
-            // What the article screen does once shown is its own job's test.
-        }
-        assertEquals("ArticleFragment", opened.get(0).getClass().getSimpleName());
-        assertEquals(1001L, opened.get(0).requireArguments().getLong("KEY_ARTICLE_ID"));
+        androidx.fragment.app.Fragment shown = Run.waitForFragment(activity, app.article2.ArticleFragment.class);
+        assertEquals("ArticleFragment", shown.getClass().getSimpleName());
+        assertEquals(1001L, shown.requireArguments().getLong("KEY_ARTICLE_ID"));
     }
 
     private static WebviewSectionFragment web(HomeFragment home) {

@@ -2,10 +2,8 @@ package pl.zalsavan.tvp_sport.presentation.ui.main;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,48 +20,34 @@ import stubs.ContentServer;
 @RunWith(AppTestRunner.class)
 public class MainActivityTest {
 
-    @Test
-    public void shellShowsTheLiveTransmission() throws Exception {
-        ContentServer server = ContentServer.start();
-        try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            String text = "";
-            for (int i = 0; i < 50 && !text.contains("LIVE"); i++) {
-                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-                Thread.sleep(100);
-                text = text(activity.getWindow().getDecorView());
-            }
-            assertTrue(text, text.contains("LIVE"));
-        } finally {
-            server.stop();
-        }
+    /** A fresh stand-in for each test, so that what it received is that test's. */
+    private ContentServer server;
+
+    @Before
+    public void startServer() {
+        server = ContentServer.start();
     }
 
-    private static String text(View view) {
-        StringBuilder text = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            text.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(text(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return text.toString();
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void shellShowsTheLiveTransmission() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        start.Run.waitFor(() -> start.Run.text(activity).contains("LIVE"), 10000);
+        String text = start.Run.text(activity);
+        assertTrue(text, text.contains("LIVE"));
     }
 
     @Test
     public void navigationLogoAdvertIsTrackedAndOpensItsLink() {
-        ContentServer server = ContentServer.start();
-        try {
-            MainActivity activity = start.Run.start(null);
-            assertTrue(start.Run.waitFor(() -> !server.received("track/2").isEmpty(), 10000));
-            activity.findViewById(pl.zalsavan.tvp_sport.R.id.ivAd).performClick();
-            android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
-            org.junit.Assert.assertEquals(server.baseUrl() + "web/ads/2", opened.getDataString());
-        } finally {
-            server.stop();
-        }
+        MainActivity activity = start.Run.start(null);
+        assertTrue(start.Run.waitFor(() -> !server.received("track/2").isEmpty(), 10000));
+        activity.findViewById(pl.zalsavan.tvp_sport.R.id.ivAd).performClick();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        org.junit.Assert.assertEquals(server.baseUrl() + "web/ads/2", opened.getDataString());
     }
 
     @Test
@@ -80,22 +64,17 @@ public class MainActivityTest {
 
     @Test
     public void bottomNavigationItemsShowTheirScreens() {
-        ContentServer server = ContentServer.start();
-        try {
-            MainActivity activity = start.Run.home();
-            com.google.android.material.bottomnavigation.BottomNavigationView navigation =
-                    activity.findViewById(pl.zalsavan.tvp_sport.R.id.bottomNavigation);
-            int[] items = {pl.zalsavan.tvp_sport.R.id.nav_menu_transmissions, pl.zalsavan.tvp_sport.R.id.nav_menu_bookmarks,
-                    pl.zalsavan.tvp_sport.R.id.nav_menu_more, pl.zalsavan.tvp_sport.R.id.nav_menu_home};
-            Class<?>[] screens = {app.transmissions.TransmissionsFragment.class, articles.BookmarksFragment.class,
-                    app.common.ui.MoreFragment.class, app.home.HomeFragment.class};
-            for (int i = 0; i < items.length; i++) {
-                navigation.setSelectedItemId(items[i]);
-                Class<?> screen = screens[i];
-                assertTrue(screen.getName(), start.Run.waitFor(() -> screen.isInstance(start.Run.top(activity)), 10000));
-            }
-        } finally {
-            server.stop();
+        MainActivity activity = start.Run.home();
+        com.google.android.material.bottomnavigation.BottomNavigationView navigation =
+                activity.findViewById(pl.zalsavan.tvp_sport.R.id.bottomNavigation);
+        int[] items = {pl.zalsavan.tvp_sport.R.id.nav_menu_transmissions, pl.zalsavan.tvp_sport.R.id.nav_menu_bookmarks,
+                pl.zalsavan.tvp_sport.R.id.nav_menu_more, pl.zalsavan.tvp_sport.R.id.nav_menu_home};
+        Class<?>[] screens = {app.transmissions.TransmissionsFragment.class, articles.BookmarksFragment.class,
+                app.common.ui.MoreFragment.class, app.home.HomeFragment.class};
+        for (int i = 0; i < items.length; i++) {
+            navigation.setSelectedItemId(items[i]);
+            Class<?> screen = screens[i];
+            assertTrue(screen.getName(), start.Run.waitFor(() -> screen.isInstance(start.Run.top(activity)), 10000));
         }
     }
 }
