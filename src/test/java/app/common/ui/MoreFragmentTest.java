@@ -52,23 +52,12 @@ public class MoreFragmentTest {
         while (row != null && !row.isClickable()) {
             row = (View) row.getParent();
         }
-        java.util.List<androidx.fragment.app.Fragment> opened = new java.util.ArrayList<>();
-        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(
-                new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
-                    @Override
-                    public void onFragmentPreAttached(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f,
-                                                      android.content.Context context) {
-                        opened.add(f);
-                    }
-                }, false);
         row.performClick();
-        try {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        } catch (RuntimeException shownScreenFailed) {
-            // What the discipline screen does once shown is its own job's (J-discipline) test.
-        }
-        assertEquals("CategoryTabsFragment", opened.get(0).getClass().getSimpleName());
-        assertEquals(20L, opened.get(0).requireArguments().getLong("PARAM_DISCIPLINE_ID"));
+        app.favorites.tabs.CategoryTabsFragment discipline = Run.waitForFragment(activity, app.favorites.tabs.CategoryTabsFragment.class);
+        assertNotNull(Run.top(activity).toString(), discipline);
+        assertEquals(20L, discipline.requireArguments().getLong("PARAM_DISCIPLINE_ID"));
+        String shown = Run.waitForText(activity, "Latest");
+        assertTrue(shown, shown.contains("Volleyball") && shown.contains("Latest"));
     }
 
     /** The deepest view showing exactly the text. */
