@@ -536,6 +536,8 @@ public final class ContentServer {
             type = "TEAM";
         } else if (discipline(id) != null) {
             type = "DISCIPLINE";
+        } else if (byId(asList(data.get("start")), id) != null) {
+            type = "LIST";
         }
         return type == null ? null : map("_id", id, "type", type, "is_transmission", transmission);
     }

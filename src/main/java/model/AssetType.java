@@ -14,5 +14,6 @@ public enum AssetType {
     QUIZ,
     ARTICLE,
     TEAM,
+    LIST,
     OTHER
 }

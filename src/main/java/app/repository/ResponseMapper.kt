@@ -94,10 +94,11 @@ class ResponseMapper(val kind: Int) : (Any?) -> Any? {
                     AssetKind.MAGAZINE -> app.ixvetix.AssetKind.MAGAZINE
                     AssetKind.ATHLETE -> app.ixvetix.AssetKind.ATHLETE
                     AssetKind.GALLERY -> app.ixvetix.AssetKind.GALLERY
-                    AssetKind.DISCIPLINE -> AssetType.DISCIPLINE
+                    AssetKind.DISCIPLINE -> app.ixvetix.AssetKind.ASSET
                     AssetKind.QUIZ -> app.ixvetix.AssetKind.QUIZ
                     AssetKind.ARTICLE -> app.ixvetix.ArticleTransmission(false)
                     AssetKind.TEAM -> app.ixvetix.AssetKind.TEAM
+                    AssetKind.LIST -> app.ixvetix.AssetKind.LIST
                 }
             } ?: throw Exception("Unrecognized Asset Type")
 

@@ -252,7 +252,7 @@ public final class MainActivity extends BaseHiltActivity implements BottomNavInt
                 navigator.openTeam(((TeamDestination) destination).id);
                 break;
             case "asset":
-                NavigatorExtensions.openAsset(navigator, ((AssetDestination) destination).id);
+                NavigatorExtensions.openAssetRouter(navigator, ((AssetDestination) destination).id);
                 break;
             case "app-discipline": {
                 DisciplineDestination discipline = (DisciplineDestination) destination;
