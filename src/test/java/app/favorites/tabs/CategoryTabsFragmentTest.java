@@ -23,7 +23,7 @@ import start.AppTestRunner;
 import start.Run;
 import stubs.ContentServer;
 
-/** J28: the discipline page from its deep link: branded header and tabs from the stand-in, the favourite stored in Room. */
+/** J28: the discipline page from its deep link: branded header and tabs from the stand-in, the favourite stored in Room and listed in Manage favourites. */
 @RunWith(AppTestRunner.class)
 public class CategoryTabsFragmentTest {
 
@@ -55,5 +55,10 @@ public class CategoryTabsFragmentTest {
         try (Cursor row = db.rawQuery("SELECT * FROM FAVORITES WHERE ID = ?", new String[] {"10"})) {
             assertEquals(1, row.getCount());
         }
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Run.openSettings(activity).requireView().findViewById(R.id.settingsItemManageFavorites).performClick();
+        app.favorites3.ManageFavoritesFragment manage = Run.waitForFragment(activity, app.favorites3.ManageFavoritesFragment.class);
+        assertNotNull(String.valueOf(Run.top(activity)), manage);
+        assertTrue(Run.waitFor(() -> Run.text(manage.requireView()).contains("Football"), 10000));
     }
 }
