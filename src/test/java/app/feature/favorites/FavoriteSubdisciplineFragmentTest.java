@@ -45,20 +45,13 @@ public class FavoriteSubdisciplineFragmentTest {
         assertTrue(text, text.contains("Football") && !text.contains("Tennis"));
 
         assertTrue(Run.click(activity, "Football"));
-        FavoriteSubdisciplineFragment step = (FavoriteSubdisciplineFragment) Run.top(activity);
-        // Open: after the adapter's replaceItems the list keeps its pending updates until something lays it out
-        // again (seen under Robolectric); the test lays it out by hand.
-        Run.waitFor(() -> false, 1000);
-        step.getViewBinding().list.requestLayout();
-        text = Run.waitForText(activity, "Ekstraklasa");
+        text = Run.waitForText(activity, "Champions League");
         assertTrue(text, text.contains("Champions League") && !text.contains("PlusLiga"));
         assertTrue(Run.click(activity, "Champions League"));
         Run.waitFor(() -> !Run.favorites().isEmpty(), 5000);
         assertEquals(List.of("SUB_CATEGORY 12 Champions League"), Run.favorites());
 
         Run.waitFor(() -> false, 2000);
-        step.getViewBinding().list.requestLayout();
-        Run.waitFor(() -> false, 1000);
         assertTrue(Run.click(activity, "Champions League"));
         Run.waitFor(() -> Run.favorites().isEmpty(), 5000);
         assertEquals(List.of(), Run.favorites());
