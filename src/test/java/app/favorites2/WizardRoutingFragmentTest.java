@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import org.junit.AfterClass;
@@ -16,7 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.home.HomeFragment;
+import app.observers.IntroAdFragment;
 import app.wizard.FavoriteDisciplineFragment;
+import wizard.WizardWelcomeFragment;
 import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
@@ -76,5 +79,27 @@ public class WizardRoutingFragmentTest {
         assertTrue(text, text.contains("No favourites") && text.contains("You have no favourites yet."));
         assertTrue(Run.top(activity) instanceof WizardRoutingFragment);
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("APP_CONFIG", 0).getBoolean("KEY_WIZZARD_SEEN", false));
+    }
+
+    @Test
+    public void aStartAfterFinishingTheWizardGoesStraightToHome() {
+        Run.returningUser();
+        SharedPreferences config = RuntimeEnvironment.getApplication().getSharedPreferences("APP_CONFIG", 0);
+        config.edit().remove("KEY_WIZZARD_SEEN").commit();
+        MainActivity first = Run.start(null);
+        Run.waitForFragment(first, IntroAdFragment.class).getViewBinding().btnClose.performClick();
+        assertNotNull(Run.waitForFragment(first, WizardWelcomeFragment.class));
+        first.findViewById(R.id.btnBegin).performClick();
+        WizardRoutingFragment hub = Run.waitForFragment(first, WizardRoutingFragment.class);
+        Run.waitForText(first, "Disciplines");
+        hub.requireView().findViewById(R.id.btnFinish).performClick();
+        Run.waitFor(() -> hub.getChildFragmentManager().findFragmentByTag("POPUP_WIZZARD_ALERT") != null, 5000);
+        DialogFragment alert = (DialogFragment) hub.getChildFragmentManager().findFragmentByTag("POPUP_WIZZARD_ALERT");
+        ((AlertDialog) alert.requireDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertNotNull(Run.waitForFragment(first, HomeFragment.class));
+
+        MainActivity again = Run.start(null);
+        Run.waitForFragment(again, IntroAdFragment.class).getViewBinding().btnClose.performClick();
+        assertNotNull(Run.waitForFragment(again, HomeFragment.class));
     }
 }
