@@ -14,7 +14,7 @@ import start.AppTestRunner;
 import start.Run;
 import stubs.ContentServer;
 
-/** J11: home shows the tabs the content API gives, and a push's link to a tab opens home on that tab. */
+/** J11: home shows the tabs the content API gives, a push's link to a tab opens home on that tab, and the chosen tab is shown again on return. */
 @RunWith(AppTestRunner.class)
 public class HomeFragmentTest {
 
@@ -47,6 +47,18 @@ public class HomeFragmentTest {
         Run.waitFor(() -> Run.top(activity) instanceof HomeFragment
                 && ((HomeFragment) Run.top(activity)).getBinding().viewPager.getCurrentItem() == 2, 10000);
         HomeFragment home = (HomeFragment) Run.top(activity);
+        assertEquals("Videos", home.getBinding().homeTabs.getTabAt(home.getBinding().viewPager.getCurrentItem()).getText());
+    }
+
+    @Test
+    public void theChosenTabIsShownAgainOnReturnFromAnotherScreen() {
+        MainActivity activity = Run.home();
+        Run.waitForText(activity, "Tables");
+        ((HomeFragment) Run.top(activity)).getBinding().viewPager.setCurrentItem(2);
+        Run.openSettings(activity);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        HomeFragment home = Run.waitForFragment(activity, HomeFragment.class);
+        Run.waitFor(() -> home.getView() != null && home.getBinding().viewPager.getCurrentItem() == 2, 5000);
         assertEquals("Videos", home.getBinding().homeTabs.getTabAt(home.getBinding().viewPager.getCurrentItem()).getText());
     }
 }
