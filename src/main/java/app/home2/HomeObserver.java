@@ -22,11 +22,11 @@ import app.resource.LoadStatus;
 
 import app.resource.Resource;
 
-import app.viewstate.ErrorState;
+import viewstate.ReadyState;
 
-import app.viewstate.LoadingState;
+import viewstate.IdleState;
 
-import app.viewstate.SuccessState;
+import viewstate.FlagState;
 
 import viewstate.ViewState;
 
@@ -78,13 +78,13 @@ public final class HomeObserver implements Observer {
                         // animate; only the progress view and error container are targeted.
                         TransitionManager.beginDelayedTransition(root, transition);
                         // Any other ViewState subtype leaves both views unchanged.
-                        if (viewState.equals(LoadingState.INSTANCE)) {
+                        if (viewState.equals(IdleState.INSTANCE)) {
                             fragment.showLoading(true);
                             fragment.showError(false);
-                        } else if (viewState instanceof SuccessState) {
+                        } else if (viewState instanceof FlagState) {
                             fragment.showLoading(false);
                             fragment.showError(false);
-                        } else if (viewState instanceof ErrorState) {
+                        } else if (viewState instanceof ReadyState) {
                             fragment.showLoading(false);
                             fragment.showError(true);
                         }

@@ -2,7 +2,7 @@ package app.quizzes2
 
 import androidx.fragment.app.l_2
 import app.domain.model.QuizDomainModel
-import app.viewstate.ErrorState
+import viewstate.ReadyState
 import d0.j_2
 import v4.toDomainModel
 import viewstate.FlagState
@@ -25,7 +25,7 @@ class LatestFirstItemsHandler(
                 // The retry is stored before the error is posted, so anything reacting to the
                 // error can already find it.
                 dataSource.currentRequest = l_2(dataSource, 20, params, callback)
-                dataSource.loadingState.postValue(ErrorState())
+                dataSource.loadingState.postValue(ReadyState())
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import androidx.fragment.app.l_2
 import app.domain.model.QuizDomainModel
 import xf.e_2 as PageCallback
 import v4.toDomainModel
-import app.viewstate.ErrorState
+import viewstate.ReadyState
 import viewstate.FlagState
 
 /**
@@ -38,7 +38,7 @@ class LatestItemsHandler private constructor(
                 // The retry is stored before the error is posted, so anything reacting to the
                 // error can already find it.
                 dataSource.currentRequest = l_2(dataSource, 21, params, sink)
-                dataSource.errorState.postValue(ErrorState())
+                dataSource.errorState.postValue(ReadyState())
             }
             else -> {
                 // Unchecked cast: mode 1 requires the item to be a List<QuizDomainModel>.

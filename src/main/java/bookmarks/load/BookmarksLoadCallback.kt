@@ -3,7 +3,7 @@ package bookmarks.load
 import androidx.fragment.app.l_2
 import app.ixvetix.IxveTixDomainModel
 import app.state.model.ErrorResult
-import app.viewstate.ErrorState
+import viewstate.ReadyState
 import viewstate.FlagState
 import callbacks.InitialLoadCallback
 import initialload.InitialLoadParams
@@ -23,7 +23,7 @@ class BookmarksLoadCallback(
         when (kind) {
             0 -> {
                 value as ErrorResult
-                source.initialResult.postValue(ErrorState())
+                source.initialResult.postValue(ReadyState())
                 // Keeps a retry built from the same params and callback used for the failed
                 // initial load.
                 source.scope = l_2(source, 11, params, callback)

@@ -5,7 +5,7 @@ import androidx.fragment.app.l_2
 import app.ixvetix.IxveTixDomainModel
 import app.state.model.ErrorResult
 import app.state.model.ServerErrorState
-import app.viewstate.ErrorState
+import viewstate.ReadyState
 import viewstate.FlagState
 import xf.e_2 as LoadCallback
 import v4.ItemMapper
@@ -33,7 +33,7 @@ class BookmarksResultCallback(
                     pageState.postValue(FlagState(true))
                     callback.deliverResult(null, emptyList<Any>())
                 } else {
-                    pageState.postValue(ErrorState())
+                    pageState.postValue(ReadyState())
                     // Keeps a retry built from this same source, params and callback, so the page
                     // that failed can be asked for again.
                     source.scope = l_2(source, 12, params, callback)

@@ -45,6 +45,26 @@ public class LatestFragmentTest {
         assertTrue(server.received("articles/latest").toString(), server.received("articles/latest").toString().contains("page=2"));
     }
 
+    @Test
+    public void withTheStandInStoppedARefreshShowsTheErrorAndRetryLoadsOnceItIsBack() {
+        MainActivity activity = Run.home();
+        HomeFragment home = (HomeFragment) Run.top(activity);
+        home.getBinding().viewPager.setCurrentItem(1);
+        Run.waitFor(() -> latest(home) != null && latest(home).adapter.getItemCount() > 0, 10000);
+        LatestFragment latest = latest(home);
+        server.stop();
+        latest.getViewBinding().refresh.setRefreshing(true);
+        new ArticleListener(latest).onRefresh();
+        Run.waitFor(() -> latest.getViewBinding().content.errorView.isShown(), 10000);
+        String text = Run.text(latest.requireView());
+        assertTrue(text, latest.getViewBinding().content.btnRetry.isShown() && text.contains("Something went wrong"));
+
+        server = ContentServer.start();
+        latest.getViewBinding().content.btnRetry.performClick();
+        Run.waitFor(() -> !latest.getViewBinding().content.errorView.isShown() && latest.adapter.getItemCount() > 0, 10000);
+        assertTrue(Run.text(latest.getViewBinding().list), Run.text(latest.getViewBinding().list).contains("Ekstraklasa: leader wins the derby"));
+    }
+
     private static LatestFragment latest(HomeFragment home) {
         for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
             if (f instanceof LatestFragment) {

@@ -8,9 +8,9 @@ import androidx.transition.TransitionManager;
 import androidx.paging.PagedList;
 import f3.h_2;
 import gallery.GalleryAdapter;
-import app.viewstate.SuccessState;
-import app.viewstate.ErrorState;
-import app.viewstate.LoadingState;
+import viewstate.FlagState;
+import viewstate.ReadyState;
+import viewstate.IdleState;
 import viewstate.ViewState;
 
 /**
@@ -41,13 +41,13 @@ public final class ObserverDispatcher implements Observer {
                     // The transition starts before visibility changes, so the loading and error
                     // views animate. Other views in the layout change without animation.
                     TransitionManager.beginDelayedTransition(contentLayout, transition);
-                    if (h_2.d(viewState, LoadingState.INSTANCE)) {
+                    if (h_2.d(viewState, IdleState.INSTANCE)) {
                         videosFragment.showLoading(true);
                         videosFragment.showError(false);
-                    } else if (viewState instanceof SuccessState) {
+                    } else if (viewState instanceof FlagState) {
                         videosFragment.showLoading(false);
                         videosFragment.showError(false);
-                    } else if (viewState instanceof ErrorState) {
+                    } else if (viewState instanceof ReadyState) {
                         videosFragment.showLoading(false);
                         videosFragment.showError(true);
                     }

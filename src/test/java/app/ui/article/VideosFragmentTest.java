@@ -1,6 +1,7 @@
 package app.ui.article;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -47,6 +48,8 @@ public class VideosFragmentTest {
         String text = Run.text(videos(home).getView());
         assertTrue(text, text.contains("Derby highlights") && text.contains("Tennis: final, the last game"));
         assertTrue(server.received("videos/latest").toString().contains("page=1"));
+        Run.waitFor(() -> !videos(home).getViewBinding().pbProgress.isShown(), 5000);
+        assertFalse("the loading view stays over the loaded list", videos(home).getViewBinding().pbProgress.isShown());
 
         View row = null;
         for (int i = 0; i < list.getChildCount() && row == null; i++) {

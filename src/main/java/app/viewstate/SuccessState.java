@@ -1,7 +1,0 @@
-package app.viewstate;
-
-import viewstate.ViewState;
-
-/** The content loaded. */
-public final class SuccessState extends ViewState {
-}
