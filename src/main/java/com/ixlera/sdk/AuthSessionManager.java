@@ -132,7 +132,7 @@ public class AuthSessionManager {
 
     /**
      * Returns the cached in-flight request when there is one. Otherwise it builds a request,
-     * caches it and subscribes so the cache clears on completion. A build failure is passed to
+     * caches it and subscribes so the cache clears on completion or error. A build failure is passed to
      * m4.h_2.d, not thrown.
      */
     public synchronized m4.h_2<ClientSession> getSession() {
@@ -152,7 +152,8 @@ public class AuthSessionManager {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    // A failed request is not kept either, or its error would answer every later call.
+                    setCachedSession(null);
                 }
 
                 @Override
