@@ -1,7 +1,5 @@
 package app.model;
 
-import android.util.Log;
-
 import java.util.Map;
 
 /**
@@ -12,16 +10,8 @@ import java.util.Map;
 public interface AudienceAnalytics {
 
     /** Reports a screen view under its name and Gemius screen id, with optional extra params. */
-    default void trackScreen(String screenName, String gemiusScreenId, Map<String, String> params, boolean isPageView) {
-        if (Log.isLoggable("GemiusAudienceAnalytics", Log.DEBUG)) {
-            Log.d("GemiusAudienceAnalytics", "screen " + screenName + " (" + gemiusScreenId + ") " + params + " pageView=" + isPageView);
-        }
-    }
+    void trackScreen(String screenName, String gemiusScreenId, Map<String, String> params, boolean isPageView);
 
     /** Reports a named event with optional params. */
-    default void trackEvent(String eventName, Map<String, String> params) {
-        if (Log.isLoggable("GemiusAudienceAnalytics", Log.DEBUG)) {
-            Log.d("GemiusAudienceAnalytics", "event " + eventName + " " + params);
-        }
-    }
+    void trackEvent(String eventName, Map<String, String> params);
 }

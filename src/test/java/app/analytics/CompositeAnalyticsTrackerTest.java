@@ -2,19 +2,33 @@ package app.analytics;
 
 import static org.junit.Assert.assertTrue;
 
-import app.article2.ArticleFragment;
+import android.os.Bundle;
 
+import app.article2.ArticleFragment;
+import com.gemius.sdk.audience.AudienceEvent;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
 import stubs.ContentServer;
 
-/** J41: an opened article's view_content event (values lower-cased) goes through the composite tracker to the in-app SDK's batch. */
+/**
+ * J41: home, an article and a video, opened as a user does, each report their view with the screen's name to
+ * Firebase and to the Gemius audience stand-in; the article's and the video's view_content event (values lower-cased)
+ * goes through the composite tracker to the in-app SDK's batch.
+ */
 @RunWith(AppTestRunner.class)
+@Config(shadows = CompositeAnalyticsTrackerTest.LoggedFirebaseEvents.class, instrumentedPackages = "com.google.firebase.analytics")
 public class CompositeAnalyticsTrackerTest {
 
     private static ContentServer server;
@@ -29,12 +43,42 @@ public class CompositeAnalyticsTrackerTest {
         server.stop();
     }
 
+    /** Firebase Analytics as the device's measurement service would see it: the events the app logs. */
+    @Implements(FirebaseAnalytics.class)
+    public static class LoggedFirebaseEvents {
+        static final List<String> EVENTS = Collections.synchronizedList(new ArrayList<>());
+
+        @Implementation
+        protected void logEvent(String name, Bundle params) {
+            EVENTS.add(name + " " + params);
+        }
+    }
+
     @Test
-    public void openedArticleSendsItsViewContentEvent() {
-        Run.open("app://article?id=1001", ArticleFragment.class);
-        Run.waitFor(() -> server.received("sdk/v4/events/batch").stream()
-                .anyMatch(r -> r.toString().contains("view_content") && r.toString().contains("ekstraklasa: leader wins the derby")), 20000);
-        assertTrue(server.received("sdk/v4/events/batch").toString(), server.received("sdk/v4/events/batch").stream()
-                .anyMatch(r -> r.toString().contains("view_content") && r.toString().contains("ekstraklasa: leader wins the derby")));
+    public void homeArticleAndVideoReportTheirViews() {
+        MainActivity activity = Run.home();
+        assertViewReported("Ekran główny", "Ekran główny");
+        activity.getNavigator().navigate("app://article?id=1001");
+        Run.waitForFragment(activity, ArticleFragment.class);
+        assertViewReported("Artykuł", "Ekstraklasa: leader wins the derby");
+        activity.getNavigator().navigate("app://video?id=2001");
+        assertViewReported("Artykuł", "Derby highlights");
+
+        for (String name : new String[] {"ekstraklasa: leader wins the derby", "derby highlights"}) {
+            Run.waitFor(() -> server.received("sdk/v4/events/batch").stream()
+                    .anyMatch(r -> r.body.contains("view_content") && r.body.contains(name)), 20000);
+            assertTrue(server.received("sdk/v4/events/batch").toString(), server.received("sdk/v4/events/batch").stream()
+                    .anyMatch(r -> r.body.contains("view_content") && r.body.contains(name)));
+        }
+        assertTrue(LoggedFirebaseEvents.EVENTS.toString(), LoggedFirebaseEvents.EVENTS.stream()
+                .anyMatch(e -> e.startsWith("view_content") && e.contains("derby highlights")));
+    }
+
+    /** Firebase got the screen's screen_view and Gemius a page view with the screen's name and [shown] in it. */
+    private static void assertViewReported(String screen, String shown) {
+        Run.waitFor(() -> AudienceEvent.SENT_EVENTS.toString().contains(shown), 10000);
+        assertTrue(AudienceEvent.SENT_EVENTS.toString(), AudienceEvent.SENT_EVENTS.stream()
+                .anyMatch(e -> screen.equals(e.getExtraParameters().get("screen")) && e.toString().contains(shown)));
+        assertTrue(LoggedFirebaseEvents.EVENTS.toString(), LoggedFirebaseEvents.EVENTS.contains("screen_view Bundle[{screen_name=" + screen + "}]"));
     }
 }
