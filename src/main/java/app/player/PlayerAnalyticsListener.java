@@ -362,15 +362,15 @@ public final class PlayerAnalyticsListener implements AnalyticsListener {
                     app.playback2.PlaybackListener analyticsCallback = controller.analyticsCallback;
 
                     if (analyticsCallback != null) {
-                        analyticsCallback.onReady(streamInfo);
+                        analyticsCallback.onEnded(streamInfo);
                     }
                 }
             } else {
-                // With playWhenReady, onBuffering is sent on every such event. The progress report
+                // With playWhenReady, onReady is sent on every such event. The progress report
                 // below fires at most once per pendingAdCheck cycle.
                 if (playWhenReady) {
                     app.playback2.PlaybackListener listener = controller.analyticsCallback;
-                    if (listener != null) listener.onBuffering(streamInfo);
+                    if (listener != null) listener.onReady(streamInfo);
 
                     // While the check below fails, pendingAdCheck stays true, so later events in
                     // state 3 with playWhenReady retry it.
@@ -406,7 +406,8 @@ public final class PlayerAnalyticsListener implements AnalyticsListener {
                 } else {
                     PlaybackListener listener2 = controller.analyticsCallback;
                     if (listener2 != null) {
-                        listener2.onEnded(streamInfo);
+                        // Ready without playWhenReady: paused.
+                        listener2.onError(streamInfo);
                     }
                 }
             }
@@ -417,7 +418,7 @@ public final class PlayerAnalyticsListener implements AnalyticsListener {
         PlaybackListener listener3 = controller.analyticsCallback;
 
         if (listener3 != null) {
-            listener3.onError(streamInfo);
+            listener3.onBuffering(streamInfo);
         }
     }
 

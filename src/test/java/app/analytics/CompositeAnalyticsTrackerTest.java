@@ -28,6 +28,7 @@ import stubs.ContentServer;
  * goes through the composite tracker to the in-app SDK's batch.
  */
 @RunWith(AppTestRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @Config(shadows = CompositeAnalyticsTrackerTest.LoggedFirebaseEvents.class, instrumentedPackages = "com.google.firebase.analytics")
 public class CompositeAnalyticsTrackerTest {
 
@@ -72,6 +73,23 @@ public class CompositeAnalyticsTrackerTest {
         }
         assertTrue(LoggedFirebaseEvents.EVENTS.toString(), LoggedFirebaseEvents.EVENTS.stream()
                 .anyMatch(e -> e.startsWith("view_content") && e.contains("derby highlights")));
+    }
+
+    /** The video header's player (it plays the stand-in's short stream to its end) reports its start and finish. */
+    @Test
+    public void playedVideoReportsItsStartAndFinish() {
+        Run.returningUser();
+        MainActivity activity = Run.start(null);
+        activity.navigateTo(new app.navigation.VideoDestination(2001));
+        app.base2.ArticleImageHeaderFragment image = Run.waitForChild(activity, app.base2.ArticleImageHeaderFragment.class);
+        Run.waitFor(() -> image.getViewBinding().ivPlayIcon.isShown(), 10000);
+        LoggedFirebaseEvents.EVENTS.clear();
+        com.gemius.sdk.stream.Player.SENT_EVENTS.clear();
+        image.getViewBinding().ivPlayIcon.performClick();
+        Run.waitFor(() -> LoggedFirebaseEvents.EVENTS.toString().contains("video_finish"), 20000);
+        assertTrue(LoggedFirebaseEvents.EVENTS.toString(), LoggedFirebaseEvents.EVENTS.stream().anyMatch(e -> e.startsWith("video_start") && e.contains("id=2001")));
+        assertTrue(LoggedFirebaseEvents.EVENTS.toString(), LoggedFirebaseEvents.EVENTS.stream().anyMatch(e -> e.startsWith("video_finish") && e.contains("id=2001")));
+        assertTrue(com.gemius.sdk.stream.Player.SENT_EVENTS.stream().anyMatch(e -> e.type == com.gemius.sdk.stream.Player.EventType.COMPLETE && "2001".equals(e.programID)));
     }
 
     /** Firebase got the screen's screen_view and Gemius a page view with the screen's name and [shown] in it. */
