@@ -84,7 +84,7 @@ public final class SwipeDeleteCallback extends AbstractSwipeDeleteCallback {
                         FavoriteItem item = (FavoriteItem) action;
                         Intrinsics.l(item, "item");
                         GlobalScope source = GlobalScope.INSTANCE;
-                        List list = Intrinsics.w(item.favorite);
+                        List list = Intrinsics.w(Long.valueOf(item.favorite.id));
                         com.facebook.imagepipeline.nativecode.b_2.q(viewModel.handler, source, list);
                         // lastRemoved is replaced on every swipe, so only the latest removal is
                         // kept.
