@@ -65,9 +65,9 @@ public final class AddContentFragmentCoroutine extends SuspendLambda implements 
         // Reordering lets the manager collapse redundant operations between the back-stack pop and
         // this add.
         transaction.setReorderingAllowed(true);
-        // add rather than replace, so the previous content fragment stays in the container beneath
-        // the new one.
-        transaction.add(R.id.content, this.fragment, "CONTENT_FRAGMENT");
+        // replace, so the previous content fragment leaves the container (kept on the back stack when
+        // the flag is TRUE) and a new root does not pile up on the old ones.
+        transaction.replace(R.id.content, this.fragment, "CONTENT_FRAGMENT");
         Boolean bool = Boolean.TRUE;
         Boolean bool2 = this.addToBackStack;
         // areEqual against TRUE makes a null flag behave like FALSE.

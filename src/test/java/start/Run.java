@@ -48,16 +48,12 @@ public final class Run {
     }
 
     /**
-     * Starts as a returning user with the deep link as a push's extra; if the link's screen is not shown within 10 s
-     * (the intro advert waits for the user), opens the link through the app's Navigator as a screen's link does.
+     * Starts as a returning user with the deep link as a push's extra, closes the intro advert as the user does (home
+     * then replays the held link) and waits for the link's screen.
      */
     public static MainActivity open(String deeplink, Class<? extends Fragment> screen) {
-        returningUser();
-        MainActivity activity = start(deeplink);
-        if (!waitFor(() -> screen.isInstance(top(activity)), 10000)) {
-            activity.getNavigator().navigate(deeplink);
-            waitFor(() -> screen.isInstance(top(activity)), 10000);
-        }
+        MainActivity activity = home(deeplink);
+        waitForFragment(activity, screen);
         return activity;
     }
 

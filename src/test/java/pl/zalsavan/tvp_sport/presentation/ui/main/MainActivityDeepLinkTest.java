@@ -8,7 +8,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import app.article2.ArticleFragment;
+import app.athlete.AthleteDetailsFragment;
+import app.common.ui.MoreFragment;
+import app.favorites.tabs.CategoryTabsFragment;
 import app.home.HomeFragment;
+import app.teamdetail.ui.TeamDetailsFragment;
+import app.ui.enet.EnetDisciplineFragment;
+import articles.BookmarksFragment;
 import app.home2.MagazineDetailFragment;
 import app.transmissions.TransmissionsFragment;
 import start.AppTestRunner;
@@ -17,7 +24,7 @@ import stubs.ContentServer;
 
 /**
  * J34: a push's deep link given at the start is held until home is shown, then replayed: an item link opens its
- * screen with the stand-in's item, a tab link selects its tab; an unknown host or a link without its id leaves the
+ * screen with the stand-in's item, a tab link selects its tab, every other link opens its screen; an unknown host or a link without its id leaves the
  * user on home.
  */
 @RunWith(AppTestRunner.class)
@@ -49,6 +56,28 @@ public class MainActivityDeepLinkTest {
         assertNotNull(String.valueOf(Run.top(activity)), Run.waitForFragment(activity, TransmissionsFragment.class));
         String text = Run.waitForText(activity, "PlusLiga: Volley Stub v Spike City");
         assertTrue(text, text.contains("PlusLiga: Volley Stub v Spike City"));
+    }
+
+    @Test
+    public void everyOtherScreenLinkOpensItsScreenAfterHome() {
+        Object[][] links = {{"app://asset?id=6001", AthleteDetailsFragment.class}, {"app://team?id=7001", TeamDetailsFragment.class},
+                {"app://video?id=1001", ArticleFragment.class}, {"app://app-discipline?id=10", CategoryTabsFragment.class},
+                {"app://app-discipline-enet?sport_id=10&tournament_template_id=501", EnetDisciplineFragment.class},
+                {"app://wiecej", MoreFragment.class}, {"app://zapisane", BookmarksFragment.class}};
+        for (Object[] link : links) {
+            MainActivity activity = Run.home((String) link[0]);
+            assertTrue(link[0] + " " + Run.top(activity), Run.waitFor(() -> ((Class<?>) link[1]).isInstance(Run.top(activity)), 10000));
+        }
+    }
+
+    @Test
+    public void homeTabLinkSelectsItsPage() {
+        for (String[] link : new String[][] {{"app://najnowsze", "Latest"}, {"app://wyniki", "Results"}}) {
+            MainActivity activity = Run.home(link[0]);
+            assertTrue(link[0], Run.waitFor(() -> Run.top(activity) instanceof HomeFragment
+                    && link[1].contentEquals(String.valueOf(((HomeFragment) Run.top(activity)).getPagerAdapter()
+                            .getPageTitle(((HomeFragment) Run.top(activity)).getBinding().viewPager.getCurrentItem()))), 10000));
+        }
     }
 
     @Test
