@@ -47,6 +47,21 @@ public class QuizzesListFragmentTest {
         assertTrue(server.received("quizzes").get(0).query.contains("page=1"));
     }
 
+    /** Scrolling to the end of the first page (20 quizzes) asks the stand-in for page 2 and shows its rows. */
+    @Test
+    public void scrollingLoadsTheNextPage() {
+        MainActivity activity = Run.open("app://quizy", HomeFragment.class);
+        Run.waitFor(() -> find(activity) != null, 10000);
+        RecyclerView list = find(activity).requireView().findViewById(R.id.rvQuizzesList);
+        assertTrue(Run.waitFor(() -> list.getAdapter().getItemCount() == 20, 10000));
+        list.scrollToPosition(19);
+        assertTrue(Run.waitFor(() -> list.getAdapter().getItemCount() > 20, 10000));
+        assertTrue(server.received("quizzes").stream().anyMatch(r -> r.query.contains("page=2")));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        String text = Run.waitForText(activity, "Quiz no. 23");
+        assertTrue(text, text.contains("Quiz no. 23"));
+    }
+
     /** The quizzes list shown in the activity (a page of home's pager), or null. */
     public static QuizzesListFragment find(MainActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
