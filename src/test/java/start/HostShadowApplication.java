@@ -51,6 +51,18 @@ public class HostShadowApplication extends ShadowApplication {
         ReflectionHelpers.setStaticField(com.ixlera.sdk.injector.Injector.class, "sdk", null);
         ReflectionHelpers.setStaticField(com.ixlera.sdk.client.Client.class, "clientService", null);
         clearSingletons("com/ixlera/sdk");
+        // androidx.startup runs its initializers once per JVM: for a later test's process the process lifecycle
+        // (the app going to the background) is attached here, counting this process's activities only.
+        if (ReflectionHelpers.getStaticField(androidx.startup.AppInitializer.class, "sInstance") != null) {
+            Object process = androidx.lifecycle.ProcessLifecycleOwner.get();
+            ReflectionHelpers.setField(process, "startedCounter", 0);
+            ReflectionHelpers.setField(process, "resumedCounter", 0);
+            ReflectionHelpers.setField(process, "pauseSent", true);
+            ReflectionHelpers.setField(process, "stopSent", true);
+            ReflectionHelpers.setField(process, "registry", new androidx.lifecycle.LifecycleRegistry((androidx.lifecycle.LifecycleOwner) process));
+            ReflectionHelpers.callStaticMethod(androidx.lifecycle.ProcessLifecycleOwner.class, "init$lifecycle_process_release",
+                    ReflectionHelpers.ClassParameter.from(android.content.Context.class, application));
+        }
         try {
             ProviderInfo[] providers = application.getPackageManager()
                     .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;

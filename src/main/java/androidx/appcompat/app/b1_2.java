@@ -16,6 +16,7 @@ import app.domain.request.ArticleParams;
 import app.home.HomeFragment;
 import app.player.PlaybackController;
 import app.settings.SettingsController;
+import app.settings2.SettingsMenu;
 import app.settings3.SettingsFragment;
 
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -57,9 +58,16 @@ public final class b1_2 extends PageKeyedDataSource.LoadParams<Object>
             controller.defaultPlaybackParameters = new PlaybackParameters(((Number) item).floatValue());
             controller.applyPlaybackParameters();
         } else if (d == 1 && c instanceof SettingsController) {
+            // A row of the settings menu opens its page: quality, audio track or speed.
             SettingsController controller = (SettingsController) c;
-            controller.currentState = (MenuItem2) item;
-            controller.applyState((MenuItem2) item);
+            SettingsMenu menu = controller.itemAdapter.menu;
+            MenuItem2 page = item == menu.qualityItem ? controller.leftAdapter
+                    : item == menu.audioTrackItem ? controller.rightAdapter
+                    : item == menu.playbackSpeedItem ? controller.valueAdapter : null;
+            if (page != null) {
+                controller.currentState = page;
+                controller.applyState(page);
+            }
         }
         return Unit.INSTANCE;
     }
