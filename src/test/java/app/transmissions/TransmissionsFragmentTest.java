@@ -61,10 +61,13 @@ public class TransmissionsFragmentTest {
         MainActivity activity = Run.start(null);
         TransmissionsFragment fragment = tomorrow(activity);
         RecyclerView chips = fragment.getViewBinding().header.categoryFilterList;
-        Run.waitFor(() -> chips.findViewHolderForAdapterPosition(1) != null, 10000);
-        View chip = chips.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Champions League", ((TextView) chip).getText().toString());
-        chip.performClick();
+        // The day's disciplines in start order (after 21:00 the next day also holds PlusLiga's early match).
+        assertTrue(Run.waitFor(() -> Run.text(chips).contains("Champions League"), 10000));
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if ("Champions League".contentEquals(((TextView) chips.getChildAt(i)).getText())) {
+                chips.getChildAt(i).performClick();
+            }
+        }
         String date = java.time.LocalDate.now().plusDays(1).toString();
         Run.waitFor(() -> server.received().toString().contains("transmissions/discipline?discipline=12&date=" + date), 10000);
         String text = Run.waitForText(activity, TOMORROW);
