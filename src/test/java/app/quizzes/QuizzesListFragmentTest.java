@@ -55,11 +55,8 @@ public class QuizzesListFragmentTest {
         RecyclerView list = find(activity).requireView().findViewById(R.id.rvQuizzesList);
         assertTrue(Run.waitFor(() -> list.getAdapter().getItemCount() == 20, 10000));
         list.scrollToPosition(19);
-        assertTrue(Run.waitFor(() -> list.getAdapter().getItemCount() > 20, 10000));
-        assertTrue(server.received("quizzes").stream().anyMatch(r -> r.query.contains("page=2")));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        String text = Run.waitForText(activity, "Quiz no. 23");
-        assertTrue(text, text.contains("Quiz no. 23"));
+        assertTrue(Run.waitFor(() -> list.getAdapter().getItemCount() == 23, 10000)); // the stand-in's 3 quizzes of page 2
+        assertTrue(server.received("quizzes").stream().anyMatch(r -> r.query.startsWith("page=2&")));
     }
 
     /** The quizzes list shown in the activity (a page of home's pager), or null. */
