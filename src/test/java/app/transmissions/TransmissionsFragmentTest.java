@@ -70,7 +70,9 @@ public class TransmissionsFragmentTest {
         }
         String date = java.time.LocalDate.now().plusDays(1).toString();
         Run.waitFor(() -> server.received().toString().contains("transmissions/discipline?discipline=12&date=" + date), 10000);
-        String text = Run.waitForText(activity, TOMORROW);
+        Run.waitForText(activity, TOMORROW);
+        // The day's list; the recommended pager above it is not filtered by discipline.
+        String text = Run.text(fragment.getViewBinding().list);
         assertTrue(text, text.contains(TOMORROW) && !text.contains("PlusLiga: Volley Stub v Spike City"));
     }
 
