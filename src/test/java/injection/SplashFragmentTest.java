@@ -6,31 +6,17 @@ import app.home.HomeFragment;
 import app.injection.ConsentsFragment;
 import app.observers.IntroAdFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J02: the splash decides between the consent form, the intro advert, the wizard and home. */
 @RunWith(AppTestRunner.class)
-public class SplashFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class SplashFragmentTest extends WithContentServer {
 
     @Test
     public void freshInstallOpensTheConsentForm() {

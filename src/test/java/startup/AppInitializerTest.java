@@ -14,8 +14,6 @@ import java.util.List;
 
 import kotlinx.coroutines.GlobalScope;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,23 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import pl.zalsavan.tvp_sport.presentation.app.App;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J40: with consent given, a saved favourite reaches the in-app SDK's account attributes. */
 @RunWith(RobolectricTestRunner.class)
-public class AppInitializerTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class AppInitializerTest extends WithContentServer {
 
     @Test
     public void savedFavouriteBecomesAnAccountAttribute() {

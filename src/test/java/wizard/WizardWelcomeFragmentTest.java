@@ -3,8 +3,6 @@ package wizard;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -13,23 +11,11 @@ import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J05: the wizard's welcome (shown as the splash shows it to a new user); Begin opens the hub with its four groups. */
 @RunWith(AppTestRunner.class)
-public class WizardWelcomeFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class WizardWelcomeFragmentTest extends WithContentServer {
 
     @Test
     public void beginOpensTheHub() {

@@ -10,8 +10,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -20,7 +18,7 @@ import org.robolectric.annotation.Implements;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /**
  * J41: home, an article and a video, opened as a user does, each report their view with the screen's name to
@@ -30,19 +28,7 @@ import stubs.ContentServer;
 @RunWith(AppTestRunner.class)
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @Config(shadows = CompositeAnalyticsTrackerTest.LoggedFirebaseEvents.class, instrumentedPackages = "com.google.firebase.analytics")
-public class CompositeAnalyticsTrackerTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class CompositeAnalyticsTrackerTest extends WithContentServer {
 
     /** Firebase Analytics as the device's measurement service would see it: the events the app logs. */
     @Implements(FirebaseAnalytics.class)

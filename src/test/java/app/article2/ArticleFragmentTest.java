@@ -12,8 +12,6 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -22,23 +20,11 @@ import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J18: the article screen opened by its deep link (header, body in the WebView, save toggle, a missing one goes back). */
 @RunWith(AppTestRunner.class)
-public class ArticleFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ArticleFragmentTest extends WithContentServer {
 
     @Test
     public void showsTheArticleAndSavesIt() {

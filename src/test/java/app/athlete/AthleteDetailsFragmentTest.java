@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -14,23 +12,11 @@ import app.navigation.DeepLinkParser;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J31: the athlete page opened through the Navigator shows the stand-in's athlete in its header. */
 @RunWith(AppTestRunner.class)
-public class AthleteDetailsFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class AthleteDetailsFragmentTest extends WithContentServer {
 
     @Test
     public void athleteShowsHeader() throws Exception {

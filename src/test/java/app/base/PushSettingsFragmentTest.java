@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.Settings;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -17,23 +15,11 @@ import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J37: the push setting shows that notifications are allowed; flipping it opens the app's system settings. */
 @RunWith(AppTestRunner.class)
-public class PushSettingsFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
+public class PushSettingsFragmentTest extends WithContentServer {
 
     @Test
     public void showsStateAndOpensSystemNotificationSettings() {

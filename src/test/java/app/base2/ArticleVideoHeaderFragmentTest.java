@@ -13,8 +13,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.exoplayer2.MediaItem;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -22,7 +20,7 @@ import app.navigation.VideoDestination;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /**
  * J19: a video link opens the article with its image header; its play icon swaps in the video header, which
@@ -30,19 +28,7 @@ import stubs.ContentServer;
  * the options button opens the settings menu with the quality choice.
  */
 @RunWith(AppTestRunner.class)
-public class ArticleVideoHeaderFragmentTest {
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class ArticleVideoHeaderFragmentTest extends WithContentServer {
     /** Opens the video as a push link while the app runs, presses play and returns the video header. */
     private static ArticleVideoHeaderFragment play(long id) {
         MainActivity activity = Run.home();

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -15,23 +13,11 @@ import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J36: "always dark" in settings switches the night mode at once and stores the choice for the next start. */
 @RunWith(AppTestRunner.class)
-public class DarkThemeFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
+public class DarkThemeFragmentTest extends WithContentServer {
 
     @Test
     public void alwaysDarkSwitchesNightModeAndIsStored() {

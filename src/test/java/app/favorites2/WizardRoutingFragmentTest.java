@@ -9,8 +9,6 @@ import android.content.SharedPreferences;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -24,24 +22,12 @@ import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J05: the wizard's hub counts the favourites picked per group; finishing records the wizard as seen and opens home, or with no favourites asks first. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h1500dp")
-public class WizardRoutingFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class WizardRoutingFragmentTest extends WithContentServer {
 
     @Test
     public void hubCountsThePickAndFinishingOpensHome() {

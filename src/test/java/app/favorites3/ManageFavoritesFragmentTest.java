@@ -17,8 +17,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -33,26 +31,14 @@ import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /**
  * J38: manage favourites lists the stored favourites (two disciplines of the stand-in), its "delete all" row empties
  * the list, and "add" opens the wizard hub; a swipe deletes one (undo brings it back); a drag stores the new order.
  */
 @RunWith(AppTestRunner.class)
-public class ManageFavoritesFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
+public class ManageFavoritesFragmentTest extends WithContentServer {
 
     @Test
     public void listsDeletesAllAndAddsThroughTheWizard() throws Exception {

@@ -9,8 +9,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -19,24 +17,12 @@ import app.home.HomeFragment;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J12: the start tab shows the start page's blocks, refreshes on pull and opens a tapped article. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
-public class StartFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
+public class StartFragmentTest extends WithContentServer {
 
     @Test
     public void startFeedShowsBlocksRefreshesAndOpensATappedArticle() throws Exception {

@@ -4,31 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J11: home shows the tabs the content API gives, a push's link to a tab opens home on that tab, and the chosen tab is shown again on return. */
 @RunWith(AppTestRunner.class)
-public class HomeFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
+public class HomeFragmentTest extends WithContentServer {
 
     @Test
     public void homeShowsTheTabsOfTheContentApi() {

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,28 +17,16 @@ import org.robolectric.RuntimeEnvironment;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 import wizard.WizardWelcomeFragment;
 
 /** J03: the consent form from the CMP is shown; its answer is stored, sent to the in-app SDK, and the start moves on to the wizard. */
 // Name order: the test that watches the in-app SDK's events runs first, while its once-per-process session is fresh.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(AppTestRunner.class)
-public class ConsentsFragmentTest {
+public class ConsentsFragmentTest extends WithContentServer {
 
     private static final String TC_STRING = "CQcBaCAQcBaCAABABBPLC7EgAP_gAAAAAB5YAAAAAAAA";
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void acceptedFormIsStoredAndTheWizardFollows() {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -13,23 +11,12 @@ import app.home.HomeFragment;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
+import start.WithContentServer;
 import stubs.ContentServer;
 
 /** J13: the Latest tab of home lists the latest articles from the content API, one page after another. */
 @RunWith(AppTestRunner.class)
-public class LatestFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
+public class LatestFragmentTest extends WithContentServer {
 
     @Test
     public void latestTabListsArticlesAndLoadsTheNextPageOnScroll() {

@@ -5,31 +5,17 @@ import static org.junit.Assert.assertNotNull;
 
 import app.home.HomeFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J04: the intro advert from the ads config shows, its impression reaches the tracking URL, and closing it goes home. */
 @RunWith(AppTestRunner.class)
-public class IntroAdFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class IntroAdFragmentTest extends WithContentServer {
 
     @Test
     public void advertIsTrackedAndClosingItGoesHome() {

@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -23,26 +21,14 @@ import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /**
  * J20: a live transmission picked in the schedule opens in the overlay over the schedule, with its article's
  * title and the player prepared with the tokenizer's stream; the close button removes the overlay.
  */
 @RunWith(AppTestRunner.class)
-public class TransmissionDetailsFragmentTest {
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class TransmissionDetailsFragmentTest extends WithContentServer {
     @Test
     public void liveTransmissionOpensInTheOverlay() {
         MainActivity activity = Run.start(null);

@@ -3,8 +3,6 @@ package app.settings3;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -15,26 +13,14 @@ import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /**
  * J35: the settings hub opens from the home toolbar's menu and lists its rows; "about the service" opens the
  * contact page, and back on the hub "privacy settings" reopens the consent form.
  */
 @RunWith(AppTestRunner.class)
-public class SettingsFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
+public class SettingsFragmentTest extends WithContentServer {
 
     @Test
     public void opensFromHomeToolbarWithContactInfoAndConsents() {

@@ -6,8 +6,6 @@ import android.net.Uri;
 
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -17,24 +15,12 @@ import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 import ui.discipline.videos.DisciplineVideosFragment;
 
 /** J29: the discipline's latest tab (with its subcategories) and videos tab, each loading its next page. */
 @RunWith(AppTestRunner.class)
-public class DisciplineLatestFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class DisciplineLatestFragmentTest extends WithContentServer {
 
     @Test
     public void latestAndVideosTabsShowAndPage() throws Exception {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -14,23 +12,11 @@ import app.navigation.DeepLinkParser;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J33: an asset link is resolved by the stand-in to its type and opens that screen. */
 @RunWith(AppTestRunner.class)
-public class AssetRouterFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class AssetRouterFragmentTest extends WithContentServer {
 
     /** An id of each type the stand-in resolves (video, live, replay, ..., list) opens its screen. */
     @Test

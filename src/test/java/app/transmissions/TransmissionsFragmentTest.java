@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -23,27 +21,15 @@ import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /**
  * J21: the schedule tab shows the stand-in's transmissions; another day and a discipline chip load that day's
  * transmissions of that discipline, and a row's alarm adds the transmission to the calendar.
  */
 @RunWith(AppTestRunner.class)
-public class TransmissionsFragmentTest {
+public class TransmissionsFragmentTest extends WithContentServer {
     private static final String TOMORROW = "Champions League: Stub United v Europa FC";
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     /** The schedule tab as the bottom navigation opens it, with the next day picked. */
     private static TransmissionsFragment tomorrow(MainActivity activity) {
         activity.navigateTo(new BroadcastDestination());

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -15,24 +13,12 @@ import org.robolectric.annotation.Config;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J06: from the wizard's hub, the disciplines step lists the content API's disciplines; ticking one stores it as a CATEGORY favourite, unticking removes it. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h1500dp")
-public class FavoriteDisciplineFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class FavoriteDisciplineFragmentTest extends WithContentServer {
 
     @Test
     public void tickingADisciplineStoresItAndUntickingRemovesIt() {

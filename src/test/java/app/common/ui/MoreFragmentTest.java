@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -19,24 +17,12 @@ import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J24: the More tab lists the submenu's shortcuts and disciplines; a discipline opens its screen. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
-public class MoreFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
+public class MoreFragmentTest extends WithContentServer {
 
     @Test
     public void moreListsTheSubmenuAndOpensADiscipline() {

@@ -10,8 +10,6 @@ import android.net.Uri;
 
 import androidx.appcompat.widget.Toolbar;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -21,23 +19,11 @@ import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J28: the discipline page from its deep link: branded header and tabs from the stand-in, the favourite stored in Room and listed in Manage favourites. */
 @RunWith(AppTestRunner.class)
-public class CategoryTabsFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class CategoryTabsFragmentTest extends WithContentServer {
 
     @Test
     public void disciplineShowsHeaderAndTabsAndStoresFavourite() throws Exception {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -15,24 +13,12 @@ import org.robolectric.annotation.Config;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J07: from the wizard's hub, the competitions step lists the disciplines with competitions; expanding one and ticking a competition stores it as a SUB_CATEGORY favourite, unticking removes it. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "h1500dp")
-public class FavoriteSubdisciplineFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class FavoriteSubdisciplineFragmentTest extends WithContentServer {
 
     @Test
     public void tickingACompetitionStoresItAndUntickingRemovesIt() {

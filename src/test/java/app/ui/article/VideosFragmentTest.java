@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -18,24 +16,12 @@ import app.home.HomeFragment;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J14: the Videos tab of home lists the latest videos from the content API; a tapped video opens. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h3000dp")
-public class VideosFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
+public class VideosFragmentTest extends WithContentServer {
 
     @Test
     public void videosTabListsVideosAndOpensATappedOne() {

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -15,23 +13,11 @@ import app.home.HomeFragment;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J15: a web tab of home loads its page from the tab's endpoint; an app link inside the page opens in the app. */
 @RunWith(AppTestRunner.class)
-public class WebviewSectionFragmentTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
+public class WebviewSectionFragmentTest extends WithContentServer {
 
     @Test
     public void resultsTabLoadsItsPageAndOpensAnAppLinkInTheApp() {

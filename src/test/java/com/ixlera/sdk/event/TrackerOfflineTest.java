@@ -2,8 +2,6 @@ package com.ixlera.sdk.event;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,6 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import start.Run;
+import start.WithContentServer;
 import stubs.ContentServer;
 
 /**
@@ -18,21 +17,9 @@ import stubs.ContentServer;
  * In a class of its own, so that the SDK's session is fresh (its statics outlive a test).
  */
 @RunWith(RobolectricTestRunner.class)
-public class TrackerOfflineTest {
+public class TrackerOfflineTest extends WithContentServer {
 
     /** Up when the app starts, as the SDK's server is for a phone; stopped while the events are tracked. */
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Test
     public void eventsTrackedOfflineArePostedInOneBatchOnceTheServerAnswers() {
         Run.waitFor(() -> !server.received("sdk/v4/events/batch").isEmpty(), 20000);

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,24 +13,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 
 import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J40: with the SDK that App started, a tracked event is queued, batched by EventWorker and posted to the SDK's events endpoint. */
 @RunWith(RobolectricTestRunner.class)
-public class TrackerTest {
+public class TrackerTest extends WithContentServer {
 
     /** Up before the app starts, as the SDK's server is for a phone. */
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Test
     public void trackedEventIsPostedInABatch() throws Exception {
         Tracker.send(new Event("custom", "test.action", "label", new TrackerParams.Builder().add("k", "v").build()));

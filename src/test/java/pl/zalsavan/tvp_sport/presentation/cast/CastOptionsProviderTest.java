@@ -11,8 +11,6 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import com.google.android.gms.cast.framework.CastOptions;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -23,26 +21,14 @@ import app.player.PlaybackController;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /**
  * J43: the player of a video shows the cast button set up from the app's Cast options (its receiver app id);
  * with no Cast device no session starts, so the video stays on the local player and no "casting" message shows.
  */
 @RunWith(AppTestRunner.class)
-public class CastOptionsProviderTest {
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class CastOptionsProviderTest extends WithContentServer {
     @Test
     public void castButtonShowsAndPlaybackStaysLocal() {
         MainActivity activity = Run.start(null);

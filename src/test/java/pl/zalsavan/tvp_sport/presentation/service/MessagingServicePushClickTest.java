@@ -14,8 +14,6 @@ import android.content.Intent;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixlera.sdk.injector.receiver.NotificationOpenedReceiver;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,26 +24,14 @@ import app.article2.ArticleFragment;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /**
  * J39: a tapped SDK push tracks its click with the SDK and opens the app on the push's deep link. In a class of its
  * own, so that the SDK's session is fresh (its statics outlive a test).
  */
 @RunWith(AppTestRunner.class)
-public class MessagingServicePushClickTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class MessagingServicePushClickTest extends WithContentServer {
 
     @Test
     public void tappedSdkPushTracksTheClickAndOpensItsDeepLink() throws Exception {

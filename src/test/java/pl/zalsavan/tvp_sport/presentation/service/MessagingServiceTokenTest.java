@@ -2,33 +2,19 @@ package pl.zalsavan.tvp_sport.presentation.service;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import start.WithContentServer;
 
-import stubs.ContentServer;
 
 /**
  * J39: a new token is registered with the in-app SDK. In a class of its own, so that the SDK starts its session in a
  * fresh process (its statics outlive a test).
  */
 @RunWith(RobolectricTestRunner.class)
-public class MessagingServiceTokenTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class MessagingServiceTokenTest extends WithContentServer {
 
     @Test
     public void newTokenIsRegisteredWithTheSdk() {

@@ -3,8 +3,6 @@ package pl.zalsavan.tvp_sport.presentation.ui.main;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -20,7 +18,7 @@ import app.home2.MagazineDetailFragment;
 import app.transmissions.TransmissionsFragment;
 import start.AppTestRunner;
 import start.Run;
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /**
  * J34: a push's deep link given at the start is held until home is shown, then replayed: an item link opens its
@@ -28,19 +26,7 @@ import stubs.ContentServer;
  * user on home.
  */
 @RunWith(AppTestRunner.class)
-public class MainActivityDeepLinkTest {
-
-    private static ContentServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void down() {
-        server.stop();
-    }
+public class MainActivityDeepLinkTest extends WithContentServer {
 
     @Test
     public void itemLinkOpensTheItemAfterHome() {
