@@ -20,8 +20,8 @@ import runtime.KotlinSupport;
 import v4.TransitionFactory;
 
 /**
- * Click actions for the overlay. Actions 0 and 3 close it, and 3 first restores a minimized
- * player. Actions 1, 2 and 4 write adStateData's current value back. Any other action does the
+ * Click actions for the overlay. Action 0 closes it; 3 minimizes the player while that is enabled
+ * and closes it otherwise. Actions 1, 2 and 4 write adStateData's current value back. Any other action does the
  * same with playerStateData. TransmissionObserver uses 1 for errors, 2 for missing formats and 4
  * for missing data.
  */
@@ -87,10 +87,10 @@ public final class OverlayClickListener implements View.OnClickListener {
             case 3:
                 TransitionFactory companion4 = TransmissionDetailsFragment.transitionFactory;
                 KotlinSupport.checkNotNullParameter(transmissionDetailsFragment, "this$0");
-                // While minimized, a tap only moves the motion layout to overlayEnd and nothing is
-                // tracked. When not minimized, it closes exactly like action 0.
-                if (transmissionDetailsFragment.isMinimized()) {
-                    if (transmissionDetailsFragment.isMinimized()) {
+                // While minimizing is enabled, a tap only moves the motion layout to overlayEnd (the
+                // minimized player) and nothing is tracked. Otherwise it closes exactly like action 0.
+                if (transmissionDetailsFragment.isMinimizeEnabled()) {
+                    if (transmissionDetailsFragment.isMinimizeEnabled()) {
                         transmissionDetailsFragment.getViewBinding().motionLayout.transitionToState(R.id.overlayEnd);
                         return;
                     }

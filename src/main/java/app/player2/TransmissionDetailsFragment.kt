@@ -248,9 +248,6 @@ class TransmissionDetailsFragment : BaseHiltActivity() {
         return transition != null && transition.isEnabled
     }
 
-    /** True while the overlay sits minimised (the motion layout at its overlayEnd state). */
-    fun isMinimized(): Boolean = viewBinding.motionLayout.currentState == R.id.overlayEnd
-
     /** Shows or hides the full-size overlay's loading indicator. */
     fun setMainLoading(loading: Boolean) {
         viewBinding.loadingIndicator.visibility = if (loading) View.VISIBLE else View.INVISIBLE

@@ -104,11 +104,11 @@ public final class TransmissionObserver implements Observer {
                 KotlinSupport.checkNotNullParameter(transmissionDetailsFragment, "this$0");
                 KotlinSupport.checkNotNullParameter(resource, "it");
                 TransmissionDetailsBinding viewBinding = transmissionDetailsFragment.getViewBinding();
-                // The minimize transition is switched off for every stream status, not just
-                // success. If the motion layout has no such transition, nothing is disabled.
+                // The minimize transition is switched on for every stream status, not just
+                // success. If the motion layout has no such transition, nothing is enabled.
                 MotionScene.Transition transition = viewBinding.motionLayout.getTransition(R.id.minimizeTransition);
                 if (transition != null) {
-                    transition.setEnabled(false);
+                    transition.setEnabled(true);
                 }
                 viewBinding.toolbar.setNavigationIcon(R.drawable.ic_expand_more_white);
                 // Main loading is on only when the motion layout sits exactly at progress 0. Any

@@ -5,9 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -25,7 +30,8 @@ import start.WithContentServer;
 
 /**
  * J20: a live transmission picked in the schedule opens in the overlay over the schedule, with its article's
- * title and the player prepared with the tokenizer's stream; the close button removes the overlay.
+ * title and the player prepared with the tokenizer's stream; the toolbar's arrow minimises it and a tap on the
+ * small player restores it; the close button removes the overlay.
  */
 @RunWith(AppTestRunner.class)
 public class TransmissionDetailsFragmentTest extends WithContentServer {
@@ -51,6 +57,22 @@ public class TransmissionDetailsFragmentTest extends WithContentServer {
         Run.waitFor(() -> player.exoPlayer != null && player.exoPlayer.getCurrentMediaItem() != null, 10000);
         assertEquals(server.baseUrl() + "media/2001.mp4", player.exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(server.received().toString().contains("GET tokenizer/2001"));
+
+        // The toolbar's arrow minimises the overlay to the small player; a tap on that player restores it.
+        MotionLayout motion = overlay.getViewBinding().motionLayout;
+        Toolbar toolbar = overlay.getViewBinding().toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        // The host draws no frames here, so the test draws them: the motion layout moves on as it draws.
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        assertTrue(Run.waitFor(() -> { motion.draw(frame); 
+            return motion.getCurrentState() == R.id.overlayEnd && toolbar.getVisibility() == View.GONE; }, 10000));
+        overlay.getViewBinding().playerView.performClick();
+        assertTrue(Run.waitFor(() -> { motion.draw(frame); 
+            return motion.getCurrentState() == R.id.overlayStart && toolbar.getVisibility() == View.VISIBLE; }, 10000));
 
         overlay.getViewBinding().playerControlView.findViewById(R.id.playerClose).performClick();
         Run.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("OVERLAY_CONTENT_FRAGMENT") == null, 10000);
