@@ -55,6 +55,8 @@ public class FavoritePlayerFragmentTest extends WithContentServer {
         assertTrue(Run.click(activity, "Athletes"));
         FavoritePlayerFragment step = Run.waitForFragment(activity, FavoritePlayerFragment.class);
         assertNotNull(step);
+        // The step opens on every athlete; the user types once that list shows.
+        Run.waitForText(activity, "Bartosz Keeper");
         return step;
     }
 }
