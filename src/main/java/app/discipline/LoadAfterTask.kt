@@ -2,6 +2,7 @@ package app.discipline
 
 import androidx.appcompat.app.b1_2
 import androidx.fragment.app.l_2
+import app.article.items.ArticleItem
 import app.domain.request.ListPagingParams
 import app.ixvetix.IxveTixDomainModel
 import app.state.model.ServerErrorState
@@ -10,6 +11,7 @@ import either.Right
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import v4.ItemMapper
+import v4.VideoMapper
 import viewstate.FlagState
 import viewstate.ReadyState
 import xf.e_2 as LoadCallback
@@ -40,7 +42,7 @@ class LoadAfterTask(
                 }
             }
             is Right<*> -> {
-                val items = (result.value as List<*>).map { ItemMapper.toItem(it as IxveTixDomainModel) }
+                val items = (result.value as List<*>).map { ArticleItem(ItemMapper.toItem(it as IxveTixDomainModel), VideoMapper.toLabel(it.label)) }
                 source.resultState.postValue(FlagState(items.isEmpty()))
                 callback.deliverResult(if (items.isEmpty()) null else page + 1, items)
             }

@@ -2,6 +2,7 @@ package app.discipline
 
 import androidx.fragment.app.l_2
 import app.article.items.ArticleHeaderItem
+import app.article.items.ArticleItem
 import app.domain.model.DisciplineDomainModel2
 import app.ixvetix.IxveTixDomainModel
 import callbacks.InitialLoadCallback
@@ -44,7 +45,7 @@ class LoadInitialTask(
                     if (index == 0) {
                         ArticleHeaderItem(VideoMapper.toVideo(asset), VideoMapper.toLabel(asset.label), ArrayList(children))
                     } else {
-                        ItemMapper.toItem(asset)
+                        ArticleItem(ItemMapper.toItem(asset), VideoMapper.toLabel(asset.label))
                     }
                 }
                 source.loadState.postValue(FlagState(items.isEmpty()))

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 import app.favorites.tabs.CategoryTabsFragment;
 import app.navigation.DeepLinkParser;
@@ -18,8 +19,9 @@ import start.Run;
 import start.WithContentServer;
 import ui.discipline.videos.DisciplineVideosFragment;
 
-/** J29: the discipline's latest tab (with its subcategories) and videos tab, each loading its next page. */
+/** J29: the discipline's latest tab (its header with subcategories, then article rows) and videos tab, each loading its next page. */
 @RunWith(AppTestRunner.class)
+@Config(qualifiers = "h3000dp")
 public class DisciplineLatestFragmentTest extends WithContentServer {
 
     @Test
@@ -28,8 +30,8 @@ public class DisciplineLatestFragmentTest extends WithContentServer {
         MainActivity activity = Run.start(null);
         activity.openDeepLink(DeepLinkParser.parse(Uri.parse("app://app-discipline?id=10")));
         CategoryTabsFragment discipline = Run.waitForFragment(activity, CategoryTabsFragment.class);
-        String text = Run.waitForText(activity, "Ekstraklasa: leader wins the derby");
-        assertTrue(text, text.contains("Ekstraklasa: leader wins the derby") && text.contains("Champions League"));
+        String text = Run.waitForText(activity, "Champions League draw");
+        assertTrue(text, text.contains("Ekstraklasa: leader wins the derby") && text.contains("Champions League draw"));
         assertTrue(Run.waitFor(() -> server.received("disciplines/10/latest").stream().anyMatch(r -> r.query.contains("page=2")), 10000));
 
         ((ViewPager) discipline.requireView().findViewById(R.id.viewPager)).setCurrentItem(1);
