@@ -10,7 +10,6 @@ import either.Left
 import either.Right
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import v4.ItemMapper
 import v4.VideoMapper
 import viewstate.FlagState
 import viewstate.ReadyState
@@ -42,7 +41,7 @@ class LoadAfterTask(
                 }
             }
             is Right<*> -> {
-                val items = (result.value as List<*>).map { ArticleItem(ItemMapper.toItem(it as IxveTixDomainModel), VideoMapper.toLabel(it.label)) }
+                val items = (result.value as List<*>).map { ArticleItem(VideoMapper.toVideo(it as IxveTixDomainModel), VideoMapper.toLabel(it.label)) }
                 source.resultState.postValue(FlagState(items.isEmpty()))
                 callback.deliverResult(if (items.isEmpty()) null else page + 1, items)
             }

@@ -13,7 +13,6 @@ import initialload.InitialLoadParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import pl.zalsavan.tvp_sport.presentation.ui.model.Category
-import v4.ItemMapper
 import v4.VideoMapper
 import viewstate.FlagState
 import viewstate.ReadyState
@@ -45,7 +44,7 @@ class LoadInitialTask(
                     if (index == 0) {
                         ArticleHeaderItem(VideoMapper.toVideo(asset), VideoMapper.toLabel(asset.label), ArrayList(children))
                     } else {
-                        ArticleItem(ItemMapper.toItem(asset), VideoMapper.toLabel(asset.label))
+                        ArticleItem(VideoMapper.toVideo(asset), VideoMapper.toLabel(asset.label))
                     }
                 }
                 source.loadState.postValue(FlagState(items.isEmpty()))
