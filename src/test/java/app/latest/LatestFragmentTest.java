@@ -20,11 +20,7 @@ public class LatestFragmentTest extends WithContentServer {
 
     @Test
     public void latestTabListsArticlesAndLoadsTheNextPageOnScroll() {
-        MainActivity activity = Run.home();
-        HomeFragment home = (HomeFragment) Run.top(activity);
-        home.getBinding().viewPager.setCurrentItem(1);
-        Run.waitFor(() -> latest(home) != null && latest(home).adapter.getItemCount() > 0, 10000);
-        LatestFragment latest = latest(home);
+        LatestFragment latest = openLatest();
         RecyclerView list = latest.getViewBinding().list;
         assertTrue(Run.text(list), Run.text(list).contains("Ekstraklasa: leader wins the derby"));
         list.scrollToPosition(latest.adapter.getItemCount() - 1);
@@ -34,11 +30,7 @@ public class LatestFragmentTest extends WithContentServer {
 
     @Test
     public void withTheStandInStoppedARefreshShowsTheErrorAndRetryLoadsOnceItIsBack() {
-        MainActivity activity = Run.home();
-        HomeFragment home = (HomeFragment) Run.top(activity);
-        home.getBinding().viewPager.setCurrentItem(1);
-        Run.waitFor(() -> latest(home) != null && latest(home).adapter.getItemCount() > 0, 10000);
-        LatestFragment latest = latest(home);
+        LatestFragment latest = openLatest();
         server.stop();
         latest.getViewBinding().refresh.setRefreshing(true);
         new ArticleListener(latest).onRefresh();
@@ -50,6 +42,15 @@ public class LatestFragmentTest extends WithContentServer {
         latest.getViewBinding().content.btnRetry.performClick();
         Run.waitFor(() -> !latest.getViewBinding().content.errorView.isShown() && latest.adapter.getItemCount() > 0, 10000);
         assertTrue(Run.text(latest.getViewBinding().list), Run.text(latest.getViewBinding().list).contains("Ekstraklasa: leader wins the derby"));
+    }
+
+    /** Home's Latest tab, once it lists articles. */
+    private static LatestFragment openLatest() {
+        MainActivity activity = Run.home();
+        HomeFragment home = (HomeFragment) Run.top(activity);
+        home.getBinding().viewPager.setCurrentItem(1);
+        Run.waitFor(() -> latest(home) != null && latest(home).adapter.getItemCount() > 0, 10000);
+        return latest(home);
     }
 
     private static LatestFragment latest(HomeFragment home) {

@@ -11,9 +11,7 @@ import android.content.Context;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,25 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.ContentServer;
+import start.WithContentServer;
 
 /** J39: the in-app SDK's pushes become notifications, other pushes are left alone; the app's own push opens its deep link. */
 @RunWith(RobolectricTestRunner.class)
-public class MessagingServiceTest {
+public class MessagingServiceTest extends WithContentServer {
 
-    /** Up before the app starts, as the SDK's server is for a phone. */
-    private static ContentServer server;
     private MessagingService service;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ContentServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void setUp() {
