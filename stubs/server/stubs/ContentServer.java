@@ -671,8 +671,8 @@ public final class ContentServer {
 
     private Map<String, Object> disciplineDetail(Map<String, Object> d) {
         Map<String, Object> detail = new LinkedHashMap<>(d);
-        List<Object> children = asList(d.get("items"));
-        detail.put("main", !children.isEmpty());
+        // A top-level discipline has no parent sport, with or without children of its own.
+        detail.put("main", d.get("sport") == null);
         detail.put("ads_images", adsImages());
         List<Object> crumbs = new ArrayList<>();
         Object sport = d.get("sport");

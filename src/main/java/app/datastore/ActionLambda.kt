@@ -48,7 +48,9 @@ import paging.PageConfig as PageConfigBuilder
 import paging.PagedListLiveData
 import startup.AppInitializer as ScopedController
 import app.detail.DetailViewModel as PaywallViewModel
-import app.domain.request.IdParams3
+import app.domain.request.AthleteParams
+import app.domain.model.AthleteDetailDomainModel
+import app.domain.model.PropertyDomainModel
 import app.repository.AdsConfigStore
 import app.repository.AdsRepositoryImpl
 import app.repository.BitmapSourceAdapter
@@ -405,7 +407,13 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : Lamb
             if (id != null) {
                 val viewModel = target as PaywallViewModel
                 val liveData = androidx.lifecycle.o0_2()
-                viewModel.viewModelScope.launch { liveData.value = resourceOf(viewModel.repository.execute(IdParams3(id))) }
+                // The athlete's profile tab: the athlete's properties as its rows.
+                viewModel.viewModelScope.launch {
+                    val result = viewModel.repository.execute(AthleteParams(id))
+                    liveData.value = resourceOf((result as? either.Right<*>)?.let { athlete ->
+                        either.Right((athlete.value as AthleteDetailDomainModel).properties.map { detail2.LabeledPropertyItem(it as PropertyDomainModel) })
+                    } ?: result)
+                }
                 liveData
             } else AbsentLiveData.create()
         }

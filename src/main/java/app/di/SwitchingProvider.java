@@ -755,7 +755,7 @@ public final class SwitchingProvider implements Provider {
       }
       case 69: {
         AthleteSource athleteSource = (AthleteSource) component.athletesRepositoryProvider.get();
-        return new app.detail.DetailViewModel(new AthleteDetailLoader(athleteSource, 1));
+        return new app.detail.DetailViewModel(new AthleteDetailLoader(athleteSource, 0));
       }
       case 70: {
         TeamSource teamRepository = (TeamSource) component.teamRepositoryProvider.get();

@@ -1,18 +1,24 @@
 package app.mapper
 
+import app.data.model.NativeTabType
 import app.domain.model.AthleteDetailDomainModel
 import app.domain.model.AuthorDomainModel
 import app.domain.model.BaseArticleDomainModel
 import app.domain.model.NewsArticleDetailDomainModel
 import app.domain.model.PropertyDomainModel
 import app.domain.model.VideoArticleDetailDomainModel
+import app.tabs.model.LatestTab
+import app.tabs.model.ProfileTab
+import app.tabs.model.TabParams
 import app.tabs.model.TournamentView
 import app.tabs.model.TournamentViewParser
+import app.tabs.model.WebTab
 import com.bumptech.glide.d_2
 import java.util.Date
 import model.DetailData
 import pl.zalsavan.tvp_sport.data.pojo.AthleteDetailData
 import pl.zalsavan.tvp_sport.data.pojo.EditorData
+import pl.zalsavan.tvp_sport.data.pojo.NativeTabData
 import pl.zalsavan.tvp_sport.data.pojo.NewsDetailData
 import pl.zalsavan.tvp_sport.data.pojo.PropertyData
 import pl.zalsavan.tvp_sport.data.pojo.VideoDetailData
@@ -24,12 +30,26 @@ fun EditorData.toAuthor(): AuthorDomainModel = AuthorDomainModel(title, image?.l
 /** The view a web tab shows, from its content type (e.g. "tables"); null when unknown. */
 fun WebTabData.toWebTabSettings(): TournamentView? = contentType?.let { TournamentViewParser.parse(it) }
 
-/** The athlete detail; the team comes from the athlete's club. */
+/**
+ * The athlete detail; the team comes from the athlete's club. Native latest and profile tabs and web tabs with an
+ * address and a known view become its tabs; other tabs are left out.
+ */
 fun AthleteDetailData.toDomainModel(): AthleteDetailDomainModel = AthleteDetailDomainModel(
     id, title, image?.let { d_2.a0(it) }, imageBackground?.let { d_2.a0(it) }, country?.name,
     country?.imageUrl?.let { d_2.a0(it) }, null, null, teamClub?.title, teamClub?.image?.let { d_2.a0(it) },
     webUrl, sport?.name,
-    ArrayList(properties?.map { it.toDomainModel() } ?: emptyList()), null
+    ArrayList(properties?.map { it.toDomainModel() } ?: emptyList()),
+    ArrayList(tabs.orEmpty().mapNotNull { tab ->
+        when (tab) {
+            is NativeTabData -> when (NativeTabType.of(tab.display)) {
+                NativeTabType.LATEST -> LatestTab(tab.title, tab.params?.let { TabParams(it.tags, it.techTags) })
+                NativeTabType.PROFILE -> ProfileTab(tab.title)
+                else -> null
+            }
+            is WebTabData -> tab.endpoint?.let { url -> tab.toWebTabSettings()?.let { WebTab(tab.title, url, it) } }
+            else -> null
+        }
+    })
 )
 
 fun PropertyData.toDomainModel(): PropertyDomainModel = PropertyDomainModel(key, label, value)
