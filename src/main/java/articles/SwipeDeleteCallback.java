@@ -86,7 +86,7 @@ public final class SwipeDeleteCallback extends AbstractSwipeDeleteCallback {
                         GlobalScope source = GlobalScope.INSTANCE;
                         List list = Intrinsics.w(Long.valueOf(item.favorite.id));
                         com.facebook.imagepipeline.nativecode.b_2.q(viewModel.handler, source, list);
-                        // lastRemoved is replaced on every swipe, so only the latest removal is
+                        // pendingAction is replaced on every swipe, so only the latest removal is
                         // kept.
                         viewModel.pendingAction = new DeleteFavoriteAction(Intrinsics.w(item.favorite));
 

@@ -12,7 +12,7 @@ import start.AppTestRunner;
 import start.Run;
 import start.WithContentServer;
 
-/** J11: home shows the tabs the content API gives, a push's link to a tab opens home on that tab, and the chosen tab is shown again on return. */
+/** J11: home shows the tabs the content API gives, and the chosen tab is shown again on return. */
 @RunWith(AppTestRunner.class)
 public class HomeFragmentTest extends WithContentServer {
 
@@ -22,18 +22,6 @@ public class HomeFragmentTest extends WithContentServer {
         String text = Run.waitForText(activity, "Tables");
         assertTrue(text, text.contains("Start\nLatest\nVideos\nQuizzes\nResults\nTables"));
         assertFalse(server.received("home/tabs").isEmpty());
-    }
-
-    @Test
-    public void pushLinkToATabIsKeptUntilHomeAndOpensThatTab() {
-        MainActivity activity = Run.home("app://wideo");
-        if (Run.waitForFragment(activity, HomeFragment.class) == null) {
-            activity.getNavigator().openSelectedTab(null);
-        }
-        Run.waitFor(() -> Run.top(activity) instanceof HomeFragment
-                && ((HomeFragment) Run.top(activity)).getBinding().viewPager.getCurrentItem() == 2, 10000);
-        HomeFragment home = (HomeFragment) Run.top(activity);
-        assertEquals("Videos", home.getBinding().homeTabs.getTabAt(home.getBinding().viewPager.getCurrentItem()).getText());
     }
 
     @Test

@@ -128,7 +128,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
         gemiusStreamTracker.sendEvent(Player.EventType.PLAY, createEvent);
     }
 
-    // A failed stream stops where it is, so Gemius hears a pause.
+    // PlayerAnalyticsListener calls this when playback is paused, so Gemius hears a pause.
     @Override
     public final void onError(StreamInfo streamInfo) {
         stream.StreamInfo createEvent = createEvent(streamInfo);

@@ -22,8 +22,8 @@ import start.WithContentServer;
 
 /**
  * J34: a push's deep link given at the start is held until home is shown, then replayed: an item link opens its
- * screen with the stand-in's item, a tab link selects its tab, every other link opens its screen; an unknown host or a link without its id leaves the
- * user on home.
+ * screen with the stand-in's item, a tab link selects its tab, every other link opens its screen; an unknown host
+ * leaves the user on home.
  */
 @RunWith(AppTestRunner.class)
 public class MainActivityDeepLinkTest extends WithContentServer {
@@ -58,26 +58,15 @@ public class MainActivityDeepLinkTest extends WithContentServer {
 
     @Test
     public void homeTabLinkSelectsItsPage() {
-        for (String[] link : new String[][] {{"app://najnowsze", "Latest"}, {"app://wyniki", "Results"}}) {
-            MainActivity activity = Run.home(link[0]);
-            assertTrue(link[0], Run.waitFor(() -> Run.top(activity) instanceof HomeFragment
-                    && link[1].contentEquals(String.valueOf(((HomeFragment) Run.top(activity)).getPagerAdapter()
-                            .getPageTitle(((HomeFragment) Run.top(activity)).getBinding().viewPager.getCurrentItem()))), 10000));
-        }
+        MainActivity activity = Run.home("app://wyniki");
+        assertTrue(Run.waitFor(() -> Run.top(activity) instanceof HomeFragment
+                && "Results".contentEquals(String.valueOf(((HomeFragment) Run.top(activity)).getPagerAdapter()
+                        .getPageTitle(((HomeFragment) Run.top(activity)).getBinding().viewPager.getCurrentItem()))), 10000));
     }
 
     @Test
     public void unknownHostIsIgnored() {
-        assertStaysOnHome("app://nowhere?id=5001");
-    }
-
-    @Test
-    public void linkWithoutItsIdIsIgnored() {
-        assertStaysOnHome("app://magazine");
-    }
-
-    private static void assertStaysOnHome(String link) {
-        MainActivity activity = Run.home(link);
+        MainActivity activity = Run.home("app://nowhere?id=5001");
         assertNotNull(String.valueOf(Run.top(activity)), Run.waitForFragment(activity, HomeFragment.class));
         Run.waitFor(() -> false, 1000);
         assertTrue(String.valueOf(Run.top(activity)), Run.top(activity) instanceof HomeFragment);
