@@ -585,6 +585,9 @@ public final class ContentServer {
         } else if (method.equals("POST") && (p.startsWith("sauth/") || p.startsWith("v4/auth/"))) {
             json(exchange, 200, map("authToken", "stub-token", "expirationTime", System.currentTimeMillis() + 3_600_000L,
                 "realm", "stub", "origin", "stub", "customId", null, "clientId", "stub-client"));
+        } else if (p.equals("communication/v1/in-app/campaigns/definitions")) {
+            // The in-app campaigns of stubs/data/inapp.json (InAppDefinition), as DefinitionSegments.
+            json(exchange, 200, map("data", data.get("inapp")));
         } else {
             // v4/events/batch, v4/my-account/push/register, v4/my-account/basic-information and the rest:
             // accepted and recorded.
