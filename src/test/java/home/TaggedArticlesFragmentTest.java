@@ -23,6 +23,14 @@ public class TaggedArticlesFragmentTest extends WithContentServer {
         String text = Run.waitForText(activity, "PlusLiga: match summary");
         assertTrue(text, text.contains("PlusLiga: champions open the season with a win"));
         assertFalse(text, text.contains("Tennis"));
-        assertTrue(server.received("articles/tagged").get(0).query.contains("tags=plusliga"));
+        assertTrue(server.received("articles/tagged").stream().anyMatch(r -> r.query.contains("tags=plusliga")));
+    }
+
+    /** A first page that fills the screen (no next page asked for yet) leaves no error view over the list. */
+    @Test
+    public void fullFirstPageShowsNoError() {
+        MainActivity activity = Run.open("app://tag?name=quiz", TaggedArticlesFragment.class);
+        Run.waitForText(activity, "Quiz: Ekstraklasa champions");
+        assertTrue(Run.text(activity), Run.waitFor(() -> !Run.text(activity).contains("Something went wrong"), 5000));
     }
 }

@@ -15,7 +15,7 @@ class SearchResultsLambda(
     override fun invoke(value: Any?): Any? {
         val list = (value as List<*>).map { VideoMapper.toVideo(it as IxveTixDomainModel) }
 
-        viewModel.initialLoadState.postValue(FlagState(list.isEmpty()))
+        viewModel.afterLoadState.postValue(FlagState(list.isEmpty()))
         // An empty list passes null as the next page. Otherwise the next page is page.c plus one,
         // so page 3 gives 4.
         callback.deliverResult(if (list.isEmpty()) null else (page.c as Number).toInt() + 1, list)
@@ -33,7 +33,7 @@ class SearchResultsLambda(
             viewModel.retryAction = {
                 viewModel.b(page, callback)
             }
-            viewModel.initialLoadState.postValue(ReadyState())
+            viewModel.afterLoadState.postValue(ReadyState())
             return Unit
         }
     }
@@ -46,7 +46,7 @@ class SearchResultsLambda(
     ) : k_2(1), (Any?) -> Any? {
         override fun invoke(value: Any?): Any? {
             val list = (value as List<*>).map { VideoMapper.toVideo(it as IxveTixDomainModel) }
-            viewModel.afterLoadState.postValue(FlagState(list.isEmpty()))
+            viewModel.initialLoadState.postValue(FlagState(list.isEmpty()))
             callback.f(if (list.isEmpty()) null else 2, list)
             return Unit
         }
@@ -62,7 +62,7 @@ class SearchResultsLambda(
             viewModel.retryAction = {
                 viewModel.d(params, callback)
             }
-            viewModel.afterLoadState.postValue(ReadyState())
+            viewModel.initialLoadState.postValue(ReadyState())
             return Unit
         }
     }

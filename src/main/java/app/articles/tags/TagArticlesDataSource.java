@@ -49,8 +49,9 @@ public final class TagArticlesDataSource extends k_2 {
     public final void b(b1_2 params, xf.e_2 callback) {
         h_2.l(params, "params");
         h_2.l(callback, "callback");
-        // IdleState is published on initialLoadState before the load coroutine starts.
-        this.initialLoadState.postValue(IdleState.INSTANCE);
+        // A later page (loadAfter): IdleState is published on afterLoadState before the load
+        // coroutine starts.
+        this.afterLoadState.postValue(IdleState.INSTANCE);
         h_2.u(this.coroutineScope, k0_2.a, null, new LoadPageCoroutine(this, params, callback), 2);
     }
 
@@ -62,10 +63,10 @@ public final class TagArticlesDataSource extends k_2 {
     public final void d(j_2 params, v_2 callback) {
         h_2.l(params, "params");
         h_2.l(callback, "callback");
-        // A later-page load marks afterLoadState and sets initialLoadState to null, so it no
-        // longer holds the first-page state.
-        this.afterLoadState.postValue(IdleState.INSTANCE);
-        this.initialLoadState.postValue(null);
+        // The first page (loadInitial) marks initialLoadState and sets afterLoadState to null, so
+        // it no longer holds a later page's state.
+        this.initialLoadState.postValue(IdleState.INSTANCE);
+        this.afterLoadState.postValue(null);
         h_2.u(this.coroutineScope, k0_2.a, null, new PrefetchCoroutine(this, params, callback), 2);
     }
 }
