@@ -674,11 +674,11 @@ public final class ContentServer {
 
     private Map<String, Object> disciplineDetail(Map<String, Object> d) {
         Map<String, Object> detail = new LinkedHashMap<>(d);
+        Object sport = d.get("sport");
         // A top-level discipline has no parent sport, with or without children of its own.
-        detail.put("main", d.get("sport") == null);
+        detail.put("main", sport == null);
         detail.put("ads_images", adsImages());
         List<Object> crumbs = new ArrayList<>();
-        Object sport = d.get("sport");
         if (sport != null) {
             Map<String, Object> parent = discipline(num(sport));
             crumbs.add(map("_id", parent.get("_id"), "title", parent.get("title")));
