@@ -56,10 +56,10 @@ public final class ArticleListAdapter extends p_2 {
     }
 
     /**
-     * The count and the old footer are read before the field is replaced. A footer that appears or
-     * disappears is reported as an insert or a removal at that count. A footer that stays visible
-     * but differs is reported as a change at count - 1. For example, 10 rows gives an insert or
-     * removal at 10 and a change at 9.
+     * The count and the old footer are read before the field is replaced. A footer that appears is
+     * reported as an insert at that count; one that disappears, or stays visible but differs, as a
+     * removal or a change at count - 1, its row. For example, 10 items give an insert at 10; with
+     * the footer shown the count is 11, so a removal or a change is reported at 10.
      */
     public final void setFooter(ViewState footer) {
         int itemCount = getItemCount();
@@ -69,7 +69,7 @@ public final class ArticleListAdapter extends p_2 {
         boolean hasFooter = hasFooter();
         if (hadFooter != hasFooter) {
             if (hadFooter) {
-                notifyItemRemoved(itemCount);
+                notifyItemRemoved(itemCount - 1);
             } else {
                 notifyItemInserted(itemCount);
             }
@@ -83,8 +83,8 @@ public final class ArticleListAdapter extends p_2 {
     @Override
     public final int getItemCount() {
         int itemCount = super.getItemCount();
-        hasFooter();
-        return itemCount;
+        // The footer takes one extra row after the items.
+        return hasFooter() ? itemCount + 1 : itemCount;
     }
 
     @Override

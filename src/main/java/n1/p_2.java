@@ -25,8 +25,11 @@ public abstract class p_2 extends RecyclerView.Adapter {
         this.paged = kind == 0;
     }
 
-    /** getItem. */
+    /** getItem; null past the list (an adapter's footer row). */
     public final Object c(int position) {
+        if (position >= (paged ? pagedDiffer.getItemCount() : listDiffer.getCurrentList().size())) {
+            return null;
+        }
         return paged ? pagedDiffer.getItem(position) : listDiffer.getCurrentList().get(position);
     }
 

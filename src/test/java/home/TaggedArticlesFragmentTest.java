@@ -4,13 +4,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
 import start.WithContentServer;
+import stubs.ContentServer;
+import viewstate.ReadyState;
 
 /** J26: a tag's deep link lists the articles carrying the tag. */
 @RunWith(AppTestRunner.class)
@@ -32,5 +37,26 @@ public class TaggedArticlesFragmentTest extends WithContentServer {
         MainActivity activity = Run.open("app://tag?name=quiz", TaggedArticlesFragment.class);
         Run.waitForText(activity, "Quiz: Ekstraklasa champions");
         assertTrue(Run.text(activity), Run.waitFor(() -> !Run.text(activity).contains("Something went wrong"), 5000));
+    }
+
+    /** A next page that fails shows its retry below the first page's last row; retry loads it once the stand-in is back. */
+    @Test
+    public void failedNextPageRetriesBelowTheList() {
+        MainActivity activity = Run.open("app://tag?name=quiz", TaggedArticlesFragment.class);
+        TaggedArticlesFragment tagged = (TaggedArticlesFragment) Run.top(activity);
+        Run.waitForText(activity, "Quiz: Ekstraklasa champions");
+        server.stop();
+        RecyclerView list = tagged.getViewBinding().rvLatest;
+        list.scrollToPosition(19);
+        Run.waitFor(() -> tagged.adapter.footer instanceof ReadyState, 10000);
+        list.scrollToPosition(tagged.adapter.getItemCount() - 1);
+        Run.waitFor(() -> false, 500);
+        assertTrue(Run.text(list), Run.text(list).contains("Quiz no. 20"));
+
+        server = ContentServer.start();
+        list.findViewHolderForAdapterPosition(tagged.adapter.getItemCount() - 1).itemView.findViewById(R.id.enetWebView).performClick();
+        Run.waitFor(() -> tagged.adapter.getItemCount() >= 23, 10000);
+        list.scrollToPosition(22);
+        assertTrue(Run.text(list), Run.waitFor(() -> Run.text(list).contains("Quiz no. 23"), 10000));
     }
 }
