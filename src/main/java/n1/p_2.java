@@ -27,7 +27,7 @@ public abstract class p_2 extends RecyclerView.Adapter {
 
     /** getItem; null past the list (an adapter's footer row). */
     public final Object c(int position) {
-        if (position >= (paged ? pagedDiffer.getItemCount() : listDiffer.getCurrentList().size())) {
+        if (position >= listSize()) {
             return null;
         }
         return paged ? pagedDiffer.getItem(position) : listDiffer.getCurrentList().get(position);
@@ -47,6 +47,11 @@ public abstract class p_2 extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
+        return listSize();
+    }
+
+    /** The size of the list submitted last (subclasses may add rows to getItemCount). */
+    private int listSize() {
         return paged ? pagedDiffer.getItemCount() : listDiffer.getCurrentList().size();
     }
 }
