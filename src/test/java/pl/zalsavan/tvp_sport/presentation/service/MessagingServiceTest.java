@@ -2,6 +2,7 @@ package pl.zalsavan.tvp_sport.presentation.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,14 +16,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.detail2.ImageGalleryFragment;
+import app.observers.IntroAdFragment;
+import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
+import start.AppTestRunner;
 import start.WithContentServer;
 
-/** J39: the in-app SDK's pushes become notifications, other pushes are left alone; the app's own push opens its deep link. */
-@RunWith(RobolectricTestRunner.class)
+/**
+ * J39: the in-app SDK's pushes become notifications, other pushes are left alone; the app's own push opens its deep
+ * link, and so does an SDK push's DEEP_LINKING action.
+ */
+@RunWith(AppTestRunner.class)
 public class MessagingServiceTest extends WithContentServer {
 
     private MessagingService service;
@@ -59,5 +66,30 @@ public class MessagingServiceTest extends WithContentServer {
         android.content.Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("app://article?id=1", tap.getStringExtra("deeplink"));
+    }
+
+    @Test
+    public void tappedDeepLinkingPushOpensItsLink() {
+        start.Run.returningUser();
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("issuer", "Ixlera")
+                .addData("content-type", "simple-push").addData("message-type", "static-content")
+                .addData("content", "{\"campaign\":{\"hashId\":\"w2\",\"campaignHash\":\"wd\",\"title\":\"Warta gallery push\",\"variantId\":4},"
+                        + "\"notification\":{\"title\":\"Forty photos of the derby\",\"body\":\"See them\","
+                        + "\"action\":{\"type\":\"DEEP_LINKING\",\"item\":\"app://gallery?id=3001\"}}}").build());
+        ShadowLooper.idleMainLooper();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+
+        // The tap's first intent is the link itself: the system starts the activity that takes it.
+        android.content.Intent link = shadowOf(shown.contentIntent).getSavedIntents()[0];
+        assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        IntroAdFragment advert = start.Run.waitForFragment(activity, IntroAdFragment.class);
+        if (advert != null) {
+            advert.getViewBinding().btnClose.performClick();
+        }
+        ImageGalleryFragment gallery = start.Run.waitForFragment(activity, ImageGalleryFragment.class);
+        assertNotNull(String.valueOf(start.Run.top(activity)), gallery);
+        assertEquals(3001, gallery.requireArguments().getLong("KEY_GALLERY_ID"));
     }
 }

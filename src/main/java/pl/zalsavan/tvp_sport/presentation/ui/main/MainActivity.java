@@ -201,9 +201,15 @@ public final class MainActivity extends BaseHiltActivity implements BottomNavInt
         }
     }
 
-    /** The push's "deeplink" extra as a destination, or null when there is none or it is not an app link. */
+    /**
+     * The push's "deeplink" extra, else the intent's link (an SDK push's DEEP_LINKING action), as a destination, or
+     * null when there is none or it is not an app link.
+     */
     public final Destination parseDeepLink(Intent intent) {
         String link = intent == null ? null : intent.getStringExtra("deeplink");
+        if ((link == null || link.length() == 0) && intent != null) {
+            link = intent.getDataString();
+        }
         if (link == null || link.length() == 0) {
             return null;
         }
