@@ -65,14 +65,16 @@ public final class ArticleAdapter extends PagedAdapter {
 
     @Override
     public final int getItemCount() {
-        // The count is the paged count only; no extra row is added for the footer.
+        // The count is the paged count plus one extra row when the footer is shown.
         int itemCount = super.getItemCount();
-        shouldShowFooter();
-        return itemCount;
+        return shouldShowFooter() ? itemCount + 1 : itemCount;
     }
 
     @Override
     public final long getItemId(int position) {
+        if (position == getItemCount() - 1 && shouldShowFooter()) {
+            return RecyclerView.NO_ID;
+        }
         ArticleView article = (ArticleView) getItem(position);
         // Unloaded placeholders are null and get NO_ID.
         return article != null ? article.articleId : RecyclerView.NO_ID;
@@ -80,8 +82,8 @@ public final class ArticleAdapter extends PagedAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        // The footer replaces the last counted position, so when it is shown the last article slot
-        // is bound as the state row.
+        // The footer takes the extra last position, so when it is shown that position is bound as
+        // the state row.
         if (position == getItemCount() - 1 && shouldShowFooter()) {
             return VIEW_TYPE_STATE;
         }
