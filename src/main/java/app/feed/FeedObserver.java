@@ -103,12 +103,12 @@ public final class FeedObserver implements Observer {
         boolean hadFooter = feedAdapter.hasFooter();
         feedAdapter.footerState = state;
         boolean hasFooter = feedAdapter.hasFooter();
-        // A footer toggle inserts or removes at itemCount, while a changed footer notifies at
+        // A footer toggle inserts at itemCount or removes at itemCount - 1, while a changed footer notifies at
         // itemCount - 1. With itemCount 5 these are positions 5 and 4. Equal states notify
         // nothing.
         if (hadFooter != hasFooter) {
             if (hadFooter) {
-                feedAdapter.notifyItemRemoved(itemCount);
+                feedAdapter.notifyItemRemoved(itemCount - 1);
             } else {
                 feedAdapter.notifyItemInserted(itemCount);
             }
