@@ -91,7 +91,7 @@ public final class ArticleListAdapter extends p_2 {
     @Override
     public final int getItemCount() {
         int itemCount = super.getItemCount();
-        return hasFooter() ? itemCount : itemCount;
+        return hasFooter() ? itemCount + 1 : itemCount;
     }
 
     @Override
