@@ -128,7 +128,12 @@ public final class FeedAdapter extends PagedAdapter {
     @Override
     public final int getItemCount() {
         int count = super.getItemCount();
-        shouldShowLoadState();
+        if (this.headerItem != null) {
+            count++;
+        }
+        if (shouldShowLoadState()) {
+            count++;
+        }
         return count;
     }
 
