@@ -94,7 +94,7 @@ public final class ScreenStateObserver implements Observer {
                     boolean showLoadState2 = feedAdapter.shouldShowLoadState();
                     if (showLoadState != showLoadState2) {
                         if (showLoadState) {
-                            feedAdapter.notifyItemRemoved(previousTotalItemCount);
+                            feedAdapter.notifyItemRemoved(previousTotalItemCount - 1);
                             break;
                         } else {
                             feedAdapter.notifyItemInserted(previousTotalItemCount);
