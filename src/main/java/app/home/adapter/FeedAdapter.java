@@ -64,8 +64,7 @@ public final class FeedAdapter extends p_2 {
     @Override
     public final int getItemCount() {
         int itemCount = super.getItemCount();
-        hasActiveQuiz();
-        return itemCount;
+        return hasActiveQuiz() ? itemCount + 1 : itemCount;
     }
 
     @Override
