@@ -73,10 +73,10 @@ public final class StreamSource implements Source {
 
                         // Update connection-wide statistics and acknowledge read bytes once half the window is used.
                         long unreadByteCount = (stream.readBytesTotal += read) - stream.readBytesAcknowledged;
-                        // No window update is sent once an error is pending. Example: with a peer
-                        // initial window of 65,535, bytes are acknowledged once 32,767 have been
+                        // No window update is sent once an error is pending. Example: with a receive
+                        // window of 65,535, bytes are acknowledged once 32,767 have been
                         // read but not yet acknowledged.
-                        if (errorExceptionToDeliver == null && unreadByteCount >= stream.connection.peerSettings.getInitialWindowSize() / 2) {
+                        if (errorExceptionToDeliver == null && unreadByteCount >= windowSize / 2) {
                             stream.connection.writeWindowUpdateLater(stream.id, unreadByteCount);
                             // Restarts the unacknowledged count from zero for the next threshold.
                             stream.readBytesAcknowledged = stream.readBytesTotal;
