@@ -95,7 +95,7 @@ public final class FragmentObserver implements Observer {
                     // the whole list.
                     if (shouldShowFooter != shouldShowFooter2) {
                         if (shouldShowFooter) {
-                            articleAdapter.notifyItemRemoved(itemCount);
+                            articleAdapter.notifyItemRemoved(itemCount - 1);
                             break;
                         } else {
                             articleAdapter.notifyItemInserted(itemCount);
