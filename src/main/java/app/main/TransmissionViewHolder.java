@@ -24,6 +24,7 @@ public final class TransmissionViewHolder extends ItemViewHolder {
     public final MenuItemBinding binding;
     public final RequestManager requestManager;
     public final int imageWidth;
+    private ObjectAnimator progressAnimator;
 
     public TransmissionViewHolder(final MenuItemBinding binding) {
         super(binding.root);
@@ -76,6 +77,7 @@ public final class TransmissionViewHolder extends ItemViewHolder {
         Long end = (Long) transmission.lazySecond.getValue();
         long now = System.currentTimeMillis();
         ProgressBar progressBar = (ProgressBar) binding.container;
+        cancelProgressAnimator();
         // The bar is hidden when either bound is missing or the end is before the start.
         if (start == null || end == null || end < start) {
             progressBar.setVisibility(View.INVISIBLE);
@@ -104,14 +106,24 @@ public final class TransmissionViewHolder extends ItemViewHolder {
 
                 ObjectAnimator objectAnimator = ObjectAnimator
                         .ofInt(progressBar, "progress", 100);
-                // The duration is measured from now to the end, whatever the start delay is.
-                objectAnimator.setDuration(timeLeft);
+                // The duration is measured from the later of now and the start to the end.
+                objectAnimator.setDuration(timeLeft - delay);
                 objectAnimator.setStartDelay(delay);
+                progressAnimator = objectAnimator;
                 objectAnimator.start();
             }
         }
     }
 
     @Override
-    public final void recycle() {}
+    public final void recycle() {
+        cancelProgressAnimator();
+    }
+
+    private void cancelProgressAnimator() {
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+            progressAnimator = null;
+        }
+    }
 }
