@@ -57,9 +57,13 @@ public final class OrientationLock implements LifecycleObserver {
     }
 
     public final void lockPortrait() {
-        // The listener is turned off before the request and stays off until a resume with
-        // autoRotate set.
-        this.orientationListener.disable();
+        // With autoRotate set, the listener is turned on before the request so the watcher can
+        // release the lock once the device is turned to portrait; otherwise it stays off.
+        if (this.autoRotate) {
+            this.orientationListener.enable();
+        } else {
+            this.orientationListener.disable();
+        }
         this.host.setRequestedOrientation(7);
         this.portraitLocked = true;
         this.landscapeLocked = false;
