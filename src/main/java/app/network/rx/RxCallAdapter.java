@@ -18,7 +18,6 @@ import u4.FlowableFromObservable;
 import u4.FlowableLatest;
 
 import v4.ObservableSingle;
-import v4.OptionsSource;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -104,7 +103,7 @@ public final class RxCallAdapter implements CallAdapter {
     }
 
     if (isMaybe) {
-      return new OptionsSource();
+      return observable.singleElement();
     }
 
     // Completable 处理
