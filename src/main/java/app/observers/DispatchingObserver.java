@@ -436,6 +436,8 @@ public final class DispatchingObserver implements Observer {
                     transition.addTarget(bookmarksFragment.getBinding().errorLayout.errorContainer);
                     transition.addTarget(bookmarksFragment.getBinding().emptyView);
                     TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
+                } else {
+                    return;
                 }
                 switch (resource.status) {
                     case SUCCESS: {
