@@ -76,7 +76,7 @@ public final class TaggedObserver implements Observer {
                 boolean hasQuizAfterUpdate = feedAdapter.hasActiveQuiz();
                 if (hasQuiz != hasQuizAfterUpdate) {
                     if (hasQuiz) {
-                        feedAdapter.notifyItemRemoved(nextPosition);
+                        feedAdapter.notifyItemRemoved(nextPosition - 1);
                         return;
                     } else {
                         feedAdapter.notifyItemInserted(nextPosition);
