@@ -43,15 +43,15 @@ class ResponseMapper2(private val repository: DisciplineAdapter, private val swi
         if (items != null) {
             if (items.isNotEmpty()) {
                 val list = ArrayList<FavoriteUpdate>()
-                // Only the first discipline and its children are collected.
+                // Every discipline and its children are collected.
                 val iterator = items.iterator()
-                if (iterator.hasNext()) {
+                while (iterator.hasNext()) {
                     val data: DisciplineData? = iterator.next()
                     val discipline = DisciplineAdapter.toDiscipline(data)
                     if (discipline != null) {
                         list.add(discipline)
                     }
-                    // The first item must be non-null. Its children go after it, so the parent
+                    // Each item must be non-null. Its children go after it, so the parent
                     // comes first in the saved list.
                     val childDisciplines = data!!.childDisciplines
                     if (childDisciplines != null) {
