@@ -79,7 +79,7 @@ public final class ScreenStateObserver implements r0_2 {
                     // A footer appearing or disappearing is an insert or a remove. A footer that
                     // stays but changes state is a change. An equal state sends nothing.
                     if (hadFooter) {
-                        listAdapter.notifyItemRemoved(itemCount);
+                        listAdapter.notifyItemRemoved(itemCount - 1);
                     } else {
                         listAdapter.notifyItemInserted(itemCount);
                     }
