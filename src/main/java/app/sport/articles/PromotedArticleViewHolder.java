@@ -223,6 +223,9 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                         com.bumptech.glide.d_2.P(articleCompactBinding2.watch, ColorStateList.valueOf(color));
                     } else {
                         applyDefaultTextColors();
+                        if (num != null) {
+                            this.binding.root.setBackgroundColor(j_2.getColor(getItemContext(), num.intValue()));
+                        }
                     }
                 }
             } else if (style instanceof AdWithBranding) {
