@@ -132,6 +132,11 @@ class TransmissionsFragment : BaseHiltFragment(), LoadModeProvider {
   override fun onDestroyView() {
     super.onDestroyView()
     viewBinding.apply {
+      if (!resources.getBoolean(R.bool.is_tablet)) {
+        header.promotedContainer.indicator?.let {
+          promotedTransmissionsAdapter.unregisterAdapterDataObserver(it.adapterDataObserver)
+        }
+      }
       header.promotedContainer.promotedPager?.adapter = null
       header.promotedContainer.promotedList?.adapter = null
       header.dateFilterList.adapter = null
