@@ -53,6 +53,7 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
     public final RequestManager glide;
     public final int imageWidth;
     public final int adLogoWidth;
+    private ObjectAnimator progressAnimator;
 
     public LargeTransmissionViewHolder(ItemArticleCompactBinding itemArticleCompactBinding, InterceptorsConfigurer interceptorsConfigurer) {
         super((MaterialCardView) itemArticleCompactBinding.root);
@@ -72,6 +73,10 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
 
     @Override
     public final void recycle() {
+        if (this.progressAnimator != null) {
+            this.progressAnimator.cancel();
+            this.progressAnimator = null;
+        }
     }
 
     public final void bindTransmission(final RecommendedTransmission recommendedTransmission) {
@@ -172,6 +177,10 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
     public final void updateProgress(Long startDateMs, Long endDateMs) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         ItemArticleCompactBinding binding = this.binding;
+        if (this.progressAnimator != null) {
+            this.progressAnimator.cancel();
+            this.progressAnimator = null;
+        }
         // The bar is shown only when both times are known and end >= start; otherwise it is
         // INVISIBLE.
         if (startDateMs != null && endDateMs != null && endDateMs.longValue() >= startDateMs.longValue()) {
@@ -186,11 +195,13 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
             int iP = MathUtils.roundToInt((float) (jCurrentTimeMillis - startDateMs.longValue()) / (endDateMs.longValue() - startDateMs.longValue()) * 100.0F);
             ((ProgressBar) binding.progressBar).setProgress(iP);
             ObjectAnimator objectAnimatorOfInt = ObjectAnimator.ofInt((ProgressBar) binding.progressBar, "progress", 100);
-            // The duration is the time left until the end. A start still ahead delays the
-            // animation by the time until the start.
-            objectAnimatorOfInt.setDuration(endDateMs.longValue() - jCurrentTimeMillis);
-            objectAnimatorOfInt.setStartDelay(startDateMs.longValue() > jCurrentTimeMillis ? startDateMs.longValue() - jCurrentTimeMillis : 0L);
+            // A start still ahead delays the animation by the time until the start, and the
+            // duration runs from the later of now and the start to the end.
+            long delay = startDateMs.longValue() > jCurrentTimeMillis ? startDateMs.longValue() - jCurrentTimeMillis : 0L;
+            objectAnimatorOfInt.setDuration(endDateMs.longValue() - jCurrentTimeMillis - delay);
+            objectAnimatorOfInt.setStartDelay(delay);
             objectAnimatorOfInt.start();
+            this.progressAnimator = objectAnimatorOfInt;
             return;
         }
         ((ProgressBar) binding.progressBar).setVisibility(4);

@@ -135,5 +135,6 @@ public final class PromotedAdapter extends BaseItemAdapter {
 	public void onViewRecycled(RecyclerView.ViewHolder holder) {
 		LargeTransmissionViewHolder transmissionHolder = (LargeTransmissionViewHolder) holder;
 		h_2.l(transmissionHolder, "holder");
+		transmissionHolder.recycle();
 	}
 }
