@@ -124,7 +124,7 @@ public final class EpgAdapter extends RecyclerView.Adapter {
 			}
 			return;
 		}
-		Transmission transmission = (Transmission) this.transmissions.get(position);
+		Transmission transmission = (Transmission) this.transmissions.get(hasState() ? position - 1 : position);
 		((SmallTransmissionViewHolder) holder).bindTransmission(transmission);
 	}
 
