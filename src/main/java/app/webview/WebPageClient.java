@@ -33,9 +33,9 @@ public final class WebPageClient extends WebViewClient {
             if (this.owner.hasError) {
                 return;
             }
-            this.owner.setContentVisible(false);
+            this.owner.setContentVisible(true);
             WebPageOwner.setErrorState(this.owner, false);
-            this.owner.setLoadingVisible(true);
+            this.owner.setLoadingVisible(false);
         }
     }
 
