@@ -100,7 +100,7 @@ public final class StateObserver implements r0_2 {
                 // footer disappearing is removed at position 10.
                 if (z != z2) {
                     if (z) {
-                        favouritesAdapter.notifyItemRemoved(itemCount);
+                        favouritesAdapter.notifyItemRemoved(itemCount - 1);
                     } else {
                         favouritesAdapter.notifyItemInserted(itemCount);
                     }
