@@ -42,7 +42,7 @@ class BookmarksResultCallback(
             else -> {
                 val result = value as List<IxveTixDomainModel>
                 val items = result.map { ItemMapper.toItem(it) }
-                source.afterResult.postValue(FlagState(true))
+                source.afterResult.postValue(FlagState(items.isEmpty()))
                 // The next key is the current key plus one, for example 3 gives 4. An empty page
                 // passes null, which ends paging.
                 callback.onResult(if (!items.isEmpty()) (params.c as Number).toInt() + 1 else null, items)
