@@ -137,7 +137,8 @@ public final class CastSessionPlayer extends SimpleBasePlayer {
                     state = client.getIdleReason() == MediaStatus.IDLE_REASON_FINISHED
                             ? Player.STATE_ENDED : Player.STATE_IDLE;
             }
-            playWhenReady = client.getPlayerState() != MediaStatus.PLAYER_STATE_PAUSED && playWhenReady;
+            playWhenReady = client.getPlayerState() == MediaStatus.PLAYER_STATE_PLAYING
+                    || (client.getPlayerState() != MediaStatus.PLAYER_STATE_PAUSED && playWhenReady);
         }
         playerState = state;
         invalidateState();
