@@ -24,6 +24,7 @@ import either.Left
 import either.Right
 import pl.zalsavan.tvp_sport.data.pojo.DisciplineData
 import kotlin.properties.ReadOnlyProperty
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -59,6 +60,8 @@ abstract class b_2 : UseCase() {
             Right<Any?>(mapper(response))
         } catch (e: HttpException) {
             Left<Any?>(ServerErrorState(e.code(), e.message()))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Left<Any?>(DefaultStateMachine.instance)
         }
