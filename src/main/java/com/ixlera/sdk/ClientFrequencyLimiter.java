@@ -61,7 +61,7 @@ public class ClientFrequencyLimiter {
 
     public void record(String event) {
         String uniqueKey = buildKey(event);
-        Date currentTime = now();
+        Date currentTime = currentServerTime();
         database.getDao().insertEntry(new CircuitBreakerRecord(uniqueKey, currentTime)).a();
     }
 
