@@ -29,17 +29,20 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 
         StackTraceElement[] trace = ex.getStackTrace();
 
-        // The name is the stack text up to the first colon. "java.lang.IllegalStateException:
+        // The name is the first stack line up to its first colon. "java.lang.IllegalStateException:
         // boom" gives "java.lang.IllegalStateException".
-        String exceptionName = stacktrace.substring(0, Math.min(stacktrace.length(),
-                stacktrace.indexOf(":")));
+        String firstLine = ex.toString();
+        int colon = firstLine.indexOf(':');
+        String exceptionName = colon < 0 ? firstLine : firstLine.substring(0, colon);
 
         TrackerParams.Builder paramsBuilder = new TrackerParams.Builder();
+        if (trace.length > 1) {
+            paramsBuilder.add("cause", trace[1]);
+        }
 
         CrashEvent crash = new CrashEvent(exceptionName, paramsBuilder
                 .add("exception", exceptionName)
                 .add("stacktrace", stacktrace)
-                .add("cause", trace[1])
                 .add("isRooted", RootDetector.isRooted())
                 .build());
         Tracker.send(crash);
