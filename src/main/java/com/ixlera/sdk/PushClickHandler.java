@@ -211,6 +211,9 @@ public class PushClickHandler {
 
         } else {
             // no activity is shown yet, so the action is stored and dispatched later
+            if (actionType == null) {
+                return;
+            }
             ActionEventBuilder pendingAction = new ActionEventBuilder(context);
             pendingAction.setPending(Boolean.TRUE);
             // actionType must be non-null on this path because getApiName is called on it.
