@@ -289,6 +289,7 @@ class ClientManager implements EventListener {
                     // below run for the current event.
                     onEvent(dispatchEvent.getSource(), dispatchEvent.getParams());
                 }
+                pendingEvents.clear();
             }
         }
 
