@@ -94,6 +94,9 @@ public class ContentWidget {
                     listener.onLoading(ContentWidget.this, false);
                     listener.onLoad(ContentWidget.this);
                 }
+                if (rootLayout.getWidth() > 0) {
+                    applyWidth(rootLayout.getWidth());
+                }
             }
 
             @Override
@@ -109,32 +112,10 @@ public class ContentWidget {
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
 
                 // Layout passes that keep the same width do nothing. Before the first successful
-                // load recyclerView is null, so width changes are ignored.
+                // load recyclerView is null; the width is applied when the load completes.
                 int oldWidth = oldRight - oldLeft;
                 if (v.getWidth() != oldWidth && recyclerView != null) {
-
-                    // Removes the previous decoration first, so spacing from earlier widths does
-                    // not stack up.
-                    if (itemDecoration != null) {
-                        recyclerView.removeItemDecoration(itemDecoration);
-                    }
-
-                    // Must come before createWidget, because the grid layout derives its span
-                    // count from the preferred width.
-                    appearance.layout.setPreferredWidth(v.getWidth());
-
-                    RecyclerView.LayoutManager layoutManager = appearance.layout.createWidget();
-                    recyclerView.setLayoutManager(layoutManager);
-
-                    // For the grid layout this also recomputes itemsPerRow, which
-                    // getScrollableSize reads. Keep it before the size is computed.
-                    itemDecoration = appearance.layout.getItemDecorator(v.getWidth());
-
-                    recyclerView.addItemDecoration(itemDecoration);
-                    adapter.notifyDataSetChanged();
-
-                    ViewGroup.LayoutParams size = appearance.layout.getScrollableSize();
-                    notifySizeChange(size);
+                    applyWidth(v.getWidth());
                 }
 
             }
@@ -174,5 +155,30 @@ public class ContentWidget {
         if (listener != null) {
             listener.onSizeChange(this, size);
         }
+    }
+
+    private void applyWidth(int width) {
+        // Removes the previous decoration first, so spacing from earlier widths does
+        // not stack up.
+        if (itemDecoration != null) {
+            recyclerView.removeItemDecoration(itemDecoration);
+        }
+
+        // Must come before createWidget, because the grid layout derives its span
+        // count from the preferred width.
+        appearance.layout.setPreferredWidth(width);
+
+        RecyclerView.LayoutManager layoutManager = appearance.layout.createWidget();
+        recyclerView.setLayoutManager(layoutManager);
+
+        // For the grid layout this also recomputes itemsPerRow, which
+        // getScrollableSize reads. Keep it before the size is computed.
+        itemDecoration = appearance.layout.getItemDecorator(width);
+
+        recyclerView.addItemDecoration(itemDecoration);
+        adapter.notifyDataSetChanged();
+
+        ViewGroup.LayoutParams size = appearance.layout.getScrollableSize();
+        notifySizeChange(size);
     }
 }
