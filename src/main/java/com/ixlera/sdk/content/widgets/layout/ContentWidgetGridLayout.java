@@ -40,7 +40,7 @@ public class ContentWidgetGridLayout extends ContentWidgetBaseLayout {
         height = divideRoundUp(height, itemsPerRow);
         // Rows times card height, plus the gaps between rows. Five items at two per row give 3
         // rows, so 3·h + 2·vSpacing.
-        height = height * this.cardViewSize.height + (height - 1) * cardViewVerticalSpacing;
+        height = height * this.cardViewSize.height + Math.max(0, height - 1) * cardViewVerticalSpacing;
         int width = cardViewSize.width * itemsPerRow + cardViewHorizontalSpacing * (itemsPerRow - 1);
         return new ViewGroup.LayoutParams(width, height);
     }
