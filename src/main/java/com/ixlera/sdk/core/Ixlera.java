@@ -232,6 +232,7 @@ public class Ixlera {
         if (initialized) {
             throw new ExceptionInInitializerError("Ixlera can be built only once!");
         } else {
+            setInitializationFailed(false);
             SdkInitializer.getInstance()
                     .start(Builder.hostApplicationType, initializationCallback);
             ClientCredentials.getInstance().setCredentials(builder.notificationDefaultChannelId, builder.notificationHighPriorityChannelId);
