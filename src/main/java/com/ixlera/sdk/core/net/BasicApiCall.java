@@ -35,7 +35,9 @@ public class BasicApiCall<T> implements IApiCall<T> {
 
     public void notifySuccess(T result) {
         // The result value is discarded; only completion is reported.
-        actionListener.onAction();
+        if (actionListener != null) {
+            actionListener.onAction();
+        }
     }
 
     public void notifyError(Throwable e) {
