@@ -33,7 +33,9 @@ public class BasicDataApiCall<T> implements IDataApiCall<T> {
     }
 
     public void notifyData(T data) {
-        dataListener.onDataAction(data);
+        if (dataListener != null) {
+            dataListener.onDataAction(data);
+        }
     }
 
     public void notifyError(Throwable e) {
