@@ -112,7 +112,7 @@ public class EventWorker extends Worker {
             if (response.a.l()) {
                 onSendSucceeded(isSingleTransaction, transactionEvent, dbEventList);
             } else {
-                if (!handleFailedResponse(response, dbEventList)) {
+                if (!handleFailedResponse(response, isSingleTransaction ? Collections.singletonList(transactionEvent) : dbEventList)) {
                     return;
                 }
             }
