@@ -114,7 +114,7 @@ public abstract class Injector {
     }
 
     public static void removeInAppListener() {
-        sdk.resetBannerListener();
+        sdk.removeInAppListener();
     }
 
     public static void setOnBannerListener(OnBannerListener onBannerListener) {

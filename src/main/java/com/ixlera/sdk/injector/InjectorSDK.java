@@ -607,6 +607,8 @@ class InjectorSDK implements EventListener {
 
     public void setInAppListener(OnInAppListener listener) { this.inAppManager.registerInAppListener(listener); }
 
+    public void removeInAppListener() { this.inAppManager.removeInAppListener(); }
+
     public void setNotificationListener(OnNotificationListener listener) { this.notificationListener = listener; }
 
     public void clearNotificationListener() {
