@@ -99,6 +99,7 @@ public final class InAppListenerAdapter implements d_2, Predicate, Function0, Li
         java.util.Map classProvider = IxleraAnalyticsTracker.eventDescriptions;
         DebugLogger debugLogger = DebugLogHolder.logger;
         String errorBodyDescription = null;
+        String errorDescription = null;
         // Any input that is not an ApiError, null included, gets no description and goes straight
         // to the error log call.
         ApiError apiError = obj instanceof ApiError ? (ApiError) obj : null;
@@ -137,8 +138,9 @@ public final class InAppListenerAdapter implements d_2, Predicate, Function0, Li
             sb2.append(", errorBody=");
             sb2.append(errorBodyDescription);
             sb2.append("}");
+            errorDescription = sb2.toString();
         }
         // Runs for every input, whether or not it was an ApiError.
-        debugLogger.error(new Object[0]);
+        debugLogger.error(errorDescription == null ? new Object[0] : new Object[]{errorDescription});
     }
 }
