@@ -37,7 +37,7 @@ public abstract class VariantDatabase extends RoomDatabase {
             String tokenClientId = SessionManager2.getInstance().getTokenClientId();
             // Runs after the rebuild so the update writes to the new table. It fills clientId only
             // on rows saved under the current uuid; rows under other uuids keep NULL.
-            VariantDatabase.peekInstance().variantDao().updateClientIdInRowsWithUuid(uuid, tokenClientId).subscribeOn(ApiEndpoints.scheduler).blockingAwait();
+            db.execSQL("UPDATE variants SET clientId = ? WHERE clientUuid = ?", new Object[]{tokenClientId, uuid});
         }
     };
 
