@@ -57,6 +57,7 @@ public class TemplateBanner extends PageItemFactory implements Parcelable, Valid
 
         } catch (Exception e) {
             e.printStackTrace();
+            templateBanner = null;
         }
         return templateBanner;
     }
