@@ -392,7 +392,7 @@ public class IxleraNotification {
         final String actionItem = button.getAction().getItem();
 
         final Map<String, String> finalData = new HashMap<>(data);
-        final Intent intentDeepLink = InjectorActionHandler.isInjectorListenerAvailable() ? createInjectorLaunchIntent(finalData) : createDirectActionIntent(actionType, actionItem, finalData);
+        final Intent intentDeepLink = InjectorActionHandler.isInjectorListenerAvailable() ? createInjectorLaunchIntent(finalData) : createActionIntent(actionType, actionItem, finalData);
 
         final Intent notifyIntent = new Intent(context, actionButtonReceiverClass);
         final Bundle bundle = new Bundle();
