@@ -106,7 +106,7 @@ public final class StateObserver implements r0_2 {
                 // stays is refreshed only when the state differs, and equal states notify nothing.
                 if (hadFooter != hasFooter) {
                     if (hadFooter != 0) {
-                        adapter.notifyItemRemoved(itemCount);
+                        adapter.notifyItemRemoved(itemCount - 1);
                         return;
                     } else {
                         adapter.notifyItemInserted(itemCount);
