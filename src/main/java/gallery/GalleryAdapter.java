@@ -74,7 +74,7 @@ public final class GalleryAdapter extends PagingAdapter {
         boolean hasFooter2 = hasFooter();
         if (hasFooter != hasFooter2) {
             if (hasFooter) {
-                notifyItemRemoved(itemCount);
+                notifyItemRemoved(itemCount - 1);
             } else {
                 // With no footer before, itemCount equals the item count, which is the footer's
                 // position. For example, 5 items insert the footer at 5.
