@@ -40,9 +40,9 @@ public abstract class MenuAdapter extends ItemListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         h_2.l(holder, "holder");
         MenuItemViewHolder menuItemViewHolder = (MenuItemViewHolder) holder;
-        // Uses the holder's current adapter position rather than the position argument. items must
+        // Uses the position argument supplied for this bind. items must
         // contain an entry at that index.
-        int adapterPosition = menuItemViewHolder.getAdapterPosition();
+        int adapterPosition = position;
         bindItem(items.get(adapterPosition), menuItemViewHolder);
     }
 
