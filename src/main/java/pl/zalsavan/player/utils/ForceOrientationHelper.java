@@ -35,7 +35,9 @@ public final class ForceOrientationHelper implements LifecycleObserver, SensorEv
    private final void onPause() {
       // After this, rotationVectorSensor is null, so any late event fails the equals check in
       // onSensorChanged.
-      sensorManager.unregisterListener(this);
+      if (sensorManager != null) {
+         sensorManager.unregisterListener(this);
+      }
       rotationVectorSensor = null;
       sensorManager = null;
    }
