@@ -1,5 +1,7 @@
 package pl.zalsavan.tvp_sport.presentation.ui.util;
 
+import android.content.pm.ActivityInfo;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -57,8 +59,8 @@ public final class TvpSportOrientationHelper implements LifecycleObserver {
 
     public void lockLandscape() {
         orientationListener.disable();
-        // 7 = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-        activity.setRequestedOrientation(7);
+        // Sensor landscape
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         // Sets forcedLandscape and clears locked. reset() clears both flags.
         forcedLandscape = true;
         locked = false;
