@@ -21,12 +21,14 @@ public final class d_2 implements JsonAdapter.Factory {
     public final List labels;
     public final List subtypes;
     public final PolymorphicJsonAdapterFactory factory;
+    private final Object defaultValue;
 
     public d_2(Class baseType, String labelKey, List labels, List subtypes, Object defaultValue) {
         this.baseType = baseType;
         this.labelKey = labelKey;
         this.labels = labels;
         this.subtypes = subtypes;
+        this.defaultValue = defaultValue;
         PolymorphicJsonAdapterFactory built = PolymorphicJsonAdapterFactory.of(baseType, labelKey);
         for (int i = 0; i < labels.size(); i++) {
             built = built.withSubtype((Class) subtypes.get(i), (String) labels.get(i));
@@ -43,7 +45,7 @@ public final class d_2 implements JsonAdapter.Factory {
         newLabels.add(label);
         ArrayList newSubtypes = new ArrayList(subtypes);
         newSubtypes.add(subtype);
-        return new d_2(baseType, labelKey, newLabels, newSubtypes, null);
+        return new d_2(baseType, labelKey, newLabels, newSubtypes, defaultValue);
     }
 
     /** withDefaultValue. */
