@@ -71,6 +71,13 @@ public final class FavouritesAdapter extends p_2 {
 
 
     @Override
+    public final int getItemCount() {
+        int itemCount = super.getItemCount();
+        // The footer state takes one extra row after the items.
+        return (footer != null && !(footer instanceof FlagState)) ? itemCount + 1 : itemCount;
+    }
+
+    @Override
     public final long getItemId(int position) {
         StableIdItem stableIdItem = (StableIdItem) c(position);
 

@@ -92,6 +92,13 @@ public final class TeamListAdapter extends PagingAdapter {
     }
 
     @Override
+    public final int getItemCount() {
+        int itemCount = super.getItemCount();
+        // The footer state takes one extra row after the items.
+        return (footer != null && !(footer instanceof FlagState)) ? itemCount + 1 : itemCount;
+    }
+
+    @Override
     public final long getItemId(int position) {
         FavouriteListElement item = (FavouriteListElement) getItem(position);
         // Positions with no item yet get id -1.
