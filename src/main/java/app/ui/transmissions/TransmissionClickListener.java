@@ -39,7 +39,7 @@ public final class TransmissionClickListener implements View.OnClickListener {
 				// instead of indexing transmissions.
 				if (holder.getAdapterPosition() != -1) {
 					int position = holder.getAdapterPosition();
-					Transmission transmission = (Transmission) adapter.transmissions.get(position);
+					Transmission transmission = (Transmission) adapter.transmissions.get(adapter.hasState() ? position - 1 : position);
 					adapter.clickListener.navigateToTransmission(transmission);
 					return;
 				}
@@ -49,7 +49,7 @@ public final class TransmissionClickListener implements View.OnClickListener {
 				h_2.l(adapter, "this$0");
 				if (holder.getAdapterPosition() != -1) {
 					int position = holder.getAdapterPosition();
-					Transmission transmission = (Transmission) adapter.transmissions.get(position);
+					Transmission transmission = (Transmission) adapter.transmissions.get(adapter.hasState() ? position - 1 : position);
 					adapter.clickListener.addToCalendar(transmission);
 					return;
 				}
