@@ -56,7 +56,7 @@ public final class TrackSelectionAdapter extends ItemListAdapter {
    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       MenuItemViewHolder h = (MenuItemViewHolder)holder;
-      int adapterPosition = h.getAdapterPosition();
+      int adapterPosition = position;
       boolean selected;
       // the first row is the automatic track selection, the tracks follow it
       if (adapterPosition == 0) {
