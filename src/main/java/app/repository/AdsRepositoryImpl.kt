@@ -12,6 +12,7 @@ import either.Either
 import either.Left
 import either.Right
 import repository.AdsRepository
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 
 class AdsRepositoryImpl(
@@ -53,6 +54,7 @@ class AdsRepositoryImpl(
      * DefaultStateMachine error.
      */
     private fun failure(e: Throwable): Either<*, *> {
+        if (e is CancellationException) throw e
         DebugLogHolder.log(arrayOf<Any?>())
         return if (e is HttpException) {
             Left(ServerErrorState(e.code(), e.message()))

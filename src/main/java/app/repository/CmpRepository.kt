@@ -11,6 +11,7 @@ import either.Left
 import either.Right
 import pl.zalsavan.tvp_sport.R
 import app.consents.ConsentsRepository
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 
 class CmpRepository(
@@ -49,6 +50,7 @@ class CmpRepository(
     }
 
     private fun failure(e: Throwable): Either<*, *> {
+        if (e is CancellationException) throw e
         DebugLogHolder.log(arrayOf<Any?>())
         return if (e is HttpException) {
             Left(ServerErrorState(e.code(), e.message()))

@@ -8,6 +8,7 @@ import app.state.model.ServerErrorState
 import either.Left
 import either.Right
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import pl.zalsavan.tvp_sport.data.pojo.VideoDetailData
 import player.source.MediaDescription
@@ -39,6 +40,8 @@ class VideoDetailLambda(
         Right(VideoStreamDetails(videoId, detail.imageUrl?.imageUrl, detail.title, live, sources, article))
     } catch (e: HttpException) {
         Left(ServerErrorState(e.code(), e.message()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
         Left(DefaultStateMachine.instance)
