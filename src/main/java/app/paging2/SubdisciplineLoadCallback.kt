@@ -37,7 +37,7 @@ class SubdisciplineLoadCallback(
 			else -> {
 				@Suppress("UNCHECKED_CAST")
 				val result = any as List<IxveTixDomainModel>
-				fragment.afterLoadState.postValue(FlagState(true))
+				fragment.afterLoadState.postValue(FlagState(result.isEmpty()))
 				// A non-empty page advances the key by one, e.g. key 3 gives 4; an empty page
 				// gives null and paging ends.
 				val nextKey = if (result.isNotEmpty()) (dataSource.c as Number).toInt() + 1 else null
