@@ -1,5 +1,6 @@
 package app.latest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import app.article.model.ArticleView;
 import app.home.HomeFragment;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
@@ -42,6 +44,22 @@ public class LatestFragmentTest extends WithContentServer {
         latest.getViewBinding().content.btnRetry.performClick();
         Run.waitFor(() -> !latest.getViewBinding().content.errorView.isShown() && latest.adapter.getItemCount() > 0, 10000);
         assertTrue(Run.text(latest.getViewBinding().list), Run.text(latest.getViewBinding().list).contains("Ekstraklasa: leader wins the derby"));
+    }
+
+    @Test
+    public void aNextPageThatFailsShowsItsErrorBelowTheLastArticle() {
+        LatestFragment latest = openLatest();
+        RecyclerView list = latest.getViewBinding().list;
+        int articles = latest.adapter.getItemCount();
+        String last = ((ArticleView) latest.adapter.getCurrentList().get(articles - 1)).title;
+        server.stop();
+        list.scrollToPosition(articles - 1);
+        Run.waitFor(() -> latest.adapter.getItemCount() > articles, 10000);
+        list.scrollToPosition(articles);
+        Run.waitFor(() -> Run.text(list).contains(last), 5000);
+        server = ContentServer.start();
+        assertEquals(articles + 1, latest.adapter.getItemCount());
+        assertTrue(Run.text(list), Run.text(list).contains(last));
     }
 
     /** Home's Latest tab, once it lists articles. */
