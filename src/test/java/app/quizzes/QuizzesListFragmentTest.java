@@ -1,5 +1,6 @@
 package app.quizzes;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 import start.AppTestRunner;
 import start.Run;
 import start.WithContentServer;
+import stubs.ContentServer;
 
 /** J16: the quizzes' deep link opens home on its Quizzes tab, listing the stand-in's quizzes. */
 @RunWith(AppTestRunner.class)
@@ -43,6 +45,23 @@ public class QuizzesListFragmentTest extends WithContentServer {
         list.scrollToPosition(19);
         assertTrue(Run.waitFor(() -> list.getAdapter().getItemCount() == 23, 10000)); // the stand-in's 3 quizzes of page 2
         assertTrue(server.received("quizzes").stream().anyMatch(r -> r.query.startsWith("page=2&")));
+    }
+
+    /** When page 2 fails, its state row comes after the first page's 20 quizzes, the last of which stays shown. */
+    @Test
+    public void aFailedNextPageShowsItsStateBelowTheLastQuiz() {
+        MainActivity activity = Run.open("app://quizy", HomeFragment.class);
+        Run.waitFor(() -> find(activity) != null, 10000);
+        RecyclerView list = find(activity).requireView().findViewById(R.id.rvQuizzesList);
+        assertTrue(Run.waitFor(() -> list.getAdapter().getItemCount() == 20, 10000));
+        server.stop();
+        list.scrollToPosition(19);
+        Run.waitFor(() -> list.getAdapter().getItemCount() == 21, 10000);
+        list.scrollToPosition(20);
+        Run.waitFor(() -> Run.text(list).contains("Quiz no. 20"), 5000);
+        server = ContentServer.start();
+        assertEquals(21, list.getAdapter().getItemCount());
+        assertTrue(Run.text(list), Run.text(list).contains("Quiz no. 20"));
     }
 
     /** The quizzes list shown in the activity (a page of home's pager), or null. */
