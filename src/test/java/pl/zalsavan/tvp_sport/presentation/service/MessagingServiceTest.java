@@ -27,7 +27,7 @@ import start.WithContentServer;
 
 /**
  * J39: the in-app SDK's pushes become notifications, other pushes are left alone; the app's own push opens its deep
- * link, and so does an SDK push's DEEP_LINKING action.
+ * link, and so does an SDK push's DEEP_LINKING action; an SDK push's button that opens the app starts MainActivity.
  */
 @RunWith(AppTestRunner.class)
 public class MessagingServiceTest extends WithContentServer {
@@ -66,6 +66,26 @@ public class MessagingServiceTest extends WithContentServer {
         android.content.Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("app://article?id=1", tap.getStringExtra("deeplink"));
+
+        // A second push, while the first is still untapped, opens its own link.
+        appService.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("gcm.n.e", "1")
+                .addData("gcm.n.title", "Goal").addData("gcm.n.body", "3:1").addData("deeplink", "app://article?id=2").build());
+        tap = shadowOf(shadowOf(notifications).getNotification(999).contentIntent).getSavedIntent();
+        assertEquals("app://article?id=2", tap.getStringExtra("deeplink"));
+    }
+
+    @Test
+    public void sdkPushButtonThatOpensTheAppStartsMainActivity() {
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("issuer", "Ixlera")
+                .addData("content-type", "simple-push").addData("message-type", "static-content")
+                .addData("content", "{\"notification\":{\"title\":\"Goal\",\"body\":\"2:1\"},"
+                        + "\"buttons\":[{\"text\":\"Open\",\"action\":{\"type\":\"OPEN_APPLICATION\"}}]}").build());
+        ShadowLooper.idleMainLooper();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        android.content.Intent open = shadowOf(shown.actions[0].actionIntent).getSavedIntents()[0];
+        assertNotNull(String.valueOf(open), open.getComponent());
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
     }
 
     @Test
