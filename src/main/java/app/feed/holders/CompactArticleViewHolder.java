@@ -21,6 +21,7 @@ import app.article.model.TournamentBranding;
 import pl.zalsavan.tvp_sport.R;
 
 import util.FlowOperators;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds ArticleSmallHorizontal items. Any other ListItem is ignored.
@@ -36,7 +37,7 @@ public final class CompactArticleViewHolder extends MultiLayoutViewHolder {
         h_2.k(context, "getContext(...)");
         // These fallback colours for unbranded items are resolved once per holder.
         this.tertiaryTextColor = FlowOperators.resolveColor(android.R.attr.textColorTertiary, context);
-        this.dividerColor = a0.j_2.getColor(this.itemView.getContext(), R.color.divider_color);
+        this.dividerColor = ContextCompat.getColor(this.itemView.getContext(), R.color.divider_color);
         Resources resources = getItemContext().getResources();
         h_2.k(resources, "getResources(...)");
         // When true, d_2.G makes bind take the Dark branding colour resources.
@@ -108,8 +109,8 @@ public final class CompactArticleViewHolder extends MultiLayoutViewHolder {
             if (tournamentBranding2 != null) {
                 boolean largeScreen = this.isLargeScreen;
                 // Large screens take the Dark resources and others the Light ones.
-                setTextColor2(largeScreen ? a0.j_2.getColor(getItemContext(), tournamentBranding2.getCategoryColorDarkRes()) : a0.j_2.getColor(getItemContext(), tournamentBranding2.getCategoryColorLightRes()));
-                setBackgroundColor2(largeScreen ? a0.j_2.getColor(getItemContext(), tournamentBranding2.getCategoryIndicatorColorDarkRes()) : a0.j_2.getColor(getItemContext(), tournamentBranding2.getCategoryIndicatorColorLightRes()));
+                setTextColor2(largeScreen ? ContextCompat.getColor(getItemContext(), tournamentBranding2.getCategoryColorDarkRes()) : ContextCompat.getColor(getItemContext(), tournamentBranding2.getCategoryColorLightRes()));
+                setBackgroundColor2(largeScreen ? ContextCompat.getColor(getItemContext(), tournamentBranding2.getCategoryIndicatorColorDarkRes()) : ContextCompat.getColor(getItemContext(), tournamentBranding2.getCategoryIndicatorColorLightRes()));
             } else {
                 // Without branding, the tertiary text colour and the divider colour are used.
                 setTextColor2(this.tertiaryTextColor);

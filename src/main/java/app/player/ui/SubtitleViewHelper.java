@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import a0.j_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.util.Log;
@@ -19,7 +19,7 @@ public final class SubtitleViewHelper {
         this.subtitleView = subtitleView;
         // captioningManager stays null when there is no view or context. setup then treats
         // captioning as disabled.
-        this.captioningManager = (subtitleView == null || (context = subtitleView.getContext()) == null) ? null : j_2.getSystemService(context, CaptioningManager.class);
+        this.captioningManager = (subtitleView == null || (context = subtitleView.getContext()) == null) ? null : ContextCompat.getSystemService(context, CaptioningManager.class);
         // Creating the listener does not register it with captioningManager.
         this.listener = new CaptioningListener(this);
     }

@@ -1,6 +1,6 @@
 package app.sport.articles;
 
-import a0.j_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -44,14 +44,14 @@ public final class ArticleDriverViewHolder extends MultiLayoutViewHolder {
     public ArticleDriverViewHolder(ArticleHorizontalBinding articleHorizontalBinding, ValueConsumer valueConsumer) {
         super(articleHorizontalBinding);
         this.listener = valueConsumer;
-        j_2.getColor(getItemContext(), R.color.article_group_background);
+        ContextCompat.getColor(getItemContext(), R.color.article_group_background);
         Context context = this.itemView.getContext();
         this.primaryTextColor = FlowOperators.resolveColor(android.R.attr.textColorPrimary, context);
         Context context2 = this.itemView.getContext();
         this.secondaryTextColor = FlowOperators.resolveColor(android.R.attr.textColorPrimary, context2);
         Context context3 = this.itemView.getContext();
         this.tertiaryTextColor = FlowOperators.resolveColor(android.R.attr.textColorTertiary, context3);
-        this.dividerColor = j_2.getColor(this.itemView.getContext(), R.color.divider_color);
+        this.dividerColor = ContextCompat.getColor(this.itemView.getContext(), R.color.divider_color);
         Resources resources = getItemContext().getResources();
         this.isWideScreen = com.bumptech.glide.d_2.G(resources);
     }
@@ -145,7 +145,7 @@ public final class ArticleDriverViewHolder extends MultiLayoutViewHolder {
                 Integer num5 = branding.itemTextColor;
                 if (num5 != null) {
                     int intValue = num5.intValue();
-                    int color = j_2.getColor(getItemContext(), intValue);
+                    int color = ContextCompat.getColor(getItemContext(), intValue);
                     ArticleHorizontalBinding articleHorizontalBinding = (ArticleHorizontalBinding) this.binding;
                     articleHorizontalBinding.title.setTextColor(color);
                     articleHorizontalBinding.date.setTextColor(color);

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.widget.TextView;
 
-import a0.j_2;
+import androidx.core.content.ContextCompat;
 import app.article.model.TournamentBranding;
 import app.binding.ItemArticleCompactBinding;
 import app.ui.list.MultiLayoutViewHolder;
@@ -44,7 +44,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
         primaryTextColor = FlowOperators.resolveColor(android.R.attr.textColorPrimary, getItemContext());
         secondaryTextColor = FlowOperators.resolveColor(android.R.attr.textColorPrimary, getItemContext());
         tertiaryTextColor = FlowOperators.resolveColor(android.R.attr.textColorTertiary, getItemContext());
-        dividerColor = j_2.getColor(itemView.getContext(), R.color.divider_color);
+        dividerColor = ContextCompat.getColor(itemView.getContext(), R.color.divider_color);
 
         Resources resources = getItemContext().getResources();
         h_2.k(resources, "getResources(...)");
@@ -174,7 +174,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
                 Number textColorRes = ((Branding) element3.groupColor).itemTextColor;
                 Unit unit2;
                 if (textColorRes != null) {
-                    int color = j_2.getColor(this.getItemContext(), textColorRes.intValue());
+                    int color = ContextCompat.getColor(this.getItemContext(), textColorRes.intValue());
                     ItemArticleCompactBinding articleBinding = (ItemArticleCompactBinding) this.binding;
                     ((TextView) articleBinding.primaryText).setTextColor(color);
                     ((TextView) articleBinding.secondaryText).setTextColor(color);

@@ -1,6 +1,6 @@
 package app.sport.articles;
 
-import a0.j_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -60,7 +60,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
         this.secondaryTextColor = FlowOperators.resolveColor(android.R.attr.textColorPrimary, context2);
         Context context3 = this.itemView.getContext();
         this.tertiaryTextColor = FlowOperators.resolveColor(android.R.attr.textColorTertiary, context3);
-        this.dividerColor = j_2.getColor(this.itemView.getContext(), R.color.divider_color);
+        this.dividerColor = ContextCompat.getColor(this.itemView.getContext(), R.color.divider_color);
         Resources resources = getItemContext().getResources();
         this.isWideScreen = com.bumptech.glide.d_2.G(resources);
     }
@@ -139,7 +139,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                 if (num != null) {
                     int intValue = num.intValue();
                     ArticleCompactBinding articleCompactBinding = this.binding;
-                    articleCompactBinding.root.setBackgroundColor(j_2.getColor(getItemContext(), intValue));
+                    articleCompactBinding.root.setBackgroundColor(ContextCompat.getColor(getItemContext(), intValue));
                 } else {
                     clearBackground();
                 }
@@ -149,14 +149,14 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                     if (this.isWideScreen) {
                         Number number = branding.categoryColorDarkTablet;
                         if (number != null) {
-                            setTitleColor(j_2.getColor(getItemContext(), number.intValue()));
+                            setTitleColor(ContextCompat.getColor(getItemContext(), number.intValue()));
                         } else {
                             setTitleColor(this.tertiaryTextColor);
                         }
                     } else {
                         Number number2 = branding.categoryColorLightTablet;
                         if (number2 != null) {
-                            setTitleColor(j_2.getColor(getItemContext(), number2.intValue()));
+                            setTitleColor(ContextCompat.getColor(getItemContext(), number2.intValue()));
                         } else {
                             setTitleColor(this.tertiaryTextColor);
                         }
@@ -164,14 +164,14 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                 } else if (this.isWideScreen) {
                     Number number3 = branding.categoryColorDark;
                     if (number3 != null) {
-                        setTitleColor(j_2.getColor(getItemContext(), number3.intValue()));
+                        setTitleColor(ContextCompat.getColor(getItemContext(), number3.intValue()));
                     } else {
                         setTitleColor(this.tertiaryTextColor);
                     }
                 } else {
                     Number number4 = branding.categoryColorLight;
                     if (number4 != null) {
-                        setTitleColor(j_2.getColor(getItemContext(), number4.intValue()));
+                        setTitleColor(ContextCompat.getColor(getItemContext(), number4.intValue()));
                     } else {
                         setTitleColor(this.tertiaryTextColor);
                     }
@@ -215,7 +215,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                     Integer num2 = branding.itemTextColor;
                     if (num2 != null) {
                         int intValue2 = num2.intValue();
-                        int color = j_2.getColor(getItemContext(), intValue2);
+                        int color = ContextCompat.getColor(getItemContext(), intValue2);
                         ArticleCompactBinding articleCompactBinding2 = this.binding;
                         articleCompactBinding2.header.setTextColor(color);
                         articleCompactBinding2.date.setTextColor(color);
@@ -224,7 +224,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                     } else {
                         applyDefaultTextColors();
                         if (num != null) {
-                            this.binding.root.setBackgroundColor(j_2.getColor(getItemContext(), num.intValue()));
+                            this.binding.root.setBackgroundColor(ContextCompat.getColor(getItemContext(), num.intValue()));
                         }
                     }
                 }
@@ -238,7 +238,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                     }
                     Integer num3 = adWithBranding.categoryColorDark;
                     if (num3 != null) {
-                        setTitleColor(j_2.getColor(getItemContext(), num3));
+                        setTitleColor(ContextCompat.getColor(getItemContext(), num3));
                     } else {
                         setTitleColor(this.tertiaryTextColor);
                     }
@@ -254,7 +254,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                     }
                     Integer num5 = adWithBranding.categoryColorLight;
                     if (num5 != null) {
-                        setTitleColor(j_2.getColor(getItemContext(), num5));
+                        setTitleColor(ContextCompat.getColor(getItemContext(), num5));
                     } else {
                         setTitleColor(this.tertiaryTextColor);
                     }

@@ -3,7 +3,7 @@ package app.sport.articles;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
 
-import a0.j_2;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.ExtraTransmissionsBinding;
 import app.ui.model.Branding;
 import app.ui.model.ExtraTransmissionsView;
@@ -69,19 +69,19 @@ public final class TransmissionHolder extends ItemViewHolder {
 
                 value = branding.backgroundColorRes;
                 if (value != null) {
-                    int backgroundColor = j_2.getColor(this.getItemContext(), value.intValue());
+                    int backgroundColor = ContextCompat.getColor(this.getItemContext(), value.intValue());
                     binding.getRoot().setBackgroundColor(backgroundColor);
                 }
 
                 value = branding.itemTextColor;
                 if (value != null) {
-                    int textColor = j_2.getColor(this.getItemContext(), value.intValue());
+                    int textColor = ContextCompat.getColor(this.getItemContext(), value.intValue());
                     binding.title.setTextColor(textColor);
                 }
 
                 // One drawable instance is shared as the background of all three buttons.
                 GradientDrawable drawable = new GradientDrawable();
-                drawable.setColor(j_2.getColor(this.getItemContext(), branding.buttonAlternativeTransmissionColorRes));
+                drawable.setColor(ContextCompat.getColor(this.getItemContext(), branding.buttonAlternativeTransmissionColorRes));
                 // setCornerRadius takes pixels, not dp, so the visible rounding shrinks on denser
                 // screens.
                 drawable.setCornerRadius(10.0F);

@@ -28,7 +28,7 @@ import list.ItemViewHolder;
 import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.widget.image.ForegroundImageView;
 
-import a0.j_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One holder for several article row layouts. The constructor fixes viewType: 0 and 2 use the
@@ -95,7 +95,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
         this.binding = itemBinding;
         this.glide = com.bumptech.glide.b_2.e(this.itemView);
         this.bigImageWidth = this.getItemContext().getResources().getDimensionPixelSize(R.dimen.list_small_image_width);
-        this.smallImageWidth = j_2.getColor(this.getItemContext(), R.color.white_87);
+        this.smallImageWidth = ContextCompat.getColor(this.getItemContext(), R.color.white_87);
     }
 
     private static ConstraintLayout rootOf(FavouriteBinding favouriteBinding) {
@@ -498,7 +498,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
                     // context), then textColor, then the default color in smallImageWidth.
                     Integer textColorOverrideRes = label.textColorOverrideRes;
                     if (textColorOverrideRes != null) {
-                        label2.setTextColor(j_2.getColor(this.getItemContext(), textColorOverrideRes.intValue()));
+                        label2.setTextColor(ContextCompat.getColor(this.getItemContext(), textColorOverrideRes.intValue()));
                     }
                     if (textColorOverrideRes == null) {
                         Integer color = label.textColor;
@@ -648,12 +648,12 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
         switch (viewType) {
             case 1: {
                 ArticleHorizontalBinding binding = (ArticleHorizontalBinding) this.binding;
-                binding.categoryName.setTextColor(j_2.getColor(this.getItemContext(), color));
+                binding.categoryName.setTextColor(ContextCompat.getColor(this.getItemContext(), color));
                 break;
             }
             default: {
                 ItemArticleCompactBinding binding = (ItemArticleCompactBinding) this.binding;
-                ((TextView) binding.categoryName).setTextColor(j_2.getColor(this.getItemContext(), color));
+                ((TextView) binding.categoryName).setTextColor(ContextCompat.getColor(this.getItemContext(), color));
             }
         }
     }
@@ -665,12 +665,12 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
         switch (viewType) {
             case 1: {
                 ArticleHorizontalBinding articleHorizontalBinding = (ArticleHorizontalBinding) this.binding;
-                articleHorizontalBinding.divider.setBackgroundColor(j_2.getColor(this.getItemContext(), color));
+                articleHorizontalBinding.divider.setBackgroundColor(ContextCompat.getColor(this.getItemContext(), color));
                 break;
             }
             default: {
                 ItemArticleCompactBinding binding = (ItemArticleCompactBinding) this.binding;
-                binding.divider.setBackgroundColor(j_2.getColor(this.getItemContext(), color));
+                binding.divider.setBackgroundColor(ContextCompat.getColor(this.getItemContext(), color));
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.list2;
 
-import a0.j_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.res.Resources;
 
@@ -28,7 +28,7 @@ public final class ArticleViewHolder extends MultiLayoutViewHolder {
     public ArticleViewHolder(FavouriteBinding binding) {
         super(binding);
         ThemeUtils.resolveColorAttr(android.R.attr.textColorTertiary, this.getItemContext());
-        this.dividerColor = j_2.getColor(this.itemView.getContext(), R.color.divider_color);
+        this.dividerColor = ContextCompat.getColor(this.itemView.getContext(), R.color.divider_color);
         Resources resources = this.getItemContext().getResources();
         // Read once per holder. Every later bind reuses it.
         this.isLandscape = com.bumptech.glide.d_2.G(resources);
@@ -128,9 +128,9 @@ public final class ArticleViewHolder extends MultiLayoutViewHolder {
                         break;
                     default:
                         if (this.isLandscape) {
-                            color = j_2.getColor(this.getItemContext(), tournamentBranding.getCategoryIndicatorColorDarkRes());
+                            color = ContextCompat.getColor(this.getItemContext(), tournamentBranding.getCategoryIndicatorColorDarkRes());
                         } else {
-                            color = j_2.getColor(this.getItemContext(), tournamentBranding.getCategoryIndicatorColorLightRes());
+                            color = ContextCompat.getColor(this.getItemContext(), tournamentBranding.getCategoryIndicatorColorLightRes());
                         }
 
                         setBackgroundColor2(color);

@@ -1,6 +1,6 @@
 package app.ui.list2;
 
-import a0.j_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -65,7 +65,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
         this.headerImageWidth = this.getItemContext().getResources().getDimensionPixelSize(R.dimen.header_image_width);
         Context context = this.itemView.getContext();
         this.tertiaryTextColor = ThemeUtils.resolveColorAttr(android.R.attr.textColorTertiary, context);
-        this.dividerColor = j_2.getColor(this.itemView.getContext(), R.color.divider_color);
+        this.dividerColor = ContextCompat.getColor(this.itemView.getContext(), R.color.divider_color);
         Resources resources = this.getItemContext().getResources();
         // Read once per holder. Later binds reuse this value and the colours resolved above.
         this.isLandscape = com.bumptech.glide.d_2.G(resources);
@@ -234,22 +234,22 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                         // On tablets, the title takes the tablet header colour chosen by
                         // isLandscape. On phones, it takes the category colour.
                         if (this.getItemContext().getResources().getBoolean(R.bool.is_tablet)) {
-                            color = this.isLandscape ? j_2.getColor(this.getItemContext(), tournamentBranding.getLatestDisciplineArticleHeaderTabletDarkRes()) : j_2.getColor(this.getItemContext(), tournamentBranding.getLatestDisciplineArticleHeaderTabletLightRes());
+                            color = this.isLandscape ? ContextCompat.getColor(this.getItemContext(), tournamentBranding.getLatestDisciplineArticleHeaderTabletDarkRes()) : ContextCompat.getColor(this.getItemContext(), tournamentBranding.getLatestDisciplineArticleHeaderTabletLightRes());
                         } else if (this.isLandscape) {
-                            color = j_2.getColor(this.getItemContext(), tournamentBranding.getCategoryColorDarkRes());
+                            color = ContextCompat.getColor(this.getItemContext(), tournamentBranding.getCategoryColorDarkRes());
                         } else {
-                            color = j_2.getColor(this.getItemContext(), tournamentBranding.getCategoryColorLightRes());
+                            color = ContextCompat.getColor(this.getItemContext(), tournamentBranding.getCategoryColorLightRes());
                         }
 
                         this.setTitleColor(color);
                         // On tablets, the background gets the same header colour as the title. On
                         // phones, it uses the category indicator colours.
                         if (this.getItemContext().getResources().getBoolean(R.bool.is_tablet)) {
-                            color = this.isLandscape ? j_2.getColor(this.getItemContext(), tournamentBranding.getLatestDisciplineArticleHeaderTabletDarkRes()) : j_2.getColor(this.getItemContext(), tournamentBranding.getLatestDisciplineArticleHeaderTabletLightRes());
+                            color = this.isLandscape ? ContextCompat.getColor(this.getItemContext(), tournamentBranding.getLatestDisciplineArticleHeaderTabletDarkRes()) : ContextCompat.getColor(this.getItemContext(), tournamentBranding.getLatestDisciplineArticleHeaderTabletLightRes());
                         } else if (this.isLandscape) {
-                            color = j_2.getColor(this.getItemContext(), tournamentBranding.getCategoryIndicatorColorDarkRes());
+                            color = ContextCompat.getColor(this.getItemContext(), tournamentBranding.getCategoryIndicatorColorDarkRes());
                         } else {
-                            color = j_2.getColor(this.getItemContext(), tournamentBranding.getCategoryIndicatorColorLightRes());
+                            color = ContextCompat.getColor(this.getItemContext(), tournamentBranding.getCategoryIndicatorColorLightRes());
                         }
 
                         this.setBackground(color);
