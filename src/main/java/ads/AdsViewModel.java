@@ -4,7 +4,7 @@ import app.ads.AdManager;
 
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.datastore.ActionLambda;
 
@@ -14,7 +14,7 @@ import app.domain.request.ParentDisciplineUseCase;
 /**
  * Ads state is exposed as a chain that starts at adsLiveData.
  */
-public final class AdsViewModel extends q1_2 {
+public final class AdsViewModel extends ViewModel {
     public final ListPagingUseCase adsRepository;
     public final ParentDisciplineUseCase adsConfig;
     public final AdManager adsInteractor;

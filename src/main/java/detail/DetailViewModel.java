@@ -1,6 +1,6 @@
 package detail;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import f5.k_2;
 
@@ -13,7 +13,7 @@ import viewstate.ContentState;
 /**
  * Same wiring as FeedViewModel, but the content task is built with a MagazineCountLoader.
  */
-public final class DetailViewModel extends q1_2 {
+public final class DetailViewModel extends ViewModel {
     public final k_2 pagedList;
     public final k_2 initialLoadState;
     public final k_2 pageLoadState;

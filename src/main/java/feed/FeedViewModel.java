@@ -1,6 +1,6 @@
 package feed;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import f5.k_2;
 
@@ -14,7 +14,7 @@ import viewstate.ContentState;
  * getContent casts the computed value, so the task built from StorageTask must yield a
  * ContentState or the call throws.
  */
-public final class FeedViewModel extends q1_2 {
+public final class FeedViewModel extends ViewModel {
     public final k_2 pagedList;
     public final k_2 initialLoadState;
     public final k_2 pageLoadState;

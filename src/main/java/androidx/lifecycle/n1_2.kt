@@ -75,7 +75,7 @@ class n1_2(
     /**
      * The arguments are stored swapped: o0 becomes c and q1 becomes d.
      */
-    constructor(q1: q1_2, o0: o0_2, i: Int) : this(i, o0, q1)
+    constructor(q1: ViewModel, o0: o0_2, i: Int) : this(i, o0, q1)
 
     /**
      * The selector b picks the branch, and branches without their own return give Unit.

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.domain.request.TeamPagingLoader;
 
@@ -10,7 +10,7 @@ import core.LazyValue;
 
 import app.datastore.DispatchLambda;
 
-public final class DashboardViewModel extends q1_2 {
+public final class DashboardViewModel extends ViewModel {
     public final TeamPagingLoader repository;
     public final LazyValue lazyStore;
     public final o0_2 stateLiveData;

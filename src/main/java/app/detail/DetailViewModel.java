@@ -2,7 +2,7 @@ package app.detail;
 
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.datastore.ActionLambda;
 import app.domain.request.AthleteDetailLoader;
@@ -10,7 +10,7 @@ import app.domain.request.AthleteDetailLoader;
 /**
  * Holds the argument id and the item state derived from it.
  */
-public final class DetailViewModel extends q1_2 {
+public final class DetailViewModel extends ViewModel {
 
     public final AthleteDetailLoader repository;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.n1_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.o1_2;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.CompositeAnalyticsTracker;
 import app.datastore.DispatchLambda;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * Tracks tab navigation and loads the home data.
  */
-public final class HomeViewModel extends q1_2 {
+public final class HomeViewModel extends ViewModel {
 
     public Integer lastPosition;
 

@@ -3,7 +3,7 @@ package app.observers;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ads.AdManager;
 
@@ -14,7 +14,7 @@ import app.resource.Resource;
 
 import f3.h_2;
 
-public final class AdsViewModel extends q1_2 {
+public final class AdsViewModel extends ViewModel {
     public final AdManager adsInteractor;
     public final f5.k_2 loadingState;
 

@@ -2,7 +2,7 @@ package app.result;
 
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.domain.request.TeamLoader;
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 
 import ui.discipline.videos.VideosFunction;
 
-public final class SessionViewModel extends q1_2 {
+public final class SessionViewModel extends ViewModel {
     public final o0_2 data;
     public Job job;
     public final q0_2 mutableData;

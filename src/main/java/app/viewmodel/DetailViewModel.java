@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.domain.request.TeamDetailUseCase;
 
@@ -10,7 +10,7 @@ import favorites.FavoriteByIdQuery;
 import favorites.RemoveFavoritesAction;
 import favorites.SaveFavoritesAction;
 
-public final class DetailViewModel extends q1_2 {
+public final class DetailViewModel extends ViewModel {
 
     public Integer lastIndex;
     public final TeamDetailUseCase repository;

@@ -3,7 +3,7 @@ package app.consent.state;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.consent.ConsentManager;
 import app.consent.ConsentStore;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Holds the consent load state; every load feeds a new live data into state.
  */
-public final class CmpConsentViewModel extends q1_2 {
+public final class CmpConsentViewModel extends ViewModel {
     public final FetchHandler cmpRepository;
     public final ConsentStore cmpStorage;
     public final ConsentManager consentStatus;

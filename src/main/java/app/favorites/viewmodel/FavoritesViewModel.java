@@ -2,7 +2,7 @@ package app.favorites.viewmodel;
 
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.domain.request.BlockItemsLoader;
 
@@ -13,7 +13,7 @@ import ui.discipline.videos.VideosFunction;
  * Exposes favorites for the current search query, plus filtered, count and empty values derived
  * from that same list.
  */
-public final class FavoritesViewModel extends q1_2 {
+public final class FavoritesViewModel extends ViewModel {
     public final o0_2 favorites;
     public final o0_2 favoritesCount;
     public final o0_2 favoritesEmpty;

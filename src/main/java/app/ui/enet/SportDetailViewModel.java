@@ -3,7 +3,7 @@ package app.ui.enet;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.o1_2;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.article.model.BrandingTypeMapper;
 import app.category.ui.BrandedToolbarTheme;
@@ -12,7 +12,7 @@ import app.domain.model.DisciplineDetailsDomainModel;
 import app.domain.request.AthleteDetailLoader;
 import app.resource.Resource;
 
-public final class SportDetailViewModel extends q1_2 {
+public final class SportDetailViewModel extends ViewModel {
     /**
      * Set only after a deep link has matched a tab, and it lives as long as the view model.
      */
