@@ -3,7 +3,7 @@ package androidx.lifecycle
 import kotlin.jvm.internal.FunctionAdapter
 
 /** Observer that forwards every change to [c]. */
-class o1_2(@JvmField val b: Int, @JvmField val c: (Any?) -> Any?) : r0_2, FunctionAdapter {
+class o1_2(@JvmField val b: Int, @JvmField val c: (Any?) -> Any?) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = c
 
     override fun onChanged(p0: Any?) {
@@ -15,7 +15,7 @@ class o1_2(@JvmField val b: Int, @JvmField val c: (Any?) -> Any?) : r0_2, Functi
      * function match.
      */
     override fun equals(p0: Any?): Boolean =
-        if (p0 is r0_2 && p0 is FunctionAdapter) c == p0.getFunctionDelegate() else false
+        if (p0 is Observer<*> && p0 is FunctionAdapter) c == p0.getFunctionDelegate() else false
 
     override fun hashCode(): Int =
         c.hashCode()

@@ -3,7 +3,7 @@ package app.observers;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import app.consent.state.CmpConsentViewModel;
 
@@ -15,7 +15,7 @@ import f3.h_2;
  * Copies each Resource from a trigger LiveData into a target. Kind 0 targets the receiver itself,
  * and any other kind the consent view model's state.
  */
-public final class StateObserver implements r0_2 {
+public final class StateObserver implements Observer {
     public final int kind;
     public final m0_2 triggerLiveData;
     public final Object receiver;

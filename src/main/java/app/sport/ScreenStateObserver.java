@@ -1,6 +1,6 @@
 package app.sport;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 
 import androidx.paging.PagedList;
 import n1.p_2;
@@ -18,7 +18,7 @@ import viewstate.ViewState;
  * type selects what is observed: 0 the loading ViewState, 1 the paged list, and anything else the
  * footer state.
  */
-public final class ScreenStateObserver implements r0_2 {
+public final class ScreenStateObserver implements Observer {
 
     public final int type;
 

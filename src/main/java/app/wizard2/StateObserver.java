@@ -1,7 +1,7 @@
 package app.wizard2;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.w_2;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
@@ -28,7 +28,7 @@ import v4.FragmentCompanion;
  * One observer class for four streams, chosen by kind: view state, paged list, footer state, and
  * selected ids.
  */
-public final class StateObserver implements r0_2 {
+public final class StateObserver implements Observer {
     public final int kind;
     public final FavoritePlayerFragment fragment;
 

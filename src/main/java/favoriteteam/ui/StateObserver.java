@@ -1,7 +1,7 @@
 package favoriteteam.ui;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.w_2;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
@@ -29,7 +29,7 @@ import viewstate.ViewState;
  * One observer type serves four streams. kind picks the cast and the effect: 0 screen state, 1
  * adapter data, 2 footer state, any other value favourite ids.
  */
-public final class StateObserver implements r0_2 {
+public final class StateObserver implements Observer {
 
     public final int kind;
     public final FavoriteTeamFragment fragment;
