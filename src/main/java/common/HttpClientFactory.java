@@ -15,7 +15,7 @@ import app.list.model.m0_2;
 
 import pl.zalsavan.tvp_sport.R;
 
-import r5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import http.headers.UserAgentInterceptor;
 
@@ -40,7 +40,7 @@ public final class HttpClientFactory {
      * interceptor, the hostname verifier and the user-agent and logging interceptors are applied
      * after the block.
      */
-    public final m0_2 createClient(final l_2 interceptors) {
+    public final m0_2 createClient(final Function1 interceptors) {
         h_2.l(interceptors, "interceptors");
         l0_2 builder = new l0_2();
         Resources resources = this.resources;

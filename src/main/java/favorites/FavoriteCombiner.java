@@ -3,11 +3,12 @@ package favorites;
 import kotlin.coroutines.Continuation;
 
 import either.Either;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each emitted Either through FavoriteListMapper.
  */
-public final class FavoriteCombiner extends l5.h_2 implements r5.p_2 {
+public final class FavoriteCombiner extends l5.h_2 implements Function2<Object, Object, Object> {
 
     public Object flowValue;
 

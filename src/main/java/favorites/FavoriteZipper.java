@@ -32,12 +32,13 @@ import app.state.model.DefaultStateMachine;
 
 import app.article.model.ArticleView;
 import app.article.model.LabelView;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Four two-input combine steps in one class, selected by caseIndex: 0, 1, 2, or any other value
  * for the pairing step. The arity of 3 counts the continuation.
  */
-public final class FavoriteZipper extends l5.h_2 implements r5.q_2 {
+public final class FavoriteZipper extends l5.h_2 implements Function3<Object, Object, Object, Object> {
 
     public Either first;
     public Either second;

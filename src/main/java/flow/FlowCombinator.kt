@@ -5,7 +5,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref.BooleanRef as t_2
 import app.coroutines2.SuspendLambda as h_2
 import kotlinx.coroutines.flow.combineTransform
-import r5.r_2
 
 class FlowCombinator(val kind: Int, val first: Any?, val transform: h_2) :
     FlowType<Any?> {

@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import okhttp3.Interceptor;
 
-import r5.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Client blocks for the HTTP client factory, selected by id: 22 adds the CMP client's basic-auth
  * interceptor, 23 the tokenizer client's Origin interceptor.
  */
-public final class SwitchLambda implements l_2 {
+public final class SwitchLambda implements Function1<Object, Object> {
     public final Object target;
 
     public final int id;

@@ -2,13 +2,13 @@ package network;
 
 import kotlin.Unit;
 
-import r5.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The client block that leaves the factory's builder as it is: no interceptors beyond the
  * factory's own.
  */
-public final class DefaultClientConfig implements l_2 {
+public final class DefaultClientConfig implements Function1<Object, Object> {
     public static final DefaultClientConfig INSTANCE = new DefaultClientConfig();
 
     private DefaultClientConfig() {

@@ -2,7 +2,7 @@ package selection;
 
 import app.coroutines.channels.w_2;
 
-import r5.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds a clause's owner together with its register, continuation and complete callbacks. All four
@@ -11,13 +11,13 @@ import r5.q_2;
 public final class SelectClause {
     public final Object owner;
 
-    public final q_2 register;
+    public final Function3 register;
 
-    public final q_2 continuation;
+    public final Function3 continuation;
 
-    public final q_2 complete;
+    public final Function3 complete;
 
-    public SelectClause(w_2 owner, q_2 register, q_2 continuation, d6.e_2 complete) {
+    public SelectClause(w_2 owner, Function3 register, Function3 continuation, d6.e_2 complete) {
         this.owner = owner;
         this.register = register;
         this.continuation = continuation;

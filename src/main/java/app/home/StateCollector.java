@@ -9,12 +9,12 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import r5.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspending block that takes one Either result and writes it into the given live data.
  */
-public final class StateCollector extends l5.h_2 implements p_2 {
+public final class StateCollector extends l5.h_2 implements Function2<Object, Object, Object> {
     public Object scope;
     public final q0_2 state;
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import app.screenstate.LifecycleHook;
+import kotlin.jvm.functions.Function1;
 
 // Lazily creates a fragment's view binding from its view and caches it.
 public final class FragmentViewBinding implements t5.b_2 {
@@ -13,14 +14,14 @@ public final class FragmentViewBinding implements t5.b_2 {
      * Cached after the first successful build.
      */
     public f2.a binding;
-    public final r5.l_2 bindingFactory;
+    public final Function1 bindingFactory;
     public final Fragment fragment;
     /**
      * Main-looper handler, which BindingLifecycleObserver uses to post its destroy work.
      */
     public final Handler handler;
 
-    public FragmentViewBinding(Fragment fragment, r5.l_2 bindingFactory) {
+    public FragmentViewBinding(Fragment fragment, Function1 bindingFactory) {
         this.fragment = fragment;
         this.bindingFactory = bindingFactory;
         this.handler = new Handler(Looper.getMainLooper());

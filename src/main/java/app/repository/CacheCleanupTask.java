@@ -4,11 +4,12 @@ import kotlin.coroutines.Continuation;
 
 import app.domain.model.BaseArticleDomainModel;
 import model.DetailData;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Puts the article built from entry into cache.store, keyed by the article's id.
  */
-public final class CacheCleanupTask extends l5.h_2 implements r5.p_2 {
+public final class CacheCleanupTask extends l5.h_2 implements Function2<Object, Object, Object> {
     public final DetailData entry;
     public final StreamRepository cache;
 

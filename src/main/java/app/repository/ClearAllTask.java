@@ -3,8 +3,9 @@ package app.repository;
 import kotlin.coroutines.Continuation;
 
 import app.storage2.FavoriteArticleDao;
+import kotlin.jvm.functions.Function2;
 
-public final class ClearAllTask extends l5.h_2 implements r5.p_2 {
+public final class ClearAllTask extends l5.h_2 implements Function2<Object, Object, Object> {
     public final StreamRepository database;
     public final long id;
 

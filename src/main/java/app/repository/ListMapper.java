@@ -10,8 +10,9 @@ import app.domain.model.FavoriteDomainModel;
 import app.domain.model.FavouriteType;
 
 import favorites3.FavoriteEntity;
+import kotlin.jvm.functions.Function2;
 
-public final class ListMapper extends l5.h_2 implements r5.p_2 {
+public final class ListMapper extends l5.h_2 implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override

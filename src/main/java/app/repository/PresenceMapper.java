@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation;
 
 import either.Right;
 import favorites3.FavoriteEntity;
+import kotlin.jvm.functions.Function2;
 
-public final class PresenceMapper extends l5.h_2 implements r5.p_2 {
+public final class PresenceMapper extends l5.h_2 implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override

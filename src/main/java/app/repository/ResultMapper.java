@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import either.Right;
+import kotlin.jvm.functions.Function2;
 
-public final class ResultMapper extends l5.h_2 implements r5.p_2 {
+public final class ResultMapper extends l5.h_2 implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override

@@ -10,13 +10,13 @@ import app.coroutines2.SuspendLambda;
 
 import pl.zalsavan.player.ui.widget.player.DefaultPlayerView;
 
-import r5.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles each PlaybackParameters value as its own call: create makes a fresh instance holding
  * that value, and invokeSuspend shows its speed in the settings layer.
  */
-public final class PlaybackSpeedCollector extends SuspendLambda implements p_2 {
+public final class PlaybackSpeedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object parameters;
     public final PlayerFragment fragment;
 

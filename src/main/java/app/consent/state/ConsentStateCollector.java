@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 
 import app.coroutines2.SuspendLambda;
 
-import r5.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that receives one loaded result and writes either outcome into the live data
  * given at construction.
  */
-public final class ConsentStateCollector extends SuspendLambda implements p_2 {
+public final class ConsentStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final q0_2 state;
 

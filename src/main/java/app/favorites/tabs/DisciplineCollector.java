@@ -16,13 +16,13 @@ import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import r5.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that handles one Either. A Right value is pushed into liveData through
  * LiveDataResultSender, while a Left value is only checked for null.
  */
-public final class DisciplineCollector extends l5.h_2 implements p_2 {
+public final class DisciplineCollector extends l5.h_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final q0_2 liveData;
 

@@ -18,16 +18,16 @@ import app.domain.model.ImageDescription;
 
 import pl.zalsavan.tvp_sport.R;
 
-import r5.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class AdLabelViewHolder extends ImageHolder {
 
-    public final l_2 onAddSeen;
+    public final Function1 onAddSeen;
     public final ImageSpan iconSpan;
     public final Drawable newWindowIcon;
     public final Drawable placeholderIcon;
 
-    public AdLabelViewHolder(ContentBinding contentBinding, l_2 onAddSeen) {
+    public AdLabelViewHolder(ContentBinding contentBinding, Function1 onAddSeen) {
         super(contentBinding);
         h_2.l(onAddSeen, "onAddSeen");
         this.onAddSeen = onAddSeen;

@@ -36,7 +36,7 @@ import n1.p_2;
 
 import pl.zalsavan.tvp_sport.R;
 
-import r5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.sport.ScreenEventListener;
 
@@ -55,7 +55,7 @@ public final class ArticleListAdapter extends p_2 {
      */
     public static final DiffCallback diffCallback = new DiffCallback(0);
 
-    public final l_2 onAddSeen;
+    public final Function1 onAddSeen;
 
     public final AdImage onFollowClick;
 
@@ -161,7 +161,7 @@ public final class ArticleListAdapter extends p_2 {
         // one ends the chain.
         if (viewType == 1) {
             int initMarker = PromotedArticleViewHolder.DEFAULT_ITEM_INDEX;
-            l_2 addSeen = this.onAddSeen;
+            Function1 addSeen = this.onAddSeen;
             h_2.l(addSeen, "onAddSeen");
             ValueConsumer valueConsumer = this.onSubcategoryClick;
             h_2.l(valueConsumer, "subcategoryClickListener");

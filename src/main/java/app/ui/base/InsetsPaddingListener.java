@@ -5,24 +5,24 @@ import android.view.WindowInsets;
 
 import f3.h_2;
 
-import r5.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Passes the same InitialPadding to the handler on every dispatch. The handler therefore sees the
  * padding captured once, not padding that earlier calls changed.
  */
 public final class InsetsPaddingListener implements View.OnApplyWindowInsetsListener {
-    public final q_2 insetsHandler;
+    public final Function3 insetsHandler;
     public final InitialPadding initialPadding;
 
-    public InsetsPaddingListener(q_2 insetsHandler, InitialPadding initialPadding) {
+    public InsetsPaddingListener(Function3 insetsHandler, InitialPadding initialPadding) {
         this.insetsHandler = insetsHandler;
         this.initialPadding = initialPadding;
     }
 
     @Override // android.view.View.OnApplyWindowInsetsListener
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        q_2 f = this.insetsHandler;
+        Function3 f = this.insetsHandler;
         h_2.l(f, "$f");
         InitialPadding initialPadding = this.initialPadding;
         h_2.l(initialPadding, "$initialPadding");

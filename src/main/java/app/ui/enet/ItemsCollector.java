@@ -12,12 +12,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.coroutines2.SuspendLambda;
-import r5.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that folds one Either result into $liveData.
  */
-public final class ItemsCollector extends SuspendLambda implements p_2 {
+public final class ItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final q0_2 $liveData;
     public final SportDetailViewModel $viewModel;

@@ -16,13 +16,13 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import app.coroutines2.SuspendLambda;
-import r5.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that keeps only the WebContentTab entries of a loaded detail and passes them to
  * the view model's tabItems.
  */
-public final class MatchItemsCollector extends SuspendLambda implements p_2 {
+public final class MatchItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resource $resource;
     public final SportDetailViewModel $viewModel;
 

@@ -36,6 +36,7 @@ import pl.zalsavan.tvp_sport.R;
 import spacing.Padding;
 
 import util.ThemeUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds an ArticleHeaderItem into the promoted card: subcategory strip, article image, icon,
@@ -46,7 +47,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
     public final TransmissionPlaceholderBinding binding3;
     public final AdImage backgroundAd;
     public final AdImage logoAd;
-    public final r5.l_2 onAdShown;
+    public final Function1 onAdShown;
     public final ValueConsumer itemListener;
     public final int headerImageWidth;
     public final int tertiaryTextColor;
@@ -54,7 +55,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
     public final boolean isLandscape;
     public final f5.k_2 adapter;
 
-    public PromotedArticleViewHolder(TransmissionPlaceholderBinding binding, AdImage backgroundAd, AdImage logoAd, r5.l_2 onAdShown, ValueConsumer itemListener) {
+    public PromotedArticleViewHolder(TransmissionPlaceholderBinding binding, AdImage backgroundAd, AdImage logoAd, Function1 onAdShown, ValueConsumer itemListener) {
         super(layoutOf(binding));
         this.binding3 = binding;
         this.backgroundAd = backgroundAd;
@@ -263,7 +264,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
             this.setLabel(element.label);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             int width = this.headerImageWidth;
-            r5.l_2 onAdShown = this.onAdShown;
+            Function1 onAdShown = this.onAdShown;
             String url2;
             AdImage backgroundAd = this.backgroundAd;
             kotlin.Unit backgroundShown;

@@ -82,7 +82,7 @@ abstract class b_2 : UseCase() {
         /** The fragment's view binding, built from its view by [bind] on first read. */
         @JvmStatic
         fun <T> M(fragment: Fragment, bind: (View) -> T): ReadOnlyProperty<Fragment, T> {
-            val holder = FragmentViewBinding(fragment, object : r5.l_2 {
+            val holder = FragmentViewBinding(fragment, object : (Any?) -> Any? {
                 override fun invoke(view: Any?): Any? = bind(view as View)
             })
             @Suppress("UNCHECKED_CAST")
