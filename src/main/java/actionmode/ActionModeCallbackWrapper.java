@@ -140,12 +140,9 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
         return menu;
     }
 
-    /**
-     * Visibility 8 is View.GONE and 0 is View.VISIBLE, here and below.
-     */
     public final void clearHeader() {
         TransmissionPlaceholderBinding transmissionPlaceholderBinding = ((TransmissionDetailsBinding) this.target).placeholder;
-        ((Group) transmissionPlaceholderBinding.group).setVisibility(8);
+        ((Group) transmissionPlaceholderBinding.group).setVisibility(View.GONE);
         ((ForegroundImageView) transmissionPlaceholderBinding.image).setForeground(null);
     }
 
@@ -267,9 +264,9 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
         }
         TextView textView = (TextView) placeholder.title;
         if (hidden) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -299,15 +296,15 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
     }
 
     public final void setLogoVisible(boolean visible) {
-        ((TransmissionDetailsBinding) this.target).logo.setVisibility(visible ? 0 : 8);
+        ((TransmissionDetailsBinding) this.target).logo.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setBadgeVisible(boolean visible) {
-        ((TransmissionDetailsBinding) this.target).badge.setVisibility(visible ? 0 : 8);
+        ((TransmissionDetailsBinding) this.target).badge.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setProgressVisible(boolean visible) {
-        ((TransmissionDetailsBinding) this.target).progress.setVisibility(visible ? 0 : 8);
+        ((TransmissionDetailsBinding) this.target).progress.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -330,7 +327,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
     public final void bindStartTime(Date date, TournamentBranding tournamentBranding) {
         f3.h_2.l(date, "date");
         TransmissionPlaceholderBinding transmissionPlaceholderBinding = ((TransmissionDetailsBinding) this.target).placeholder;
-        ((Group) transmissionPlaceholderBinding.group).setVisibility(0);
+        ((Group) transmissionPlaceholderBinding.group).setVisibility(View.VISIBLE);
         View imageHeader = transmissionPlaceholderBinding.image;
         kotlin.Unit unit = null;
         if (tournamentBranding != null) {

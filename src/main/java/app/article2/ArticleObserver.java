@@ -3,6 +3,7 @@ package app.article2;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -61,8 +62,7 @@ public final class ArticleObserver implements Observer {
                 switch (resource.status) {
                     case SUCCESS:
                         {
-                            // 8 is View.GONE.
-                            fragment.getViewBinding().progressBar.setVisibility(8);
+                            fragment.getViewBinding().progressBar.setVisibility(View.GONE);
                             fragment.showError(false);
                             BaseArticleDomainModel baseArticleDomainModel = (BaseArticleDomainModel) resource.data;
                             // A success with no data hides the progress and error views, but it
@@ -165,7 +165,7 @@ public final class ArticleObserver implements Observer {
                         }
                     case ERROR:
                         {
-                            fragment.getViewBinding().progressBar.setVisibility(8);
+                            fragment.getViewBinding().progressBar.setVisibility(View.GONE);
                             fragment.showError(true);
                             Integer errorCode = resource.errorCode;
                             // The error layout stays shown for every error. Only a 404 also shows
@@ -185,8 +185,7 @@ public final class ArticleObserver implements Observer {
                             break;
                         }
                     case LOADING:
-                        // 0 is View.VISIBLE.
-                        fragment.getViewBinding().progressBar.setVisibility(0);
+                        fragment.getViewBinding().progressBar.setVisibility(View.VISIBLE);
                         fragment.showError(false);
                         break;
                     default:

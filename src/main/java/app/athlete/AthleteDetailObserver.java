@@ -122,10 +122,10 @@ public final class AthleteDetailObserver implements Observer {
                                     // "10" becomes "#10".
                                     if (shirtNumber != null && shirtNumber.length() != 0) {
                                         tvShirtNumber.setText("#".concat(shirtNumber));
-                                        numberSeparator.setVisibility(0);
+                                        numberSeparator.setVisibility(View.VISIBLE);
                                     } else {
-                                        tvShirtNumber.setVisibility(8);
-                                        numberSeparator.setVisibility(8);
+                                        tvShirtNumber.setVisibility(View.GONE);
+                                        numberSeparator.setVisibility(View.GONE);
                                     }
                                     String position = data.position;
                                     View positionSeparator = toolbar.positionSeparator;
@@ -134,10 +134,10 @@ public final class AthleteDetailObserver implements Observer {
                                     // the text and its separator are hidden.
                                     if (position != null && position.length() != 0) {
                                         tvPosition.setText(position);
-                                        positionSeparator.setVisibility(0);
+                                        positionSeparator.setVisibility(View.VISIBLE);
                                     } else {
-                                        tvPosition.setVisibility(8);
-                                        positionSeparator.setVisibility(8);
+                                        tvPosition.setVisibility(View.GONE);
+                                        positionSeparator.setVisibility(View.GONE);
                                     }
                                     toolbar.tvExtraInfo.setText(data.countryName);
                                     RequestManager flagRequests = com.bumptech.glide.Glide.with(fragment);
@@ -170,7 +170,7 @@ public final class AthleteDetailObserver implements Observer {
                                     String teamLogoUrl = teamLogo != null ? teamLogo.imageUrl : null;
                                     logoRequests.load(UrlTemplate.fillDimensions(fragment.getResources().getDimensionPixelSize(R.dimen.team_logo_image_size),
                                             -1, teamLogoUrl)).into(ivTeamLogoBackground);
-                                    ivTeamLogo.setVisibility(0);
+                                    ivTeamLogo.setVisibility(View.VISIBLE);
                                     List tabs = data.tabs;
                                     // Null tabs are replaced by an empty list, so setItems always
                                     // receives a list.

@@ -69,17 +69,17 @@ public final class MainObserver implements Observer {
                 HeaderBinding headerBinding4 = mainActivity.viewBinding;
                 View bubbleView = (BubbleView) ((TransmissionPlaceholderBinding) headerBinding4.placeholder).container;
                 boolean bottomBubblesEnabled = mainModel.isBottomViewsEnabled;
-                // 0 and 8 are View.VISIBLE and View.GONE. The placeholder shows only when bottom
-                // views are enabled, the bubble was not dismissed and the list is not empty.
-                bubbleView.setVisibility(bottomBubblesEnabled && !mainModel.wasBubbleDisposed && !list.isEmpty() ? 0 : 8);
+                // The placeholder shows only when bottom views are enabled, the bubble was not
+                // dismissed and the list is not empty.
+                bubbleView.setVisibility(bottomBubblesEnabled && !mainModel.wasBubbleDisposed && !list.isEmpty() ? View.VISIBLE : View.GONE);
                 if (bottomBubblesEnabled) {
                     DebugLogger.log();
                     HeaderBinding headerBinding5 = mainActivity.viewBinding;
-                    ((ConstraintLayout) headerBinding5.clBubbles).setVisibility(0);
+                    ((ConstraintLayout) headerBinding5.clBubbles).setVisibility(View.VISIBLE);
                     AdImage menuAd = mainModel.menuAd;
                     if (menuAd != null) {
                         HeaderBinding headerBinding6 = mainActivity.viewBinding;
-                        ((Group) headerBinding6.groupAd).setVisibility(0);
+                        ((Group) headerBinding6.groupAd).setVisibility(View.VISIBLE);
                         RequestManager requestManager = Glide.with(mainActivity);
                         String imageUrl = menuAd.image.imageUrl;
                         int width = mainActivity.getResources().getDimensionPixelSize(R.dimen.menu_item_ad_width);
@@ -110,12 +110,12 @@ public final class MainObserver implements Observer {
                         mainViewModel.getAdsInteractor().sendAd(menuAd);
                     } else {
                         HeaderBinding headerBinding8 = mainActivity.viewBinding;
-                        ((Group) headerBinding8.groupAd).setVisibility(8);
+                        ((Group) headerBinding8.groupAd).setVisibility(View.GONE);
                     }
                 } else {
                     DebugLogger.log();
                     HeaderBinding headerBinding9 = mainActivity.viewBinding;
-                    ((ConstraintLayout) headerBinding9.clBubbles).setVisibility(8);
+                    ((ConstraintLayout) headerBinding9.clBubbles).setVisibility(View.GONE);
                 }
                 return;
             default:

@@ -1,6 +1,7 @@
 package app.observers;
 
 import android.os.BaseBundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -441,9 +442,8 @@ public final class DispatchingObserver implements Observer {
                 }
                 switch (resource.status) {
                     case SUCCESS: {
-                        // 8 is View.GONE. The progress bar is hidden before the new items are
-                        // applied.
-                        bookmarksFragment.getBinding().progressBar.setVisibility(8);
+                        // The progress bar is hidden before the new items are applied.
+                        bookmarksFragment.getBinding().progressBar.setVisibility(View.GONE);
                         bookmarksFragment.setErrorVisible(false);
                         List items = (List) resource.data;
                         if (items == null) {
@@ -465,22 +465,22 @@ public final class DispatchingObserver implements Observer {
                         }
                         baseListAdapter2.replaceItemsWithDiff(items, new ListDiffCallback(oldItems, items, 0));
                         boolean isEmpty = items.isEmpty();
-                        // The empty view is shown (0, View.VISIBLE) only when the new list has no
-                        // items, and hidden (8, View.GONE) otherwise.
-                        bookmarksFragment.getBinding().emptyView.setVisibility(isEmpty ? 0 : 8);
+                        // The empty view is shown only when the new list has no items, and hidden
+                        // otherwise.
+                        bookmarksFragment.getBinding().emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                         break;
                     }
                     case ERROR:
                         bookmarksFragment.setErrorVisible(true);
-                        bookmarksFragment.getBinding().progressBar.setVisibility(8);
+                        bookmarksFragment.getBinding().progressBar.setVisibility(View.GONE);
                         // Error and loading states always hide the empty view, so it never
                         // overlaps the error layout or the progress bar.
-                        bookmarksFragment.getBinding().emptyView.setVisibility(8);
+                        bookmarksFragment.getBinding().emptyView.setVisibility(View.GONE);
                         break;
                     case LOADING:
-                        bookmarksFragment.getBinding().progressBar.setVisibility(0);
+                        bookmarksFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
                         bookmarksFragment.setErrorVisible(false);
-                        bookmarksFragment.getBinding().emptyView.setVisibility(8);
+                        bookmarksFragment.getBinding().emptyView.setVisibility(View.GONE);
                         break;
                     default:
                         break;
@@ -495,7 +495,7 @@ public final class DispatchingObserver implements Observer {
                 if (resource != null) {
                     switch (resource.status) {
                         case SUCCESS: {
-                            consentsFragment.getViewBinding().progressBar.setVisibility(8);
+                            consentsFragment.getViewBinding().progressBar.setVisibility(View.GONE);
                             Object data = resource.data;
                             if (data == null) {
                                 // SUCCESS without a String payload is handled like an error,
@@ -508,11 +508,11 @@ public final class DispatchingObserver implements Observer {
                             break;
                         }
                         case ERROR:
-                            consentsFragment.getViewBinding().progressBar.setVisibility(8);
+                            consentsFragment.getViewBinding().progressBar.setVisibility(View.GONE);
                             consentsFragment.setRevokeButtonVisible(true);
                             break;
                         case LOADING:
-                            consentsFragment.getViewBinding().progressBar.setVisibility(0);
+                            consentsFragment.getViewBinding().progressBar.setVisibility(View.VISIBLE);
                             consentsFragment.setRevokeButtonVisible(false);
                             break;
                         default:
@@ -529,8 +529,8 @@ public final class DispatchingObserver implements Observer {
                     case SUCCESS: {
                         // On SUCCESS the progress bar and error view are both hidden (8) before
                         // the adapter is filled.
-                        imageGalleryFragment.getViewBinding().progressBar.setVisibility(8);
-                        imageGalleryFragment.getViewBinding().errorView.setVisibility(8);
+                        imageGalleryFragment.getViewBinding().progressBar.setVisibility(View.GONE);
+                        imageGalleryFragment.getViewBinding().errorView.setVisibility(View.GONE);
                         ImageGalleryDomainModel imageGalleryDomainModel = (ImageGalleryDomainModel) resource.data;
                         List images = imageGalleryDomainModel != null ? imageGalleryDomainModel.images : null;
                         BaseListAdapter baseListAdapter = imageGalleryFragment.adapter;
@@ -593,12 +593,12 @@ public final class DispatchingObserver implements Observer {
                         break;
                     }
                     case LOADING:
-                        imageGalleryFragment.getViewBinding().progressBar.setVisibility(0);
-                        imageGalleryFragment.getViewBinding().errorView.setVisibility(8);
+                        imageGalleryFragment.getViewBinding().progressBar.setVisibility(View.VISIBLE);
+                        imageGalleryFragment.getViewBinding().errorView.setVisibility(View.GONE);
                         break;
                     case ERROR: {
-                        imageGalleryFragment.getViewBinding().progressBar.setVisibility(8);
-                        imageGalleryFragment.getViewBinding().errorView.setVisibility(0);
+                        imageGalleryFragment.getViewBinding().progressBar.setVisibility(View.GONE);
+                        imageGalleryFragment.getViewBinding().errorView.setVisibility(View.VISIBLE);
                         Integer errorCode = resource.errorCode;
                         // Only error code 404 shows the toast; any other or missing code leaves
                         // just the error view. 0 is Toast.LENGTH_SHORT.
@@ -638,7 +638,7 @@ public final class DispatchingObserver implements Observer {
                 int statusIndex = status == null ? -1 : TabSwitchMap.$SwitchMap$app$resource$LoadStatus[status.ordinal()];
                 if (statusIndex == 1) {
                     homeFragment.setProgressVisible(false);
-                    homeFragment.getBinding().progressBar.setVisibility(8);
+                    homeFragment.getBinding().progressBar.setVisibility(View.GONE);
                     List tabs = (List) resource.data;
                     if (tabs == null) {
                         tabs = list;
@@ -651,7 +651,7 @@ public final class DispatchingObserver implements Observer {
                     // never reach tabSelectionListener.
                     tabLayout.removeOnTabSelectedListener(tabSelectionListener);
                     TabLayout tabLayout2 = binding.tabLayout;
-                    tabLayout2.setVisibility(0);
+                    tabLayout2.setVisibility(View.VISIBLE);
                     ItemsAdapter itemsAdapter = homeFragment.pagerAdapter;
                     if (itemsAdapter == null) {
                         h_2.F("pagerAdapter");
@@ -790,12 +790,12 @@ public final class DispatchingObserver implements Observer {
                     return;
                 }
                 if (statusIndex != 2) {
-                    homeFragment.getBinding().progressBar.setVisibility(8);
+                    homeFragment.getBinding().progressBar.setVisibility(View.GONE);
                     homeFragment.setProgressVisible(true);
                     return;
                 }
                 homeFragment.setProgressVisible(false);
-                homeFragment.getBinding().progressBar.setVisibility(0);
+                homeFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
                 return;
             }
             case 9: {
@@ -856,7 +856,7 @@ public final class DispatchingObserver implements Observer {
                 if (resource != null) {
                     switch (resource.status) {
                         case SUCCESS: {
-                            quizDetailFragment.getViewBinding().progressBar.setVisibility(8);
+                            quizDetailFragment.getViewBinding().progressBar.setVisibility(View.GONE);
                             quizDetailFragment.setErrorVisible(false);
                             QuizView quizView = (QuizView) resource.data;
                             if (quizView != null) {
@@ -868,11 +868,11 @@ public final class DispatchingObserver implements Observer {
                             break;
                         }
                         case ERROR:
-                            quizDetailFragment.getViewBinding().progressBar.setVisibility(8);
+                            quizDetailFragment.getViewBinding().progressBar.setVisibility(View.GONE);
                             quizDetailFragment.setErrorVisible(true);
                             break;
                         case LOADING:
-                            quizDetailFragment.getViewBinding().progressBar.setVisibility(0);
+                            quizDetailFragment.getViewBinding().progressBar.setVisibility(View.VISIBLE);
                             quizDetailFragment.setErrorVisible(false);
                             break;
                         default:
@@ -896,7 +896,7 @@ public final class DispatchingObserver implements Observer {
                 // favorites must be non-null, because isEmpty is called on it. The empty state
                 // depends only on this list.
                 boolean isEmpty = favorites.isEmpty();
-                manageFavoritesFragment.getBinding().emptyState.root.setVisibility(isEmpty ? 0 : 8);
+                manageFavoritesFragment.getBinding().emptyState.root.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 return;
             }
             case 12: {
@@ -1089,11 +1089,11 @@ public final class DispatchingObserver implements Observer {
                     TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
                     switch (resource.status) {
                         case LOADING:
-                            favoriteDisciplineFragment.getViewBinding().progressBar.setVisibility(0);
+                            favoriteDisciplineFragment.getViewBinding().progressBar.setVisibility(View.VISIBLE);
                             favoriteDisciplineFragment.setErrorVisible(false);
                             break;
                         case SUCCESS: {
-                            favoriteDisciplineFragment.getViewBinding().progressBar.setVisibility(8);
+                            favoriteDisciplineFragment.getViewBinding().progressBar.setVisibility(View.GONE);
                             favoriteDisciplineFragment.setErrorVisible(false);
                             // Unlike the other cases, null data is not replaced with the fallback
                             // and reaches submitItems as is.
@@ -1107,7 +1107,7 @@ public final class DispatchingObserver implements Observer {
                             break;
                         }
                         case ERROR:
-                            favoriteDisciplineFragment.getViewBinding().progressBar.setVisibility(8);
+                            favoriteDisciplineFragment.getViewBinding().progressBar.setVisibility(View.GONE);
                             favoriteDisciplineFragment.setErrorVisible(true);
                             break;
                         default:
@@ -1129,11 +1129,11 @@ public final class DispatchingObserver implements Observer {
                     TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
                     switch (resource.status) {
                         case LOADING:
-                            favoriteSubdisciplineFragment.getViewBinding().progress.setVisibility(0);
+                            favoriteSubdisciplineFragment.getViewBinding().progress.setVisibility(View.VISIBLE);
                             favoriteSubdisciplineFragment.setLoaderVisible(false);
                             break;
                         case SUCCESS: {
-                            favoriteSubdisciplineFragment.getViewBinding().progress.setVisibility(8);
+                            favoriteSubdisciplineFragment.getViewBinding().progress.setVisibility(View.GONE);
                             favoriteSubdisciplineFragment.setLoaderVisible(false);
                             // Null data is passed to submitItems as is, with no fallback.
                             List items = (List) resource.data;
@@ -1146,7 +1146,7 @@ public final class DispatchingObserver implements Observer {
                             break;
                         }
                         case ERROR:
-                            favoriteSubdisciplineFragment.getViewBinding().progress.setVisibility(8);
+                            favoriteSubdisciplineFragment.getViewBinding().progress.setVisibility(View.GONE);
                             favoriteSubdisciplineFragment.setLoaderVisible(true);
                             break;
                         default:

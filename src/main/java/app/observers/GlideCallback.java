@@ -1,6 +1,7 @@
 package app.observers;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import header.HeaderImageViewHolder;
@@ -54,8 +55,8 @@ public final class GlideCallback implements c3.f_2 {
                     IntroAdFragment introAdFragment = (IntroAdFragment) obj2;
                     FragmentCompanion owner = IntroAdFragment.owner;
                     introAdFragment.setProgressVisible(false);
-                    // 0 is View.VISIBLE. Only this path makes the controls visible explicitly.
-                    introAdFragment.getViewBinding().adControls.setVisibility(0);
+                    // Only this path makes the controls visible explicitly.
+                    introAdFragment.getViewBinding().adControls.setVisibility(View.VISIBLE);
                     IntroAdFragment.showAdControls(introAdFragment);
                     return;
                 }

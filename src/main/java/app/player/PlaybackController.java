@@ -198,8 +198,7 @@ public final class PlaybackController implements SessionAvailabilityListener, Ad
     }
 
     /**
-     * Shows the ad container only while an ad plays (0 is VISIBLE, 8 is GONE); without a player
-     * nothing changes.
+     * Shows the ad container only while an ad plays; without a player nothing changes.
      */
     public static final void syncAdsView(PlaybackController controller) {
         Player player = controller.exoPlayer;
@@ -213,10 +212,10 @@ public final class PlaybackController implements SessionAvailabilityListener, Ad
 
         if (player.isPlayingAd()) {
             View adContainer = controller.adViewHolder.adContainer;
-            if (adContainer != null) adContainer.setVisibility(0);
+            if (adContainer != null) adContainer.setVisibility(View.VISIBLE);
         } else {
             View adContainer = controller.adViewHolder.adContainer;
-            if (adContainer != null) adContainer.setVisibility(8);
+            if (adContainer != null) adContainer.setVisibility(View.GONE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.player2;
 
 import android.os.Bundle;
 
+import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -83,7 +84,7 @@ public final class TransmissionObserver implements Observer {
                 if (KotlinSupport.areEqual(bool, Boolean.TRUE)) {
                     ActionModeCallbackWrapper viewHolder = transmissionDetailsFragment.transmissionViewHolder;
                     if (viewHolder != null) {
-                        ((TransmissionDetailsBinding) viewHolder.target).loadingIndicator.setVisibility(0);
+                        ((TransmissionDetailsBinding) viewHolder.target).loadingIndicator.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         KotlinSupport.throwUninitializedPropertyAccessException("transmissionViewHolder");
@@ -92,7 +93,7 @@ public final class TransmissionObserver implements Observer {
                 }
                 ActionModeCallbackWrapper viewHolder2 = transmissionDetailsFragment.transmissionViewHolder;
                 if (viewHolder2 != null) {
-                    ((TransmissionDetailsBinding) viewHolder2.target).loadingIndicator.setVisibility(4);
+                    ((TransmissionDetailsBinding) viewHolder2.target).loadingIndicator.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     KotlinSupport.throwUninitializedPropertyAccessException("transmissionViewHolder");
@@ -119,7 +120,7 @@ public final class TransmissionObserver implements Observer {
                     KotlinSupport.throwUninitializedPropertyAccessException("transmissionViewHolder");
                     throw null;
                 }
-                ((TransmissionDetailsBinding) viewHolder3.target).stateView.setVisibility(0);
+                ((TransmissionDetailsBinding) viewHolder3.target).stateView.setVisibility(View.VISIBLE);
                 switch (resource.status) {
                     case SUCCESS: {
                         // Loading is stopped and the error layer is reset before the data is
@@ -300,7 +301,7 @@ public final class TransmissionObserver implements Observer {
                                 // A current transmission shows the row with its title, using an
                                 // empty string for a null title, and clears the header.
                                 if (transmissionModel != null && transmissionModel.current) {
-                                    ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).root.setVisibility(0);
+                                    ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).root.setVisibility(View.VISIBLE);
                                     String str6 = transmissionModel.title;
                                     if (str6 == null) {
                                         str6 = "";
@@ -308,7 +309,7 @@ public final class TransmissionObserver implements Observer {
                                     ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).text.setText(str6);
                                     viewHolder10.clearHeader();
                                 } else {
-                                    ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).root.setVisibility(8);
+                                    ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).root.setVisibility(View.GONE);
                                     Date date;
                                     // Otherwise a reminder is offered only when a start time
                                     // exists and is strictly later than the device clock at bind
@@ -355,7 +356,7 @@ public final class TransmissionObserver implements Observer {
                                 // For video articles isPlayable plays the role that current plays
                                 // for news transmissions.
                                 if (videoArticleDetailDomainModel.isPlayable) {
-                                    ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).root.setVisibility(0);
+                                    ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).root.setVisibility(View.VISIBLE);
                                     String str10 = videoArticleDetailDomainModel.title;
                                     if (str10 == null) {
                                         str10 = "";
@@ -363,7 +364,7 @@ public final class TransmissionObserver implements Observer {
                                     ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).text.setText(str10);
                                     viewHolder10.clearHeader();
                                 } else {
-                                    ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).root.setVisibility(8);
+                                    ((TextRowBinding) ((f5.d_2) viewHolder10.menuMap).getValue()).root.setVisibility(View.GONE);
                                     Date releaseDate = videoArticleDetailDomainModel.releaseDate;
                                     // A release date strictly in the future gives the reminder. A
                                     // null, past or equal date clears the header.

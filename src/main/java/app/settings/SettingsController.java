@@ -1,6 +1,7 @@
 package app.settings;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.appcompat.app.b1_2;
@@ -58,7 +59,7 @@ public final class SettingsController {
         transitionSet.excludeChildren((RecyclerView) this.binding.startGuide, true);
         ConstraintLayout constraintLayout = this.binding.root;
         TransitionManager.beginDelayedTransition(constraintLayout, transitionSet);
-        ((ImageButton) this.binding.addIcon).setVisibility(newState.copyItem() == null ? 8 : 0);
+        ((ImageButton) this.binding.addIcon).setVisibility(newState.copyItem() == null ? View.GONE : View.VISIBLE);
         ((RecyclerView) this.binding.startGuide).setAdapter(newState.getAnimator());
         String name = newState.getName();
         this.binding.chip.setText(name);

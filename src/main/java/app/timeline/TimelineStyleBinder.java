@@ -2,6 +2,7 @@ package app.timeline;
 
 import android.content.Context;
 
+import android.view.View;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -43,12 +44,12 @@ public final class TimelineStyleBinder {
         // Reordering TimelineStyle changes this.
         switch (i) {
             case 0:
-                binding.infoBar.setVisibility(0);
-                binding.headerBar.setVisibility(8);
+                binding.infoBar.setVisibility(View.VISIBLE);
+                binding.headerBar.setVisibility(View.GONE);
                 break;
             case 1:
-                binding.infoBar.setVisibility(8);
-                binding.headerBar.setVisibility(0);
+                binding.infoBar.setVisibility(View.GONE);
+                binding.headerBar.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;

@@ -2,6 +2,7 @@ package app.trackselection;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -62,16 +63,16 @@ public final class TrackSelectionAdapter extends ItemListAdapter {
       if (adapterPosition == 0) {
          h.titleText.setText(PlayerStrings.tvp_player_auto_track_selection);
          selected = this.selectedTrack == null;
-         // Visibility 4 is View.INVISIBLE: the check icon keeps its space, so titles stay aligned
-         // whether or not a row is selected.
-         h.icon.setVisibility(selected ? 0 : 4);
+         // The hidden check icon keeps its space, so titles stay aligned whether or not a row is
+         // selected.
+         h.icon.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
          h.root.setSelected(selected);
       } else {
          // Row 0 is the automatic row, so row n shows items[n - 1].
          QualityOption qualityOption = (QualityOption)(this.items.get(position - 1));
          h.titleText.setText(qualityOption.getLabel());
          selected = Intrinsics.areEqual(this.selectedTrack, qualityOption);
-         h.icon.setVisibility(selected ? 0 : 4);
+         h.icon.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
          h.root.setSelected(selected);
       }
    }

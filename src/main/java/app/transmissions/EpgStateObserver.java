@@ -223,9 +223,9 @@ public final class EpgStateObserver implements Observer {
                         // These header views are shown on every success, including when the group
                         // has no transmissions.
                         HeaderBinding headerBinding = transmissionsFragment.getViewBinding().header;
-                        ((FrameLayout) ((PickerHeaderBinding) headerBinding.picker).root).setVisibility(0);
-                        ((RecyclerView) headerBinding.promotedList).setVisibility(0);
-                        ((RecyclerView) headerBinding.mainList).setVisibility(0);
+                        ((FrameLayout) ((PickerHeaderBinding) headerBinding.picker).root).setVisibility(View.VISIBLE);
+                        ((RecyclerView) headerBinding.promotedList).setVisibility(View.VISIBLE);
+                        ((RecyclerView) headerBinding.mainList).setVisibility(View.VISIBLE);
                         RecommendedTransmissionGroup recommendedTransmissionGroup = (RecommendedTransmissionGroup) resource3.data;
                         if (recommendedTransmissionGroup != null) {
                             List list2 = recommendedTransmissionGroup.transmissions;
@@ -247,7 +247,7 @@ public final class EpgStateObserver implements Observer {
                                         rootView = (ConstraintLayout) root;
                                         break;
                                 }
-                                rootView.setVisibility(0);
+                                rootView.setVisibility(View.VISIBLE);
                                 AdImage adImage = recommendedTransmissionGroup.backgroundImage;
                                 ImageDescription imageDescription;
                                 String str;
@@ -266,21 +266,20 @@ public final class EpgStateObserver implements Observer {
                                 } else {
                                     str2 = null;
                                 }
-                                // 0 and 8 are View.VISIBLE and View.GONE. The logo view follows
-                                // the logo URL, while the background image and its overlay follow
-                                // the background URL. For example, an empty background with a logo
+                                // The logo view follows the logo URL, while the background image
+                                // and its overlay follow the background URL. For example, an empty background with a logo
                                 // URL gives logo VISIBLE and background and overlay GONE.
                                 boolean z = (str == null || str.length() == 0) ^ true;
                                 int i;
                                 if ((str2 == null || str2.length() == 0) ^ true) {
-                                    i = 0;
+                                    i = View.VISIBLE;
                                 } else {
-                                    i = 8;
+                                    i = View.GONE;
                                 }
                                 ((ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.promotedContainer).list.setVisibility(i);
-                                int i3 = z ? 0 : 8;
+                                int i3 = z ? View.VISIBLE : View.GONE;
                                 ((ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.promotedContainer).kind.setVisibility(i3);
-                                int i4 = z ? 0 : 8;
+                                int i4 = z ? View.VISIBLE : View.GONE;
                                 ((ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.promotedContainer).backgroundOverlay.setVisibility(i4);
                                 // trackAd runs for each AdImage present, whether or not it has a
                                 // usable image URL.
@@ -325,19 +324,19 @@ public final class EpgStateObserver implements Observer {
                         // Reached on success when there is no group or no transmissions. The
                         // recommended block is hidden.
                         ItemArticleCompactBinding itemArticleCompactBinding = (ItemArticleCompactBinding) transmissionsFragment.getViewBinding().header.promotedContainer;
-                        ((FrameLayout) ((PickerHeaderBinding) itemArticleCompactBinding.pickerHeader).root).setVisibility(8);
+                        ((FrameLayout) ((PickerHeaderBinding) itemArticleCompactBinding.pickerHeader).root).setVisibility(View.GONE);
                         View viewPager2 = (ViewPager2) itemArticleCompactBinding.picker;
                         // picker and pager are null-checked, while the other views here are used
                         // without a check.
                         if (viewPager2 != null) {
-                            viewPager2.setVisibility(8);
+                            viewPager2.setVisibility(View.GONE);
                         }
                         View recyclerView = (RecyclerView) itemArticleCompactBinding.pager;
                         if (recyclerView != null) {
-                            recyclerView.setVisibility(8);
+                            recyclerView.setVisibility(View.GONE);
                         }
-                        itemArticleCompactBinding.kind.setVisibility(8);
-                        itemArticleCompactBinding.list.setVisibility(8);
+                        itemArticleCompactBinding.kind.setVisibility(View.GONE);
+                        itemArticleCompactBinding.list.setVisibility(View.GONE);
                         break;
                     case LOADING:
                         // Loading and error only toggle progress and the action button. Header

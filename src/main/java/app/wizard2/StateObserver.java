@@ -1,5 +1,6 @@
 package app.wizard2;
 
+import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
@@ -59,17 +60,17 @@ public final class StateObserver implements Observer {
                     if (f3.h_2.d(viewState, IdleState.INSTANCE)) {
                         // setVisibility(0) shows the progress view and setVisibility(8) hides it.
                         // Only IdleState shows progress.
-                        favoritePlayerFragment.getViewBinding().progress.setVisibility(0);
+                        favoritePlayerFragment.getViewBinding().progress.setVisibility(View.VISIBLE);
                         favoritePlayerFragment.setLoadingVisible(false);
                         favoritePlayerFragment.setBottomNavVisible(false);
                     } else if (viewState instanceof FlagState) {
                         // FlagState carries the bottom navigation visibility. The other branches
                         // always hide it.
                         favoritePlayerFragment.setBottomNavVisible(((FlagState) viewState).visible);
-                        favoritePlayerFragment.getViewBinding().progress.setVisibility(8);
+                        favoritePlayerFragment.getViewBinding().progress.setVisibility(View.GONE);
                         favoritePlayerFragment.setLoadingVisible(false);
                     } else if (viewState instanceof ReadyState) {
-                        favoritePlayerFragment.getViewBinding().progress.setVisibility(8);
+                        favoritePlayerFragment.getViewBinding().progress.setVisibility(View.GONE);
                         favoritePlayerFragment.setLoadingVisible(true);
                         favoritePlayerFragment.setBottomNavVisible(false);
                     }

@@ -1,5 +1,6 @@
 package favoriteteam.ui;
 
+import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DiffUtil;
@@ -58,17 +59,17 @@ public final class StateObserver implements Observer {
                     transition.addTarget(fragment.getBinding().bottomBar.root);
                     TransitionManager.beginDelayedTransition(coordinatorLayout, transition);
                     if (KotlinRuntime.areEqual(state, IdleState.INSTANCE)) {
-                        fragment.getBinding().loadingView.setVisibility(0);
+                        fragment.getBinding().loadingView.setVisibility(View.VISIBLE);
                         fragment.setEmptyViewVisible(false);
                         fragment.setBottomBarVisible(false);
                         return;
                     } else if (state instanceof FlagState) {
                         fragment.setBottomBarVisible(((FlagState) state).visible);
-                        fragment.getBinding().loadingView.setVisibility(8);
+                        fragment.getBinding().loadingView.setVisibility(View.GONE);
                         fragment.setEmptyViewVisible(false);
                         return;
                     } else if (state instanceof ReadyState) {
-                        fragment.getBinding().loadingView.setVisibility(8);
+                        fragment.getBinding().loadingView.setVisibility(View.GONE);
                         fragment.setEmptyViewVisible(true);
                         fragment.setBottomBarVisible(false);
                         return;

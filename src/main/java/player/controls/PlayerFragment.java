@@ -188,25 +188,24 @@ public abstract class PlayerFragment extends BaseBindingFragment {
         TimelineStyleBinder mainControlsLayer = ((DefaultPlayerView) viewHolder.playerView).getMainControlsLayer();
         boolean controlsVisible = viewHolder.controlsVisible;
         mainControlsLayer.getClass();
-        // 0 and 8 are View.VISIBLE and View.GONE. The controls group follows the holder's
-        // controlsVisible flag.
-        int visibility = controlsVisible ? 0 : 8;
+        // The controls group follows the holder's controlsVisible flag.
+        int visibility = controlsVisible ? View.VISIBLE : View.GONE;
         PlayerControlsBinding playerControlsBinding = mainControlsLayer.binding;
         playerControlsBinding.controlsGroup.setVisibility(visibility);
         TimelineStyleBinder mainControlsLayer2 = ((DefaultPlayerView) viewHolder.playerView).getMainControlsLayer();
         mainControlsLayer2.getClass();
         PlayerControlsBinding navigationBinding = mainControlsLayer2.binding;
         // Back and play buttons are always hidden here, and their clicks go to EmptyClickListener.
-        navigationBinding.backButton.setVisibility(8);
+        navigationBinding.backButton.setVisibility(View.GONE);
         View view2 = navigationBinding.playButton;
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         view2.setOnClickListener(new EmptyClickListener());
         navigationBinding.backButton.setOnClickListener(new EmptyClickListener());
         TimelineStyleBinder mainControlsLayer3 = ((DefaultPlayerView) viewHolder.playerView).getMainControlsLayer();
         ScreenStateOwner screenStateOwner = viewHolder.screenStateOwner;
         mainControlsLayer3.getClass();
         // The close button is shown only when the holder has a ScreenStateOwner.
-        int closeVisibility = screenStateOwner != null ? 0 : 8;
+        int closeVisibility = screenStateOwner != null ? View.VISIBLE : View.GONE;
         PlayerControlsBinding playerControlsBinding2 = mainControlsLayer3.binding;
         playerControlsBinding2.closeButton.setVisibility(closeVisibility);
         playerControlsBinding2.closeButton.setOnClickListener(new androidx.mediarouter.app.d_2(screenStateOwner, 2));
@@ -318,7 +317,7 @@ public abstract class PlayerFragment extends BaseBindingFragment {
         if (castContext != null && castContext.getCastState() == CastState.CONNECTED) {
             DefaultPlayerView defaultPlayerView = this.playerView;
             if (defaultPlayerView != null) {
-                defaultPlayerView.chromecastMessage.setVisibility(0);
+                defaultPlayerView.chromecastMessage.setVisibility(View.VISIBLE);
                 return;
             }
             h_2.F("playerView");
@@ -326,7 +325,7 @@ public abstract class PlayerFragment extends BaseBindingFragment {
         }
         DefaultPlayerView defaultPlayerView2 = this.playerView;
         if (defaultPlayerView2 != null) {
-            defaultPlayerView2.chromecastMessage.setVisibility(8);
+            defaultPlayerView2.chromecastMessage.setVisibility(View.GONE);
             return;
         }
         h_2.F("playerView");

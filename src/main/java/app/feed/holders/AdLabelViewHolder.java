@@ -3,6 +3,7 @@ package app.feed.holders;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import app.ads2.AdImage;
@@ -62,7 +63,7 @@ public final class AdLabelViewHolder extends ImageHolder {
             ((TextView) contentBinding.btnRefresh).setText(spannableString);
             TextView textView = (TextView) contentBinding.loadingView;
             h_2.k(textView, "tvAdLabel");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             h_2.k(textView, "tvAdLabel");
             // The label is rotated only once it has a laid-out width. Otherwise a
             // LayoutChangeListener is added to act after the next layout.

@@ -2,6 +2,7 @@ package app.player.settings;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +35,7 @@ public final class PlaybackOptionsAdapter extends ItemListAdapter {
         String label = audioTrackInfo.format.label;
         ((MenuItemViewHolder) holder).titleText.setText(label);
         boolean selected = h_2.d(this.selectedItem, audioTrackInfo);
-        ((MenuItemViewHolder) holder).icon.setVisibility(selected ? 0 : 4);
+        ((MenuItemViewHolder) holder).icon.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
         ((MenuItemViewHolder) holder).root.setSelected(selected);
     }
 

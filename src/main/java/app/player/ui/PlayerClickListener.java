@@ -40,12 +40,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                 ScreenHolder screenHolder = defaultPlayerView.layerController;
                 androidx.transition.Fade transition = new androidx.transition.Fade();
                 TransitionManager.beginDelayedTransition(screenHolder.root, transition);
-                // 8 is View.GONE and 0 is View.VISIBLE. Both layers are hidden first and then the
-                // chosen one is shown, so it ends up as the only visible layer.
-                screenHolder.binder.binding.getRoot().setVisibility(8);
-                screenHolder.controller.binding.root.setVisibility(8);
+                // Both layers are hidden first and then the chosen one is shown, so it ends up as
+                // the only visible layer.
+                screenHolder.binder.binding.getRoot().setVisibility(View.GONE);
+                screenHolder.controller.binding.root.setVisibility(View.GONE);
                 HeaderBinding headerBinding = screenHolder.binder.binding;
-                headerBinding.root.setVisibility(0);
+                headerBinding.root.setVisibility(View.VISIBLE);
                 WeakHashMap viewMap = h1_2.a;
                 // 64: move accessibility focus to the view just shown
                 headerBinding.root.performAccessibilityAction(64, null);
@@ -55,11 +55,11 @@ public final class PlayerClickListener implements View.OnClickListener {
                 ScreenHolder screenHolder2 = defaultPlayerView.layerController;
                 androidx.transition.Fade transition2 = new androidx.transition.Fade();
                 TransitionManager.beginDelayedTransition(screenHolder2.root, transition2);
-                screenHolder2.binder.binding.getRoot().setVisibility(8);
+                screenHolder2.binder.binding.getRoot().setVisibility(View.GONE);
                 TimelineStyleBinder timelineStyleBinder = screenHolder2.controller;
-                timelineStyleBinder.binding.root.setVisibility(8);
+                timelineStyleBinder.binding.root.setVisibility(View.GONE);
                 PlayerControlsBinding playerControlsBinding = timelineStyleBinder.binding;
-                playerControlsBinding.root.setVisibility(0);
+                playerControlsBinding.root.setVisibility(View.VISIBLE);
                 WeakHashMap viewMap2 = h1_2.a;
                 // As in case 0, accessibility focus moves to the layer just shown.
                 playerControlsBinding.root.performAccessibilityAction(64, null);

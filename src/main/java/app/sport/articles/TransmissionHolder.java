@@ -1,6 +1,7 @@
 package app.sport.articles;
 
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
@@ -49,17 +50,16 @@ public final class TransmissionHolder extends ItemViewHolder {
 
             LinearLayout hawkEyeLayout = (LinearLayout) binding.transmissionHawkEye;
             h_2.k(hawkEyeLayout, "transmissionHawkEye");
-            // 0 is View.VISIBLE and 8 is View.GONE. A button whose id is null is removed from the
-            // layout and cannot be clicked.
-            hawkEyeLayout.setVisibility(value != null ? 0 : 8);
+            // A button whose id is null is removed from the layout and cannot be clicked.
+            hawkEyeLayout.setVisibility(value != null ? View.VISIBLE : View.GONE);
             LinearLayout cameraStadiumLayout = (LinearLayout) binding.transmissionCameraStadium;
             h_2.k(cameraStadiumLayout, "transmissionCameraStadium");
             value = ids.cameraStadium;
-            cameraStadiumLayout.setVisibility(value != null ? 0 : 8);
+            cameraStadiumLayout.setVisibility(value != null ? View.VISIBLE : View.GONE);
             LinearLayout cameraCoachLayout = (LinearLayout) binding.transmissionCameraCoach;
             h_2.k(cameraCoachLayout, "transmissionCameraCoach");
             value = ids.cameraCoach;
-            cameraCoachLayout.setVisibility(value != null ? 0 : 8);
+            cameraCoachLayout.setVisibility(value != null ? View.VISIBLE : View.GONE);
             // Styling happens only for Branding. For other group colours, or when a Branding
             // colour is null, the view keeps whatever colours it already has, including a previous
             // item's.

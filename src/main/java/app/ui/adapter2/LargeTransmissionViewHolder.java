@@ -3,6 +3,7 @@ package app.ui.adapter2;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.text.format.DateUtils;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -96,7 +97,7 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
         final int color = ContextCompat.getColor(getItemContext(), R.color.dark_blue);
         TextView secondLabel = (TextView) itemArticleCompactBinding.secondLabel;
         // The category label is GONE when the name is null or empty.
-        secondLabel.setVisibility(str != null && str.length() != 0 ? 0 : 8);
+        secondLabel.setVisibility(str != null && str.length() != 0 ? View.VISIBLE : View.GONE);
         secondLabel.setBackgroundColor(color);
         secondLabel.setText(str);
         // There are three states. Live shows the current label, start and end times, and progress.
@@ -107,11 +108,11 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
             setFirstLabel(ContextCompat.getColor(getItemContext(), R.color.red), string);
             TextView textView = (TextView) itemArticleCompactBinding.startTime;
             // A missing time leaves its view INVISIBLE, so the card keeps its layout.
-            textView.setVisibility(date3 == null ? 4 : 0);
+            textView.setVisibility(date3 == null ? View.INVISIBLE : View.VISIBLE);
             textView.setText(DateFormats.timeFormat().format(date3 == null ? "" : date3));
             TextView textView2 = (TextView) itemArticleCompactBinding.endTime;
             Date date4 = transmission.endTime;
-            textView2.setVisibility(date4 != null ? 0 : 4);
+            textView2.setVisibility(date4 != null ? View.VISIBLE : View.INVISIBLE);
             textView2.setText(DateFormats.timeFormat().format(date4 != null ? (Object) date4 : ""));
             updateProgress((Long) transmission.lazyFirst.getValue(), (Long) transmission.lazySecond.getValue());
         } else if (date3 != null && date3.after(new Date())) {
@@ -129,7 +130,7 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
             updateProgress(null, null);
         }
         // The ad container is shown only for upcoming transmissions.
-        this.binding.adContainer.setVisibility(z ? 0 : 8);
+        this.binding.adContainer.setVisibility(z ? View.VISIBLE : View.GONE);
         final AdImage adImage = recommendedTransmission.logoImage;
         ImageDescription logo;
         String logoUrl;
@@ -168,7 +169,7 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
      */
     public final void setFirstLabel(int i, String str) {
         TextView textView = (TextView) this.binding.firstLabel;
-        textView.setVisibility(str != null && str.length() != 0 ? 0 : 8);
+        textView.setVisibility(str != null && str.length() != 0 ? View.VISIBLE : View.GONE);
         textView.setBackgroundColor(i);
         textView.setText(str);
     }
@@ -184,7 +185,7 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
         // The bar is shown only when both times are known and end >= start; otherwise it is
         // INVISIBLE.
         if (startDateMs != null && endDateMs != null && endDateMs.longValue() >= startDateMs.longValue()) {
-            ((ProgressBar) binding.progressBar).setVisibility(0);
+            ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
             // After the end the bar is full and no animation starts.
             if (jCurrentTimeMillis > endDateMs.longValue()) {
                 ((ProgressBar) binding.progressBar).setProgress(100);
@@ -204,6 +205,6 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
             this.progressAnimator = objectAnimatorOfInt;
             return;
         }
-        ((ProgressBar) binding.progressBar).setVisibility(4);
+        ((ProgressBar) binding.progressBar).setVisibility(View.INVISIBLE);
     }
 }

@@ -88,13 +88,13 @@ public final class SmallTransmissionViewHolder extends ItemViewHolder<Transmissi
         textView.setText(formatA.format(date == null ? "" : date));
         View textView2 = (TextView) this.binding.current;
         boolean z = transmission.current;
-        // The live marker uses GONE (8) when hidden.
-        textView2.setVisibility(z ? 0 : 8);
+        // The live marker uses GONE when hidden.
+        textView2.setVisibility(z ? View.VISIBLE : View.GONE);
         // Upcoming means the start is strictly after the device clock; a null start is never
-        // upcoming. A hidden alarm is INVISIBLE (4), so it keeps its space.
+        // upcoming. A hidden alarm is INVISIBLE, so it keeps its space.
         boolean upcoming = date != null && date.getTime() > System.currentTimeMillis();
         View ivAlarm = this.binding.alarm;
-        ivAlarm.setVisibility(upcoming ? 0 : 4);
+        ivAlarm.setVisibility(upcoming ? View.VISIBLE : View.INVISIBLE);
         TournamentBranding tournamentBranding = transmission.brandingType;
         Integer iconRes;
         int numA;

@@ -46,42 +46,42 @@ public final class StateViewHolder extends ItemViewHolder<DateFilterOption> {
         // AnyDateFilter hides all three views.
         if (element instanceof AnyDateFilter) {
             DefaultProgressView progressView = (DefaultProgressView) this.binding.secondaryText;
-            progressView.setVisibility(8);
+            progressView.setVisibility(View.GONE);
             MaterialButton icon = (MaterialButton) this.binding.icon;
-            icon.setVisibility(8);
+            icon.setVisibility(View.GONE);
             View primaryText = this.binding.primaryText;
-            primaryText.setVisibility(8);
+            primaryText.setVisibility(View.GONE);
             return;
         }
         // DateFilterError shows only the icon button.
         if (element instanceof DateFilterError) {
             DefaultProgressView progressView2 = (DefaultProgressView) this.binding.secondaryText;
-            progressView2.setVisibility(8);
+            progressView2.setVisibility(View.GONE);
             MaterialButton icon2 = (MaterialButton) this.binding.icon;
-            icon2.setVisibility(0);
+            icon2.setVisibility(View.VISIBLE);
             View primaryText2 = this.binding.primaryText;
-            primaryText2.setVisibility(8);
+            primaryText2.setVisibility(View.GONE);
             return;
         }
         // DefaultDateFilter shows only the progress view held in secondaryText.
         if (element instanceof DefaultDateFilter) {
             DefaultProgressView progressView3 = (DefaultProgressView) this.binding.secondaryText;
-            progressView3.setVisibility(0);
+            progressView3.setVisibility(View.VISIBLE);
             MaterialButton icon3 = (MaterialButton) this.binding.icon;
-            icon3.setVisibility(8);
+            icon3.setVisibility(View.GONE);
             View primaryText3 = this.binding.primaryText;
-            primaryText3.setVisibility(8);
+            primaryText3.setVisibility(View.GONE);
             return;
         }
         // LatestDateFilter shows only primaryText. Any other type leaves visibility as the
         // previous bind set it.
         if (element instanceof LatestDateFilter) {
             DefaultProgressView progressView4 = (DefaultProgressView) this.binding.secondaryText;
-            progressView4.setVisibility(8);
+            progressView4.setVisibility(View.GONE);
             MaterialButton icon4 = (MaterialButton) this.binding.icon;
-            icon4.setVisibility(8);
+            icon4.setVisibility(View.GONE);
             View primaryText4 = this.binding.primaryText;
-            primaryText4.setVisibility(0);
+            primaryText4.setVisibility(View.VISIBLE);
         }
     }
 }

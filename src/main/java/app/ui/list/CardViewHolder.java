@@ -77,10 +77,10 @@ public abstract class CardViewHolder extends ItemViewHolder {
         KotlinSupport.checkNotNullExpressionValue(tvAuthorName, "tvAuthorName");
         boolean hidden = !z;
         // INVISIBLE rather than GONE keeps the author row's space, so the layout does not shift.
-        tvAuthorName.setVisibility(hidden ? 4 : 0);
+        tvAuthorName.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
         View ivAuthorImage = getBinding().ivAuthorImage;
         KotlinSupport.checkNotNullExpressionValue(ivAuthorImage, "ivAuthorImage");
-        ivAuthorImage.setVisibility(hidden ? 4 : 0);
+        ivAuthorImage.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
     }
 
     public final void setBrandingLogo(Integer num) {
@@ -90,7 +90,7 @@ public abstract class CardViewHolder extends ItemViewHolder {
                 KotlinSupport.checkNotNullExpressionValue(ivBrandingLogo, "ivBrandingLogo");
                 // A null logo collapses the view with GONE. The image is set only for a non-null
                 // resource, so the previous image stays in the hidden view.
-                ivBrandingLogo.setVisibility(num != null ? 0 : 8);
+                ivBrandingLogo.setVisibility(num != null ? View.VISIBLE : View.GONE);
                 if (num != null) {
                     getBinding().ivBrandingLogo.setImageResource(num);
                 }
@@ -100,7 +100,7 @@ public abstract class CardViewHolder extends ItemViewHolder {
                 ItemCardBinding itemCardBinding = (ItemCardBinding) this.binding;
                 View ivBrandingLogo = itemCardBinding.ivBrandingLogo;
                 KotlinSupport.checkNotNullExpressionValue(ivBrandingLogo, "ivBrandingLogo");
-                ivBrandingLogo.setVisibility(num != null ? 0 : 8);
+                ivBrandingLogo.setVisibility(num != null ? View.VISIBLE : View.GONE);
                 if (num != null) {
                     int iIntValue = num.intValue();
                     itemCardBinding.ivBrandingLogo.setImageResource(iIntValue);
@@ -111,7 +111,7 @@ public abstract class CardViewHolder extends ItemViewHolder {
                 ItemCardBinding itemCardBinding = (ItemCardBinding) this.binding;
                 View ivBrandingLogo = itemCardBinding.ivBrandingLogo;
                 KotlinSupport.checkNotNullExpressionValue(ivBrandingLogo, "ivBrandingLogo");
-                ivBrandingLogo.setVisibility(num != null ? 0 : 8);
+                ivBrandingLogo.setVisibility(num != null ? View.VISIBLE : View.GONE);
                 if (num != null) {
                     int iIntValue = num.intValue();
                     itemCardBinding.ivBrandingLogo.setImageResource(iIntValue);
@@ -164,7 +164,7 @@ public abstract class CardViewHolder extends ItemViewHolder {
     public final void setIcon(Integer num) {
         View ivIcon = getBinding().ivIcon;
         KotlinSupport.checkNotNullExpressionValue(ivIcon, "ivIcon");
-        ivIcon.setVisibility(num != null ? 0 : 8);
+        ivIcon.setVisibility(num != null ? View.VISIBLE : View.GONE);
         // The request is issued even for null. Glide replaces any earlier load into ivIcon, so a
         // recycled holder does not keep an old icon.
         this.glide.load(num).into(getBinding().ivIcon);
@@ -206,7 +206,7 @@ public abstract class CardViewHolder extends ItemViewHolder {
             case 1: {
                 ArticleCompactBinding articleCompactBinding = getBinding();
                 if (labelView != null) {
-                    articleCompactBinding.tvLabel.setVisibility(0);
+                    articleCompactBinding.tvLabel.setVisibility(View.VISIBLE);
                     TextView textView = articleCompactBinding.tvLabel;
                     Integer backgroundRes = labelView.colorOverrideDrawableRes;
                     // A drawable override takes precedence over the plain label color for the
@@ -242,7 +242,7 @@ public abstract class CardViewHolder extends ItemViewHolder {
                     }
                     getBinding().tvLabel.setText(labelView.text);
                 } else {
-                    articleCompactBinding.tvLabel.setVisibility(4);
+                    articleCompactBinding.tvLabel.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -267,14 +267,14 @@ public abstract class CardViewHolder extends ItemViewHolder {
                 tvLabel.setText(text);
                 View tvLabelView = itemCardBinding.tvLabel;
                 KotlinSupport.checkNotNullExpressionValue(tvLabelView, "tvLabel");
-                tvLabelView.setVisibility(labelView != null ? 0 : 4);
+                tvLabelView.setVisibility(labelView != null ? View.VISIBLE : View.INVISIBLE);
                 return;
             }
             default: {
                 ItemCardBinding itemCardBinding = (ItemCardBinding) this.binding;
                 View tvLabelView = itemCardBinding.tvLabel;
                 KotlinSupport.checkNotNullExpressionValue(tvLabelView, "tvLabel");
-                tvLabelView.setVisibility(labelView != null ? 0 : 4);
+                tvLabelView.setVisibility(labelView != null ? View.VISIBLE : View.INVISIBLE);
                 TextView tvLabel = itemCardBinding.tvLabel;
                 if (labelView != null) {
                     tvLabel.setBackgroundColor(labelView.color);
@@ -307,13 +307,13 @@ public abstract class CardViewHolder extends ItemViewHolder {
     public final void setMetaVisible(boolean z) {
         View ivWatch = getBinding().ivWatch;
         KotlinSupport.checkNotNullExpressionValue(ivWatch, "ivWatch");
-        ivWatch.setVisibility(!z ? 4 : 0);
+        ivWatch.setVisibility(!z ? View.INVISIBLE : View.VISIBLE);
         View tvDate = getBinding().tvDate;
         KotlinSupport.checkNotNullExpressionValue(tvDate, "tvDate");
-        tvDate.setVisibility(!z ? 4 : 0);
+        tvDate.setVisibility(!z ? View.INVISIBLE : View.VISIBLE);
         View tvCategoryName = getBinding().tvCategoryName;
         KotlinSupport.checkNotNullExpressionValue(tvCategoryName, "tvCategoryName");
-        tvCategoryName.setVisibility(!z ? 4 : 0);
+        tvCategoryName.setVisibility(!z ? View.INVISIBLE : View.VISIBLE);
     }
 
     public final void setTitle(String title) {

@@ -184,12 +184,12 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
         ArticleDriverBinding articleDriverBinding = (ArticleDriverBinding) this.binding;
         View tvAuthorName = articleDriverBinding.authorName;
         h_2.k(tvAuthorName, "tvAuthorName");
-        // Hidden views use INVISIBLE (4) rather than GONE, so they keep their space and the row
+        // Hidden views use INVISIBLE rather than GONE, so they keep their space and the row
         // layout does not shift.
-        tvAuthorName.setVisibility(visible ? 0 : 4);
+        tvAuthorName.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         View ivAuthorImage = articleDriverBinding.authorImage;
         h_2.k(ivAuthorImage, "ivAuthorImage");
-        ivAuthorImage.setVisibility(visible ? 0 : 4);
+        ivAuthorImage.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -304,13 +304,13 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
         ArticleDriverBinding articleDriverBinding = (ArticleDriverBinding) this.binding;
         View ivWatch = articleDriverBinding.watch;
         h_2.k(ivWatch, "ivWatch");
-        ivWatch.setVisibility(visible ? 0 : 4);
+        ivWatch.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         View tvDate = articleDriverBinding.date;
         h_2.k(tvDate, "tvDate");
-        tvDate.setVisibility(visible ? 0 : 4);
+        tvDate.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         View tvCategoryName = articleDriverBinding.categoryName;
         h_2.k(tvCategoryName, "tvCategoryName");
-        tvCategoryName.setVisibility(visible ? 0 : 4);
+        tvCategoryName.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**

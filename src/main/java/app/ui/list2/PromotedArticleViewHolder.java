@@ -276,8 +276,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                 ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(url2).transform(new PositionedCropTransformation()))
                         .transition(w2.d_2.b()).into(binding.ivAdBackground);
                 View ivAdBackground = binding.ivAdBackground;
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                ivAdBackground.setVisibility(0);
+                ivAdBackground.setVisibility(View.VISIBLE);
                 onAdShown.invoke(backgroundAd);
                 backgroundShown = unit;
             } else {
@@ -288,7 +287,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
             // hidden so no earlier ad image stays visible.
             if (backgroundShown == null) {
                 View ivAdBackground = binding.ivAdBackground;
-                ivAdBackground.setVisibility(8);
+                ivAdBackground.setVisibility(View.GONE);
             }
 
             kotlin.Unit logoShown = null;
@@ -299,7 +298,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                 Context context = this.getItemContext();
                 com.bumptech.glide.Glide.with(context).load(url2).transition(w2.d_2.b()).into(binding.ivAdLogo);
                 View ivAdLogo = binding.ivAdLogo;
-                ivAdLogo.setVisibility(0);
+                ivAdLogo.setVisibility(View.VISIBLE);
                 onAdShown.invoke(logoAd);
                 logoShown = unit;
             }
@@ -307,7 +306,7 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
             // The logo view is hidden whenever there is no logo ad to show.
             if (logoShown == null) {
                 View ivAdLogo = binding.ivAdLogo;
-                ivAdLogo.setVisibility(8);
+                ivAdLogo.setVisibility(View.GONE);
             }
 
         }

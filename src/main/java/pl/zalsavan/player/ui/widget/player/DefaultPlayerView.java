@@ -357,11 +357,11 @@ public final class DefaultPlayerView extends PlayerView {
             // leaves the visibility unchanged, so the player's own buffering handling stays in
             // control.
             if (player == null || (playbackState != null && playbackState.intValue() == 1)) {
-                // 0 is View.VISIBLE. False always hides the spinner with 8, View.GONE, which also
-                // frees its layout space.
-                loadingIndicator.setVisibility(0);
+                // False always hides the spinner with View.GONE, which also frees its layout
+                // space.
+                loadingIndicator.setVisibility(View.VISIBLE);
             }
-        } else loadingIndicator.setVisibility(8);
+        } else loadingIndicator.setVisibility(View.GONE);
     }
 
     public final void setTimeLineStyle(@NotNull TimelineStyle timelineStyle) {
