@@ -134,9 +134,8 @@ class BookmarksFragment : InjectableFragment(), LoadModeProvider {
     }
 
     fun setErrorVisible(visible: Boolean) {
-        // 0 and 8 are View.VISIBLE and View.GONE. When hidden, the error view takes no layout
-        // space.
-        getBinding().inclErrorView.root.setVisibility(if (visible) 0 else 8)
+        // When hidden, the error view is GONE and takes no layout space.
+        getBinding().inclErrorView.root.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     companion object reporter : v4.LifecycleOwner(), v4.Reporter {

@@ -204,9 +204,9 @@ class WizardRoutingFragment : HiltBaseFragment(), LoadModeProvider {
             text = title + " (" + count + ")";
         }
 
-        // Visibility 0 is VISIBLE and 8 is GONE, so a hidden badge takes no space.
+        // A hidden badge is GONE, so it takes no space.
         val showBadge: Boolean = (this.isWideLayout.value as Boolean) && count > 0;
-        ((holder.delegate as HeaderBinding).selectionBackground as ImageView).setVisibility(if (showBadge) 0 else 8);
+        ((holder.delegate as HeaderBinding).selectionBackground as ImageView).setVisibility(if (showBadge) View.VISIBLE else View.GONE);
         ((holder.delegate as HeaderBinding).title as TextView).setText(text);
     }
 

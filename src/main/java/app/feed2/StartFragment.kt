@@ -98,8 +98,7 @@ public class StartFragment : HiltFragment() {
     }
 
     public fun setProgressVisible(visible: Boolean) {
-        // The values 0 and 8 are View.VISIBLE and View.GONE.
-        viewBinding.inclErrorView.errorContainer.setVisibility(if (visible) 0 else 8)
+        viewBinding.inclErrorView.errorContainer.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     public fun setErrorVisible(visible: Boolean) {
@@ -107,7 +106,7 @@ public class StartFragment : HiltFragment() {
             if (visible) {
                 // While the swipe spinner is showing, the progress bar stays gone so only one
                 // indicator appears. Hiding it also stops the swipe spinner.
-                if (viewBinding.swipeRefresher.isRefreshing) 8 else 0
+                if (viewBinding.swipeRefresher.isRefreshing) View.GONE else View.VISIBLE
             } else {
                 viewBinding.swipeRefresher.setRefreshing(false)
                 8

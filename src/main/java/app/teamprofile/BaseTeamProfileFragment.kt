@@ -73,13 +73,13 @@ abstract class BaseTeamProfileFragment : BaseDialogFragment() {
     fun setContentVisible(contentVisible: Boolean) {
         TransitionManager.beginDelayedTransition(viewBinding.errorState.container, Fade())
         val linearLayout = viewBinding.errorState.container
-        // 0 is View.VISIBLE and 8 is View.GONE. The flag drives the error container.
-        val i = if (contentVisible) 0 else 8
+        // The flag drives the error container.
+        val i = if (contentVisible) View.VISIBLE else View.GONE
         linearLayout.visibility = i
     }
 
     fun setLoadingVisible(loadingVisible: Boolean) {
-        val i = if (loadingVisible) 0 else 8
+        val i = if (loadingVisible) View.VISIBLE else View.GONE
         viewBinding.progress.visibility = i
     }
 }

@@ -115,8 +115,8 @@ class FavoriteDisciplineFragment :
     }
 
     fun setErrorVisible(isVisible: Boolean) {
-        // 0 is View.VISIBLE and 8 is View.GONE, so the hidden view takes no layout space.
-        viewBinding.inclErrorViewNoImage.root.visibility = if (isVisible) 0 else 8
+        // The hidden view is GONE, so it takes no layout space.
+        viewBinding.inclErrorViewNoImage.root.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     companion object : v4.LifecycleOwner() { @JvmField val lifecycleOwner = this }

@@ -51,10 +51,9 @@ public abstract class WebPageFragment extends BaseDialogFragment {
     public static final void setWebViewVisible(WebPageFragment webPageFragment, boolean z) {
         int visibility;
         if (z) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         webPageFragment.getWebPageWidgets().getWebView().setVisibility(visibility);
     }
