@@ -1,5 +1,6 @@
 package app.main;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 
@@ -55,7 +56,7 @@ public final class MainFragmentCallbacks extends FragmentManager.FragmentLifecyc
                 mainActivity.getClass();
                 bg.a.a();
                 // Landscape: immersive fullscreen unless the system UI is kept visible
-                if (mainActivity.getResources().getConfiguration().orientation == 2) {
+                if (mainActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     if (((Boolean) mainActivity.keepSystemUiInLandscape.getValue()).booleanValue()) {
                         mainActivity.getWindow().getDecorView().setSystemUiVisibility(0);
                     } else {

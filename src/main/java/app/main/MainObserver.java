@@ -1,5 +1,6 @@
 package app.main;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -134,19 +135,18 @@ public final class MainObserver implements Observer {
                 }
                 OrientationLock orientationLock3 = mainActivity.getOrientationLock();
                 // The requested orientation changes only when neither portrait nor landscape is
-                // locked. 10 is SCREEN_ORIENTATION_FULL_SENSOR and 1 is
-                // SCREEN_ORIENTATION_PORTRAIT.
+                // locked.
                 if (!orientationLock3.portraitLocked && !orientationLock3.landscapeLocked) {
                     DebugLogger.log();
                     if (Objects.equals(orientationLock, Boolean.TRUE)) {
                         OrientationLock orientationLock4 = mainActivity.getOrientationLock();
                         orientationLock4.releaseLock();
-                        orientationLock4.host.setRequestedOrientation(10);
+                        orientationLock4.host.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
                         return;
                     } else if (Objects.equals(orientationLock, Boolean.FALSE)) {
                         OrientationLock orientationLock5 = mainActivity.getOrientationLock();
                         orientationLock5.releaseLock();
-                        orientationLock5.host.setRequestedOrientation(1);
+                        orientationLock5.host.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         return;
                     } else {
                         return;

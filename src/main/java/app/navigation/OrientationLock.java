@@ -1,5 +1,6 @@
 package app.navigation;
 
+import android.content.pm.ActivityInfo;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -64,7 +65,7 @@ public final class OrientationLock implements LifecycleObserver {
         } else {
             this.orientationListener.disable();
         }
-        this.host.setRequestedOrientation(7);
+        this.host.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         this.portraitLocked = true;
         this.landscapeLocked = false;
         bg.a.a(new Object[0]);

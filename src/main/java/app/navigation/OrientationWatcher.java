@@ -1,5 +1,6 @@
 package app.navigation;
 
+import android.content.pm.ActivityInfo;
 import android.view.OrientationEventListener;
 
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
@@ -35,12 +36,12 @@ public final class OrientationWatcher extends OrientationEventListener {
             if (!orientationLock.autoRotate) {
                 bg.a.a();
                 this.owner.orientationListener.disable();
-                this.owner.host.setRequestedOrientation(7);
+                this.owner.host.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
                 return;
             } else {
                 bg.a.a();
                 this.owner.orientationListener.disable();
-                this.owner.host.setRequestedOrientation(10);
+                this.owner.host.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
                 return;
             }
         }

@@ -1,5 +1,8 @@
 package app.state2;
 
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+
 import f3.h_2;
 
 import pl.zalsavan.tvp_sport.R;
@@ -96,16 +99,14 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                                 throw null;
                             }
                             OrientationLock orientationLock = ((MainActivity) interactor).getOrientationLock();
-                            // 1 is Configuration.ORIENTATION_PORTRAIT. On phones this code is the
-                            // same as in the OFF branch: the current orientation decides the
-                            // result, not the new state. In portrait it locks landscape; otherwise
-                            // it restores portrait.
-                            if (orientationLock.host.getResources().getConfiguration().orientation == 1) {
+                            // On phones this code is the same as in the OFF branch: the current
+                            // orientation decides the result, not the new state. In portrait it
+                            // locks landscape; otherwise it restores portrait.
+                            if (orientationLock.host.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                                 // The listener is disabled before the request. The two lock flags
                                 // are set so that only landscapeLocked is true.
                                 orientationLock.orientationListener.disable();
-                                // 6 is ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE.
-                                orientationLock.host.setRequestedOrientation(6);
+                                orientationLock.host.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                                 orientationLock.landscapeLocked = true;
                                 orientationLock.portraitLocked = false;
                                 bg.a debugLogger = bg.b_2.a;
@@ -146,9 +147,9 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                             bg.a.a(args);
                             OrientationLock orientationLock = activity.getOrientationLock();
                             // Same sequence as the details screen: disable the listener, request
-                            // sensor landscape (6), landscapeLocked true, portraitLocked false.
+                            // sensor landscape, landscapeLocked true, portraitLocked false.
                             orientationLock.orientationListener.disable();
-                            orientationLock.host.setRequestedOrientation(6);
+                            orientationLock.host.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                             orientationLock.landscapeLocked = true;
                             orientationLock.portraitLocked = false;
                             Object[] moreArgs = new Object[0];
@@ -184,9 +185,9 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                                 throw null;
                             }
                             OrientationLock orientationLock = ((MainActivity) interactor).getOrientationLock();
-                            if (orientationLock.host.getResources().getConfiguration().orientation == 1) {
+                            if (orientationLock.host.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                                 orientationLock.orientationListener.disable();
-                                orientationLock.host.setRequestedOrientation(6);
+                                orientationLock.host.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                                 orientationLock.landscapeLocked = true;
                                 orientationLock.portraitLocked = false;
                                 bg.a debugLogger = bg.b_2.a;
