@@ -43,6 +43,7 @@ import app.navigation.EventTypeIndex;
 
 import v0.a0_2;
 import v0.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The four Object fields hold different types depending on which methods an instance serves. Every
@@ -124,7 +125,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
 
     public final Context getContext() {
         Context context = ((TransmissionDetailsBinding) this.target).root.getContext();
-        f3.h_2.k(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return context;
     }
 
@@ -325,7 +326,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
     }
 
     public final void bindStartTime(Date date, TournamentBranding tournamentBranding) {
-        f3.h_2.l(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         TransmissionPlaceholderBinding transmissionPlaceholderBinding = ((TransmissionDetailsBinding) this.target).placeholder;
         ((Group) transmissionPlaceholderBinding.group).setVisibility(View.VISIBLE);
         View imageHeader = transmissionPlaceholderBinding.image;
@@ -348,7 +349,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
             text = g6.o_2.e("Dzi\u015b, ", DateFormats.getTimeFormat().format(date));
         } else {
             text = ((SimpleDateFormat) DateFormats.DATE_FORMAT.getValue()).format(date);
-            f3.h_2.k(text, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "format(...)");
         }
         textView.setText(text);
     }

@@ -12,6 +12,7 @@ import app.resource.Resource;
 
 import kotlinx.coroutines.Job;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import f5.k_2;
@@ -24,7 +25,7 @@ public final class LoadingViewModel extends ViewModel {
 
     public LoadingViewModel(CoachSyncUseCase repository, CompositeAnalyticsTracker analyticsDispatcher) {
         super();
-        h_2.l(analyticsDispatcher, "analyticsDispatcher");
+        Intrinsics.checkNotNullParameter(analyticsDispatcher, "analyticsDispatcher");
         this.repository = repository;
         this.analyticsDispatcher = analyticsDispatcher;
         this.stateFlow = new k_2(new DispatchLambda(this, 27));

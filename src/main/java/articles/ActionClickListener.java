@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.favourites2.FavouritesViewModel;
 
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.Reporter;
 
@@ -32,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Reporter reporter = BookmarksFragment.reporter;
-                Intrinsics.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 FavouritesViewModel favouritesViewModel = fragment.viewModel;
                 // A missing viewModel ends in a throw in every branch, so a click never finishes
@@ -41,12 +41,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     favouritesViewModel.loadArticles(favouritesViewModel.getArticles());
                     return;
                 } else {
-                    Intrinsics.F("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }
             case 1: {
-                Intrinsics.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics = fragment.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     // The event is logged before undoDelete. Without firebaseAnalytics the branch
@@ -57,23 +57,23 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (viewModel != null) {
                         viewModel.undoDelete();
                     } else {
-                        Intrinsics.F("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     return;
                 }
 
-                Intrinsics.F("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             default: {
-                Intrinsics.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FavouritesViewModel favouritesViewModel2 = fragment.viewModel;
                 if (favouritesViewModel2 != null) {
                     favouritesViewModel2.undoDelete();
                     return;
                 } else {
-                    Intrinsics.F("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             }

@@ -17,7 +17,7 @@ import garrodex.ArticlesSectionViewHolder;
 
 import cd.NestedArticleAdapter;
 
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import list.BaseListAdapter;
 
@@ -44,7 +44,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
             this.newList = list1;
             return;
         }
-        Intrinsics.l(list1, "newList");
+        Intrinsics.checkNotNullParameter(list1, "newList");
         this.oldList = list;
         this.newList = list1;
     }
@@ -54,7 +54,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
         // The old list is the nested adapter's current items, wrapped unmodifiable so this
         // callback cannot change them through it.
         List unmodifiableList = Collections.unmodifiableList(((NestedArticleAdapter)articlesSectionViewHolder.adapter.getValue()).items);
-        Intrinsics.k(unmodifiableList, "unmodifiableList(...)");
+        Intrinsics.checkNotNullExpressionValue(unmodifiableList, "unmodifiableList(...)");
         this.oldList = unmodifiableList;
         this.newList = list;
     }
@@ -65,12 +65,12 @@ public final class ListDiffCallback extends DiffUtil.Callback {
         BaseListAdapter baseListAdapter = teamParticipantsFragment.adapter;
         if (baseListAdapter != null) {
             List unmodifiableList = Collections.unmodifiableList(baseListAdapter.items);
-            Intrinsics.k(unmodifiableList, "unmodifiableList(...)");
+            Intrinsics.checkNotNullExpressionValue(unmodifiableList, "unmodifiableList(...)");
             this.oldList = unmodifiableList;
             this.newList = list;
             return;
         }
-        Intrinsics.F("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -126,21 +126,21 @@ public final class ListDiffCallback extends DiffUtil.Callback {
             case 0: {
 
 
-                if (!Intrinsics.d(oldList.get(i), newList.get(i1))) {
+                if (!Intrinsics.areEqual(oldList.get(i), newList.get(i1))) {
                     return false;
                 }
                 return true;
             }
 
             case 1: {
-                if (!Intrinsics.d(oldList.get(i), newList.get(i1))) {
+                if (!Intrinsics.areEqual(oldList.get(i), newList.get(i1))) {
                     return false;
                 }
 
                 return true;
             }
             case 2: {
-                if (!Intrinsics.d(oldList.get(i), newList.get(i1))) {
+                if (!Intrinsics.areEqual(oldList.get(i), newList.get(i1))) {
                     return false;
                 }
 
@@ -148,7 +148,7 @@ public final class ListDiffCallback extends DiffUtil.Callback {
             }
 
             default: {
-                if (!Intrinsics.d(oldList.get(i), newList.get(i1))) {
+                if (!Intrinsics.areEqual(oldList.get(i), newList.get(i1))) {
                     return false;
                 }
 

@@ -23,7 +23,8 @@ import app.favorites3.ToolbarClickListener;
 
 import app.favourites2.FavouritesViewModel;
 
-import f3.Intrinsics;
+import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import favorites4.DeleteFavoriteAction;
 import favorites4.FavoritesViewModel;
@@ -45,14 +46,14 @@ public final class SwipeDeleteCallback extends AbstractSwipeDeleteCallback {
     public SwipeDeleteCallback(BookmarksFragment bookmarksfragment, Resources resources) {
         super(resources);
         this.mode = 0;
-        Intrinsics.i(resources);
+        Intrinsics.checkNotNull(resources);
         this.target = bookmarksfragment;
     }
 
     public SwipeDeleteCallback(ManageFavoritesFragment manageFavoritesFragment, Resources resources) {
         super(resources);
         this.mode = 1;
-        Intrinsics.i(resources);
+        Intrinsics.checkNotNull(resources);
         this.target = manageFavoritesFragment;
     }
 
@@ -61,17 +62,17 @@ public final class SwipeDeleteCallback extends AbstractSwipeDeleteCallback {
         BaseDialogFragment target = this.target;
         switch (this.mode) {
             case 1: {
-                Intrinsics.l(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 ManageFavoritesFragment fragment = (ManageFavoritesFragment)target;
 
                 List currentList = ((androidx.recyclerview.widget.AsyncListDiffer) fragment.getAdapter().listDiffer).getCurrentList();
-                Intrinsics.k(currentList, "getCurrentList(...)");
+                Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
 
                 int position = viewHolder.getAdapterPosition();
                 // getAdapterPosition gives -1 (RecyclerView.NO_POSITION) for a holder no longer
                 // bound. Any out-of-range position yields null, and null or non-FavoriteItem rows
                 // are left alone.
-                FavoriteAction action = (FavoriteAction) (position >= 0 && position <= Intrinsics.s(currentList)
+                FavoriteAction action = (FavoriteAction) (position >= 0 && position <= h_2.s(currentList)
                         ? currentList.get(position) : null);
                 if (action instanceof FavoriteItem) {
                     FirebaseAnalytics firebaseAnalytics = fragment.firebaseAnalytics;
@@ -82,24 +83,24 @@ public final class SwipeDeleteCallback extends AbstractSwipeDeleteCallback {
 
                         FavoritesViewModel viewModel = fragment.getViewModel();
                         FavoriteItem item = (FavoriteItem) action;
-                        Intrinsics.l(item, "item");
+                        Intrinsics.checkNotNullParameter(item, "item");
                         GlobalScope source = GlobalScope.INSTANCE;
-                        List list = Intrinsics.w(Long.valueOf(item.favorite.id));
+                        List list = h_2.w(Long.valueOf(item.favorite.id));
                         com.facebook.imagepipeline.nativecode.b_2.q(viewModel.handler, source, list);
                         // pendingAction is replaced on every swipe, so only the latest removal is
                         // kept.
-                        viewModel.pendingAction = new DeleteFavoriteAction(Intrinsics.w(item.favorite));
+                        viewModel.pendingAction = new DeleteFavoriteAction(h_2.w(item.favorite));
 
                         // Duration 0 is Snackbar.LENGTH_LONG.
                         Snackbar snackbar = Snackbar.make(fragment.getBinding().coordinatorLayout, R.string.element_deleted, 0)
                                 .setAction(R.string.undo, new ToolbarClickListener(fragment, 3));
-                        Intrinsics.k(snackbar, "setAction(...)");
+                        Intrinsics.checkNotNullExpressionValue(snackbar, "setAction(...)");
 
                         snackbar.show();
 
                         return;
                     } else {
-                        Intrinsics.F("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                 }
@@ -107,7 +108,7 @@ public final class SwipeDeleteCallback extends AbstractSwipeDeleteCallback {
                 return;
             }
             default: {
-                Intrinsics.l(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
                 BookmarksFragment fragment = (BookmarksFragment)target;
                 BaseListAdapter baseListAdapter = fragment.adapter;
@@ -125,16 +126,16 @@ public final class SwipeDeleteCallback extends AbstractSwipeDeleteCallback {
                         // without logging an event.
                         Snackbar snackbar = Snackbar.make(fragment.getBinding().container, R.string.article_deleted, 0)
                                 .setAction(R.string.undo, new ActionClickListener(fragment, 2));
-                        Intrinsics.k(snackbar, "setAction(...)");
+                        Intrinsics.checkNotNullExpressionValue(snackbar, "setAction(...)");
 
                         snackbar.show();
 
                         return;
                     }
-                    Intrinsics.F("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                Intrinsics.F("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

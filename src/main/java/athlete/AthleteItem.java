@@ -1,6 +1,6 @@
 package athlete;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.model.AthleteDomainModel;
 
@@ -25,7 +25,7 @@ public final class AthleteItem extends StableIdItem {
             return false;
         }
         AthleteItem athleteItem = (AthleteItem) obj;
-        if (!h_2.d(athlete, athleteItem.athlete)) {
+        if (!Intrinsics.areEqual(athlete, athleteItem.athlete)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,8 +28,8 @@ public final class HttpClientFactory {
     public final UserAgentInterceptor userAgentInterceptor;
 
     public HttpClientFactory(final Resources resources, final LoggingInterceptor loggingInterceptor, final UserAgentInterceptor userAgentInterceptor) {
-        h_2.l(loggingInterceptor, "loggingInterceptor");
-        h_2.l(userAgentInterceptor, "userAgentInterceptor");
+        Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
+        Intrinsics.checkNotNullParameter(userAgentInterceptor, "userAgentInterceptor");
         this.resources = resources;
         this.loggingInterceptor = loggingInterceptor;
         this.userAgentInterceptor = userAgentInterceptor;
@@ -41,7 +41,7 @@ public final class HttpClientFactory {
      * after the block.
      */
     public final m0_2 createClient(final Function1 interceptors) {
-        h_2.l(interceptors, "interceptors");
+        Intrinsics.checkNotNullParameter(interceptors, "interceptors");
         l0_2 builder = new l0_2();
         Resources resources = this.resources;
         // Resource values are milliseconds, widened to long before conversion.
@@ -56,7 +56,7 @@ public final class HttpClientFactory {
         builder.d.add(new StethoInterceptor());
         PlatformHostnameVerifier verifier = new PlatformHostnameVerifier();
         // Comparison result is unused; the verifier is replaced either way.
-        h_2.d(verifier, builder.q);
+        Intrinsics.areEqual(verifier, builder.q);
         builder.q = verifier;
         // The user-agent interceptor is registered before the logging interceptor; keep this
         // order.

@@ -1,7 +1,6 @@
 package comparators;
 
-import f3.h_2;
-
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 import java.util.function.Function;
@@ -23,8 +22,8 @@ public final class NaturalOrderComparator implements Comparator {
         // ClassCastException.
         Comparable a = (Comparable) o;
         Comparable b = (Comparable) o1;
-        h_2.l(a, "a");
-        h_2.l(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return a.compareTo(b);
     }
 

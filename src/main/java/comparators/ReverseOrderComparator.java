@@ -1,7 +1,6 @@
 package comparators;
 
-import f3.h_2;
-
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 import java.util.function.Function;
@@ -21,8 +20,8 @@ public final class ReverseOrderComparator implements Comparator {
     public final int compare(Object o, Object o1) {
         Comparable a = (Comparable) o;
         Comparable b = (Comparable) o1;
-        h_2.l(a, "a");
-        h_2.l(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         // Swaps the operands instead of negating the result, because negating Integer.MIN_VALUE
         // overflows back to Integer.MIN_VALUE.
         return b.compareTo(a);

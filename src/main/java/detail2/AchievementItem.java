@@ -2,7 +2,7 @@ package detail2;
 
 import app.domain.model.AchievementDomainModel;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item wrapping one achievement. Two items are equal exactly when their achievements are, and
@@ -14,7 +14,7 @@ public final class AchievementItem extends DetailItem {
 
 	public AchievementItem(AchievementDomainModel achievement) {
 		super();
-		h_2.l(achievement, "achievement");
+		Intrinsics.checkNotNullParameter(achievement, "achievement");
 		this.achievement = achievement;
 	}
 
@@ -28,7 +28,7 @@ public final class AchievementItem extends DetailItem {
 		}
 		AchievementDomainModel achievement = this.achievement;
 		AchievementItem that = (AchievementItem) other;
-		if (!h_2.d(achievement, that.achievement)) {
+		if (!Intrinsics.areEqual(achievement, that.achievement)) {
 			return false;
 		}
 		return true;

@@ -1,6 +1,6 @@
 package detail2;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item holding one description string. Two items are equal when their strings match, and the
@@ -25,7 +25,7 @@ public final class DescriptionItem extends DetailItem {
 		}
 		String description = this.description;
 		DescriptionItem that = (DescriptionItem) other;
-		if (!h_2.d(description, that.description)) {
+		if (!Intrinsics.areEqual(description, that.description)) {
 			return false;
 		}
 		return true;

@@ -2,7 +2,7 @@ package detail2;
 
 import app.domain.model.PropertyDomainModel;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item wrapping one property model. Equality and hash come from the property alone, so two
@@ -14,7 +14,7 @@ public final class LabeledPropertyItem extends DetailItem {
 
 	public LabeledPropertyItem(PropertyDomainModel property) {
 		super();
-		h_2.l(property, "property");
+		Intrinsics.checkNotNullParameter(property, "property");
 		this.property = property;
 	}
 
@@ -28,7 +28,7 @@ public final class LabeledPropertyItem extends DetailItem {
 		}
 		PropertyDomainModel property = this.property;
 		LabeledPropertyItem that = (LabeledPropertyItem) other;
-		if (!h_2.d(property, that.property)) {
+		if (!Intrinsics.areEqual(property, that.property)) {
 			return false;
 		}
 		return true;

@@ -1,6 +1,6 @@
 package either;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Left<L> extends Either<L, Object> {
 
@@ -21,7 +21,7 @@ public final class Left<L> extends Either<L, Object> {
 			return false;
 		}
 		Left left = (Left) object;
-		if (!h_2.d(this.value, left.value)) {
+		if (!Intrinsics.areEqual(this.value, left.value)) {
 			return false;
 		}
 		return true;

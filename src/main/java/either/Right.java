@@ -1,6 +1,6 @@
 package either;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Right<R> extends Either<Object, R> {
 
@@ -21,7 +21,7 @@ public final class Right<R> extends Either<Object, R> {
 			return false;
 		}
 		Right right = (Right) object;
-		if (!h_2.d(this.value, right.value)) {
+		if (!Intrinsics.areEqual(this.value, right.value)) {
 			return false;
 		}
 		return true;

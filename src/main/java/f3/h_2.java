@@ -13,7 +13,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ReadOnlyProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,35 +21,10 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Kotlin runtime helpers under their short names: null checks, equality, coroutine builders,
- * list and lazy factories. Each hands on to the Kotlin stdlib or kotlinx.coroutines.
+ * Kotlin runtime helpers under their short names: coroutine builders, list and lazy factories.
+ * Each hands on to the Kotlin stdlib or kotlinx.coroutines.
  */
 public class h_2 {
-
-    /** Intrinsics.checkNotNullParameter. */
-    public static void l(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean d(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Intrinsics.checkNotNullExpressionValue. */
-    public static void k(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** Intrinsics.checkNotNull. */
-    public static void i(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    /** Intrinsics.throwUninitializedPropertyAccessException. */
-    public static void F(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 
     /** CollectionsKt.throwIndexOverflow. */
     public static void D() {

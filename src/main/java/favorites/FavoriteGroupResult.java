@@ -2,6 +2,7 @@ package favorites;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favorites split into four groups. Equality and hash cover all four lists, in declaration order.
@@ -32,16 +33,16 @@ public final class FavoriteGroupResult {
             return false;
         }
         FavoriteGroupResult other = (FavoriteGroupResult) obj;
-        if (!f3.h_2.d(this.disciplines, other.disciplines)) {
+        if (!Intrinsics.areEqual(this.disciplines, other.disciplines)) {
             return false;
         }
-        if (!f3.h_2.d(this.subDisciplines, other.subDisciplines)) {
+        if (!Intrinsics.areEqual(this.subDisciplines, other.subDisciplines)) {
             return false;
         }
-        if (!f3.h_2.d(this.players, other.players)) {
+        if (!Intrinsics.areEqual(this.players, other.players)) {
             return false;
         }
-        if (!f3.h_2.d(this.teams, other.teams)) {
+        if (!Intrinsics.areEqual(this.teams, other.teams)) {
             return false;
         }
         return true;

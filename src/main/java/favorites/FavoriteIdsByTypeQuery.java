@@ -16,6 +16,7 @@ import app.repository.ResultMapper;
 
 import app.storage2.EntityDao;
 import app.storage2.FavoriteQueryCallable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the ids of favorites of the given type, using the numeric codes stored in CATEGORY_TYPE.
@@ -29,7 +30,7 @@ public final class FavoriteIdsByTypeQuery extends com.bumptech.glide.d_2 {
 
     public final kotlinx.coroutines.flow.Flow f0(Object obj) {
         FavouriteType favouriteType = (FavouriteType) obj;
-        f3.h_2.l(favouriteType, "type");
+        Intrinsics.checkNotNullParameter(favouriteType, "type");
         FavoriteRepository favoriteRepository = (FavoriteRepository) this.repository;
         favoriteRepository.getClass();
         // numeric category type stored in the database

@@ -1,6 +1,6 @@
 package favorites;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.model.FavouriteType;
 
@@ -11,7 +11,7 @@ public final class FavoriteTypeHolder {
      * Holds the type it was given. The type cannot change afterwards.
      */
     public FavoriteTypeHolder(FavouriteType favouriteType) {
-        h_2.l(favouriteType, "withType");
+        Intrinsics.checkNotNullParameter(favouriteType, "withType");
         this.type = favouriteType;
     }
 }

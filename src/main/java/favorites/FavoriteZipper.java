@@ -33,6 +33,7 @@ import app.state.model.DefaultStateMachine;
 import app.article.model.ArticleView;
 import app.article.model.LabelView;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four two-input combine steps in one class, selected by caseIndex: 0, 1, 2, or any other value
@@ -219,7 +220,7 @@ public final class FavoriteZipper extends l5.h_2 implements Function3<Object, Ob
 
                                 while (it2.hasNext()) {
                                     DisciplineDomainModel2 disciplineDomainModel = (DisciplineDomainModel2) it2.next();
-                                    f3.h_2.l(disciplineDomainModel, "domainModel");
+                                    Intrinsics.checkNotNullParameter(disciplineDomainModel, "domainModel");
                                     String string = disciplineDomainModel.title;
                                     // A null title becomes an empty string, so every Category gets
                                     // a non-null name.

@@ -1,6 +1,6 @@
 package favorites2;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.model.DisciplineDomainModel2;
 
@@ -28,7 +28,7 @@ public final class ChildDisciplineItem extends FavoriteItem {
             return false;
         }
         ChildDisciplineItem childDisciplineItem = (ChildDisciplineItem) obj;
-        if (h_2.d(this.discipline, childDisciplineItem.discipline)) {
+        if (Intrinsics.areEqual(this.discipline, childDisciplineItem.discipline)) {
             return this.isSelected == childDisciplineItem.isSelected;
         }
         return false;

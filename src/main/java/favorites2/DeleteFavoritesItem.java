@@ -1,6 +1,6 @@
 package favorites2;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class DeleteFavoritesItem extends FavoriteItem {
         if (!(obj instanceof DeleteFavoritesItem)) {
             return false;
         }
-        if (h_2.d(this.idsToDelete, ((DeleteFavoritesItem) obj).idsToDelete)) {
+        if (Intrinsics.areEqual(this.idsToDelete, ((DeleteFavoritesItem) obj).idsToDelete)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package favorites2;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.model.DisciplineDomainModel2;
 
@@ -14,7 +14,7 @@ public final class ParentDisciplineItem extends FavoriteItem {
     public ParentDisciplineItem(DisciplineDomainModel2 discipline, boolean isExpanded) {
         super(discipline.id);
         // This check runs after discipline.id is read, so a null discipline fails there first.
-        h_2.l(discipline, "discipline");
+        Intrinsics.checkNotNullParameter(discipline, "discipline");
         this.discipline = discipline;
         this.isExpanded = isExpanded;
     }
@@ -28,7 +28,7 @@ public final class ParentDisciplineItem extends FavoriteItem {
             return false;
         }
         ParentDisciplineItem parentDisciplineItem = (ParentDisciplineItem) obj;
-        if (h_2.d(this.discipline, parentDisciplineItem.discipline)) {
+        if (Intrinsics.areEqual(this.discipline, parentDisciplineItem.discipline)) {
             return this.isExpanded == parentDisciplineItem.isExpanded;
         }
         return false;

@@ -14,7 +14,6 @@ import app.favorites.model.FavoriteItem;
 
 import app.feed.adapter.ItemAdapter;
 
-
 import app.transmissions.TransmissionsFragment;
 
 import app.ui.adapter2.CategoryChipViewHolder;
@@ -28,8 +27,7 @@ import app.ui.transmissions.EpgListingAdapter;
 import athlete.AthleteItem;
 import athlete.StableIdItem;
 
-
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import favorites2.ChildDisciplineItem;
 import favorites2.DeleteFavoritesItem;
@@ -87,8 +85,8 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) this.target;
                 FeedAdapter feedAdapter = (FeedAdapter) this.owner;
-                Intrinsics.l(listItemViewHolder, "$this_apply");
-                Intrinsics.l(feedAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(listItemViewHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(feedAdapter, "this$0");
                 int adapterPosition = listItemViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
                     FavoriteAction item = (FavoriteAction) feedAdapter.c(adapterPosition);
@@ -105,8 +103,8 @@ public final class ClickListener implements View.OnClickListener {
             case 1: {
                 AvatarItemViewHolder avatarItemViewHolder = (AvatarItemViewHolder) this.target;
                 FeedAdapter feedAdapter = (FeedAdapter) this.owner;
-                Intrinsics.l(avatarItemViewHolder, "$this_apply");
-                Intrinsics.l(feedAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(avatarItemViewHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(feedAdapter, "this$0");
                 int adapterPosition = avatarItemViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
                     FavoriteAction item = (FavoriteAction) feedAdapter.c(adapterPosition);
@@ -124,8 +122,8 @@ public final class ClickListener implements View.OnClickListener {
             case 2: {
                 app.favourites3.FavouriteViewHolder entryViewHolder = (app.favourites3.FavouriteViewHolder) this.target;
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.owner;
-                Intrinsics.l(entryViewHolder, "$viewHolder");
-                Intrinsics.l(multiTypeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(entryViewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
                 int adapterPosition = entryViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
                     ValueConsumer listener = (ValueConsumer) multiTypeAdapter.listener;
@@ -142,16 +140,16 @@ public final class ClickListener implements View.OnClickListener {
                 AdImage adImage = (AdImage) this.target;
                 TransmissionsFragment transmissionsFragment = (TransmissionsFragment) this.owner;
                 SharedCompanion companion = TransmissionsFragment.Companion;
-                Intrinsics.l(transmissionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transmissionsFragment, "this$0");
                 String str = adImage.url;
                 if (str != null && str.length() != 0) {
                     Navigator navigator = transmissionsFragment.navigator;
                     if (navigator == null) {
-                        Intrinsics.F("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     Uri parse = Uri.parse(adImage.url);
-                    Intrinsics.k(parse, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                     navigator.openUrl(parse);
                 }
                 return;
@@ -161,8 +159,8 @@ public final class ClickListener implements View.OnClickListener {
             case 4: {
                 CategoryChipViewHolder categoryChipViewHolder = (CategoryChipViewHolder) this.target;
                 EpgListingAdapter epgListingAdapter = (EpgListingAdapter) this.owner;
-                Intrinsics.l(categoryChipViewHolder, "$this_apply");
-                Intrinsics.l(epgListingAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(categoryChipViewHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(epgListingAdapter, "this$0");
                 if (categoryChipViewHolder.getAdapterPosition() != -1) {
                     Object item = epgListingAdapter.c(categoryChipViewHolder.getAdapterPosition());
                     epgListingAdapter.onItemClick.accept(item);
@@ -173,8 +171,8 @@ public final class ClickListener implements View.OnClickListener {
             case 5: {
                 DatePickerViewHolder datePickerViewHolder = (DatePickerViewHolder) this.target;
                 DatePickerAdapter datePickerAdapter = (DatePickerAdapter) this.owner;
-                Intrinsics.l(datePickerViewHolder, "$this_apply");
-                Intrinsics.l(datePickerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(datePickerViewHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(datePickerAdapter, "this$0");
                 if (datePickerViewHolder.getAdapterPosition() != -1) {
                     ValueConsumer consumer = datePickerAdapter.dateClickListener;
                     if (consumer != null) {
@@ -187,8 +185,8 @@ public final class ClickListener implements View.OnClickListener {
             case 6: {
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) this.target;
                 ItemAdapter itemAdapter = (ItemAdapter) this.owner;
-                Intrinsics.l(listItemViewHolder, "$this_apply");
-                Intrinsics.l(itemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(listItemViewHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
                 int adapterPosition = listItemViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
                     ListItem item = (ListItem) itemAdapter.c(adapterPosition);
@@ -205,8 +203,8 @@ public final class ClickListener implements View.OnClickListener {
             case 7: {
                 WizardElementViewHolder clickableItemViewHolder = (WizardElementViewHolder) this.target;
                 ItemAdapter itemAdapter = (ItemAdapter) this.owner;
-                Intrinsics.l(clickableItemViewHolder, "$this_apply");
-                Intrinsics.l(itemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(clickableItemViewHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
                 int adapterPosition = clickableItemViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
                     ListItem item = (ListItem) itemAdapter.c(adapterPosition);
@@ -222,8 +220,8 @@ public final class ClickListener implements View.OnClickListener {
             case 8: {
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) this.target;
                 FavouritesAdapter favouritesAdapter = (FavouritesAdapter) this.owner;
-                Intrinsics.l(listItemViewHolder, "$this_apply");
-                Intrinsics.l(favouritesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(listItemViewHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(favouritesAdapter, "this$0");
                 int adapterPosition = listItemViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
                     StableIdItem item = (StableIdItem) favouritesAdapter.c(adapterPosition);
@@ -234,8 +232,8 @@ public final class ClickListener implements View.OnClickListener {
             case 9: {
                 FavouriteViewHolder favouriteViewHolder = (FavouriteViewHolder) this.target;
                 FavouritesAdapter favouritesAdapter = (FavouritesAdapter) this.owner;
-                Intrinsics.l(favouriteViewHolder, "$viewHolder");
-                Intrinsics.l(favouritesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(favouriteViewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(favouritesAdapter, "this$0");
                 int adapterPosition = favouriteViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
                     StableIdItem item = (StableIdItem) favouritesAdapter.c(adapterPosition);
@@ -252,8 +250,8 @@ public final class ClickListener implements View.OnClickListener {
             case 10: {
                 WizardNestedViewHolder wizardNestedViewHolder = (WizardNestedViewHolder) this.target;
                 app.feed3.FeedAdapter wizardAdapter = (app.feed3.FeedAdapter) this.owner;
-                Intrinsics.l(wizardNestedViewHolder, "$this_apply");
-                Intrinsics.l(wizardAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(wizardNestedViewHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(wizardAdapter, "this$0");
                 int adapterPosition = wizardNestedViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
                     favorites2.FavoriteItem item = (favorites2.FavoriteItem) wizardAdapter.getItem(adapterPosition);
@@ -270,8 +268,8 @@ public final class ClickListener implements View.OnClickListener {
             case 11: {
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) this.target;
                 app.feed3.FeedAdapter wizardAdapter = (app.feed3.FeedAdapter) this.owner;
-                Intrinsics.l(listItemViewHolder, "$this_apply");
-                Intrinsics.l(wizardAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(listItemViewHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(wizardAdapter, "this$0");
                 int adapterPosition = listItemViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
                     favorites2.FavoriteItem item = (favorites2.FavoriteItem) wizardAdapter.getItem(adapterPosition);
@@ -288,8 +286,8 @@ public final class ClickListener implements View.OnClickListener {
             case 12: {
                 WizardParentViewHolder wizardParentViewHolder = (WizardParentViewHolder) this.target;
                 app.feed3.FeedAdapter wizardAdapter = (app.feed3.FeedAdapter) this.owner;
-                Intrinsics.l(wizardParentViewHolder, "$this_apply");
-                Intrinsics.l(wizardAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(wizardParentViewHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(wizardAdapter, "this$0");
                 int adapterPosition = wizardParentViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
                     favorites2.FavoriteItem item = (favorites2.FavoriteItem) wizardAdapter.getItem(adapterPosition);
@@ -306,8 +304,8 @@ public final class ClickListener implements View.OnClickListener {
             case 13: {
                 FavouriteTeamViewHolder favouriteTeamViewHolder = (FavouriteTeamViewHolder) this.target;
                 TeamListAdapter teamListAdapter = (TeamListAdapter) this.owner;
-                Intrinsics.l(favouriteTeamViewHolder, "$viewHolder");
-                Intrinsics.l(teamListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(favouriteTeamViewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(teamListAdapter, "this$0");
                 int adapterPosition = favouriteTeamViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
                     FavouriteListElement item = (FavouriteListElement) teamListAdapter.c(adapterPosition);
@@ -325,8 +323,8 @@ public final class ClickListener implements View.OnClickListener {
             default: {
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) this.target;
                 TeamListAdapter teamListAdapter = (TeamListAdapter) this.owner;
-                Intrinsics.l(listItemViewHolder, "$this_apply");
-                Intrinsics.l(teamListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(listItemViewHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(teamListAdapter, "this$0");
                 int adapterPosition = listItemViewHolder.getAdapterPosition();
                 if (adapterPosition != -1) {
                     FavouriteListElement item = (FavouriteListElement) teamListAdapter.c(adapterPosition);

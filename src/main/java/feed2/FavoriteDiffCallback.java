@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.w_2;
 
 import app.favorites.model.FavoriteAction;
 
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entries are matched by favoriteId in d and compared with Intrinsics.d in b. Both casts assume
@@ -15,7 +15,7 @@ public final class FavoriteDiffCallback extends w_2 {
 
     @Override
     public final boolean b(Object oldItem, Object newItem) {
-        return Intrinsics.d((FavoriteAction) oldItem, (FavoriteAction) newItem);
+        return Intrinsics.areEqual((FavoriteAction) oldItem, (FavoriteAction) newItem);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.favorites.model.FavoriteItem;
 import app.ui.binding.MenuItemBinding;
 import app.ui.favorite.AvatarItemViewHolder;
 
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -65,9 +65,9 @@ public final class FeedAdapter extends p_2 {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        Intrinsics.l(itemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
         Object item = c(i);
-        Intrinsics.k(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         itemViewHolder.bind(item);
     }
 
@@ -80,7 +80,7 @@ public final class FeedAdapter extends p_2 {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ItemViewHolder itemViewHolder;
-        Intrinsics.l(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == 1002) {
             int avatarInstance = AvatarItemViewHolder.INSTANCE;
             AvatarItemViewHolder avatarItemViewHolder = new AvatarItemViewHolder(MenuItemBinding.inflateWizardElement(LayoutInflater.from(new ContextThemeWrapper(viewGroup.getContext(), R.style.Theme_MyApp_ListItem_WizzardItem)), viewGroup));

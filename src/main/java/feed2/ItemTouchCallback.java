@@ -17,7 +17,8 @@ import app.favorites3.ManageFavoritesFragment;
 
 import app.ui.favorite.AvatarItemViewHolder;
 
-import f3.Intrinsics;
+import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import favorites4.FavoritesViewModel;
 
@@ -50,8 +51,8 @@ public final class ItemTouchCallback extends m0_2 {
      */
     @Override
     public final void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.l(recyclerView, "recyclerView");
-        Intrinsics.l(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.a(recyclerView, viewHolder);
         if (viewHolder instanceof AvatarItemViewHolder) {
             AvatarItemViewHolder avatarItemViewHolder = (AvatarItemViewHolder) viewHolder;
@@ -60,7 +61,7 @@ public final class ItemTouchCallback extends m0_2 {
             ManageFavoritesFragment manageFavoritesFragment = itemDragListener.fragment;
             FavoritesViewModel viewModel = manageFavoritesFragment.getViewModel();
             List list = ((androidx.recyclerview.widget.AsyncListDiffer) manageFavoritesFragment.getAdapter().listDiffer).getCurrentList();
-            Intrinsics.k(list, "getCurrentList(...)");
+            Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
             Iterable iterable = (Iterable) list;
             ArrayList arrayList = new ArrayList();
             Iterator it = iterable.iterator();
@@ -78,16 +79,16 @@ public final class ItemTouchCallback extends m0_2 {
                 // Only reachable if the index wraps past Integer.MAX_VALUE. If Intrinsics.D
                 // returns, throw null raises NullPointerException.
                 if (i < 0) {
-                    Intrinsics.D();
+                    h_2.D();
                     throw null;
                 }
                 FavoriteDomainModel favoriteDomainModel2 = (FavoriteDomainModel) obj;
                 Integer num = i;
                 long j = favoriteDomainModel2.id;
                 FavouriteType favouriteType = favoriteDomainModel2.favouriteType;
-                Intrinsics.l(favouriteType, "favouriteType");
+                Intrinsics.checkNotNullParameter(favouriteType, "favouriteType");
                 Date date = favoriteDomainModel2.creationDate;
-                Intrinsics.l(date, "creationDate");
+                Intrinsics.checkNotNullParameter(date, "creationDate");
                 // Every field is copied unchanged except the position, which becomes the index.
                 arrayList2.add(new FavoriteDomainModel(j, favoriteDomainModel2.name, favoriteDomainModel2.subtitle, favoriteDomainModel2.imageUrl, favouriteType, num, date, favoriteDomainModel2.brandingType));
                 i = i2;
@@ -98,8 +99,8 @@ public final class ItemTouchCallback extends m0_2 {
 
     @Override
     public final int d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.l(recyclerView, "recyclerView");
-        Intrinsics.l(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         return (viewHolder instanceof AvatarItemViewHolder) ? 196611 : 0;
     }
 
@@ -109,8 +110,8 @@ public final class ItemTouchCallback extends m0_2 {
      */
     @Override
     public final boolean g(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        Intrinsics.l(recyclerView, "recyclerView");
-        Intrinsics.l(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         boolean z = viewHolder.getItemViewType() == target.getItemViewType();
         if (z) {
             int adapterPosition = viewHolder.getAdapterPosition();
@@ -120,7 +121,7 @@ public final class ItemTouchCallback extends m0_2 {
             // one is handed to adapter.d.
             ArrayList arrayList = new ArrayList();
             List list = ((androidx.recyclerview.widget.AsyncListDiffer) adapter.listDiffer).getCurrentList();
-            Intrinsics.k(list, "getCurrentList(...)");
+            Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
             arrayList.addAll(list);
             // Adjacent swaps carry the dragged entry to the target and shift the entries between
             // by one. Moving 1 to 3 swaps (1,2) then (2,3). Moving 3 to 1 swaps (3,2) then (2,1).
@@ -157,11 +158,11 @@ public final class ItemTouchCallback extends m0_2 {
         }
         AvatarItemViewHolder avatarItemViewHolder = (AvatarItemViewHolder) viewHolder;
         this.viewModel.getClass();
-        Intrinsics.l(avatarItemViewHolder, "itemViewHolder");
+        Intrinsics.checkNotNullParameter(avatarItemViewHolder, "itemViewHolder");
     }
 
     @Override
     public final void i(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.l(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

@@ -6,7 +6,7 @@ import app.ui.list.TextViewHolder;
 
 import athlete.StableIdItem;
 
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import favorites2.FavoriteItem;
 
@@ -37,25 +37,25 @@ public final class ListItemViewHolder extends TextViewHolder {
         switch (this.kind) {
             case 0:
                 FavoriteAction favoriteAction = (FavoriteAction) obj;
-                Intrinsics.l(favoriteAction, "element");
+                Intrinsics.checkNotNullParameter(favoriteAction, "element");
                 String string = getItemContext().getString(R.string.delete_all);
                 binding.titleText.setText(string);
                 return;
             case 1:
                 ListItem feedItem = (ListItem) obj;
-                Intrinsics.l(feedItem, "element");
+                Intrinsics.checkNotNullParameter(feedItem, "element");
                 return;
             case 2:
                 StableIdItem stableIdItem = (StableIdItem) obj;
-                Intrinsics.l(stableIdItem, "element");
+                Intrinsics.checkNotNullParameter(stableIdItem, "element");
                 return;
             case 3:
                 FavoriteItem wizardItem = (FavoriteItem) obj;
-                Intrinsics.l(wizardItem, "element");
+                Intrinsics.checkNotNullParameter(wizardItem, "element");
                 return;
             default:
                 FavouriteListElement teamListItem = (FavouriteListElement) obj;
-                Intrinsics.l(teamListItem, "element");
+                Intrinsics.checkNotNullParameter(teamListItem, "element");
                 return;
         }
     }

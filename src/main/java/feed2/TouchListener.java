@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.favorite.AvatarItemViewHolder;
 
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a drag on an avatar row as soon as its icon is pressed.
@@ -26,9 +26,9 @@ public final class TouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         FeedAdapter feedAdapter = this.adapter;
-        Intrinsics.l(feedAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(feedAdapter, "this$0");
         AvatarItemViewHolder avatarItemViewHolder = this.holder;
-        Intrinsics.l(avatarItemViewHolder, "$this_apply");
+        Intrinsics.checkNotNullParameter(avatarItemViewHolder, "$this_apply");
         if (motionEvent.getAction() == 0) {
             DragStartListener dragStartListener = feedAdapter.dragStartListener;
             if (dragStartListener != null) {

@@ -2,7 +2,7 @@ package garrodex;
 
 import app.binding.FavouriteBinding;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.article.model.ArticleView;
 
@@ -20,7 +20,7 @@ public final class ArticleCardViewHolder extends MultiLayoutViewHolder {
     @Override
     public final void bind(Object obj) {
         ArticleView articleView = (ArticleView) obj;
-        h_2.l(articleView, "element");
+        Intrinsics.checkNotNullParameter(articleView, "element");
         int imageWidth = getImageWidth();
         // A null imagePath reaches loadImage as null.
         String str = null;

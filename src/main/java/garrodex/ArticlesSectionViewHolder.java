@@ -9,7 +9,7 @@ import articles.ListDiffCallback;
 
 import app.swipe.SpacingItemDecoration;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f5.k_2;
 
@@ -75,7 +75,7 @@ public final class ArticlesSectionViewHolder extends ItemViewHolder {
      * Binds the header texts, then diffs the article list into the nested adapter.
      */
     public final void renderArticles(MagazineWithVideos magazineWithVideos) {
-        h_2.l(magazineWithVideos, "element");
+        Intrinsics.checkNotNullParameter(magazineWithVideos, "element");
         HeaderBinding headerBinding = this.binding;
         TextView textView = (TextView) headerBinding.title;
         String str = magazineWithVideos.title;
@@ -84,7 +84,7 @@ public final class ArticlesSectionViewHolder extends ItemViewHolder {
         List list = magazineWithVideos.articleList;
         // The list must be non-null; it becomes the new items, and ListDiffCallback is built with
         // the same list.
-        h_2.l(list, "articlesList");
+        Intrinsics.checkNotNullParameter(list, "articlesList");
         ((NestedArticleAdapter) this.adapter.getValue()).replaceItemsWithDiff((Collection) list, new ListDiffCallback(this, list));
     }
 }

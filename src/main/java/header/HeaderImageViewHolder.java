@@ -12,7 +12,7 @@ import com.bumptech.glide.RequestManager;
 
 import app.binding.ItemHeaderImageBinding;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import list.ItemViewHolder;
 
@@ -38,11 +38,11 @@ public final class HeaderImageViewHolder
   {
     super(paramBinding.rootView);
     ConstraintLayout localRoot = paramBinding.rootView;
-    h_2.k(localRoot, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(localRoot, "getRoot(...)");
     binding = paramBinding;
     Context localContext = getItemContext();
     RequestManager localRequestManager = Glide.with(localContext);
-    h_2.k(localRequestManager, "with(...)");
+    Intrinsics.checkNotNullExpressionValue(localRequestManager, "with(...)");
     requestManager = localRequestManager;
     Resources localResources = itemView.getResources();
     int n = R.dimen.header_image_width;
@@ -53,7 +53,7 @@ public final class HeaderImageViewHolder
   public final void bind(Object paramObject)
   {
     ImageDescription localDescription = (ImageDescription)paramObject;
-    h_2.l(localDescription, "element");
+    Intrinsics.checkNotNullParameter(localDescription, "element");
     Integer localInteger = localDescription.originalWidth;
     int k;
     // originalWidth wins over headerImageWidth.

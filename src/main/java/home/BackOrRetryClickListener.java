@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity;
 import v4.FragmentCompanion;
 
 import viewstate.ContentState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId 0 acts as back navigation; any other value retries the current load.
@@ -27,7 +28,7 @@ public final class BackOrRetryClickListener implements View.OnClickListener {
         switch (caseId) {
             case 0: {
                 FragmentCompanion companion = TaggedArticlesFragment.Companion;
-                f3.h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ComponentActivity activity = fragment.getActivity();
                 // A detached fragment has no activity, and the click is then ignored.
                 if (activity != null) {
@@ -37,7 +38,7 @@ public final class BackOrRetryClickListener implements View.OnClickListener {
             }
             default: {
                 FragmentCompanion companion = TaggedArticlesFragment.Companion;
-                f3.h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ContentState contentState = (ContentState) fragment.getViewModel().results.d();
                 // Retry is a no-op until results holds a state.
                 if (contentState != null) {

@@ -12,6 +12,7 @@ import navigation.Navigator;
 import v4.FragmentCompanion;
 
 import viewstate.ContentState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves both the swipe-to-refresh gesture and article clicks for the same fragment.
@@ -27,7 +28,7 @@ public final class PullRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     public final void onRefresh() {
         FragmentCompanion companion = TaggedArticlesFragment.Companion;
         TaggedArticlesFragment fragment = this.fragment;
-        f3.h_2.l(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FirebaseAnalytics firebaseAnalytics = fragment.firebaseAnalytics;
         // Without an analytics instance this ends in the throw, so the reload is not attempted
         // either.
@@ -39,7 +40,7 @@ public final class PullRefreshListener implements SwipeRefreshLayout.OnRefreshLi
                 contentState.loader.invoke();
             }
         } else {
-            f3.h_2.F("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
     }
@@ -50,12 +51,12 @@ public final class PullRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         ArticleView articleView = (ArticleView) obj;
         FragmentCompanion companion = TaggedArticlesFragment.Companion;
         TaggedArticlesFragment fragment = this.fragment;
-        f3.h_2.l(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Navigator navigator = fragment.navigator;
         if (navigator != null) {
             navigator.openArticle(articleView.articleId);
         } else {
-            f3.h_2.F("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
     }

@@ -13,6 +13,7 @@ import viewstate.FlagState;
 import viewstate.IdleState;
 import viewstate.ReadyState;
 import viewstate.ViewState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId selects the job. 0 toggles the error and progress views, 1 forwards view state to the
@@ -35,10 +36,10 @@ public final class StateObserver implements Observer {
             case 0: {
                 ViewState viewState = (ViewState) obj;
                 FragmentCompanion companion = TaggedArticlesFragment.Companion;
-                f3.h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Idle shows the error and hides progress, FlagState hides both, and ReadyState
                 // shows only progress. Any other ViewState leaves both views unchanged.
-                if (f3.h_2.d(viewState, IdleState.INSTANCE)) {
+                if (Intrinsics.areEqual(viewState, IdleState.INSTANCE)) {
                     fragment.setErrorVisible(true);
                     fragment.setProgressVisible(false);
                 } else if (viewState instanceof FlagState) {
@@ -53,14 +54,14 @@ public final class StateObserver implements Observer {
             case 1: {
                 ViewState viewState = (ViewState) obj;
                 FragmentCompanion companion = TaggedArticlesFragment.Companion;
-                f3.h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ArticleListAdapter articleListAdapter = fragment.adapter;
                 // An unset adapter throws instead of silently dropping the update.
                 if (articleListAdapter != null) {
                     articleListAdapter.setFooter(viewState);
                     break;
                 } else {
-                    f3.h_2.F("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -69,13 +70,13 @@ public final class StateObserver implements Observer {
                 // A ViewState here throws ClassCastException.
                 PagedList pagingData = (PagedList) obj;
                 FragmentCompanion companion = TaggedArticlesFragment.Companion;
-                f3.h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 p_2 pagingAdapter = fragment.adapter;
                 if (pagingAdapter != null) {
                     pagingAdapter.e(pagingData);
                     break;
                 } else {
-                    f3.h_2.F("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.w_2;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import articles.ListDiffCallback;
 
@@ -28,7 +28,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(ItemViewHolder holder, int position) {
-        h_2.l(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(getItem(position));
     }
 
@@ -45,12 +45,12 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        h_2.l(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.recycle();
     }
 
     public final void replaceItems(Collection items) {
-        h_2.l(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // Example: with 3 old and 5 new items, rows 0 to 3 are reported removed, then rows 0 to 5
         // inserted. size2 is always 0 after the clear.
         int size = getItemCount();
@@ -62,7 +62,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
     }
 
     public final void replaceItemsWithDiff(Collection items, ListDiffCallback diffCallback) {
-        h_2.l(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The diff is computed before items change, so diffCallback must already hold both the old
         // and the new list. The result is dispatched only after the swap.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);

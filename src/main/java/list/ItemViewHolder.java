@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses fill views in bind and release them in recycle, which the adapter calls when a view
@@ -23,7 +23,7 @@ public abstract class ItemViewHolder<T> extends RecyclerView.ViewHolder {
 
     public final Context getItemContext() {
         Context context = this.itemView.getContext();
-        h_2.k(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return context;
     }
 }

@@ -13,7 +13,7 @@ import app.ui.element.ContentItemViewHolder;
 import app.ui.element.ElementListItemViewHolder;
 import app.ui.list.StateViewHolder;
 
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import list.ItemViewHolder;
 import list.ValueConsumer;
@@ -74,7 +74,7 @@ public final class ArticleListAdapter extends p_2 {
                 notifyItemInserted(itemCount);
             }
         } else if (hasFooter) {
-            if (!Intrinsics.d(oldFooter, footer)) {
+            if (!Intrinsics.areEqual(oldFooter, footer)) {
                 notifyItemChanged(itemCount - 1);
             }
         }
@@ -114,7 +114,7 @@ public final class ArticleListAdapter extends p_2 {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        Intrinsics.l(itemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
         int itemViewType = getItemViewType(position);
         if (itemViewType != 1) {
             if (itemViewType != 2) {
@@ -148,7 +148,7 @@ public final class ArticleListAdapter extends p_2 {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.l(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType != 1) {
             if (viewType != 2) {
                 if (viewType == 3) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MenuItemBinding;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base adapter for menu rows. Subclasses supply per-holder setup and per-item binding. binder
@@ -22,13 +22,13 @@ public abstract class MenuAdapter extends ItemListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        h_2.l(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final MenuItemViewHolder viewModel = new MenuItemViewHolder(MenuItemBinding.inflateMenuItem(LayoutInflater.from(viewGroup.getContext()), viewGroup));
         // The click listener is attached once per created holder, not on each bind, so recycled
         // rows never stack listeners.
         viewModel.root.setOnClickListener(new com.google.android.material.snackbar.a(2, viewModel, this));
         Context context = viewGroup.getContext();
-        h_2.k(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Runs after the listener is attached, once for every newly created holder.
         setupViewHolder(context, viewModel);
         return viewModel;
@@ -38,7 +38,7 @@ public abstract class MenuAdapter extends ItemListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        h_2.l(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         MenuItemViewHolder menuItemViewHolder = (MenuItemViewHolder) holder;
         // Uses the position argument supplied for this bind. items must
         // contain an entry at that index.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.MenuItemBinding;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the binding's views once, so binding an item needs no view lookups. root is the click
@@ -25,21 +25,21 @@ public final class MenuItemViewHolder extends RecyclerView.ViewHolder {
 
         // These casts throw ClassCastException if the inflated layout uses different view types.
         ConstraintLayout root = ((ConstraintLayout)binding.container);
-        h_2.k(root, "menuItemRoot");
+        Intrinsics.checkNotNullExpressionValue(root, "menuItemRoot");
         this.root = root;
 
         TextView text = binding.primaryText;
-        h_2.k(text, "menuItemText");
+        Intrinsics.checkNotNullExpressionValue(text, "menuItemText");
 
         this.titleText = text;
 
         TextView description = (TextView)binding.secondaryText;
-        h_2.k(description, "menuItemTextDescription");
+        Intrinsics.checkNotNullExpressionValue(description, "menuItemTextDescription");
 
         this.descriptionText = description;
 
         ImageView icon = (ImageView)binding.icon;
-        h_2.k(icon, "menuItemIcon");
+        Intrinsics.checkNotNullExpressionValue(icon, "menuItemIcon");
 
         this.icon = icon;
     }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import d0.j_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import h6.f_2;
@@ -40,9 +41,9 @@ public final class SearchPageSource extends k_2 {
     public final q0_2 pageState;
 
     public SearchPageSource(CoroutineScope scope, AthleteStatsLoader searchUseCase, String query) {
-        h_2.l(scope, "scope");
-        h_2.l(searchUseCase, "searchUseCase");
-        h_2.l(query, "query");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(searchUseCase, "searchUseCase");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.scope = scope;
         this.searchUseCase = searchUseCase;
         this.query = query;
@@ -61,8 +62,8 @@ public final class SearchPageSource extends k_2 {
 
     @Override
     public final void b(b1_2 params, xf.e_2 callback) {
-        h_2.l(params, "params");
-        h_2.l(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // IdleState is posted before the load is launched, so observers of pageState see it before
         // any result arrives.
         this.pageState.i(IdleState.INSTANCE);
@@ -76,8 +77,8 @@ public final class SearchPageSource extends k_2 {
 
     @Override
     public final void d(j_2 params, v_2 callback) {
-        h_2.l(params, "params");
-        h_2.l(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Same order as b, but it reports through initialState, so first-page and later-page
         // states can be observed apart.
         this.initialState.i(IdleState.INSTANCE);

@@ -11,6 +11,7 @@ import xf.e_2;
 import app.filter.k0_2;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import h6.f_2;
@@ -42,9 +43,9 @@ public final class SearchDataSource extends KeyedPageSource {
 	public l_2 fragment;
 
 	public SearchDataSource(CoroutineScope coroutineScope, TournamentUseCase tournamentUseCase, String str) {
-		h_2.l(coroutineScope, "scope");
-		h_2.l(tournamentUseCase, "searchUseCase");
-		h_2.l(str, "query");
+		Intrinsics.checkNotNullParameter(coroutineScope, "scope");
+		Intrinsics.checkNotNullParameter(tournamentUseCase, "searchUseCase");
+		Intrinsics.checkNotNullParameter(str, "query");
 		scope = coroutineScope;
 		searchUseCase = tournamentUseCase;
 		query = str;
@@ -63,8 +64,8 @@ public final class SearchDataSource extends KeyedPageSource {
 
 	@Override
 	public final void loadAfter(b1_2 params, final e_2 callback) {
-		h_2.l(params, "params");
-		h_2.l(callback, "callback");
+		Intrinsics.checkNotNullParameter(params, "params");
+		Intrinsics.checkNotNullParameter(callback, "callback");
 		afterLoadState.postValue(IdleState.INSTANCE);
 		kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
 		// Runs asynchronously in scope, so this method returns before the page arrives, and the
@@ -78,8 +79,8 @@ public final class SearchDataSource extends KeyedPageSource {
 
 	@Override
 	public final void loadInitial(InitialLoadParams params, final InitialLoadCallback callback) {
-		h_2.l(params, "params");
-		h_2.l(callback, "callback");
+		Intrinsics.checkNotNullParameter(params, "params");
+		Intrinsics.checkNotNullParameter(callback, "callback");
 		initialLoadState.postValue(IdleState.INSTANCE);
 		kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
 		// The initial page is also launched without waiting, so the callback is invoked later by

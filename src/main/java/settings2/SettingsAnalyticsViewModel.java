@@ -2,7 +2,7 @@ package settings2;
 
 import androidx.lifecycle.ViewModel;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class SettingsAnalyticsViewModel
   
   public SettingsAnalyticsViewModel(CompositeAnalyticsTracker paramCompositeAnalyticsTracker)
   {
-    h_2.l(paramCompositeAnalyticsTracker, "analyticsDispatcher");
+    Intrinsics.checkNotNullParameter(paramCompositeAnalyticsTracker, "analyticsDispatcher");
     analytics = paramCompositeAnalyticsTracker;
   }
   

@@ -3,7 +3,7 @@ package subtitles;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.source.TrackGroup;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one format chosen by index within a track group. Equality and hash cover all
@@ -41,9 +41,9 @@ public final class SubsTrackFormat {
             return false;
         }
         SubsTrackFormat subsTrackFormat = (SubsTrackFormat) other;
-        if (!h_2.d(this.trackInfo, subsTrackFormat.trackInfo)) {
+        if (!Intrinsics.areEqual(this.trackInfo, subsTrackFormat.trackInfo)) {
             return false;
         }
-        return this.formatIndex == subsTrackFormat.formatIndex && h_2.d(this.format, subsTrackFormat.format);
+        return this.formatIndex == subsTrackFormat.formatIndex && Intrinsics.areEqual(this.format, subsTrackFormat.format);
     }
 }

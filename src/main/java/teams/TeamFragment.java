@@ -9,7 +9,7 @@ import androidx.lifecycle.q0_2;
 import app.observers.DispatchingObserver;
 import app.team.TeamViewModel;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.ViewModelFactory;
 
@@ -27,7 +27,7 @@ public final class TeamFragment extends HiltBaseFragment {
         ViewModelFactory viewModelFactory = this.viewModelFactory;
         // The factory is injected in onAttach, so it is always set before views are created.
         if (viewModelFactory == null) {
-            h_2.F("viewmodelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewmodelFactory");
             throw null;
         }
         TeamViewModel teamViewModel = (TeamViewModel) new ViewModelProvider(getViewModelStore(), viewModelFactory).get(TeamViewModel.class);
@@ -47,7 +47,7 @@ public final class TeamFragment extends HiltBaseFragment {
     public final void observeData() {
         TeamViewModel teamViewModel = this.viewModel;
         if (teamViewModel == null) {
-            h_2.F("viewmodel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
             throw null;
         }
         q0_2 teamIdData = teamViewModel.teamId;
@@ -59,7 +59,7 @@ public final class TeamFragment extends HiltBaseFragment {
     public final void setUpListeners() {
         TeamViewModel teamViewModel = this.viewModel;
         if (teamViewModel == null) {
-            h_2.F("viewmodel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
             throw null;
         }
         LifecycleOwner getViewLifecycleOwner = getViewLifecycleOwner();

@@ -1,6 +1,6 @@
 package transmissions;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 /**
@@ -23,7 +23,7 @@ public final class DateFilter {
     public static DateFilter copy(DateFilter dateFilter, boolean selected) {
         Date date = dateFilter.value;
         dateFilter.getClass();
-        h_2.l(date, "value");
+        Intrinsics.checkNotNullParameter(date, "value");
         return new DateFilter(date, selected);
     }
 
@@ -36,7 +36,7 @@ public final class DateFilter {
             return false;
         }
         DateFilter dateFilter = (DateFilter) obj;
-        if (!h_2.d(this.value, dateFilter.value) || this.selected != dateFilter.selected) {
+        if (!Intrinsics.areEqual(this.value, dateFilter.value) || this.selected != dateFilter.selected) {
             return false;
         }
         return true;

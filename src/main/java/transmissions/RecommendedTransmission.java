@@ -1,7 +1,7 @@
 package transmissions;
 
 import app.ads2.AdImage;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import pl.zalsavan.tvp_sport.presentation.ui.model.Transmission;
 
 /**
@@ -25,7 +25,7 @@ public final class RecommendedTransmission {
             return false;
         }
         RecommendedTransmission recommendedTransmission = (RecommendedTransmission) obj;
-        if (!h_2.d(this.transmission, recommendedTransmission.transmission) || !h_2.d(this.logoImage, recommendedTransmission.logoImage)) {
+        if (!Intrinsics.areEqual(this.transmission, recommendedTransmission.transmission) || !Intrinsics.areEqual(this.logoImage, recommendedTransmission.logoImage)) {
             return false;
         }
         return true;

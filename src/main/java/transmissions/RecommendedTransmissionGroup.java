@@ -1,7 +1,7 @@
 package transmissions;
 
 import app.ads2.AdImage;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class RecommendedTransmissionGroup {
             return false;
         }
         RecommendedTransmissionGroup recommendedTransmissionGroup = (RecommendedTransmissionGroup) obj;
-        if (!h_2.d(this.transmissions, recommendedTransmissionGroup.transmissions) || !h_2.d(this.backgroundImage, recommendedTransmissionGroup.backgroundImage) || !h_2.d(this.logoImage, recommendedTransmissionGroup.logoImage)) {
+        if (!Intrinsics.areEqual(this.transmissions, recommendedTransmissionGroup.transmissions) || !Intrinsics.areEqual(this.backgroundImage, recommendedTransmissionGroup.backgroundImage) || !Intrinsics.areEqual(this.logoImage, recommendedTransmissionGroup.logoImage)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package transmissions;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import pl.zalsavan.tvp_sport.presentation.ui.model.Category;
 
 /**
@@ -32,7 +32,7 @@ public final class SingleDiscipline extends DisciplineFilter {
             return false;
         }
         SingleDiscipline singleDiscipline = (SingleDiscipline) obj;
-        if (!h_2.d(this.category, singleDiscipline.category) || this.selected != singleDiscipline.selected) {
+        if (!Intrinsics.areEqual(this.category, singleDiscipline.category) || this.selected != singleDiscipline.selected) {
             return false;
         }
         return true;

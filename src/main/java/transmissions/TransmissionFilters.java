@@ -1,6 +1,6 @@
 package transmissions;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransmissionFilters {
     public final DisciplineFilter category;
@@ -11,7 +11,7 @@ public final class TransmissionFilters {
      * null, but hashCode dereferences date.
      */
     public TransmissionFilters(DateFilter dateFilter, DisciplineFilter disciplineFilter) {
-        h_2.l(dateFilter, "date");
+        Intrinsics.checkNotNullParameter(dateFilter, "date");
         this.date = dateFilter;
         this.category = disciplineFilter;
     }
@@ -25,7 +25,7 @@ public final class TransmissionFilters {
             return false;
         }
         TransmissionFilters transmissionFilters = (TransmissionFilters) obj;
-        if (!h_2.d(this.date, transmissionFilters.date) || !h_2.d(this.category, transmissionFilters.category)) {
+        if (!Intrinsics.areEqual(this.date, transmissionFilters.date) || !Intrinsics.areEqual(this.category, transmissionFilters.category)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import app.domain.model.ImageDescription;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable ad image entry; equals, hashCode and toString cover all six fields.
@@ -35,7 +35,7 @@ public final class AdImage {
         }
         AdImage adImage = (AdImage) obj;
         // Equal only when adId and all five object fields match.
-        return this.adId == adImage.adId && h_2.d(this.image, adImage.image) && h_2.d(this.title, adImage.title) && h_2.d(this.backgroundColor, adImage.backgroundColor) && h_2.d(this.url, adImage.url) && h_2.d(this.trackingUrl, adImage.trackingUrl);
+        return this.adId == adImage.adId && Intrinsics.areEqual(this.image, adImage.image) && Intrinsics.areEqual(this.title, adImage.title) && Intrinsics.areEqual(this.backgroundColor, adImage.backgroundColor) && Intrinsics.areEqual(this.url, adImage.url) && Intrinsics.areEqual(this.trackingUrl, adImage.trackingUrl);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsImages {
 
@@ -45,7 +45,7 @@ public final class AdsImages {
         }
         AdsImages adsImages = (AdsImages) obj;
         // Equal only when all ten slots match, compared in constructor order.
-        return h_2.d(this.splashAdImage, adsImages.splashAdImage) && h_2.d(this.naviLogoAdImage, adsImages.naviLogoAdImage) && h_2.d(this.favoriteLogoAdImage, adsImages.favoriteLogoAdImage) && h_2.d(this.overlayLogoAdImage, adsImages.overlayLogoAdImage) && h_2.d(this.moduleBackground, adsImages.moduleBackground) && h_2.d(this.moduleBackgroundLogo, adsImages.moduleBackgroundLogo) && h_2.d(this.transmissionBackground, adsImages.transmissionBackground) && h_2.d(this.transmissionBackgroundLogo, adsImages.transmissionBackgroundLogo) && h_2.d(this.categoryBackground, adsImages.categoryBackground) && h_2.d(this.categoryBackgroundLogo, adsImages.categoryBackgroundLogo);
+        return Intrinsics.areEqual(this.splashAdImage, adsImages.splashAdImage) && Intrinsics.areEqual(this.naviLogoAdImage, adsImages.naviLogoAdImage) && Intrinsics.areEqual(this.favoriteLogoAdImage, adsImages.favoriteLogoAdImage) && Intrinsics.areEqual(this.overlayLogoAdImage, adsImages.overlayLogoAdImage) && Intrinsics.areEqual(this.moduleBackground, adsImages.moduleBackground) && Intrinsics.areEqual(this.moduleBackgroundLogo, adsImages.moduleBackgroundLogo) && Intrinsics.areEqual(this.transmissionBackground, adsImages.transmissionBackground) && Intrinsics.areEqual(this.transmissionBackgroundLogo, adsImages.transmissionBackgroundLogo) && Intrinsics.areEqual(this.categoryBackground, adsImages.categoryBackground) && Intrinsics.areEqual(this.categoryBackgroundLogo, adsImages.categoryBackgroundLogo);
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.player.PlayerParams;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 
@@ -31,9 +32,9 @@ public final class AdsPlaybackManager extends PlaybackViewModel {
 
     public AdsPlaybackManager(Application context, HttpCallFactory httpClient, FirebaseRemoteConfig videoConfig, AnalyticsUseCase adsAnalytics, ImaConfiguration configuration) {
         super();
-        h_2.l(httpClient, "okHttpClient");
-        h_2.l(videoConfig, "remoteConfig");
-        h_2.l(configuration, "IMAConfiguration");
+        Intrinsics.checkNotNullParameter(httpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(videoConfig, "remoteConfig");
+        Intrinsics.checkNotNullParameter(configuration, "IMAConfiguration");
         this.context = context;
         this.httpClient = httpClient;
         this.adsAnalytics = adsAnalytics;
@@ -45,7 +46,7 @@ public final class AdsPlaybackManager extends PlaybackViewModel {
     public final void onCleared() {
         PlaybackController playerController = getPlayerController();
         AnalyticsUseCase listener = this.adsAnalytics;
-        h_2.l(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         playerController.playbackListeners.remove(listener);
         getPlayerController().sourceResolver = null;
         super.onCleared();
@@ -54,14 +55,14 @@ public final class AdsPlaybackManager extends PlaybackViewModel {
     @Override
     public final PlaybackController createController() {
         Application applicationContext = this.context;
-        h_2.l(applicationContext, "context");
+        Intrinsics.checkNotNullParameter(applicationContext, "context");
         // The same Application and HTTP factory feed both the player params and the controller.
         PlayerParams params = new PlayerParams(applicationContext, httpClient, 10000L, 10000L);
         drm.DrmSupportVerifier lifecycle = new drm.DrmSupportVerifier();
         AnalyticsUseCase adsAnalytics = this.adsAnalytics;
-        h_2.l(adsAnalytics, "adsAnalytics");
+        Intrinsics.checkNotNullParameter(adsAnalytics, "adsAnalytics");
         ImaConfiguration configuration = this.configuration;
-        h_2.l(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         PlaybackController controller = new PlaybackController(applicationContext, params, lifecycle, configuration);
 
         controller.analyticsCallback = adsAnalytics;

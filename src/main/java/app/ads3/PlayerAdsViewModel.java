@@ -11,7 +11,7 @@ import app.domain.request.FavoriteArticleFlow;
 import app.domain.request.VideoByIdLoader;
 import kotlinx.coroutines.Job;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one shared state source, mutableState, from which both playState and adTimeState are
@@ -29,7 +29,7 @@ public final class PlayerAdsViewModel extends ViewModel {
     public Job collectionJob;
 
     public PlayerAdsViewModel(CachedVideoLoader repository, ArticleDateUseCase config, VideoByIdLoader sessionStore, FavoriteArticleFlow adsSession, CompositeAnalyticsTracker analyticsDispatcher) {
-        h_2.l(analyticsDispatcher, "analyticsDispatcher");
+        Intrinsics.checkNotNullParameter(analyticsDispatcher, "analyticsDispatcher");
         this.repository = repository;
         this.config = config;
         this.sessionStore = sessionStore;

@@ -1,5 +1,6 @@
 package app.analytics2;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import f5.d_2;
@@ -21,7 +22,7 @@ public abstract class AnalyticsEvent {
 
     public AnalyticsEvent(String name) {
         d_2 l5;
-        h_2.l(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.eventName = name;
 
         f_2 mode = f_2.NONE;

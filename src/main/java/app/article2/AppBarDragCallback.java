@@ -1,6 +1,7 @@
 package app.article2;
 
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBarDragCallback extends AppBarLayout.Behavior.DragCallback {
     public final ArticleFragment fragment;
@@ -11,7 +12,7 @@ public final class AppBarDragCallback extends AppBarLayout.Behavior.DragCallback
 
     @Override // com.google.android.material.appbar.AppBarLayout.Behavior.DragCallback
     public final boolean canDrag(AppBarLayout appBarLayout) {
-        f3.h_2.l(appBarLayout, "appBarLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         // Dragging stays disabled until the image header fragment has been added.
         return this.fragment.shouldShowHeader;
     }

@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.q0_2;
 
 import app.ads3.PlayerAdsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two controls: action 0 goes back, and any other action value asks the
@@ -26,7 +27,7 @@ public final class ArticleClickListener implements View.OnClickListener {
         ArticleFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                f3.h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // Nothing happens if the fragment is no longer attached to an activity.
@@ -34,7 +35,7 @@ public final class ArticleClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                f3.h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PlayerAdsViewModel playerAdsViewModel = fragment.viewModel;
                 if (playerAdsViewModel != null) {
                     // Re-setting the current value notifies observers again.
@@ -44,7 +45,7 @@ public final class ArticleClickListener implements View.OnClickListener {
                 } else {
                     // A click that arrives before viewModel is set always ends in a thrown
                     // exception.
-                    f3.h_2.F("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
         }

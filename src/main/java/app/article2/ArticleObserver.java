@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import pl.zalsavan.tvp_sport.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two streams: action 0 renders the article load state, and any other
@@ -51,7 +52,7 @@ public final class ArticleObserver implements Observer {
         switch (action) {
             case 0:
                 Resource resource = (Resource) obj;
-                f3.h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Null emissions are ignored, and the views keep their current state.
                 if (resource == null) {
                     return;
@@ -70,7 +71,7 @@ public final class ArticleObserver implements Observer {
                             if (baseArticleDomainModel != null) {
                                 AudienceAnalytics audienceAnalytics = fragment.audienceAnalytics;
                                 if (audienceAnalytics == null) {
-                                    f3.h_2.F("audienceAnalytics");
+                                    Intrinsics.throwUninitializedPropertyAccessException("audienceAnalytics");
                                     throw null;
                                 }
                                 // The screen name is the fragment's screen id.
@@ -122,13 +123,13 @@ public final class ArticleObserver implements Observer {
                                 e2.a.K(audienceAnalytics, "Artyku\u0142", screenName, params, false, 8);
                                 FirebaseAnalytics firebaseAnalytics = fragment.firebaseAnalytics;
                                 if (firebaseAnalytics == null) {
-                                    f3.h_2.F("firebaseAnalytics");
+                                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                                     throw null;
                                 }
                                 com.bumptech.glide.d_2.M(firebaseAnalytics, "Artyku\u0142");
                                 PlayerAdsViewModel playerAdsViewModel = fragment.viewModel;
                                 if (playerAdsViewModel == null) {
-                                    f3.h_2.F("viewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                     throw null;
                                 }
                                 playerAdsViewModel.analyticsDispatcher.handleEvent(new ViewContentEvent(baseArticleDomainModel));
@@ -147,7 +148,7 @@ public final class ArticleObserver implements Observer {
                                     // and the check runs again on the next success.
                                     if (!(webUrl == null || webUrl.length() == 0)) {
                                         FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
-                                        f3.h_2.k(childFragmentManager2, "getChildFragmentManager(...)");
+                                        Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                                         FragmentTransaction transaction2 = childFragmentManager2.beginTransaction();
                                         WebViewFragment.companion.getClass();
                                         WebViewFragment webViewFragment = new WebViewFragment();
@@ -194,8 +195,8 @@ public final class ArticleObserver implements Observer {
                 return;
             default:
                 Boolean alreadySaved = (Boolean) obj;
-                f3.h_2.l(fragment, "this$0");
-                f3.h_2.i(alreadySaved);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(alreadySaved);
                 // Unboxing throws if the emitted flag is null.
                 boolean saved = alreadySaved.booleanValue();
                 Toolbar toolbar = fragment.getViewBinding().toolbar;

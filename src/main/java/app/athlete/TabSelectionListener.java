@@ -6,7 +6,7 @@ import app.pages.ContentViewModel;
 
 import e2.FlowOperators;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.AudienceAnalytics;
 
@@ -34,13 +34,13 @@ public final class TabSelectionListener
   @Override
   public final void onTabReselected(TabLayout.Tab paramTab)
   {
-    h_2.l(paramTab, "tab");
+    Intrinsics.checkNotNullParameter(paramTab, "tab");
   }
   
   @Override
   public final void onTabSelected(TabLayout.Tab paramTab)
   {
-    h_2.l(paramTab, "tab");
+    Intrinsics.checkNotNullParameter(paramTab, "tab");
     AthleteDetailsFragment localFragment = fragment;
     AudienceAnalytics localAnalytics = localFragment.audienceAnalytics;
     Map localMap = null;
@@ -48,7 +48,7 @@ public final class TabSelectionListener
     // either is missing, this ends in a throw.
     if (localAnalytics == null)
     {
-      h_2.F("audienceAnalytics");
+      Intrinsics.throwUninitializedPropertyAccessException("audienceAnalytics");
       throw null;
     }
     // A tab without text turns into the string "null" here, and that string is sent as the event
@@ -57,7 +57,7 @@ public final class TabSelectionListener
     ContentViewModel localViewModel = localFragment.athleteDetailsViewModel;
     if (localViewModel == null)
     {
-      h_2.F("athleteDetailsViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("athleteDetailsViewModel");
       throw null;
     }
     // The property map stays null when there is no resource or no data. It is empty when the
@@ -81,6 +81,6 @@ public final class TabSelectionListener
   @Override
   public final void onTabUnselected(TabLayout.Tab paramTab)
   {
-    h_2.l(paramTab, "tab");
+    Intrinsics.checkNotNullParameter(paramTab, "tab");
   }
 }

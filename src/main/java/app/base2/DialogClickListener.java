@@ -7,7 +7,7 @@ import app.favorites2.WizardRoutingFragment;
 import app.filter.LifecycleScopes;
 import app.ui.base.BaseDialogFragment;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.Navigator;
 import navigation.RemoveOverlayCoroutine;
@@ -36,13 +36,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ArticleImageHeaderFragment imgFragment = (ArticleImageHeaderFragment) target;
                 FragmentCompanion binding = ArticleImageHeaderFragment.bindingSupport;
 
-                h_2.l(imgFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imgFragment, "this$0");
 
                 Navigator nav = imgFragment.analytics;
                 // navigator and parentFragment are set after construction; if either is null the
                 // click stops here.
                 if (nav == null) {
-                    h_2.F("navigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
 
@@ -50,7 +50,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 ArticleFragment parent = imgFragment.parentArticle;
                 if (parent == null) {
-                    h_2.F("parentFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("parentFragment");
                     throw null;
                 }
 
@@ -61,7 +61,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 WizardRoutingFragment wizard = (WizardRoutingFragment) target;
                 FragmentCompanion bindingWrapper = WizardRoutingFragment.companion;
 
-                h_2.l(wizard, "this$0");
+                Intrinsics.checkNotNullParameter(wizard, "this$0");
 
                 wizard.navigateBack();
                 break;

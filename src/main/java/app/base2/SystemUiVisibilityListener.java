@@ -8,7 +8,7 @@ import app.detail2.ImageGalleryFragment;
 import app.player2.TransmissionDetailsFragment;
 import app.state2.ScreenState;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.FragmentCompanion;
 
@@ -34,7 +34,7 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
                 ArticleVideoHeaderFragment fragment = (ArticleVideoHeaderFragment) owner;
                 FragmentCompanion binding = ArticleVideoHeaderFragment.bindingSupport;
 
-                h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Flag 4 is SYSTEM_UI_FLAG_FULLSCREEN
                 if ((visibility & 4) == 0) {
@@ -49,7 +49,7 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
                 ImageGalleryFragment galleryFragment = (ImageGalleryFragment) owner;
                 FragmentCompanion galleryBinding = ImageGalleryFragment.bindingDelegateFactory;
 
-                h_2.l(galleryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(galleryFragment, "this$0");
 
                 if ((visibility & 4) == 0) {
                     galleryFragment.updateSystemUi();
@@ -60,7 +60,7 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
                 TransmissionDetailsFragment detailFragment = (TransmissionDetailsFragment) owner;
                 FragmentCompanion transBinding = TransmissionDetailsFragment.transitionFactory;
 
-                h_2.l(detailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailFragment, "this$0");
 
                 // Flags are reapplied only when the fullscreen flag is clear; bg.a.a runs with no
                 // arguments either way.

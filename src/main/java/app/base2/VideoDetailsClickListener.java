@@ -6,7 +6,7 @@ import androidx.lifecycle.q0_2;
 
 import app.ads3.AdsConfigViewModel;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.FragmentCompanion;
 
@@ -30,12 +30,12 @@ public final class VideoDetailsClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 FragmentCompanion bindingRef = ArticleVideoHeaderFragment.bindingSupport;
-                h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 AdsConfigViewModel viewModel = fragment.videoDetailsViewModel;
                 // videoDetailsViewModel is set after construction; a click before then stops here.
                 if (viewModel == null) {
-                    h_2.F("videoDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoDetailsViewModel");
                     throw null;
                 }
 
@@ -47,11 +47,11 @@ public final class VideoDetailsClickListener implements View.OnClickListener {
 
             case 1:
                 FragmentCompanion bindingRef2 = ArticleVideoHeaderFragment.bindingSupport;
-                h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 AdsConfigViewModel viewModel2 = fragment.videoDetailsViewModel;
                 if (viewModel2 == null) {
-                    h_2.F("videoDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoDetailsViewModel");
                     throw null;
                 }
 
@@ -61,11 +61,11 @@ public final class VideoDetailsClickListener implements View.OnClickListener {
 
             default:
                 FragmentCompanion bindingRef3 = ArticleVideoHeaderFragment.bindingSupport;
-                h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 AdsConfigViewModel viewModel3 = fragment.videoDetailsViewModel;
                 if (viewModel3 == null) {
-                    h_2.F("videoDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoDetailsViewModel");
                     throw null;
                 }
 

@@ -1,6 +1,6 @@
 package app.date;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f5.k_2;
 
@@ -29,7 +29,7 @@ public final class FormattedDate {
     @Override
     public final String toString() {
         String formatted = ((SimpleDateFormat) FORMATTER.getValue()).format(date);
-        h_2.k(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 }

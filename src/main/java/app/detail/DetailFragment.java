@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.observers.DispatchingObserver;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.ViewModelFactory;
 
@@ -28,7 +28,7 @@ public final class DetailFragment extends InjectableFragment {
         ViewModelFactory viewModelFactory = this.viewModelFactory;
         // Without an injected factory, setup ends here with an exception.
         if (viewModelFactory == null) {
-            h_2.F("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         // Scoped to this fragment's view model store, so a recreated view gets the same instance
@@ -55,7 +55,7 @@ public final class DetailFragment extends InjectableFragment {
             // Re-emit the current id so the item is loaded again.
             viewmodel.argumentId.k(viewmodel.argumentId.d()) ;
         } else {
-            h_2.F("viewmodel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
             throw null;
         }
     }
@@ -64,7 +64,7 @@ public final class DetailFragment extends InjectableFragment {
     public final void setUpListeners() {
         DetailViewModel viewmodel = this.viewModel;
         if (viewmodel == null) {
-            h_2.F("viewmodel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
             throw null;
         }
         // Bound to the view lifecycle, so updates stop when the view is destroyed.

@@ -57,6 +57,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Object graph for the app. It holds the modules passed to the constructor, one provider or
@@ -610,7 +611,7 @@ public final class AppComponent extends ComponentBase {
     public static SaveFavoritesAction provideAddFavorite(AppComponent $this) {
         FavoriteDataSource favoriteDataSource = (FavoriteDataSource) $this.provider5.get();
         $this.moduleC.getClass();
-        f3.h_2.l(favoriteDataSource, "favoriteRepository");
+        Intrinsics.checkNotNullParameter(favoriteDataSource, "favoriteRepository");
         return new SaveFavoritesAction(favoriteDataSource);
     }
 
@@ -621,7 +622,7 @@ public final class AppComponent extends ComponentBase {
     public static FavoriteByIdQuery provideFavoriteUseCase(AppComponent $this) {
         FavoriteDataSource favoriteDataSource = (FavoriteDataSource) $this.provider5.get();
         $this.moduleC.getClass();
-        f3.h_2.l(favoriteDataSource, "favoriteRepository");
+        Intrinsics.checkNotNullParameter(favoriteDataSource, "favoriteRepository");
         return new FavoriteByIdQuery(favoriteDataSource);
     }
 
@@ -649,7 +650,7 @@ public final class AppComponent extends ComponentBase {
     public static AdFetchStep provideAdsUseCase(AppComponent $this) {
         AdsRepository adsRepository = (AdsRepository) $this.provider12.get();
         $this.moduleC.getClass();
-        f3.h_2.l(adsRepository, "adsRepository");
+        Intrinsics.checkNotNullParameter(adsRepository, "adsRepository");
         return new AdFetchStep(adsRepository);
     }
 
@@ -659,7 +660,7 @@ public final class AppComponent extends ComponentBase {
     public static FavoriteIdsByTypeQuery provideFavoriteRemover(AppComponent $this) {
         FavoriteDataSource favoriteDataSource = (FavoriteDataSource) $this.provider5.get();
         $this.moduleC.getClass();
-        f3.h_2.l(favoriteDataSource, "favoriteRepository");
+        Intrinsics.checkNotNullParameter(favoriteDataSource, "favoriteRepository");
         return new FavoriteIdsByTypeQuery(favoriteDataSource);
     }
 
@@ -670,7 +671,7 @@ public final class AppComponent extends ComponentBase {
     public static FetchHandler provideConsentsUseCase(AppComponent $this) {
         ConsentsRepository consentsRepository = (ConsentsRepository) $this.provider24.get();
         $this.moduleC.getClass();
-        f3.h_2.l(consentsRepository, "consentsRepository");
+        Intrinsics.checkNotNullParameter(consentsRepository, "consentsRepository");
         return new FetchHandler(consentsRepository);
     }
 
@@ -749,7 +750,7 @@ public final class AppComponent extends ComponentBase {
     public static RemoveFavoritesAction provideFavoriteStore(AppComponent $this) {
         FavoriteDataSource favoriteDataSource = (FavoriteDataSource) $this.provider5.get();
         $this.moduleC.getClass();
-        f3.h_2.l(favoriteDataSource, "favoriteRepository");
+        Intrinsics.checkNotNullParameter(favoriteDataSource, "favoriteRepository");
         return new RemoveFavoritesAction(favoriteDataSource);
     }
 
@@ -761,14 +762,14 @@ public final class AppComponent extends ComponentBase {
         Context context = ApplicationContextModule_ProvideApplicationFactory.provideApplication($this.applicationProvider);
         $this.moduleH.getClass();
         Resources resources = context.getResources();
-        f3.h_2.k(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         return resources;
     }
 
     public static AdRenderStep provideAdsStore(AppComponent $this) {
         AdsRepository adsRepository = (AdsRepository) $this.provider12.get();
         $this.moduleC.getClass();
-        f3.h_2.l(adsRepository, "adsRepository");
+        Intrinsics.checkNotNullParameter(adsRepository, "adsRepository");
         return new AdRenderStep(adsRepository);
     }
 }

@@ -18,6 +18,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import pl.zalsavan.tvp_sport.presentation.app.App;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseApplication extends Application implements g4.b_2 {
     public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new AppComponentSupplier(this));
@@ -52,10 +53,10 @@ public abstract class BaseApplication extends Application implements g4.b_2 {
         FavoriteDataSource favoriteDataSource = (FavoriteDataSource) component.provider5.get();
         // Null check only: a null moduleC throws NullPointerException here.
         component.moduleC.getClass();
-        f3.h_2.l(favoriteDataSource, "favoriteRepository");
+        Intrinsics.checkNotNullParameter(favoriteDataSource, "favoriteRepository");
         AllFavoritesQuery allFavoritesQuery = new AllFavoritesQuery(favoriteDataSource);
-        f3.h_2.l(cmpStorage, "cmpStorage");
-        f3.h_2.l(analyticsDispatcher, "analyticsDispatcher");
+        Intrinsics.checkNotNullParameter(cmpStorage, "cmpStorage");
+        Intrinsics.checkNotNullParameter(analyticsDispatcher, "analyticsDispatcher");
         AppInitializer appInitializer = new AppInitializer();
         appInitializer.application = applicationInstance;
         appInitializer.consentStore = cmpStorage;

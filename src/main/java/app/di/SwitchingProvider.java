@@ -26,7 +26,7 @@ import app.storage2.FavoriteDao;
 
 import app.favorites.tabs.DisciplineViewModel;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import factory.ModuleFactories;
 
@@ -396,8 +396,8 @@ public final class SwitchingProvider implements Provider {
         HttpClientFactory clientFactory = (HttpClientFactory) component.okHttpClientFactoryProvider.get();
         f0_2 moshi = (f0_2) component.moshiProvider.get();
         networkModule.getClass();
-        h_2.l(clientFactory, "okHttpClientFactory");
-        h_2.l(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(clientFactory, "okHttpClientFactory");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // DefaultClientConfig is passed instead of an interceptor. This client does not receive
         // the basic-auth or request interceptors that case 15 hands to the main client.
         m0_2 client = clientFactory.createClient(DefaultClientConfig.INSTANCE);
@@ -407,7 +407,7 @@ public final class SwitchingProvider implements Provider {
         zf.a converterFactory = zf.a.c(moshi);
         retrofitBuilder.f.add(converterFactory);
         Object service = retrofitBuilder.b().b(AdsTrackingService.class);
-        h_2.k(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (AdsTrackingService) service;
       }
       case 23: {
@@ -420,7 +420,7 @@ public final class SwitchingProvider implements Provider {
         CmpApiService cmpApiService = (CmpApiService) component.cmpApiServiceProvider.get();
         Resources resources = AppComponent.resources(component);
         repositoryModule.getClass();
-        h_2.l(cmpApiService, "apiService");
+        Intrinsics.checkNotNullParameter(cmpApiService, "apiService");
         return new CmpRepository(cmpApiService, resources);
       }
       case 25: {
@@ -430,8 +430,8 @@ public final class SwitchingProvider implements Provider {
         BasicAuthInterceptor basicAuthInterceptor =
             (BasicAuthInterceptor) component.basicAuthInterceptorProvider.get();
         networkModule.getClass();
-        h_2.l(clientFactory, "okHttpClientFactory");
-        h_2.l(basicAuthInterceptor, "basicAuthInterceptor");
+        Intrinsics.checkNotNullParameter(clientFactory, "okHttpClientFactory");
+        Intrinsics.checkNotNullParameter(basicAuthInterceptor, "basicAuthInterceptor");
         // The CMP client is made from the shared factory plus basicAuthInterceptor only. Unlike
         // case 15, no RequestInterceptor is passed here.
         m0_2 client = clientFactory.createClient(new SwitchLambda(basicAuthInterceptor, 22));
@@ -448,7 +448,7 @@ public final class SwitchingProvider implements Provider {
         zf.a converterFactory = zf.a.c(new f0_2(moshiBuilder));
         retrofitBuilder.f.add(converterFactory);
         Object service = retrofitBuilder.b().b(CmpApiService.class);
-        h_2.k(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (CmpApiService) service;
       }
       case 26: {
@@ -459,14 +459,14 @@ public final class SwitchingProvider implements Provider {
         AppModule repositoryModule = component.repositoryModule;
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         repositoryModule.getClass();
-        h_2.l(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         return new MemoryCacheAdapter(apiService);
       }
       case 28: {
         AppModule repositoryModule = component.repositoryModule;
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         repositoryModule.getClass();
-        h_2.l(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         return new DiskCacheAdapter(apiService);
       }
       case 29: {
@@ -476,8 +476,8 @@ public final class SwitchingProvider implements Provider {
         // favourites store whenever that provider returns one DAO.
         FavoriteDao favoriteDao = (FavoriteDao) component.favoriteDaoProvider.get();
         repositoryModule.getClass();
-        h_2.l(apiService, "apiService");
-        h_2.l(favoriteDao, "favoriteDao");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(favoriteDao, "favoriteDao");
         return new DisciplineAdapter(apiService, favoriteDao);
       }
       case 32: {
@@ -492,16 +492,16 @@ public final class SwitchingProvider implements Provider {
         // case 48 takes a KeyValueCache instead.
         ExpiringCache cache = (ExpiringCache) component.articleCacheProvider.get();
         repositoryModule.getClass();
-        h_2.l(apiService, "apiService");
-        h_2.l(favoriteArticleDao, "favoriteArticleDao");
-        h_2.l(cache, "cache");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(favoriteArticleDao, "favoriteArticleDao");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         return new StreamRepository(apiService, favoriteArticleDao, cache);
       }
       case 34: {
         AppModule databaseModule = component.databaseModule;
         SportDatabase database = (SportDatabase) component.sportDatabaseProvider.get();
         databaseModule.getClass();
-        h_2.l(database, "db");
+        Intrinsics.checkNotNullParameter(database, "db");
         FavoriteArticleDao favoriteArticleDao = database.favoriteArticleDao();
         // A null DAO fails here, when the binding is requested, rather than at its first use. The
         // message states the rule that a @Provides method not marked @Nullable must not return
@@ -551,7 +551,7 @@ public final class SwitchingProvider implements Provider {
         ModuleFactories.provideApplication(component.applicationContextModule);
         FirebaseRemoteConfig config = (FirebaseRemoteConfig) component.firebaseRemoteConfigProvider.get();
         cmpModule.getClass();
-        h_2.l(config, "firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(config, "firebaseRemoteConfig");
         // The player reads its consent-dependent settings from the remote config itself.
         return config;
       }
@@ -559,7 +559,7 @@ public final class SwitchingProvider implements Provider {
         CmpModule cmpModule = component.cmpModule;
         ConsentStore cmpStorage = (ConsentStore) component.cmpStorageProvider.get();
         cmpModule.getClass();
-        h_2.l(cmpStorage, "cmpStorage");
+        Intrinsics.checkNotNullParameter(cmpStorage, "cmpStorage");
         return new ImaConfiguration(cmpStorage);
       }
       case 43: {
@@ -591,8 +591,8 @@ public final class SwitchingProvider implements Provider {
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         KeyValueCache cache = (KeyValueCache) component.responseCacheProvider.get();
         repositoryModule.getClass();
-        h_2.l(apiService, "apiService");
-        h_2.l(cache, "cache");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         return new HomeTabsRepository(apiService, cache);
       }
       case 49: {
@@ -610,7 +610,7 @@ public final class SwitchingProvider implements Provider {
         AppModule repositoryModule = component.repositoryModule;
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         repositoryModule.getClass();
-        h_2.l(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         return new TransmissionMapper(apiService);
       }
       case 52: {
@@ -634,8 +634,8 @@ public final class SwitchingProvider implements Provider {
         TokenizerApiService tokenizerApiService =
             (TokenizerApiService) component.tokenizerApiServiceProvider.get();
         repositoryModule.getClass();
-        h_2.l(apiService, "apiService");
-        h_2.l(tokenizerApiService, "tokenizerApiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(tokenizerApiService, "tokenizerApiService");
         return new CacheEntryPair(apiService, tokenizerApiService);
       }
       case 55: {
@@ -645,9 +645,9 @@ public final class SwitchingProvider implements Provider {
         OriginInterceptor originInterceptor =
             (OriginInterceptor) component.tokenizerOriginInterceptorProvider.get();
         networkModule.getClass();
-        h_2.l(clientFactory, "okHttpClientFactory");
-        h_2.l(moshi, "moshi");
-        h_2.l(originInterceptor, "tokenizerOriginInterceptor");
+        Intrinsics.checkNotNullParameter(clientFactory, "okHttpClientFactory");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(originInterceptor, "tokenizerOriginInterceptor");
         // The tokenizer client adds OriginInterceptor on top of the shared factory. It
         // also reuses the moshi from moshiProvider, unlike the CMP service, which builds its own.
         m0_2 client = clientFactory.createClient(new SwitchLambda(originInterceptor, 23));
@@ -657,7 +657,7 @@ public final class SwitchingProvider implements Provider {
         zf.a converterFactory = zf.a.c(moshi);
         retrofitBuilder.f.add(converterFactory);
         Object service = retrofitBuilder.b().b(TokenizerApiService.class);
-        h_2.k(service, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (TokenizerApiService) service;
       }
       case 56: {
@@ -667,7 +667,7 @@ public final class SwitchingProvider implements Provider {
         // The origin is read from the API_TOKENIZER_ORIGIN resource on each call of this case and
         // handed to the constructor.
         String origin = resources.getString(R.string.API_TOKENIZER_ORIGIN);
-        h_2.k(origin, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(origin, "getString(...)");
         return new OriginInterceptor(origin);
       }
       case 57: {
@@ -678,7 +678,7 @@ public final class SwitchingProvider implements Provider {
         // The bubbles show the current transmissions; the nav-logo ad comes from the ads config.
         ArticleSource transmissions = (ArticleSource) component.transmissionsRepositoryProvider.get();
         component.useCaseModule.getClass();
-        h_2.l(transmissions, "transmissionsRepository");
+        Intrinsics.checkNotNullParameter(transmissions, "transmissionsRepository");
         AdManager adManager = new AdManager(AppComponent.provideAdsUseCase(component), AppComponent.provideAdsStore(component));
         Resources resources = AppComponent.resources(component);
         return new MainViewModel(new ArticleLoader(transmissions), adManager, resources);
@@ -710,8 +710,8 @@ public final class SwitchingProvider implements Provider {
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         FavoriteDao favoriteDao = (FavoriteDao) component.favoriteDaoProvider.get();
         repositoryModule.getClass();
-        h_2.l(apiService, "apiService");
-        h_2.l(favoriteDao, "favoriteDao");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(favoriteDao, "favoriteDao");
         return new ThumbnailAdapter(apiService, favoriteDao);
       }
       case 63: {
@@ -727,8 +727,8 @@ public final class SwitchingProvider implements Provider {
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         FavoriteDao favoriteDao = (FavoriteDao) component.favoriteDaoProvider.get();
         repositoryModule.getClass();
-        h_2.l(apiService, "apiService");
-        h_2.l(favoriteDao, "favoriteDao");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(favoriteDao, "favoriteDao");
         return new ImageSourceAdapter(apiService, favoriteDao);
       }
       case 65: {
@@ -740,8 +740,8 @@ public final class SwitchingProvider implements Provider {
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         FavoriteDao favoriteDao = (FavoriteDao) component.favoriteDaoProvider.get();
         repositoryModule.getClass();
-        h_2.l(apiService, "apiService");
-        h_2.l(favoriteDao, "favoriteDao");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(favoriteDao, "favoriteDao");
         return new BitmapSourceAdapter(apiService, favoriteDao);
       }
       case 67: {
@@ -768,8 +768,8 @@ public final class SwitchingProvider implements Provider {
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         FavoriteDao favoriteDao = (FavoriteDao) component.favoriteDaoProvider.get();
         repositoryModule.getClass();
-        h_2.l(apiService, "apiService");
-        h_2.l(favoriteDao, "favoriteDao");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(favoriteDao, "favoriteDao");
         return new PosterAdapter(apiService, favoriteDao);
       }
       case 72: {
@@ -787,7 +787,7 @@ public final class SwitchingProvider implements Provider {
         AppModule repositoryModule = component.repositoryModule;
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         repositoryModule.getClass();
-        h_2.l(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         return new ThumbnailLoader(apiService);
       }
       case 75: {
@@ -841,7 +841,7 @@ public final class SwitchingProvider implements Provider {
         AppModule repositoryModule = component.repositoryModule;
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         repositoryModule.getClass();
-        h_2.l(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         return new VideoAdapter(apiService);
       }
       case 88: {
@@ -852,7 +852,7 @@ public final class SwitchingProvider implements Provider {
         AppModule repositoryModule = component.repositoryModule;
         SportApiService apiService = (SportApiService) component.apiServiceProvider.get();
         repositoryModule.getClass();
-        h_2.l(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         return new CachedImageAdapter(apiService);
       }
       case 90: {
@@ -881,7 +881,7 @@ public final class SwitchingProvider implements Provider {
         Application application = ModuleFactories.provideApplication(component.applicationContextModule);
         analyticsModule.getClass();
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(application);
-        h_2.k(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         return instance;
       }
       case 97: {

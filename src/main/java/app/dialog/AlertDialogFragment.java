@@ -11,7 +11,7 @@ import app.base2.DialogClickListener;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalsavan.tvp_sport.R;
 
@@ -26,7 +26,7 @@ public final class AlertDialogFragment extends BaseHiltDialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public final Dialog onCreateDialog(Bundle bundle) {
         FragmentActivity activity = getActivity();
-        h_2.i(activity);
+        Intrinsics.checkNotNull(activity);
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(activity, R.style.AlertDialogTheme);
         // With no arguments bundle every key reads as null, giving a dialog without title, message
         // or buttons.
@@ -43,7 +43,7 @@ public final class AlertDialogFragment extends BaseHiltDialogFragment {
             materialAlertDialogBuilder.setNegativeButton((CharSequence) (getArguments() != null ? getArguments().getString("KEY_ALERT_NEGATIVE_BUTTON", null) : null), new DialogButtonClickListener(this, 1));
         }
         AlertDialog create = materialAlertDialogBuilder.create();
-        h_2.k(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return create;
     }
 
@@ -52,7 +52,7 @@ public final class AlertDialogFragment extends BaseHiltDialogFragment {
      * system starts without one.
      */
     public final void setListener(DialogClickListener listener) {
-        h_2.l(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 }

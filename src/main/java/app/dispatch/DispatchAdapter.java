@@ -29,7 +29,7 @@ import app.filter.CompletionCallback;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Deferred;
 import androidx.collection.LruCache;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyDelegate;
 import video.metadata.VideoMetadata;
 
@@ -63,7 +63,7 @@ public final class DispatchAdapter implements androidx.concurrent.futures.Callba
         // The completer is finished from the handler registered on the target, not here; this
         // method only wires it up and returns payload.
         Deferred asListenableFuture = (Deferred) target;
-        h_2.l(asListenableFuture, "$this_asListenableFuture");
+        Intrinsics.checkNotNullParameter(asListenableFuture, "$this_asListenableFuture");
         n1_2 multiCaseLambda = new n1_2(2, completer, asListenableFuture);
         ((Job) asListenableFuture).invokeOnCompletion(false, true, new CompletionCallback((kotlin.jvm.functions.Function1) multiCaseLambda));
         return payload;
@@ -130,8 +130,8 @@ public final class DispatchAdapter implements androidx.concurrent.futures.Callba
         AnalyticsEvent event = (DelegatingEvent) target;
         VideoMetadata video = (VideoMetadata) payload;
         LazyDelegate defaultLazy = DelegatingEvent.DEFAULT_LAZY2;
-        h_2.l(event, "this$0");
-        h_2.l(video, "$video");
+        Intrinsics.checkNotNullParameter(event, "this$0");
+        Intrinsics.checkNotNullParameter(video, "$video");
         ActionLambda actionLambda = new ActionLambda(video, 19);
         LruCache cache = event.cache;
         // A null from the cache counts as a miss: the map is built by actionLambda and stored

@@ -10,7 +10,7 @@ import app.ui.binding.MenuItemBinding;
 import app.ui.list.ImageViewHolder;
 import athlete.AthleteItem;
 import athlete.StableIdItem;
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pl.zalsavan.tvp_sport.R;
 
 /**

@@ -11,7 +11,7 @@ import app.ui.dispatch.DispatchingLambda;
 import app.ui.list.StateViewHolder;
 import athlete.AthleteItem;
 import athlete.StableIdItem;
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import feed2.ClickListener;
 import feed2.ListItemViewHolder;
 import androidx.appcompat.view.ContextThemeWrapper;

@@ -3,7 +3,7 @@ package app.favourites;
 import androidx.recyclerview.widget.w_2;
 
 import athlete.StableIdItem;
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import g5.n_2;
 import n1.p_2;
 import favouriteitems.FavouriteListElement;

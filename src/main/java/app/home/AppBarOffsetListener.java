@@ -2,7 +2,7 @@ package app.home;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
@@ -15,7 +15,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         HomeFragment fragment = this.fragment;
-        h_2.l(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Fade the view out as the app bar collapses.
         float ratio = fragment.getBinding().appBarLayout.getY() / fragment.getBinding().appBarLayout.getTotalScrollRange() * 2;
         // Alpha is 1 plus the ratio, so it reaches 0 at y of -100.

@@ -15,7 +15,7 @@ import app.navigation2.SectionNavigationEvent;
 import app.resource.LoadStatus;
 import app.resource.Resource;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import f5.k_2;
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel(RefreshUseCase refreshStatus, CompositeAnalyticsTracker analyticsDispatcher) {
         super();
-        h_2.l(analyticsDispatcher, "analyticsDispatcher");
+        Intrinsics.checkNotNullParameter(analyticsDispatcher, "analyticsDispatcher");
 
         this.repository = refreshStatus;
         this.analytics = analyticsDispatcher;

@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.model.AudienceAnalytics;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        h_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
 
         // Both the audience analytics and the view model must be injected; a missing one ends in
         // an exception.
@@ -32,23 +32,23 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             if (viewModel != null) {
                 viewModel.trackTabSelected(tab.getText());
             } else {
-                h_2.F("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            h_2.F("audienceAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("audienceAnalytics");
             throw null;
         }
     }
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        h_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public final void onTabReselected(TabLayout.Tab tab) {
-        h_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         bg.a logger = bg.b_2.a;
         Objects.toString(tab.getText());
         Object[] args = new Object[0];

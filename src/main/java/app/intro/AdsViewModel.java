@@ -7,7 +7,7 @@ import app.consent.ConsentStore;
 import app.fetch.FetchHandler;
 import settings.AppConfig;
 import app.ui.dispatch.DispatchingLambda;
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f5.k_2;
 
 public final class AdsViewModel extends ViewModel {

@@ -3,7 +3,7 @@ package app.json;
 import okio.Buffer;
 import okio.ByteString;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
@@ -40,7 +40,7 @@ public final class RequestBodyConverter implements r_2 {
 		s_2 writer = new s_2(buffer);
 		adapter0.c(writer, value);
 		ByteString content = buffer.readByteString(buffer.size());
-		h_2.l(content, "content");
+		Intrinsics.checkNotNullParameter(content, "content");
 		return new r0_2(MEDIA_TYPE, content);
 	}
 }

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import companion.FragmentCompanion;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import feed.FeedViewModel;
 
@@ -30,10 +30,10 @@ public final class ArticleListener implements ValueConsumer, SwipeRefreshLayout.
     public final void onRefresh() {
         FragmentCompanion companion = LatestFragment.Companion;
         LatestFragment latestFragment = this.fragment;
-        h_2.l(latestFragment, "this$0");
+        Intrinsics.checkNotNullParameter(latestFragment, "this$0");
         FirebaseAnalytics firebaseAnalytics = latestFragment.firebaseAnalytics;
         if (firebaseAnalytics == null) {
-            h_2.F("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         // Logged before the reload. If firebaseAnalytics is unset, throw null ends the refresh
@@ -44,7 +44,7 @@ public final class ArticleListener implements ValueConsumer, SwipeRefreshLayout.
             // A pull-to-refresh reloads through the content state's loader callback.
             feedViewModel.getContent().loader.invoke();
         } else {
-            h_2.F("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -54,7 +54,7 @@ public final class ArticleListener implements ValueConsumer, SwipeRefreshLayout.
         ArticleView articleView = (ArticleView) obj;
         FragmentCompanion companion = LatestFragment.Companion;
         LatestFragment latestFragment = this.fragment;
-        h_2.l(latestFragment, "this$0");
+        Intrinsics.checkNotNullParameter(latestFragment, "this$0");
         // Check order sets priority: transmission, then gallery, then quiz. An article with
         // several flags opens only the first match.
         boolean z5 = articleView.isTransmission;
@@ -65,7 +65,7 @@ public final class ArticleListener implements ValueConsumer, SwipeRefreshLayout.
                 navigator.openArticleOverlay(articleId);
                 return;
             } else {
-                h_2.F("navigator");
+                Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
             }
         }
@@ -75,7 +75,7 @@ public final class ArticleListener implements ValueConsumer, SwipeRefreshLayout.
                 navigator2.openGallery(articleId);
                 return;
             } else {
-                h_2.F("navigator");
+                Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
             }
         }
@@ -85,7 +85,7 @@ public final class ArticleListener implements ValueConsumer, SwipeRefreshLayout.
                 navigator3.openQuiz(articleId);
                 return;
             } else {
-                h_2.F("navigator");
+                Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
             }
         }
@@ -95,7 +95,7 @@ public final class ArticleListener implements ValueConsumer, SwipeRefreshLayout.
         if (navigator4 != null) {
             navigator4.openArticle(articleId);
         } else {
-            h_2.F("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
     }

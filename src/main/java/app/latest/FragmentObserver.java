@@ -9,6 +9,7 @@ import app.article.ui.ArticleAdapter;
 
 import companion.FragmentCompanion;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import androidx.paging.PagedList;
@@ -36,7 +37,7 @@ public final class FragmentObserver implements Observer {
             case 0:
                 ViewState viewState3 = (ViewState) obj;
                 FragmentCompanion companion3 = LatestFragment.Companion;
-                h_2.l(latestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(latestFragment, "this$0");
                 // A null state changes nothing, not even the transition.
                 if (viewState3 != null) {
                     ConstraintLayout constraintLayout = latestFragment.getViewBinding().container;
@@ -46,7 +47,7 @@ public final class FragmentObserver implements Observer {
                     transition.addTarget(latestFragment.getViewBinding().contentView);
                     transition.addTarget(latestFragment.getViewBinding().progress);
                     TransitionManager.beginDelayedTransition(constraintLayout, transition);
-                    if (h_2.d(viewState3, IdleState.INSTANCE)) {
+                    if (Intrinsics.areEqual(viewState3, IdleState.INSTANCE)) {
                         latestFragment.updateRefreshState(true);
                         latestFragment.setProgressVisible(false);
                     } else {
@@ -68,21 +69,21 @@ public final class FragmentObserver implements Observer {
             case 1:
                 PagedList n_2Var = (PagedList) obj;
                 FragmentCompanion companion = LatestFragment.Companion;
-                h_2.l(latestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(latestFragment, "this$0");
                 ArticleAdapter p_2Var = latestFragment.adapter;
                 // If adapter was never set, h_2.F is called and throw null raises a
                 // NullPointerException.
                 if (p_2Var != null) {
                     p_2Var.submitList(n_2Var);
                 } else {
-                    h_2.F("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 break;
             default:
                 ViewState viewState = (ViewState) obj;
                 FragmentCompanion companion2 = LatestFragment.Companion;
-                h_2.l(latestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(latestFragment, "this$0");
                 ArticleAdapter articleAdapter = latestFragment.adapter;
                 if (articleAdapter != null) {
                     // Read before footer is replaced, so positions refer to the list as it was.
@@ -101,13 +102,13 @@ public final class FragmentObserver implements Observer {
                             articleAdapter.notifyItemInserted(itemCount);
                             break;
                         }
-                    } else if (shouldShowFooter2 && !h_2.d(viewState2, viewState)) {
+                    } else if (shouldShowFooter2 && !Intrinsics.areEqual(viewState2, viewState)) {
                         // The footer is the last row: with 11 items it is position 10.
                         articleAdapter.notifyItemChanged(itemCount - 1);
                         break;
                     }
                 } else {
-                    h_2.F("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 break;

@@ -11,7 +11,7 @@ import androidx.lifecycle.q0_2;
 import app.player2.TransmissionDetailsFragment;
 import app.ui.base.LoadMode;
 import app.ui.base.LoadModeProvider;
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
 
 /**

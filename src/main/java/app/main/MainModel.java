@@ -1,7 +1,7 @@
 package app.main;
 
 import app.ads2.AdImage;
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

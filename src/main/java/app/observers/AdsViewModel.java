@@ -12,6 +12,7 @@ import app.datastore.DispatchLambda;
 import app.resource.LoadStatus;
 import app.resource.Resource;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 public final class AdsViewModel extends ViewModel {
@@ -19,7 +20,7 @@ public final class AdsViewModel extends ViewModel {
     public final f5.k_2 loadingState;
 
     public AdsViewModel(AdManager adsInteractor) {
-        h_2.l(adsInteractor, "adsInteractor");
+        Intrinsics.checkNotNullParameter(adsInteractor, "adsInteractor");
         this.adsInteractor = adsInteractor;
         DispatchLambda dispatchLambda = new DispatchLambda(this, 10);
         this.loadingState = new f5.k_2(dispatchLambda);

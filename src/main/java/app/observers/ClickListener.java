@@ -6,7 +6,7 @@ import androidx.lifecycle.o0_2;
 
 import v4.FragmentCompanion;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.Navigator;
 
@@ -37,26 +37,26 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 {
                     FragmentCompanion owner = IntroAdFragment.owner;
-                    h_2.l(introAdFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(introAdFragment, "this$0");
                     AppConfig appConfig = introAdFragment.settingsStore;
                     // The fields are set by injection. A click before injection ends in an
                     // exception, not a navigation.
                     if (appConfig == null) {
-                        h_2.F("appConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("appConfig");
                         throw null;
                     }
                     // Skip the wizard once it has been seen
                     if (((ThemePreferences) appConfig).preferences.getBoolean("KEY_WIZZARD_SEEN", false)) {
                         Navigator navigator = introAdFragment.navigationHelper;
                         if (navigator == null) {
-                            h_2.F("navigator");
+                            Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
                         }
                         navigator.openSelectedTab(null);
                     } else {
                         Navigator navigator = introAdFragment.navigationHelper;
                         if (navigator == null) {
-                            h_2.F("navigator");
+                            Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
                         }
                         WizardWelcomeFragment.Companion.getClass();
@@ -67,10 +67,10 @@ public final class ClickListener implements View.OnClickListener {
             default:
                 {
                     FragmentCompanion owner = IntroAdFragment.owner;
-                    h_2.l(introAdFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(introAdFragment, "this$0");
                     AdsViewModel viewModel = introAdFragment.viewModel;
                     if (viewModel == null) {
-                        h_2.F("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // The current loading state is passed back in, so the new load attaches to the

@@ -81,7 +81,7 @@ import routing.NavigatorExtensions;
 import settings.ThemeMode;
 import teams.TeamFragment;
 import wizard.WizardWelcomeFragment;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import g5.p_2;
 import kotlin.reflect.KProperty;
 import pl.zalsavan.tvp_sport.R;
@@ -128,7 +128,7 @@ public final class DispatchingObserver implements Observer {
                 IntroAdFragment introAdFragment = (IntroAdFragment) fragment;
                 Resource resource = (Resource) obj;
                 LifecycleOwner lifecycleOwner = IntroAdFragment.resourceHelper;
-                h_2.l(introAdFragment, "this$0");
+                Intrinsics.checkNotNullParameter(introAdFragment, "this$0");
                 switch (resource.status) {
                     case SUCCESS: {
                         introAdFragment.setErrorViewVisible(false);
@@ -171,7 +171,7 @@ public final class DispatchingObserver implements Observer {
                             introAdFragment.getViewBinding().adImageView.setOnClickListener(new com.google.android.material.snackbar.a(5, adImage, introAdFragment));
                             AdsViewModel adsViewModel = introAdFragment.viewModel;
                             if (adsViewModel == null) {
-                                h_2.F("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             // The ad show is logged once per SUCCESS emission with an image. A
@@ -197,7 +197,7 @@ public final class DispatchingObserver implements Observer {
                 ArticleImageHeaderFragment articleImageHeaderFragment = (ArticleImageHeaderFragment) fragment;
                 Resource resource = (Resource) obj;
                 LifecycleOwner lifecycleOwner = ArticleImageHeaderFragment.bindingSupport;
-                h_2.l(articleImageHeaderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(articleImageHeaderFragment, "this$0");
                 if (resource != null) {
                     switch (resource.status) {
                         case SUCCESS:
@@ -214,7 +214,7 @@ public final class DispatchingObserver implements Observer {
                 ArticleVideoHeaderFragment articleVideoHeaderFragment = (ArticleVideoHeaderFragment) fragment;
                 Resource resource = (Resource) obj;
                 LifecycleOwner lifecycleOwner = ArticleVideoHeaderFragment.bindingSupport;
-                h_2.l(articleVideoHeaderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(articleVideoHeaderFragment, "this$0");
                 if (resource != null) {
                     switch (resource.status) {
                         case SUCCESS: {
@@ -233,7 +233,7 @@ public final class DispatchingObserver implements Observer {
                                 if (sources != null && (videoFormats = sources.videoFormats) != null && !videoFormats.isEmpty()) {
                                     AdsPlaybackManager adsPlaybackManager = articleVideoHeaderFragment.playerViewModel;
                                     if (adsPlaybackManager == null) {
-                                        h_2.F("playerViewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("playerViewModel");
                                         throw null;
                                     }
                                     // Video metadata goes to the ads listener before loadSources,
@@ -243,7 +243,7 @@ public final class DispatchingObserver implements Observer {
                                 } else {
                                     ErrorPresenter errorLayer = articleVideoHeaderFragment.getViewBinding().playerView.getErrorLayer();
                                     String string = articleVideoHeaderFragment.getString(R.string.no_content);
-                                    h_2.k(string, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                     errorLayer.showError(string, 1000003, new VideoDetailsClickListener(articleVideoHeaderFragment, 2));
                                 }
                             } else {
@@ -252,19 +252,19 @@ public final class DispatchingObserver implements Observer {
                                 // variant.
                                 ErrorPresenter errorLayer = articleVideoHeaderFragment.getViewBinding().playerView.getErrorLayer();
                                 String string = articleVideoHeaderFragment.getString(R.string.no_content);
-                                h_2.k(string, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 errorLayer.showError(string, 1000002, new VideoDetailsClickListener(articleVideoHeaderFragment, 1));
                             }
                             // Fullscreen is enabled after every SUCCESS, including the no-content
                             // outcomes above.
                             ArticleFragment parentFragment = (ArticleFragment) articleVideoHeaderFragment.getParentFragment();
                             if (parentFragment == null) {
-                                h_2.F("parentFragment");
+                                Intrinsics.throwUninitializedPropertyAccessException("parentFragment");
                                 throw null;
                             }
                             ContentFullscreenInteractor contentFullscreenInteractor = parentFragment.contentFullscreenInteractor;
                             if (contentFullscreenInteractor == null) {
-                                h_2.F("contentFullscreenInteractor");
+                                Intrinsics.throwUninitializedPropertyAccessException("contentFullscreenInteractor");
                                 throw null;
                             }
                             ((MainActivity) contentFullscreenInteractor).setFullscreenEnabled(true);
@@ -282,7 +282,7 @@ public final class DispatchingObserver implements Observer {
                             // used only when it is null.
                             if (message == null) {
                                 message = articleVideoHeaderFragment.getString(R.string.tvp_player_error_default_message);
-                                h_2.k(message, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             }
                             // Code 1000001 marks a failed load, as opposed to the two no-content
                             // codes used on success.
@@ -299,7 +299,7 @@ public final class DispatchingObserver implements Observer {
                 AssetRouterFragment assetRouterFragment = (AssetRouterFragment) fragment;
                 Resource resource = (Resource) obj;
                 LifecycleOwner lifecycleOwner = AssetRouterFragment.bindingDelegateFactory;
-                h_2.l(assetRouterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(assetRouterFragment, "this$0");
                 if (resource != null) {
                     ConstraintLayout constraintLayout = assetRouterFragment.getViewBinding().rootLayout;
                     Transition transition = new androidx.transition.Fade();
@@ -335,34 +335,34 @@ public final class DispatchingObserver implements Observer {
                                     assetRouterFragment.getNavigator().openArticle(assetId);
                                     break;
                                 }
-                                if (h_2.d(assetItem, AssetKind.QUIZ)) {
+                                if (Intrinsics.areEqual(assetItem, AssetKind.QUIZ)) {
                                     assetRouterFragment.getNavigator().openQuiz(assetId);
                                     break;
                                 }
-                                if (h_2.d(assetItem, AssetKind.MAGAZINE)) {
+                                if (Intrinsics.areEqual(assetItem, AssetKind.MAGAZINE)) {
                                     assetRouterFragment.getNavigator().openMagazine(assetId);
                                     break;
                                 }
-                                if (h_2.d(assetItem, AssetKind.GALLERY)) {
+                                if (Intrinsics.areEqual(assetItem, AssetKind.GALLERY)) {
                                     assetRouterFragment.getNavigator().openGallery(assetId);
                                     break;
                                 }
-                                if (h_2.d(assetItem, AssetKind.ATHLETE)) {
+                                if (Intrinsics.areEqual(assetItem, AssetKind.ATHLETE)) {
                                     assetRouterFragment.getNavigator().openAthlete(assetId);
                                     break;
                                 }
-                                if (h_2.d(assetItem, AssetKind.TEAM)) {
+                                if (Intrinsics.areEqual(assetItem, AssetKind.TEAM)) {
                                     assetRouterFragment.getNavigator().openTeam(assetId);
                                     break;
                                 }
-                                if (h_2.d(assetItem, AssetKind.ASSET)) {
+                                if (Intrinsics.areEqual(assetItem, AssetKind.ASSET)) {
                                     NavigatorExtensions.openAsset(assetRouterFragment.getNavigator(), assetId);
                                     break;
                                 }
                                 // An asset kind not listed above throws
                                 // NoWhenBranchMatchedException. A new AssetKind therefore needs
                                 // its own branch here.
-                                if (!h_2.d(assetItem, AssetKind.LIST)) {
+                                if (!Intrinsics.areEqual(assetItem, AssetKind.LIST)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 assetRouterFragment.getNavigator().openList(assetId);
@@ -394,7 +394,7 @@ public final class DispatchingObserver implements Observer {
                 BaseTeamProfileFragment baseTeamProfileFragment = (DetailFragment) fragment;
                 Resource resource = (Resource) obj;
                 int defaultId = DetailFragment.DEFAULT_ID;
-                h_2.l(baseTeamProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseTeamProfileFragment, "this$0");
                 switch (resource.status) {
                     case LOADING:
                         baseTeamProfileFragment.setLoadingVisible(true);
@@ -414,7 +414,7 @@ public final class DispatchingObserver implements Observer {
                         }
                         BaseListAdapter baseListAdapter = baseTeamProfileFragment.adapter;
                         if (baseListAdapter == null) {
-                            h_2.F("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         baseListAdapter.replaceItems(items);
@@ -429,7 +429,7 @@ public final class DispatchingObserver implements Observer {
                 BookmarksFragment bookmarksFragment = (BookmarksFragment) fragment;
                 Resource resource = (Resource) obj;
                 LifecycleOwner lifecycleOwner = BookmarksFragment.reporter;
-                h_2.l(bookmarksFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bookmarksFragment, "this$0");
                 if (resource != null) {
                     CoordinatorLayout coordinatorLayout = bookmarksFragment.getBinding().coordinatorLayout;
                     Transition transition = new androidx.transition.Fade();
@@ -451,16 +451,16 @@ public final class DispatchingObserver implements Observer {
                         }
                         BaseListAdapter baseListAdapter = bookmarksFragment.adapter;
                         if (baseListAdapter == null) {
-                            h_2.F("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // The current items are captured before replacement, so the diff callback
                         // compares the previous list with the new one.
                         List oldItems = Collections.unmodifiableList(baseListAdapter.items);
-                        h_2.k(oldItems, "unmodifiableList(...)");
+                        Intrinsics.checkNotNullExpressionValue(oldItems, "unmodifiableList(...)");
                         BaseListAdapter baseListAdapter2 = bookmarksFragment.adapter;
                         if (baseListAdapter2 == null) {
-                            h_2.F("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         baseListAdapter2.replaceItemsWithDiff(items, new ListDiffCallback(oldItems, items, 0));
@@ -491,7 +491,7 @@ public final class DispatchingObserver implements Observer {
                 ConsentsFragment consentsFragment = (ConsentsFragment) fragment;
                 Resource resource = (Resource) obj;
                 LifecycleOwner lifecycleOwner = ConsentsFragment.defaultDelegate;
-                h_2.l(consentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(consentsFragment, "this$0");
                 if (resource != null) {
                     switch (resource.status) {
                         case SUCCESS: {
@@ -535,7 +535,7 @@ public final class DispatchingObserver implements Observer {
                         List images = imageGalleryDomainModel != null ? imageGalleryDomainModel.images : null;
                         BaseListAdapter baseListAdapter = imageGalleryFragment.adapter;
                         if (baseListAdapter == null) {
-                            h_2.F("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         if (images == null) {
@@ -544,7 +544,7 @@ public final class DispatchingObserver implements Observer {
                         baseListAdapter.replaceItems(images);
                         StateViewModel stateViewModel = imageGalleryFragment.viewModel;
                         if (stateViewModel == null) {
-                            h_2.F("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         Number number = stateViewModel.lastValue;
@@ -552,7 +552,7 @@ public final class DispatchingObserver implements Observer {
                             int position = number.intValue();
                             BaseListAdapter baseListAdapter2 = imageGalleryFragment.adapter;
                             if (baseListAdapter2 == null) {
-                                h_2.F("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             // A saved page is restored only if it lies within the new item count,
@@ -562,7 +562,7 @@ public final class DispatchingObserver implements Observer {
                             }
                             StateViewModel stateViewModel2 = imageGalleryFragment.viewModel;
                             if (stateViewModel2 == null) {
-                                h_2.F("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             // The saved page is cleared even when it was out of range, so it is
@@ -571,7 +571,7 @@ public final class DispatchingObserver implements Observer {
                         }
                         AudienceAnalytics audienceAnalytics = imageGalleryFragment.helper;
                         if (audienceAnalytics == null) {
-                            h_2.F("audienceAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("audienceAnalytics");
                             throw null;
                         }
                         String screenId = imageGalleryFragment.getGemiusScreenId();
@@ -624,8 +624,8 @@ public final class DispatchingObserver implements Observer {
                 HomeFragment homeFragment = (HomeFragment) fragment;
                 Resource resource = (Resource) obj;
                 LifecycleOwner lifecycleOwner = HomeFragment.sharedInstance;
-                h_2.l(homeFragment, "this$0");
-                h_2.l(resource, "it");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 CoordinatorLayout coordinatorLayout = homeFragment.getBinding().coordinatorLayout;
                 Transition transition = new androidx.transition.Fade();
                 transition.addTarget(homeFragment.getBinding().progressBar);
@@ -654,7 +654,7 @@ public final class DispatchingObserver implements Observer {
                     tabLayout2.setVisibility(View.VISIBLE);
                     ItemsAdapter itemsAdapter = homeFragment.pagerAdapter;
                     if (itemsAdapter == null) {
-                        h_2.F("pagerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                         throw null;
                     }
                     itemsAdapter.setItems(tabs);
@@ -690,7 +690,7 @@ public final class DispatchingObserver implements Observer {
                                 case LATEST: {
                                     ItemsAdapter adapter = homeFragment.pagerAdapter;
                                     if (adapter == null) {
-                                        h_2.F("pagerAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                                         throw null;
                                     }
                                     int index = 0;
@@ -708,7 +708,7 @@ public final class DispatchingObserver implements Observer {
                                 case VIDEO: {
                                     ItemsAdapter adapter = homeFragment.pagerAdapter;
                                     if (adapter == null) {
-                                        h_2.F("pagerAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                                         throw null;
                                     }
                                     int index = 0;
@@ -724,7 +724,7 @@ public final class DispatchingObserver implements Observer {
                                 case RESULTS: {
                                     ItemsAdapter adapter = homeFragment.pagerAdapter;
                                     if (adapter == null) {
-                                        h_2.F("pagerAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                                         throw null;
                                     }
                                     int index = 0;
@@ -740,7 +740,7 @@ public final class DispatchingObserver implements Observer {
                                 case QUIZZES: {
                                     ItemsAdapter adapter = homeFragment.pagerAdapter;
                                     if (adapter == null) {
-                                        h_2.F("pagerAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                                         throw null;
                                     }
                                     int index = 0;
@@ -765,7 +765,7 @@ public final class DispatchingObserver implements Observer {
                     } else {
                         HomeViewModel homeViewModel = homeFragment.viewModel;
                         if (homeViewModel == null) {
-                            h_2.F("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         Number lastPosition = homeViewModel.lastPosition;
@@ -783,7 +783,7 @@ public final class DispatchingObserver implements Observer {
                     CharSequence text = tabAt != null ? tabAt.getText() : null;
                     HomeViewModel homeViewModel2 = homeFragment.viewModel;
                     if (homeViewModel2 == null) {
-                        h_2.F("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     homeViewModel2.trackTabSelected(text);
@@ -802,7 +802,7 @@ public final class DispatchingObserver implements Observer {
                 MoreFragment moreFragment = (MoreFragment) fragment;
                 Resource resource = (Resource) obj;
                 LifecycleOwner lifecycleOwner = MoreFragment.companion;
-                h_2.l(moreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 if (resource != null) {
                     CoordinatorLayout coordinatorLayout = moreFragment.getBinding().coordinatorLayout;
                     Transition transition = new androidx.transition.Fade();
@@ -817,7 +817,7 @@ public final class DispatchingObserver implements Observer {
                             }
                             BaseListAdapter baseListAdapter = moreFragment.adapter;
                             if (baseListAdapter == null) {
-                                h_2.F("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             baseListAdapter.replaceItems(items);
@@ -828,7 +828,7 @@ public final class DispatchingObserver implements Observer {
                         case ERROR: {
                             BaseListAdapter baseListAdapter = moreFragment.adapter;
                             if (baseListAdapter == null) {
-                                h_2.F("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             // On error the list is cleared to the fallback, so stale rows are not
@@ -852,7 +852,7 @@ public final class DispatchingObserver implements Observer {
                 QuizDetailFragment quizDetailFragment = (QuizDetailFragment) fragment;
                 Resource resource = (Resource) obj;
                 LifecycleOwner lifecycleOwner = QuizDetailFragment.marker;
-                h_2.l(quizDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(quizDetailFragment, "this$0");
                 if (resource != null) {
                     switch (resource.status) {
                         case SUCCESS: {
@@ -885,7 +885,7 @@ public final class DispatchingObserver implements Observer {
                 ManageFavoritesFragment manageFavoritesFragment = (ManageFavoritesFragment) fragment;
                 List favorites = (List) obj;
                 LifecycleOwner lifecycleOwner = ManageFavoritesFragment.screenAnalytics;
-                h_2.l(manageFavoritesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(manageFavoritesFragment, "this$0");
                 CoordinatorLayout coordinatorLayout = manageFavoritesFragment.getBinding().coordinatorLayout;
                 // The transition targets only the empty state, so list changes made by submitItems
                 // are not animated by it.
@@ -903,10 +903,10 @@ public final class DispatchingObserver implements Observer {
                 PushSettingsFragment pushSettingsFragment = (PushSettingsFragment) fragment;
                 Boolean bool = (Boolean) obj;
                 LifecycleOwner lifecycleOwner = PushSettingsFragment.companion;
-                h_2.l(pushSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pushSettingsFragment, "this$0");
                 TransitionManager.beginDelayedTransition(pushSettingsFragment.getViewBinding().rootLayout, new androidx.transition.Fade());
                 // Only Boolean.TRUE counts as enabled. A null value is shown as off.
-                boolean enabled = h_2.d(bool, Boolean.TRUE);
+                boolean enabled = Intrinsics.areEqual(bool, Boolean.TRUE);
                 android.widget.CompoundButton.OnCheckedChangeListener listener = pushSettingsFragment.checkedChangeListener;
                 if (enabled) {
                     FSettingsPushSimpleBinding binding = pushSettingsFragment.getViewBinding();
@@ -932,7 +932,7 @@ public final class DispatchingObserver implements Observer {
                 DarkThemeFragment darkThemeFragment = (DarkThemeFragment) fragment;
                 ThemeMode themeMode = (ThemeMode) obj;
                 LifecycleOwner lifecycleOwner = DarkThemeFragment.analytics;
-                h_2.l(darkThemeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(darkThemeFragment, "this$0");
                 TransitionManager.beginDelayedTransition(darkThemeFragment.getViewBinding().rootLayout, new androidx.transition.Fade());
                 // All check icons are reset first, then only the one matching the current mode is
                 // shown. Reversing the order would hide the icon just set.
@@ -942,18 +942,18 @@ public final class DispatchingObserver implements Observer {
                 int modeIndex = themeMode != null ? ThemeModeSwitchMap.$SwitchMap$settings$ThemeMode[themeMode.ordinal()] : -1;
                 if (modeIndex == 1) {
                     ImageView btnGo = darkThemeFragment.getViewBinding().firstModeOption.btnGo;
-                    h_2.k(btnGo, "btnGo");
+                    Intrinsics.checkNotNullExpressionValue(btnGo, "btnGo");
                     darkThemeFragment.setCheckedIcon(btnGo, true);
                 } else if (modeIndex == 2) {
                     ImageView btnGo = darkThemeFragment.getViewBinding().secondModeOption.btnGo;
-                    h_2.k(btnGo, "btnGo");
+                    Intrinsics.checkNotNullExpressionValue(btnGo, "btnGo");
                     darkThemeFragment.setCheckedIcon(btnGo, true);
                 } else {
                     if (modeIndex != 3) {
                         throw new NoWhenBranchMatchedException();
                     }
                     ImageView btnGo = darkThemeFragment.getViewBinding().thirdModeOption.btnGo;
-                    h_2.k(btnGo, "btnGo");
+                    Intrinsics.checkNotNullExpressionValue(btnGo, "btnGo");
                     darkThemeFragment.setCheckedIcon(btnGo, true);
                 }
                 return;
@@ -962,22 +962,22 @@ public final class DispatchingObserver implements Observer {
                 SplashFragment splashFragment = (SplashFragment) fragment;
                 AppIntroFlow appIntroFlow = (AppIntroFlow) obj;
                 LifecycleOwner lifecycleOwner = SplashFragment.bindingFactory;
-                h_2.l(splashFragment, "this$0");
-                h_2.l(appIntroFlow, "flow");
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
+                Intrinsics.checkNotNullParameter(appIntroFlow, "flow");
                 // The checks run in a fixed priority. Invalid vendors go to onboarding even if
                 // intro ads or the wizard are pending. Ads come before the wizard, and the
                 // selected tab is opened only when all three checks pass.
                 if (!appIntroFlow.isVendorsValid) {
                     Navigator navigator = splashFragment.navigator;
                     if (navigator == null) {
-                        h_2.F("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     navigator.openOnboarding(false, false, false);
                 } else if (appIntroFlow.hasIntroAds) {
                     Navigator navigator = splashFragment.navigator;
                     if (navigator == null) {
-                        h_2.F("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     IntroAdFragment.resourceHelper.getClass();
@@ -985,7 +985,7 @@ public final class DispatchingObserver implements Observer {
                 } else if (!appIntroFlow.wasWizardSeen) {
                     Navigator navigator = splashFragment.navigator;
                     if (navigator == null) {
-                        h_2.F("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     WizardWelcomeFragment.Companion.getClass();
@@ -993,7 +993,7 @@ public final class DispatchingObserver implements Observer {
                 } else {
                     Navigator navigator = splashFragment.navigator;
                     if (navigator == null) {
-                        h_2.F("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     navigator.openSelectedTab(null);
@@ -1014,7 +1014,7 @@ public final class DispatchingObserver implements Observer {
                         teamParticipantsFragment.setContentVisible(true);
                         BaseListAdapter baseListAdapter = teamParticipantsFragment.adapter;
                         if (baseListAdapter == null) {
-                            h_2.F("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // On error the list is diffed to the fallback, clearing stale
@@ -1031,7 +1031,7 @@ public final class DispatchingObserver implements Observer {
                         }
                         BaseListAdapter baseListAdapter = teamParticipantsFragment.adapter;
                         if (baseListAdapter == null) {
-                            h_2.F("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         baseListAdapter.replaceItemsWithDiff(items, new ListDiffCallback(teamParticipantsFragment, items));
@@ -1046,7 +1046,7 @@ public final class DispatchingObserver implements Observer {
                 BaseTeamProfileFragment baseTeamProfileFragment = (TeamFragment) fragment;
                 Resource resource = (Resource) obj;
                 int defaultTeamId = TeamFragment.DEFAULT_TEAM_ID;
-                h_2.l(baseTeamProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseTeamProfileFragment, "this$0");
                 switch (resource.status) {
                     case LOADING:
                         baseTeamProfileFragment.setLoadingVisible(true);
@@ -1065,7 +1065,7 @@ public final class DispatchingObserver implements Observer {
                         }
                         BaseListAdapter baseListAdapter = baseTeamProfileFragment.adapter;
                         if (baseListAdapter == null) {
-                            h_2.F("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         baseListAdapter.replaceItems(items);
@@ -1080,7 +1080,7 @@ public final class DispatchingObserver implements Observer {
                 FavoriteDisciplineFragment favoriteDisciplineFragment = (FavoriteDisciplineFragment) fragment;
                 Resource resource = (Resource) obj;
                 LifecycleOwner lifecycleOwner = FavoriteDisciplineFragment.lifecycleOwner;
-                h_2.l(favoriteDisciplineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteDisciplineFragment, "this$0");
                 if (resource != null) {
                     CoordinatorLayout coordinatorLayout = favoriteDisciplineFragment.getViewBinding().coordinatorLayout;
                     Transition transition = new androidx.transition.Fade();
@@ -1100,7 +1100,7 @@ public final class DispatchingObserver implements Observer {
                             List items = (List) resource.data;
                             ItemAdapter favoriteAdapter = favoriteDisciplineFragment.adapter;
                             if (favoriteAdapter == null) {
-                                h_2.F("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             favoriteAdapter.d(items);
@@ -1120,7 +1120,7 @@ public final class DispatchingObserver implements Observer {
                 FavoriteSubdisciplineFragment favoriteSubdisciplineFragment = (FavoriteSubdisciplineFragment) fragment;
                 Resource resource = (Resource) obj;
                 LifecycleOwner lifecycleOwner = FavoriteSubdisciplineFragment.analyticsTracker;
-                h_2.l(favoriteSubdisciplineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteSubdisciplineFragment, "this$0");
                 if (resource != null) {
                     CoordinatorLayout coordinatorLayout = favoriteSubdisciplineFragment.getViewBinding().coordinator;
                     Transition transition = new androidx.transition.Fade();
@@ -1139,7 +1139,7 @@ public final class DispatchingObserver implements Observer {
                             List items = (List) resource.data;
                             app.feed3.FeedAdapter favoriteAdapter = favoriteSubdisciplineFragment.adapter;
                             if (favoriteAdapter == null) {
-                                h_2.F("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             favoriteAdapter.replaceItems(items);
@@ -1159,7 +1159,7 @@ public final class DispatchingObserver implements Observer {
                 WizardRoutingFragment wizardRoutingFragment = (WizardRoutingFragment) fragment;
                 FavoriteGroupResult favoriteGroupResult = (FavoriteGroupResult) obj;
                 LifecycleOwner lifecycleOwner = WizardRoutingFragment.companion;
-                h_2.l(wizardRoutingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wizardRoutingFragment, "this$0");
                 // A null result leaves all route holders unchanged.
                 if (favoriteGroupResult != null) {
                     // Each holder is optional. Only holders that exist get a title and a count
@@ -1167,7 +1167,7 @@ public final class DispatchingObserver implements Observer {
                     ProviderAdapter disciplinesHolder = wizardRoutingFragment.disciplinesHolder;
                     if (disciplinesHolder != null) {
                         String string = wizardRoutingFragment.getString(R.string.disciplines);
-                        h_2.k(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // disciplines, subDisciplines, players and teams must be non-null whenever
                         // the result is, because size() is called on each.
                         wizardRoutingFragment.setupRoute(disciplinesHolder, string, favoriteGroupResult.disciplines.size());
@@ -1175,19 +1175,19 @@ public final class DispatchingObserver implements Observer {
                     ProviderAdapter playoffsHolder = wizardRoutingFragment.playoffsHolder;
                     if (playoffsHolder != null) {
                         String string = wizardRoutingFragment.getString(R.string.playoffs);
-                        h_2.k(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         wizardRoutingFragment.setupRoute(playoffsHolder, string, favoriteGroupResult.subDisciplines.size());
                     }
                     ProviderAdapter athletesHolder = wizardRoutingFragment.athletesHolder;
                     if (athletesHolder != null) {
                         String string = wizardRoutingFragment.getString(R.string.athletes);
-                        h_2.k(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         wizardRoutingFragment.setupRoute(athletesHolder, string, favoriteGroupResult.players.size());
                     }
                     ProviderAdapter teamsHolder = wizardRoutingFragment.teamsHolder;
                     if (teamsHolder != null) {
                         String string = wizardRoutingFragment.getString(R.string.teams);
-                        h_2.k(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         wizardRoutingFragment.setupRoute(teamsHolder, string, favoriteGroupResult.teams.size());
                     }
                 }

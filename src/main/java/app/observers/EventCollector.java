@@ -16,6 +16,7 @@ import app.state.model.ErrorResult;
 import either.Either;
 import either.Left;
 import either.Right;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector shared by many flows, with kind choosing how each Either reaches liveData. Kinds
@@ -47,7 +48,7 @@ public final class EventCollector implements kotlinx.coroutines.flow.FlowCollect
                     event.getClass();
                     // Errors are only null-checked; values go to the callback
                     if (event instanceof Left) {
-                        f3.h_2.l((ErrorResult) ((Left) event).value, "it");
+                        Intrinsics.checkNotNullParameter((ErrorResult) ((Left) event).value, "it");
                     } else {
                         if (!(event instanceof Right)) {
                             // Either must be Left or Right. Any other subtype throws instead of
@@ -69,7 +70,7 @@ public final class EventCollector implements kotlinx.coroutines.flow.FlowCollect
                     kotlin.jvm.functions.Function1 callback = new LiveDataResultSender(liveData, 9);
                     event.getClass();
                     if (event instanceof Left) {
-                        f3.h_2.l((ErrorResult) ((Left) event).value, "it");
+                        Intrinsics.checkNotNullParameter((ErrorResult) ((Left) event).value, "it");
                     } else {
                         if (!(event instanceof Right)) {
                             throw new NoWhenBranchMatchedException();
@@ -96,7 +97,7 @@ public final class EventCollector implements kotlinx.coroutines.flow.FlowCollect
                     kotlin.jvm.functions.Function1 callback = new ResultCallback(liveData, 1);
                     event.getClass();
                     if (event instanceof Left) {
-                        f3.h_2.l((ErrorResult) ((Left) event).value, "it");
+                        Intrinsics.checkNotNullParameter((ErrorResult) ((Left) event).value, "it");
                     } else {
                         if (!(event instanceof Right)) {
                             throw new NoWhenBranchMatchedException();

@@ -8,7 +8,7 @@ import header.HeaderImageViewHolder;
 
 import v4.FragmentCompanion;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 drives the intro ad fragment, and any other kind a header image holder. The target is
@@ -29,7 +29,7 @@ public final class GlideCallback implements c3.f_2 {
         switch (i) {
             case 0:
                 {
-                    h_2.l(requestTarget, "target");
+                    Intrinsics.checkNotNullParameter(requestTarget, "target");
                     IntroAdFragment introAdFragment = (IntroAdFragment) obj;
                     FragmentCompanion owner = IntroAdFragment.owner;
                     // Even on this path the progress is hidden and the ad controls are shown.
@@ -38,7 +38,7 @@ public final class GlideCallback implements c3.f_2 {
                     return;
                 }
             default:
-                h_2.l(requestTarget, "target");
+                Intrinsics.checkNotNullParameter(requestTarget, "target");
                 ((HeaderImageViewHolder) obj).binding.headerImage.setScaleType(ImageView.ScaleType.CENTER);
                 return;
         }
@@ -50,8 +50,8 @@ public final class GlideCallback implements c3.f_2 {
         switch (i) {
             case 0:
                 {
-                    h_2.l(obj, "model");
-                    h_2.l(dataSource, "dataSource");
+                    Intrinsics.checkNotNullParameter(obj, "model");
+                    Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                     IntroAdFragment introAdFragment = (IntroAdFragment) obj2;
                     FragmentCompanion owner = IntroAdFragment.owner;
                     introAdFragment.setProgressVisible(false);
@@ -61,8 +61,8 @@ public final class GlideCallback implements c3.f_2 {
                     return;
                 }
             default:
-                h_2.l(obj, "model");
-                h_2.l(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(obj, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 ((HeaderImageViewHolder) obj2).binding.headerImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 return;
         }

@@ -9,7 +9,7 @@ import app.consent.state.CmpConsentViewModel;
 
 import app.resource.Resource;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies each Resource from a trigger LiveData into a target. Kind 0 targets the receiver itself,
@@ -36,8 +36,8 @@ public final class StateObserver implements Observer {
                 {
                     o0_2 mediator = (o0_2) obj2;
                     Resource resource = (Resource) obj;
-                    h_2.l(mediator, "$mediatorLiveData");
-                    h_2.l(trigger, "$triggerLiveData");
+                    Intrinsics.checkNotNullParameter(mediator, "$mediatorLiveData");
+                    Intrinsics.checkNotNullParameter(trigger, "$triggerLiveData");
                     // Null emissions are ignored and leave the trigger attached.
                     if (resource != null) {
                         mediator.k(resource);
@@ -61,8 +61,8 @@ public final class StateObserver implements Observer {
                 {
                     CmpConsentViewModel cmpConsentViewModel = (CmpConsentViewModel) obj2;
                     Resource resource2 = (Resource) obj;
-                    h_2.l(cmpConsentViewModel, "this$0");
-                    h_2.l(trigger, "$triggerLiveData");
+                    Intrinsics.checkNotNullParameter(cmpConsentViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(trigger, "$triggerLiveData");
                     if (resource2 != null) {
                         o0_2 state = cmpConsentViewModel.state;
                         state.k(resource2);

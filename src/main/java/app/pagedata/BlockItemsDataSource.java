@@ -10,6 +10,7 @@ import app.filter.k0_2;
 
 import d0.j_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import kotlin.coroutines.Continuation;
@@ -39,8 +40,8 @@ public final class BlockItemsDataSource extends k_2 {
     public l_2 retryAction;
 
     public BlockItemsDataSource(long blockId, CoroutineScope scope, BlockItemsLoader useCase) {
-        h_2.l(scope, "scope");
-        h_2.l(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.blockId = blockId;
         this.requestScope = scope;
         this.blockItemsUseCase = useCase;

@@ -32,6 +32,7 @@ import player.source.StreamInfo;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns player analytics events into controller work and PlaybackListener calls. Most overrides
@@ -380,7 +381,7 @@ public final class PlayerAnalyticsListener implements AnalyticsListener {
                         // before the check.
                         Boolean playing = exoPlayer != null ? exoPlayer.isPlayingAd() : null;
 
-                        if (f3.h_2.d(playing, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(playing, Boolean.FALSE)) {
                             app.playback2.PlaybackListener listener1 = controller.analyticsCallback;
 
                             if (listener1 != null) {

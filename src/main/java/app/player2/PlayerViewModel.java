@@ -11,7 +11,7 @@ import app.domain.request.CachedVideoLoader;
 import app.domain.request.VideoLoader;
 import kotlinx.coroutines.Job;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player view model with separate player and ad state sources; mode, media state and controls
@@ -31,7 +31,7 @@ public final class PlayerViewModel extends ViewModel {
     public Job adJob;
 
     public PlayerViewModel(CachedVideoLoader repository, VideoLoader adsRepository, AdManager adsInteractor) {
-        h_2.l(adsInteractor, "adsInteractor");
+        Intrinsics.checkNotNullParameter(adsInteractor, "adsInteractor");
         this.repository = repository;
         this.adsRepository = adsRepository;
         this.adsInteractor = adsInteractor;

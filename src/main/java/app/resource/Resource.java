@@ -1,6 +1,6 @@
 package app.resource;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode both cover all four fields, so instances with equal fields compare equal and
@@ -29,12 +29,12 @@ public final class Resource<T> {
             Resource resource = (Resource) obj;
             if (this.status != resource.status) {
                 return false;
-            } else if (!h_2.d(this.message, resource.message)) {
+            } else if (!Intrinsics.areEqual(this.message, resource.message)) {
                 return false;
-            } else if (!h_2.d(this.data, resource.data)) {
+            } else if (!Intrinsics.areEqual(this.data, resource.data)) {
                 return false;
             } else {
-                return h_2.d(this.errorCode, resource.errorCode);
+                return Intrinsics.areEqual(this.errorCode, resource.errorCode);
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.bumptech.glide.d_2;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -22,7 +22,7 @@ public final class ScreenIdHolder implements ReadOnlyProperty, SavedStateRegistr
     public String screenId;
 
     public ScreenIdHolder(SavedStateRegistryOwner savedStateRegistryOwner) {
-        h_2.l(savedStateRegistryOwner, "savedStateRegistryOwner");
+        Intrinsics.checkNotNullParameter(savedStateRegistryOwner, "savedStateRegistryOwner");
         this.savedStateOwner = savedStateRegistryOwner;
         // LifecycleHook kind 0 restores the saved id and later detaches itself from this
         // lifecycle.
@@ -46,15 +46,15 @@ public final class ScreenIdHolder implements ReadOnlyProperty, SavedStateRegistr
     }
 
     public final String getValue(LifecycleOwner thisRef, KProperty property) {
-        h_2.l(thisRef, "thisRef");
-        h_2.l(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Generated on first read and then kept, so later reads return the same id until a restore
         // replaces it.
         if (this.screenId == null) {
             this.screenId = UUID.randomUUID().toString();
         }
         String str = this.screenId;
-        h_2.i(str);
+        Intrinsics.checkNotNull(str);
         return str;
     }
 }

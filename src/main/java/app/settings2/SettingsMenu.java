@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.coordinatorlayout.widget.i_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import java.util.ArrayList;
@@ -36,8 +37,8 @@ public final class SettingsMenu extends MenuAdapter {
     public final void bindItem(Object obj, MenuItemViewHolder menuItemViewHolder) {
         // subtitle starts null, and the description then shows no text.
         SettingsOption settingsOption = (SettingsOption) obj;
-        h_2.l(settingsOption, "item");
-        h_2.l(menuItemViewHolder, "holderItem");
+        Intrinsics.checkNotNullParameter(settingsOption, "item");
+        Intrinsics.checkNotNullParameter(menuItemViewHolder, "holderItem");
         menuItemViewHolder.titleText.setText(settingsOption.title);
         menuItemViewHolder.descriptionText.setText(settingsOption.subtitle);
     }

@@ -9,7 +9,7 @@ import app.ui.about.ContactInfoFragment;
 
 import app.darktheme.DarkThemeFragment;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.favorites3.ManageFavoritesFragment;
 
@@ -40,7 +40,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 		switch (type) {
 			case 0:
 				d0_2 companion0 = SettingsFragment.companion;
-				h_2.l(settingsFragment, "this$0");
+				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 				Navigator navigator0 = settingsFragment.getNavigator();
 				DarkThemeFragment.analytics.getClass();
 				Bundle bundle0 = new Bundle();
@@ -53,7 +53,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				return;
 			case 1:
 				d0_2 companion1 = SettingsFragment.companion;
-				h_2.l(settingsFragment, "this$0");
+				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 				Navigator navigator1 = settingsFragment.getNavigator();
 				PushSettingsFragment.companion.getClass();
 				navigator1.showFragment(new PushSettingsFragment(), Boolean.TRUE);
@@ -61,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				return;
 			case 2:
 				d0_2 companion2 = SettingsFragment.companion;
-				h_2.l(settingsFragment, "this$0");
+				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 
 				// Unlike the other rows, this one opens onboarding instead of pushing a fragment.
 				settingsFragment.getNavigator().openOnboarding(false, true, true);
@@ -70,7 +70,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				return;
 			case 3:
 				d0_2 companion3 = SettingsFragment.companion;
-				h_2.l(settingsFragment, "this$0");
+				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 				Navigator navigator2 = settingsFragment.getNavigator();
 				ContactInfoFragment.helper.getClass();
 				navigator2.showFragment(new ContactInfoFragment(), Boolean.TRUE);
@@ -78,7 +78,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				return;
 			case 4:
 				d0_2 companion4 = SettingsFragment.companion;
-				h_2.l(settingsFragment, "this$0");
+				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 				Navigator navigator3 = settingsFragment.getNavigator();
 				ManageFavoritesFragment.screenAnalytics.getClass();
 				navigator3.showFragment(new ManageFavoritesFragment(), Boolean.TRUE);
@@ -86,7 +86,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				return;
 			default:
 				d0_2 companion5 = SettingsFragment.companion;
-				h_2.l(settingsFragment, "this$0");
+				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 				// getActivity is null once the fragment is detached; the click then does nothing.
 				ComponentActivity activity = settingsFragment.getActivity();
 				if (activity != null) {

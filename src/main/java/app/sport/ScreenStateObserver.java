@@ -7,7 +7,7 @@ import n1.p_2;
 
 import app.feed.list.ArticleListAdapter;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewstate.FlagState;
 import viewstate.IdleState;
@@ -39,7 +39,7 @@ public final class ScreenStateObserver implements Observer {
                 // IdleState shows the loading indicator and hides the error view. FlagState hides
                 // both, and ReadyState shows only the error view. Any other state leaves both as
                 // they were.
-                if (h_2.d(state, IdleState.INSTANCE)) {
+                if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
                     fragment.showLoading(true);
                     fragment.showError(false);
                     return;
@@ -83,7 +83,7 @@ public final class ScreenStateObserver implements Observer {
                     } else {
                         listAdapter.notifyItemInserted(itemCount);
                     }
-                } else if (hasFooter && !h_2.d(previousState, state)) {
+                } else if (hasFooter && !Intrinsics.areEqual(previousState, state)) {
                     listAdapter.notifyItemChanged(itemCount - 1);
                 }
                 return;

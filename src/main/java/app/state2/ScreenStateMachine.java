@@ -3,7 +3,7 @@ package app.state2;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.main.MainActivity;
@@ -31,7 +31,7 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
     public ScreenState state;
 
     public final void setState(ScreenState state) {
-        h_2.l(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 
@@ -58,7 +58,7 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                         } else {
                             OrientationInteractor interactor = (OrientationInteractor) headerFragment.requireActivity();
                             if (interactor == null) {
-                                h_2.F("orientationInteractor");
+                                Intrinsics.throwUninitializedPropertyAccessException("orientationInteractor");
                                 throw null;
                             }
                             MainActivity activity = (MainActivity) interactor;
@@ -72,7 +72,7 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                         // layout or orientation change.
                         AdsPlaybackManager playbackViewModel = headerFragment.playerViewModel;
                         if (playbackViewModel == null) {
-                            h_2.F("videoHeaderPlaybackViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("videoHeaderPlaybackViewModel");
                             throw null;
                         }
                         playbackViewModel.fullscreen.setValue(false);
@@ -87,7 +87,7 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                             detailsFragment.getViewBinding().motionLayout.transitionToState(R.id.overlayStart);
                             PlayerViewModel viewModel = detailsFragment.liveTransmissionViewModel;
                             if (viewModel == null) {
-                                h_2.F("liveTransmissionViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("liveTransmissionViewModel");
                                 throw null;
                             }
                             viewModel.mode = PlayerMode.NORMAL;
@@ -95,7 +95,7 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                         } else {
                             OrientationInteractor interactor = (OrientationInteractor) detailsFragment.requireActivity();
                             if (interactor == null) {
-                                h_2.F("orientationInteractor");
+                                Intrinsics.throwUninitializedPropertyAccessException("orientationInteractor");
                                 throw null;
                             }
                             OrientationLock orientationLock = ((MainActivity) interactor).getOrientationLock();
@@ -137,7 +137,7 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                         } else {
                             OrientationInteractor interactor = (OrientationInteractor) headerFragment.requireActivity();
                             if (interactor == null) {
-                                h_2.F("orientationInteractor");
+                                Intrinsics.throwUninitializedPropertyAccessException("orientationInteractor");
                                 throw null;
                             }
                             MainActivity activity = (MainActivity) interactor;
@@ -158,7 +158,7 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                         }
                         AdsPlaybackManager playbackViewModel = headerFragment.playerViewModel;
                         if (playbackViewModel == null) {
-                            h_2.F("videoHeaderPlaybackViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("videoHeaderPlaybackViewModel");
                             throw null;
                         }
                         playbackViewModel.fullscreen.setValue(true);
@@ -173,7 +173,7 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                             detailsFragment.getViewBinding().motionLayout.transitionToState(R.id.fullscreen);
                             PlayerViewModel viewModel = detailsFragment.liveTransmissionViewModel;
                             if (viewModel == null) {
-                                h_2.F("liveTransmissionViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("liveTransmissionViewModel");
                                 throw null;
                             }
                             viewModel.mode = PlayerMode.FULLSCREEN;
@@ -181,7 +181,7 @@ public abstract class ScreenStateMachine implements ScreenStateOwner {
                         } else {
                             OrientationInteractor interactor = (OrientationInteractor) detailsFragment.requireActivity();
                             if (interactor == null) {
-                                h_2.F("orientationInteractor");
+                                Intrinsics.throwUninitializedPropertyAccessException("orientationInteractor");
                                 throw null;
                             }
                             OrientationLock orientationLock = ((MainActivity) interactor).getOrientationLock();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.m0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.SwipeableViewHolder;
 
@@ -27,11 +27,11 @@ public abstract class AbstractSwipeDeleteCallback extends m0_2 {
 	public final int iconMargin;
 
 	public AbstractSwipeDeleteCallback(Resources resources) {
-		h_2.l(resources, "resources");
+		Intrinsics.checkNotNullParameter(resources, "resources");
 		dragFlags = 8;
 		swipeFlags = 0;
 		VectorDrawableCompat vectorDrawableCompat = VectorDrawableCompat.create(resources, R.drawable.ic_delete, null);
-		h_2.i(vectorDrawableCompat);
+		Intrinsics.checkNotNull(vectorDrawableCompat);
 		deleteIcon = vectorDrawableCompat;
 		iconMargin = resources.getDimensionPixelSize(R.dimen.dp_16);
 	}
@@ -46,8 +46,8 @@ public abstract class AbstractSwipeDeleteCallback extends m0_2 {
 		// slot.
 		switch (callback.mode) {
 			case 1:
-				h_2.l(recyclerView, "recyclerView");
-				h_2.l(viewHolder, "viewHolder");
+				Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+				Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 				if (viewHolder instanceof SwipeableViewHolder) {
 					dragFlags = callback.dragFlags;
 					break;
@@ -64,8 +64,8 @@ public abstract class AbstractSwipeDeleteCallback extends m0_2 {
 
 	@Override
 	public final boolean g(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-		h_2.l(recyclerView, "recyclerView");
-		h_2.l(viewHolder, "viewHolder");
+		Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 		// Always false, so a move is never accepted and rows are never reordered.
 		return false;
 	}
@@ -80,11 +80,11 @@ public abstract class AbstractSwipeDeleteCallback extends m0_2 {
 		int actionState,
 		boolean isCurrentlyActive
 	) {
-		h_2.l(c, "c");
-		h_2.l(recyclerView, "recyclerView");
-		h_2.l(viewHolder, "viewHolder");
+		Intrinsics.checkNotNullParameter(c, "c");
+		Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 		View view = viewHolder.itemView;
-		h_2.k(view, "itemView");
+		Intrinsics.checkNotNullExpressionValue(view, "itemView");
 		// Centers the icon vertically, e.g. row height 100 and icon 24 give 38 above and below.
 		int offset0 = (viewHolder.itemView.getHeight() - deleteIcon.getIntrinsicHeight()) / 2;
 		VectorDrawableCompat drawable0 = deleteIcon;

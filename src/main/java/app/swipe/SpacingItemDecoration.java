@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import spacing.Padding;
 
@@ -29,10 +29,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
 	@Override
 	public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-		h_2.l(outRect, "outRect");
-		h_2.l(view, "view");
-		h_2.l(parent, "parent");
-		h_2.l(state, "state");
+		Intrinsics.checkNotNullParameter(outRect, "outRect");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		Intrinsics.checkNotNullParameter(state, "state");
 		int adapterPosition = parent.getChildAdapterPosition(view);
 		int layoutPosition = parent.getChildLayoutPosition(view);
 

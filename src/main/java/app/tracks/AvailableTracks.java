@@ -1,6 +1,6 @@
 package app.tracks;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +32,13 @@ public final class AvailableTracks {
         }
         AvailableTracks tracks = (AvailableTracks) other;
         List otherVideoFormats = tracks.availableVideoFormats;
-        if (!h_2.d(availableVideoFormats, otherVideoFormats)) {
+        if (!Intrinsics.areEqual(availableVideoFormats, otherVideoFormats)) {
             return false;
         }
-        if (!h_2.d(availableSubtitles, tracks.availableSubtitles)) {
+        if (!Intrinsics.areEqual(availableSubtitles, tracks.availableSubtitles)) {
             return false;
         }
-        if (!h_2.d(availableAudioTracks, tracks.availableAudioTracks)) {
+        if (!Intrinsics.areEqual(availableAudioTracks, tracks.availableAudioTracks)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.transmission;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads2.AdsImages;
 
@@ -23,8 +23,8 @@ public final class RecommendedTransmissionsModel {
         if (this == object) return true;
         if (!(object instanceof RecommendedTransmissionsModel)) return false;
         RecommendedTransmissionsModel other = (RecommendedTransmissionsModel) object;
-        return h_2.d(recommendedList, other.recommendedList) &&
-                h_2.d(adsImages, other.adsImages);
+        return Intrinsics.areEqual(recommendedList, other.recommendedList) &&
+                Intrinsics.areEqual(adsImages, other.adsImages);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.transmission;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransmissionDisciplineModel {
     public final Long transmissionId;
@@ -17,8 +17,8 @@ public final class TransmissionDisciplineModel {
         if (!(object instanceof TransmissionDisciplineModel)) return false;
 
         TransmissionDisciplineModel other = (TransmissionDisciplineModel) object;
-        return h_2.d(transmissionId, other.transmissionId) &&
-                h_2.d(title, other.title);
+        return Intrinsics.areEqual(transmissionId, other.transmissionId) &&
+                Intrinsics.areEqual(title, other.title);
     }
 
     @Override

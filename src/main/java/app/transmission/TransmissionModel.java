@@ -1,6 +1,6 @@
 package app.transmission;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.model.ImageDescription;
 import app.domain.model.Tournament;
@@ -53,16 +53,16 @@ public final class TransmissionModel {
         // Every field takes part. hashCode must use the same set, so a field added here belongs
         // there too.
         return id == other.id &&
-                h_2.d(title, other.title) &&
-                h_2.d(startTimeFormatted, other.startTimeFormatted) &&
-                h_2.d(endTimeFormatted, other.endTimeFormatted) &&
-                h_2.d(startTimeMs, other.startTimeMs) &&
-                h_2.d(endTimeMs, other.endTimeMs) &&
-                h_2.d(imagePath, other.imagePath) &&
-                h_2.d(newsId, other.newsId) &&
-                h_2.d(videoId, other.videoId) &&
+                Intrinsics.areEqual(title, other.title) &&
+                Intrinsics.areEqual(startTimeFormatted, other.startTimeFormatted) &&
+                Intrinsics.areEqual(endTimeFormatted, other.endTimeFormatted) &&
+                Intrinsics.areEqual(startTimeMs, other.startTimeMs) &&
+                Intrinsics.areEqual(endTimeMs, other.endTimeMs) &&
+                Intrinsics.areEqual(imagePath, other.imagePath) &&
+                Intrinsics.areEqual(newsId, other.newsId) &&
+                Intrinsics.areEqual(videoId, other.videoId) &&
                 current == other.current &&
-                h_2.d(transmissionDiscipline, other.transmissionDiscipline) &&
+                Intrinsics.areEqual(transmissionDiscipline, other.transmissionDiscipline) &&
                 brandingType == other.brandingType;
     }
 

@@ -1,6 +1,6 @@
 package app.transmission;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads2.AdImage;
 
@@ -19,8 +19,8 @@ public final class TransmissionWithAdsModel {
         if (!(object instanceof TransmissionWithAdsModel)) return false;
 
         TransmissionWithAdsModel other = (TransmissionWithAdsModel) object;
-        return h_2.d(transmission, other.transmission) &&
-                h_2.d(logoAdImage, other.logoAdImage);
+        return Intrinsics.areEqual(transmission, other.transmission) &&
+                Intrinsics.areEqual(logoAdImage, other.logoAdImage);
     }
 
     @Override

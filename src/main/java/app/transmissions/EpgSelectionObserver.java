@@ -15,6 +15,7 @@ import transmissions.DisciplineFilter;
 import transmissions.SingleDiscipline;
 import transmissions.TransmissionFilters;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import java.util.ArrayList;
@@ -51,14 +52,14 @@ public final class EpgSelectionObserver implements ValueConsumer {
             case 0:
                 DisciplineFilter disciplineFilter = (DisciplineFilter) obj;
                 FragmentCompanion fragmentCompanion = TransmissionsFragment.Companion;
-                h_2.l(transmissionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transmissionsFragment, "this$0");
                 ScheduleViewModel scheduleViewModel = transmissionsFragment.viewModel;
                 // viewModel is set late. Reaching this before it is assigned ends in an exception.
                 if (scheduleViewModel == null) {
-                    h_2.F("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                h_2.i(disciplineFilter);
+                Intrinsics.checkNotNull(disciplineFilter);
                 ArrayList arrayList = null;
                 Resource resource = (Resource) scheduleViewModel.getDisciplines().getValue();
                 if (resource != null) {
@@ -73,7 +74,7 @@ public final class EpgSelectionObserver implements ValueConsumer {
                             DisciplineFilter disciplineFilter2 = (DisciplineFilter) obj2;
                             if (disciplineFilter2 instanceof AllDisciplines) {
                                 AllDisciplines allDisciplines = (AllDisciplines) disciplineFilter2;
-                                boolean selected = h_2.d(disciplineFilter2, disciplineFilter);
+                                boolean selected = Intrinsics.areEqual(disciplineFilter2, disciplineFilter);
                                 allDisciplines.getClass();
                                 obj2 = new AllDisciplines(selected);
                             } else {
@@ -83,9 +84,9 @@ public final class EpgSelectionObserver implements ValueConsumer {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 SingleDiscipline singleDiscipline = (SingleDiscipline) disciplineFilter2;
-                                boolean selected2 = h_2.d(disciplineFilter2, disciplineFilter);
+                                boolean selected2 = Intrinsics.areEqual(disciplineFilter2, disciplineFilter);
                                 Category category = singleDiscipline.category;
-                                h_2.l(category, "category");
+                                Intrinsics.checkNotNullParameter(category, "category");
                                 obj2 = new SingleDiscipline(category, selected2);
                             }
                             arrayList2.add(obj2);
@@ -101,7 +102,7 @@ public final class EpgSelectionObserver implements ValueConsumer {
                 TransmissionFilters newFilters;
                 if (transmissionFilters != null) {
                     DateFilter date = transmissionFilters.date;
-                    h_2.l(date, "date");
+                    Intrinsics.checkNotNullParameter(date, "date");
                     // The chosen day is kept and only the discipline is replaced.
                     newFilters = new TransmissionFilters(date, disciplineFilter);
                 } else {
@@ -114,13 +115,13 @@ public final class EpgSelectionObserver implements ValueConsumer {
             case 1:
                 DateFilter dateFilter = (DateFilter) obj;
                 FragmentCompanion fragmentCompanion2 = TransmissionsFragment.Companion;
-                h_2.l(transmissionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transmissionsFragment, "this$0");
                 ScheduleViewModel scheduleViewModel2 = transmissionsFragment.viewModel;
                 if (scheduleViewModel2 == null) {
-                    h_2.F("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                h_2.i(dateFilter);
+                Intrinsics.checkNotNull(dateFilter);
                 scheduleViewModel2.dayItems.postValue(dateFilter);
                 MutableLiveData daysData = scheduleViewModel2.days;
                 ArrayList arrayList3 = null;
@@ -133,7 +134,7 @@ public final class EpgSelectionObserver implements ValueConsumer {
                     // chosen become [A, B*, C].
                     for (Object obj3 : iterable2) {
                         DateFilter dateFilter2 = (DateFilter) obj3;
-                        if (h_2.d(dateFilter, dateFilter2)) {
+                        if (Intrinsics.areEqual(dateFilter, dateFilter2)) {
                             obj3 = DateFilter.copy(dateFilter, true);
                         } else {
                             obj3 = DateFilter.copy(dateFilter2, false);
@@ -157,18 +158,18 @@ public final class EpgSelectionObserver implements ValueConsumer {
             default:
                 AdImage adImage = (AdImage) obj;
                 FragmentCompanion fragmentCompanion3 = TransmissionsFragment.Companion;
-                h_2.l(transmissionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transmissionsFragment, "this$0");
                 String str = adImage.url;
                 // A null or empty URL makes the tap do nothing.
                 if (str != null && str.length() != 0) {
                     Navigator navigator = transmissionsFragment.navigator;
                     // navigator is assigned during injection in onAttach.
                     if (navigator == null) {
-                        h_2.F("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     Uri uriParse = Uri.parse(adImage.url);
-                    h_2.k(uriParse, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(uriParse, "parse(...)");
                     navigator.openUrl(uriParse);
                 }
                 break;

@@ -38,7 +38,7 @@ import transmissions.RecommendedTransmissionGroup;
 import transmissions.SingleDiscipline;
 import transmissions.TransmissionFilters;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import feed2.ClickListener;
 
@@ -71,8 +71,8 @@ public final class EpgStateObserver implements Observer {
             case 0:
                 Resource resource = (Resource) obj;
                 FragmentCompanion fragmentCompanion = TransmissionsFragment.Companion;
-                h_2.l(transmissionsFragment, "this$0");
-                h_2.l(resource, "it");
+                Intrinsics.checkNotNullParameter(transmissionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 switch (resource.status) {
                     case SUCCESS:
                         Collection collection = (Collection) resource.data;
@@ -81,13 +81,13 @@ public final class EpgStateObserver implements Observer {
                         if (collection != null && !collection.isEmpty()) {
                             EpgAdapter epgAdapter = transmissionsFragment.transmissionsEpgAdapter;
                             if (epgAdapter == null) {
-                                h_2.F("transmissionsEpgAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("transmissionsEpgAdapter");
                                 throw null;
                             }
                             epgAdapter.setState(AnyDateFilter.INSTANCE);
                             EpgAdapter epgAdapter2 = transmissionsFragment.transmissionsEpgAdapter;
                             if (epgAdapter2 == null) {
-                                h_2.F("transmissionsEpgAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("transmissionsEpgAdapter");
                                 throw null;
                             }
                             // The count is read before clear() so the removal notice covers every
@@ -105,7 +105,7 @@ public final class EpgStateObserver implements Observer {
                         }
                         EpgAdapter epgAdapter3 = transmissionsFragment.transmissionsEpgAdapter;
                         if (epgAdapter3 == null) {
-                            h_2.F("transmissionsEpgAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("transmissionsEpgAdapter");
                             throw null;
                         }
                         // This branch only changes the state. Rows already in transmissions stay
@@ -115,7 +115,7 @@ public final class EpgStateObserver implements Observer {
                     case LOADING:
                         EpgAdapter epgAdapter4 = transmissionsFragment.transmissionsEpgAdapter;
                         if (epgAdapter4 == null) {
-                            h_2.F("transmissionsEpgAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("transmissionsEpgAdapter");
                             throw null;
                         }
                         // Loading and error both empty the list after setting their state, so no
@@ -123,7 +123,7 @@ public final class EpgStateObserver implements Observer {
                         epgAdapter4.setState(DefaultDateFilter.INSTANCE);
                         EpgAdapter epgAdapter5 = transmissionsFragment.transmissionsEpgAdapter;
                         if (epgAdapter5 == null) {
-                            h_2.F("transmissionsEpgAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("transmissionsEpgAdapter");
                             throw null;
                         }
                         int itemCount2 = epgAdapter5.getItemCount();
@@ -133,13 +133,13 @@ public final class EpgStateObserver implements Observer {
                     case ERROR:
                         EpgAdapter epgAdapter6 = transmissionsFragment.transmissionsEpgAdapter;
                         if (epgAdapter6 == null) {
-                            h_2.F("transmissionsEpgAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("transmissionsEpgAdapter");
                             throw null;
                         }
                         epgAdapter6.setState(DateFilterError.INSTANCE);
                         EpgAdapter epgAdapter7 = transmissionsFragment.transmissionsEpgAdapter;
                         if (epgAdapter7 == null) {
-                            h_2.F("transmissionsEpgAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("transmissionsEpgAdapter");
                             throw null;
                         }
                         int itemCount3 = epgAdapter7.getItemCount();
@@ -154,11 +154,11 @@ public final class EpgStateObserver implements Observer {
             case 1:
                 List list = (List) obj;
                 FragmentCompanion fragmentCompanion2 = TransmissionsFragment.Companion;
-                h_2.l(transmissionsFragment, "this$0");
-                h_2.l(list, "it");
+                Intrinsics.checkNotNullParameter(transmissionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 BaseItemAdapter dateFiltersAdapter = transmissionsFragment.dateFiltersAdapter;
                 if (dateFiltersAdapter == null) {
-                    h_2.F("dateFiltersAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("dateFiltersAdapter");
                     throw null;
                 }
                 // The day list is submitted as given, selection flags included.
@@ -167,8 +167,8 @@ public final class EpgStateObserver implements Observer {
             case 2:
                 Resource resource2 = (Resource) obj;
                 FragmentCompanion fragmentCompanion3 = TransmissionsFragment.Companion;
-                h_2.l(transmissionsFragment, "this$0");
-                h_2.l(resource2, "it");
+                Intrinsics.checkNotNullParameter(transmissionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resource2, "it");
                 switch (resource2.status) {
                     case SUCCESS:
                         // For each of the three statuses, exactly one of button, shimmer and main
@@ -178,7 +178,7 @@ public final class EpgStateObserver implements Observer {
                         transmissionsFragment.setMainListVisible(true);
                         BaseItemAdapter categoryAdapter = transmissionsFragment.categoryFiltersAdapter;
                         if (categoryAdapter == null) {
-                            h_2.F("categoryFiltersAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("categoryFiltersAdapter");
                             throw null;
                         }
                         categoryAdapter.submitList((List) resource2.data);
@@ -189,7 +189,7 @@ public final class EpgStateObserver implements Observer {
                         transmissionsFragment.setShimmerVisible(true);
                         BaseItemAdapter categoryAdapter2 = transmissionsFragment.categoryFiltersAdapter;
                         if (categoryAdapter2 == null) {
-                            h_2.F("categoryFiltersAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("categoryFiltersAdapter");
                             throw null;
                         }
                         // Submitting null clears the discipline items while loading and after an
@@ -202,7 +202,7 @@ public final class EpgStateObserver implements Observer {
                         transmissionsFragment.setButtonVisible(true);
                         BaseItemAdapter categoryAdapter3 = transmissionsFragment.categoryFiltersAdapter;
                         if (categoryAdapter3 == null) {
-                            h_2.F("categoryFiltersAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("categoryFiltersAdapter");
                             throw null;
                         }
                         categoryAdapter3.submitList(null);
@@ -214,8 +214,8 @@ public final class EpgStateObserver implements Observer {
             case 3:
                 Resource resource3 = (Resource) obj;
                 FragmentCompanion fragmentCompanion4 = TransmissionsFragment.Companion;
-                h_2.l(transmissionsFragment, "this$0");
-                h_2.l(resource3, "it");
+                Intrinsics.checkNotNullParameter(transmissionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resource3, "it");
                 switch (resource3.status) {
                     case SUCCESS:
                         transmissionsFragment.setActionButtonVisible(false);
@@ -286,7 +286,7 @@ public final class EpgStateObserver implements Observer {
                                 if (adImage != null) {
                                     ScheduleViewModel scheduleViewModel = transmissionsFragment.viewModel;
                                     if (scheduleViewModel == null) {
-                                        h_2.F("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                     scheduleViewModel.adsInteractor.sendAd(adImage);
@@ -296,7 +296,7 @@ public final class EpgStateObserver implements Observer {
                                     imageView2.setOnClickListener(new ClickListener(3, adImage2, transmissionsFragment));
                                     ScheduleViewModel scheduleViewModel2 = transmissionsFragment.viewModel;
                                     if (scheduleViewModel2 == null) {
-                                        h_2.F("viewModel");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                         throw null;
                                     }
                                     scheduleViewModel2.adsInteractor.sendAd(adImage2);
@@ -306,7 +306,7 @@ public final class EpgStateObserver implements Observer {
                                     imageView2.setOnClickListener(null);
                                 }
                                 RequestManager requestManager = com.bumptech.glide.Glide.with(transmissionsFragment);
-                                h_2.k(requestManager, "with(...)");
+                                Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
                                 // Both images are requested at the header_image_width dimension.
                                 // Only the background gets PositionedCropTransformation.
                                 int dimensionPixelSize = transmissionsFragment.getResources().getDimensionPixelSize(R.dimen.header_image_width);
@@ -314,7 +314,7 @@ public final class EpgStateObserver implements Observer {
                                 requestManager.load(UrlTemplate.fillDimensions(dimensionPixelSize, -1, str2)).transition(w2.d_2.b()).into(imageView2);
                                 BaseItemAdapter promotedAdapter = transmissionsFragment.promotedTransmissionsAdapter;
                                 if (promotedAdapter == null) {
-                                    h_2.F("promotedTransmissionsAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("promotedTransmissionsAdapter");
                                     throw null;
                                 }
                                 promotedAdapter.submitList(list2);
@@ -355,12 +355,12 @@ public final class EpgStateObserver implements Observer {
             default:
                 TransmissionFilters transmissionFilters = (TransmissionFilters) obj;
                 FragmentCompanion fragmentCompanion5 = TransmissionsFragment.Companion;
-                h_2.l(transmissionsFragment, "this$0");
-                h_2.l(transmissionFilters, "it");
+                Intrinsics.checkNotNullParameter(transmissionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transmissionFilters, "it");
                 // viewModel must be set even though only its analytics dispatcher is used.
                 ScheduleViewModel scheduleViewModel3 = transmissionsFragment.viewModel;
                 if (scheduleViewModel3 == null) {
-                    h_2.F("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 DisciplineFilter disciplineFilter = transmissionFilters.category;

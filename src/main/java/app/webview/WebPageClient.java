@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import webpage.WebPageOwner;
 
@@ -26,7 +26,7 @@ public final class WebPageClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
         Uri fromParts = Uri.parse(str);
-        h_2.k(fromParts, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(fromParts, "parse(...)");
         // An error reported during this load leaves hasError set. The early return then keeps the
         // error state instead of overwriting it.
         if (WebPageOwner.matches(this.owner, fromParts)) {
@@ -47,7 +47,7 @@ public final class WebPageClient extends WebViewClient {
         this.owner.hasError = false;
         if (str != null) {
             Uri fromParts = Uri.parse(str);
-            h_2.k(fromParts, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(fromParts, "parse(...)");
             if (WebPageOwner.matches(this.owner, fromParts)) {
                 WebPageOwner.setErrorState(this.owner, false);
                 this.owner.setLoadingVisible(false);
@@ -60,7 +60,7 @@ public final class WebPageClient extends WebViewClient {
     public final void onReceivedError(WebView webView, int i, String str, String str2) {
         super.onReceivedError(webView, i, str, str2);
         Uri fromParts = Uri.parse(str2);
-        h_2.k(fromParts, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(fromParts, "parse(...)");
         if (WebPageOwner.matches(this.owner, fromParts)) {
             this.owner.hasError = true;
             this.owner.setContentVisible(false);

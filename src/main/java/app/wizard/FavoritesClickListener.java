@@ -6,7 +6,7 @@ import androidx.lifecycle.q0_2;
 
 import app.article.state.LoadingViewModel;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v4.LifecycleOwner;
 
@@ -36,7 +36,7 @@ public final class FavoritesClickListener
     // Ids 0 and 1 run identical code.
     case 0: 
       localCompanion = FavoriteDisciplineFragment.Companion;
-      h_2.l(localFragment, "this$0");
+      Intrinsics.checkNotNullParameter(localFragment, "this$0");
       // When G() on the parent manager is above zero, Q() is called on it and the navigator is
       // skipped.
       if (localFragment.getParentFragmentManager().getBackStackEntryCount() > 0)
@@ -51,11 +51,11 @@ public final class FavoritesClickListener
         return;
       }
       // With no injected navigator, this ends in a throw.
-      h_2.F("navigator");
+      Intrinsics.throwUninitializedPropertyAccessException("navigator");
       throw null;
     case 1: 
       localCompanion = FavoriteDisciplineFragment.Companion;
-      h_2.l(localFragment, "this$0");
+      Intrinsics.checkNotNullParameter(localFragment, "this$0");
       if (localFragment.getParentFragmentManager().getBackStackEntryCount() > 0)
       {
         localFragment.getParentFragmentManager().popBackStack();
@@ -67,12 +67,12 @@ public final class FavoritesClickListener
         localNavigator.openSelectedTab(null);
         return;
       }
-      h_2.F("navigator");
+      Intrinsics.throwUninitializedPropertyAccessException("navigator");
       throw null;
     // Any other id reloads the view model with the current stateLazy value.
     default: 
       localCompanion = FavoriteDisciplineFragment.Companion;
-      h_2.l(localFragment, "this$0");
+      Intrinsics.checkNotNullParameter(localFragment, "this$0");
       // With no viewModel, this ends in a throw.
       LoadingViewModel localViewModel = localFragment.viewModel;
       if (localViewModel != null)
@@ -80,7 +80,7 @@ public final class FavoritesClickListener
         localViewModel.loadArticles((androidx.lifecycle.MutableLiveData)localViewModel.stateLazy.getValue());
         return;
       }
-      h_2.F("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
   }

@@ -9,6 +9,7 @@ import items.WizardItem;
 
 import app.article.state.LoadingViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import list.ValueConsumer;
@@ -48,7 +49,7 @@ public final class FavoritesObserver
     {
       WizardItem localToggle = (WizardItem)paramObject;
       localCompanion = FavoriteDisciplineFragment.Companion;
-      h_2.l(localFragment, "this$0");
+      Intrinsics.checkNotNullParameter(localFragment, "this$0");
       // isFavorite gives the state before the click, so true means a removal.
       if (localToggle.isFavorite)
       {
@@ -57,14 +58,14 @@ public final class FavoritesObserver
         FirebaseAnalytics localAnalytics = localFragment.firebaseAnalytics;
         if (localAnalytics == null)
         {
-          h_2.F("firebaseAnalytics");
+          Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
           throw null;
         }
         localAnalytics.logEvent("removed_favorites", null);
         LoadingViewModel localViewModel = localFragment.viewModel;
         if (localViewModel == null)
         {
-          h_2.F("viewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
         List localList = h_2.w(localToggle.favoriteId);
@@ -77,14 +78,14 @@ public final class FavoritesObserver
         FirebaseAnalytics localAnalytics = localFragment.firebaseAnalytics;
         if (localAnalytics == null)
         {
-          h_2.F("firebaseAnalytics");
+          Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
           throw null;
         }
         localAnalytics.logEvent("added_favorites", null);
         LoadingViewModel localViewModel = localFragment.viewModel;
         if (localViewModel == null)
         {
-          h_2.F("viewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
         List localList = h_2.w(DisciplineDomainModel2.toCategoryModel(localToggle.discipline));
@@ -96,16 +97,16 @@ public final class FavoritesObserver
     {
       DeleteAllItem localUpdate = (DeleteAllItem)paramObject;
       localCompanion = FavoriteDisciplineFragment.Companion;
-      h_2.l(localFragment, "this$0");
+      Intrinsics.checkNotNullParameter(localFragment, "this$0");
       LoadingViewModel localViewModel = localFragment.viewModel;
       if (localViewModel == null)
       {
-        h_2.F("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
       // The whole favoriteIds list goes to stateSource, the same target a single removal uses.
       List localFavoriteIds = localUpdate.favoriteIds;
-      h_2.l(localFavoriteIds, "favoriteIds");
+      Intrinsics.checkNotNullParameter(localFavoriteIds, "favoriteIds");
       com.facebook.imagepipeline.nativecode.b_2.q(localViewModel.stateSource, localLaunchContext, localFavoriteIds);
       return;
     }

@@ -3,6 +3,7 @@ package app.wizard2;
 import android.view.View;
 
 import v4.FragmentCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several buttons, chosen by kind.
@@ -24,13 +25,13 @@ public final class ActionClickListener implements View.OnClickListener {
             // Kinds 0 and 1 lead to the same action.
             case 0: {
                 FragmentCompanion companion = FavoritePlayerFragment.Companion;
-                f3.h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateBack();
                 return;
             }
             case 1: {
                 FragmentCompanion companion = FavoritePlayerFragment.Companion;
-                f3.h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.navigateBack();
                 return;
             }
@@ -38,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // not be null here.
             default: {
                 FragmentCompanion companion = FavoritePlayerFragment.Companion;
-                f3.h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().getContentState().retry.invoke();
                 return;
             }

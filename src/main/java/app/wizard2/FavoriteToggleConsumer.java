@@ -23,6 +23,7 @@ import v4.FragmentCompanion;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 toggles one player favorite. Any other kind clears all player favorites.
@@ -45,9 +46,9 @@ public final class FavoriteToggleConsumer implements ValueConsumer {
             case 0: {
                 AthleteItem athleteItem = (AthleteItem) obj;
                 FragmentCompanion companion = FavoritePlayerFragment.Companion;
-                f3.h_2.l(favoritePlayerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favoritePlayerFragment, "this$0");
                 FavouritesAdapter favouritesAdapter = favoritePlayerFragment.getAdapter();
-                f3.h_2.i(athleteItem);
+                Intrinsics.checkNotNull(athleteItem);
                 // The adapter's current selection decides the direction: a selected item is
                 // removed, an unselected one is added.
                 boolean selected = favouritesAdapter.isSelected(athleteItem);
@@ -57,7 +58,7 @@ public final class FavoriteToggleConsumer implements ValueConsumer {
                     // If analytics was never injected, the call ends with an exception before any
                     // favorite changes.
                     if (firebaseAnalytics == null) {
-                        f3.h_2.F("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                     // The event is logged before the view model is asked to change, so a later
@@ -70,7 +71,7 @@ public final class FavoriteToggleConsumer implements ValueConsumer {
                 } else {
                     FirebaseAnalytics firebaseAnalytics2 = favoritePlayerFragment.firebaseAnalytics;
                     if (firebaseAnalytics2 == null) {
-                        f3.h_2.F("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics2.logEvent("added_favorites", null);
@@ -90,10 +91,10 @@ public final class FavoriteToggleConsumer implements ValueConsumer {
                 // The value's content is not used. Every player favorite is cleared regardless.
                 android.support.v4.media.a.x(obj);
                 FragmentCompanion companion = FavoritePlayerFragment.Companion;
-                f3.h_2.l(favoritePlayerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favoritePlayerFragment, "this$0");
                 FirebaseAnalytics firebaseAnalytics3 = favoritePlayerFragment.firebaseAnalytics;
                 if (firebaseAnalytics3 == null) {
-                    f3.h_2.F("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 firebaseAnalytics3.logEvent("removed_favorites", null);

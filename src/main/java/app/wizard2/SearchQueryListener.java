@@ -15,6 +15,7 @@ import app.ui.base.BaseDialogFragment;
 import app.playback.ViewModelHolder;
 
 import app.feed4.FavoriteTeamViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 serves FavoritePlayerFragment with SearchListBinding. Any other kind serves
@@ -37,7 +38,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         BaseDialogFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                f3.h_2.l(str, "newText");
+                Intrinsics.checkNotNullParameter(str, "newText");
                 ViewModelHolder viewModel = ((FavoritePlayerFragment) fragment).getViewModel();
                 Handler handler = viewModel.searchHandler;
                 // Debounce: each change drops everything pending on the handler, including earlier
@@ -49,7 +50,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 return true;
             }
             default: {
-                f3.h_2.l(str, "newText");
+                Intrinsics.checkNotNullParameter(str, "newText");
                 FavoriteTeamViewModel viewModel2 = ((FavoriteTeamFragment) fragment).getViewModel();
                 Handler handler2 = viewModel2.searchHandler;
                 handler2.removeCallbacksAndMessages(null);
@@ -66,7 +67,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         BaseDialogFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                f3.h_2.l(str, "query");
+                Intrinsics.checkNotNullParameter(str, "query");
                 com.facebook.imagepipeline.nativecode.b_2.v((FavoritePlayerFragment) fragment);
                 SearchListBinding searchListBinding = (SearchListBinding) binding;
                 // Clearing focus and collapsing the app bar after submit leaves more room for
@@ -76,7 +77,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 return true;
             }
             default: {
-                f3.h_2.l(str, "query");
+                Intrinsics.checkNotNullParameter(str, "query");
                 com.facebook.imagepipeline.nativecode.b_2.v((FavoriteTeamFragment) fragment);
                 pl.zalsavan.tvp_sport.databinding.FWizzardFavoriteTeamBinding searchToolbarBinding = (pl.zalsavan.tvp_sport.databinding.FWizzardFavoriteTeamBinding) binding;
                 searchToolbarBinding.searchView.clearFocus();

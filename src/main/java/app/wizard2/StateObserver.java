@@ -24,6 +24,7 @@ import viewstate.ReadyState;
 import viewstate.ViewState;
 
 import v4.FragmentCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class for four streams, chosen by kind: view state, paged list, footer state, and
@@ -46,7 +47,7 @@ public final class StateObserver implements Observer {
             case 0: {
                 ViewState viewState = (ViewState) obj;
                 FragmentCompanion companion = FavoritePlayerFragment.Companion;
-                f3.h_2.l(favoritePlayerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favoritePlayerFragment, "this$0");
                 // A null state changes nothing, not even the transition.
                 if (viewState != null) {
                     CoordinatorLayout coordinator = favoritePlayerFragment.getViewBinding().coordinator;
@@ -57,7 +58,7 @@ public final class StateObserver implements Observer {
                     // The transition is started before the visibility changes so that they animate
                     // on the three targets.
                     TransitionManager.beginDelayedTransition(coordinator, transition);
-                    if (f3.h_2.d(viewState, IdleState.INSTANCE)) {
+                    if (Intrinsics.areEqual(viewState, IdleState.INSTANCE)) {
                         // setVisibility(0) shows the progress view and setVisibility(8) hides it.
                         // Only IdleState shows progress.
                         favoritePlayerFragment.getViewBinding().progress.setVisibility(View.VISIBLE);
@@ -80,14 +81,14 @@ public final class StateObserver implements Observer {
             case 1: {
                 PagedList pagedList = (PagedList) obj;
                 FragmentCompanion companion = FavoritePlayerFragment.Companion;
-                f3.h_2.l(favoritePlayerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favoritePlayerFragment, "this$0");
                 favoritePlayerFragment.getAdapter().e(pagedList);
                 return;
             }
             case 2: {
                 ViewState viewState2 = (ViewState) obj;
                 FragmentCompanion companion = FavoritePlayerFragment.Companion;
-                f3.h_2.l(favoritePlayerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favoritePlayerFragment, "this$0");
                 FavouritesAdapter favouritesAdapter = favoritePlayerFragment.getAdapter();
                 // The count is read before footer changes, so the positions below use the count as
                 // it was.
@@ -105,7 +106,7 @@ public final class StateObserver implements Observer {
                     } else {
                         favouritesAdapter.notifyItemInserted(itemCount);
                     }
-                } else if (z2 && !f3.h_2.d(viewState3, viewState2)) {
+                } else if (z2 && !Intrinsics.areEqual(viewState3, viewState2)) {
                     favouritesAdapter.notifyItemChanged(itemCount - 1);
                 }
                 return;
@@ -113,9 +114,9 @@ public final class StateObserver implements Observer {
             default: {
                 List list = (List) obj;
                 FragmentCompanion companion = FavoritePlayerFragment.Companion;
-                f3.h_2.l(favoritePlayerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favoritePlayerFragment, "this$0");
                 FavouritesAdapter favouritesAdapter2 = favoritePlayerFragment.getAdapter();
-                f3.h_2.i(list);
+                Intrinsics.checkNotNull(list);
                 // The old ids are copied before the list is cleared. The diff compares this copy
                 // with the new list.
                 ArrayList arrayList = new ArrayList<>();

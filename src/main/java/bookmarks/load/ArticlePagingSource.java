@@ -9,7 +9,8 @@ import app.filter.IoDispatchers;
 
 import initialload.InitialLoadParams;
 
-import f3.Intrinsics;
+import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.request.SportIdUseCase;
 
@@ -41,8 +42,8 @@ public final class ArticlePagingSource extends PageKeyedSource {
     public final SportIdUseCase useCase;
 
     public ArticlePagingSource(CoroutineScope scope, SportIdUseCase useCase, int pageSize) {
-        Intrinsics.l(scope, "scope");
-        Intrinsics.l(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.scope2 = scope;
         this.useCase = useCase;
         this.pageSize = pageSize;
@@ -52,22 +53,22 @@ public final class ArticlePagingSource extends PageKeyedSource {
 
     @Override
     public final void loadInitial(InitialLoadParams params, InitialLoadCallback callback) {
-        Intrinsics.l(params, "params");
-        Intrinsics.l(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // IdleState is set before the job is built, so observers see it ahead of anything the job
         // reports.
         this.initialResult.postValue(IdleState.INSTANCE);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = IoDispatchers.IO;
-        Intrinsics.u(this.scope2, dispatcher, null, new BookmarksFlowCollector(this, params, callback), 2);
+        h_2.u(this.scope2, dispatcher, null, new BookmarksFlowCollector(this, params, callback), 2);
     }
 
     @Override
     public final void loadAfter(b1_2 params, e_2 callback) {
-        Intrinsics.l(params, "params");
-        Intrinsics.l(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.afterResult.postValue(IdleState.INSTANCE);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = IoDispatchers.IO;
-        Intrinsics.u(this.scope2, dispatcher, null, new BookmarksCollector(this, params, callback), 2);
+        h_2.u(this.scope2, dispatcher, null, new BookmarksCollector(this, params, callback), 2);
     }
 
     /**

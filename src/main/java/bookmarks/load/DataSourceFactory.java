@@ -14,7 +14,7 @@ import app.quizzes2.QuizzesDataSource;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.paging.DataSource;
 
@@ -32,7 +32,7 @@ public final class DataSourceFactory extends com.bumptech.glide.d_2 {
 
     public DataSourceFactory(CoroutineScope scope, PagedItemsLoader useCase) {
         this.kind = 1;
-        Intrinsics.l(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.scope = scope;
         this.useCase = useCase;
         this.pageSize = 20;
@@ -41,7 +41,7 @@ public final class DataSourceFactory extends com.bumptech.glide.d_2 {
 
     public DataSourceFactory(CoroutineScope scope, SportIdUseCase useCase) {
         this.kind = 0;
-        Intrinsics.l(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.scope = scope;
         this.useCase = useCase;
         this.pageSize = 20;
@@ -50,7 +50,7 @@ public final class DataSourceFactory extends com.bumptech.glide.d_2 {
 
     public DataSourceFactory(CoroutineScope scope, TeamPagingLoader teampageloader) {
         this.kind = 2;
-        Intrinsics.l(teampageloader, "getQuizzlesList");
+        Intrinsics.checkNotNullParameter(teampageloader, "getQuizzlesList");
         this.pageSize = 20;
         this.scope = scope;
         this.useCase = teampageloader;

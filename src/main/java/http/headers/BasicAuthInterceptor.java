@@ -2,7 +2,7 @@ package http.headers;
 
 import okio.ByteString;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -24,14 +24,14 @@ public final class BasicAuthInterceptor implements g0_2 {
         // Characters outside ISO-8859-1 become '?' when encoded, so such credentials reach the
         // server altered.
         Charset charset = StandardCharsets.ISO_8859_1;
-        h_2.k(charset, "ISO_8859_1");
+        Intrinsics.checkNotNullExpressionValue(charset, "ISO_8859_1");
         // A ':' in the username is ambiguous, because the first colon splits username from
         // password.
         String credentials = username + ':' + password;
         ByteString.Companion companion = ByteString.Companion;
-        h_2.l(credentials, "<this>");
+        Intrinsics.checkNotNullParameter(credentials, "<this>");
         byte[] bytes = credentials.getBytes(charset);
-        h_2.k(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Base64-encoded "username:password" for the Authorization header
         this.authorization = "Basic " + new ByteString(bytes).base64();
     }

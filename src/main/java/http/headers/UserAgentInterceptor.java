@@ -1,6 +1,6 @@
 package http.headers;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.list.model.f0_2;
 import app.list.model.g0_2;
@@ -16,7 +16,7 @@ public final class UserAgentInterceptor implements g0_2 {
     public final String userAgent;
 
     public UserAgentInterceptor(String userAgent) {
-        h_2.l(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
         this.userAgent = userAgent;
     }
 

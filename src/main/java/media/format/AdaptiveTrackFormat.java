@@ -3,7 +3,7 @@ package media.format;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.source.TrackGroup;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A quality choice pointing at one track inside an ExoPlayer TrackGroup.
@@ -37,7 +37,7 @@ public final class AdaptiveTrackFormat implements QualityOption {
             return false;
         }
         AdaptiveTrackFormat adaptiveTrackFormat = (AdaptiveTrackFormat) obj;
-        return h_2.d(trackInfo, adaptiveTrackFormat.trackInfo) && trackIndex == adaptiveTrackFormat.trackIndex && h_2.d(format, adaptiveTrackFormat.format);
+        return Intrinsics.areEqual(trackInfo, adaptiveTrackFormat.trackInfo) && trackIndex == adaptiveTrackFormat.trackIndex && Intrinsics.areEqual(format, adaptiveTrackFormat.format);
     }
 
     public int hashCode() {

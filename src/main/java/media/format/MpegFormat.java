@@ -1,6 +1,6 @@
 package media.format;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -26,7 +26,7 @@ public final class MpegFormat implements QualityOption {
             return false;
         }
         MpegFormat mpegFormat = (MpegFormat) obj;
-        return h_2.d(url, mpegFormat.url) && bitrate == mpegFormat.bitrate;
+        return Intrinsics.areEqual(url, mpegFormat.url) && bitrate == mpegFormat.bitrate;
     }
 
     public int hashCode() {

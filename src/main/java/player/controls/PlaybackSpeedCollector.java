@@ -11,6 +11,7 @@ import app.coroutines2.SuspendLambda;
 import pl.zalsavan.player.ui.widget.player.DefaultPlayerView;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles each PlaybackParameters value as its own call: create makes a fresh instance holding
@@ -58,7 +59,7 @@ public final class PlaybackSpeedCollector extends SuspendLambda implements Funct
             defaultPlayerView.getSettingsLayer().controller.updatePercent(speed);
             return Unit.INSTANCE;
         }
-        f3.h_2.F("playerView");
+        Intrinsics.throwUninitializedPropertyAccessException("playerView");
         throw null;
     }
 }

@@ -35,6 +35,7 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.CastState;
 import com.google.android.gms.cast.framework.SessionManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import f5.k_2;
@@ -101,7 +102,7 @@ public abstract class PlayerFragment extends BaseBindingFragment {
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        h_2.l(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         PlaybackController controller = getNavigator();
         controller.getClass();
         // A state already held by the controller (restored and not yet used) wins. Otherwise a
@@ -138,7 +139,7 @@ public abstract class PlayerFragment extends BaseBindingFragment {
             PlaybackViewModel.loadSource(binding, sources);
         }
         FragmentActivity activity = requireActivity();
-        h_2.k(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         CastContext castContext = null;
         // getSharedInstance can throw. Any exception leaves castContext null, and cast handling is
         // skipped instead of failing onStart.
@@ -162,7 +163,7 @@ public abstract class PlayerFragment extends BaseBindingFragment {
     public final void onStop() {
         super.onStop();
         FragmentActivity activity = requireActivity();
-        h_2.k(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         CastContext castContext = null;
         try {
             castContext = CastContext.getSharedInstance(activity);
@@ -178,7 +179,7 @@ public abstract class PlayerFragment extends BaseBindingFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // playerView must be assigned first. Everything below, and updateCastButtonVisibility,
         // reads it.
@@ -212,15 +213,15 @@ public abstract class PlayerFragment extends BaseBindingFragment {
         TimelineStyleBinder mainControlsLayer4 = ((DefaultPlayerView) viewHolder.playerView).getMainControlsLayer();
         mainControlsLayer4.getClass();
         List<CastMenuItem> list = viewHolder.menuItems;
-        h_2.l(list, "menuItems");
+        Intrinsics.checkNotNullParameter(list, "menuItems");
         // Each menu item gets a new view on every onViewCreated. The view is square, both sides
         // tvp_player_default_button_size, with the default button background, and is then added to
         // playerMenuContainer.
         for (CastMenuItem playerMenuItem : list) {
             Context context = mainControlsLayer4.context;
-            h_2.k(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             PlayerControlsBinding playerControlsBinding3 = mainControlsLayer4.binding;
-            h_2.k(playerControlsBinding3.playerMenuContainer, "playerMenuContainer");
+            Intrinsics.checkNotNullExpressionValue(playerControlsBinding3.playerMenuContainer, "playerMenuContainer");
             playerMenuItem.getClass();
             Resources resources = context.getResources();
             playerMenuItem.view = new androidx.mediarouter.app.MediaRouteButton(context);
@@ -238,7 +239,7 @@ public abstract class PlayerFragment extends BaseBindingFragment {
             TimelineStyleBinder mainControlsLayer5 = defaultPlayerView.getMainControlsLayer();
             mainControlsLayer5.getClass();
             ClickListener subtitlesListener = this.subtitlesClickListener;
-            h_2.l(subtitlesListener, "subtitlesClickListener");
+            Intrinsics.checkNotNullParameter(subtitlesListener, "subtitlesClickListener");
             mainControlsLayer5.binding.subtitlesButton.setOnClickListener(subtitlesListener);
             mainControlsLayer5.binding.optionsButton.setOnClickListener(this.menuClickListener);
             DefaultPlayerView defaultPlayerView2 = this.playerView;
@@ -269,28 +270,28 @@ public abstract class PlayerFragment extends BaseBindingFragment {
                         // The controller gets the new view. onDestroyView clears it again.
                         controller.setPlayerView(defaultPlayerView4);
                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                        h_2.k(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         h_2.u(c0_2.l(viewLifecycleOwner), null, null, new ClassProvider(this, null), 3);
                         // This must come after playerView is set, because
                         // updateCastButtonVisibility throws while it is null.
                         updateCastButtonVisibility();
                         return;
                     }
-                    h_2.F("playerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerView");
                     throw null;
                 }
-                h_2.F("playerView");
+                Intrinsics.throwUninitializedPropertyAccessException("playerView");
                 throw null;
             }
-            h_2.F("playerView");
+            Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
         }
-        h_2.F("playerView");
+        Intrinsics.throwUninitializedPropertyAccessException("playerView");
         throw null;
     }
 
     public final void loadSources(Sources sources) {
-        h_2.l(sources, "sources");
+        Intrinsics.checkNotNullParameter(sources, "sources");
         // The error layer is hidden before loading, so an earlier error does not stay over the new
         // source.
         DefaultPlayerView defaultPlayerView = this.playerView;
@@ -299,14 +300,14 @@ public abstract class PlayerFragment extends BaseBindingFragment {
             PlaybackViewModel.loadSource(getBinding(), sources);
             return;
         }
-        h_2.F("playerView");
+        Intrinsics.throwUninitializedPropertyAccessException("playerView");
         throw null;
     }
 
     // Shows the cast overlay only while a cast device is connected.
     public final void updateCastButtonVisibility() {
         FragmentActivity activity = requireActivity();
-        h_2.k(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         CastContext castContext = null;
         try {
             castContext = CastContext.getSharedInstance(activity);
@@ -320,7 +321,7 @@ public abstract class PlayerFragment extends BaseBindingFragment {
                 defaultPlayerView.chromecastMessage.setVisibility(View.VISIBLE);
                 return;
             }
-            h_2.F("playerView");
+            Intrinsics.throwUninitializedPropertyAccessException("playerView");
             throw null;
         }
         DefaultPlayerView defaultPlayerView2 = this.playerView;
@@ -328,7 +329,7 @@ public abstract class PlayerFragment extends BaseBindingFragment {
             defaultPlayerView2.chromecastMessage.setVisibility(View.GONE);
             return;
         }
-        h_2.F("playerView");
+        Intrinsics.throwUninitializedPropertyAccessException("playerView");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package player.source;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display metadata whose equality and hash cover all four fields.
@@ -34,9 +34,9 @@ public final class MediaDescription {
         if (this == other) return true;
         if (!(other instanceof MediaDescription)) return false;
         MediaDescription that = (MediaDescription) other;
-        if (!h_2.d(this.title, that.title)) return false;
-        if (!h_2.d(this.subtitle, that.subtitle)) return false;
-        if (!h_2.d(this.imageUrl, that.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) return false;
         if (this.isLive != that.isLive) return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package player.source;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SourceBase {
     public final VideoSource videoSource;
@@ -14,7 +14,7 @@ public class SourceBase {
      */
     public SourceBase(VideoSource videoSource, Long durationSec, String vastUrl, String subtitlesUrl) {
         super();
-        h_2.l(videoSource, "videoSource");
+        Intrinsics.checkNotNullParameter(videoSource, "videoSource");
         this.videoSource = videoSource;
         this.durationSec = durationSec;
         this.vastUrl = vastUrl;

@@ -1,6 +1,6 @@
 package player.source;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,13 +46,13 @@ public final class Sources {
         Sources that = (Sources) other;
         // The fields are compared in the same order as they are hashed below. Keep both in step
         // when adding a field.
-        if (!h_2.d(this.videoFormats, that.videoFormats)) return false;
-        if (!h_2.d(this.mediaDurationSec, that.mediaDurationSec)) return false;
-        if (!h_2.d(this.vastUrl, that.vastUrl)) return false;
-        if (!h_2.d(this.subtitlesUrl, that.subtitlesUrl)) return false;
-        if (!h_2.d(this.mediaDescription, that.mediaDescription)) return false;
-        if (!h_2.d(this.castTokenizerUrl, that.castTokenizerUrl)) return false;
-        if (!h_2.d(this.timeShiftEnabled, that.timeShiftEnabled)) return false;
+        if (!Intrinsics.areEqual(this.videoFormats, that.videoFormats)) return false;
+        if (!Intrinsics.areEqual(this.mediaDurationSec, that.mediaDurationSec)) return false;
+        if (!Intrinsics.areEqual(this.vastUrl, that.vastUrl)) return false;
+        if (!Intrinsics.areEqual(this.subtitlesUrl, that.subtitlesUrl)) return false;
+        if (!Intrinsics.areEqual(this.mediaDescription, that.mediaDescription)) return false;
+        if (!Intrinsics.areEqual(this.castTokenizerUrl, that.castTokenizerUrl)) return false;
+        if (!Intrinsics.areEqual(this.timeShiftEnabled, that.timeShiftEnabled)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package player.source;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param mimeType     mime type of playable media
@@ -21,8 +21,8 @@ public final class VideoSource {
      * null.
      */
     public VideoSource(String mimeType, long totalBitrate, String url, int defaults) {
-        h_2.l(mimeType, "mimeType");
-        h_2.l(url, "url");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.mimeType = mimeType;
         this.totalBitrate = totalBitrate;
         this.url = url;
@@ -34,13 +34,13 @@ public final class VideoSource {
         if (this == other) return true;
         if (!(other instanceof VideoSource)) return false;
         VideoSource that = (VideoSource) other;
-        if (!h_2.d(this.mimeType, that.mimeType)) return false;
+        if (!Intrinsics.areEqual(this.mimeType, that.mimeType)) return false;
         if (this.totalBitrate != that.totalBitrate) return false;
-        if (!h_2.d(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
         // widevine DRM is always null
-        if (!h_2.d(null, null)) return false;
+        if (!Intrinsics.areEqual((Object) null, null)) return false;
         // The cast flag is compared by value, so null differs from false.
-        if (!h_2.d(this.castShouldUseFMP4, that.castShouldUseFMP4)) return false;
+        if (!Intrinsics.areEqual(this.castShouldUseFMP4, that.castShouldUseFMP4)) return false;
         return true;
     }
 

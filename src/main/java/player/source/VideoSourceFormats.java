@@ -1,6 +1,6 @@
 package player.source;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class VideoSourceFormats extends SourceBase {
     public VideoSourceFormats(VideoSource videoSource, List availableFormats, Long mediaDurationSec, String vastUrl, String subtitlesUrl) {
         super(videoSource, mediaDurationSec, vastUrl, subtitlesUrl);
         // Checked after the superclass constructor has already validated videoSource.
-        h_2.l(availableFormats, "availableFormats");
+        Intrinsics.checkNotNullParameter(availableFormats, "availableFormats");
         this.availableFormats = availableFormats;
     }
 }

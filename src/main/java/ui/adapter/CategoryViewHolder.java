@@ -4,7 +4,7 @@ import com.google.android.material.chip.Chip;
 
 import app.binding.TextChipBinding;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import list.ItemViewHolder;
 
@@ -17,7 +17,7 @@ public final class CategoryViewHolder extends ItemViewHolder {
 
 	public CategoryViewHolder(TextChipBinding textChipBinding) {
 		super(textChipBinding.rootView);
-		h_2.k(textChipBinding.rootView, "getRoot(...)");
+		Intrinsics.checkNotNullExpressionValue(textChipBinding.rootView, "getRoot(...)");
 		binding = textChipBinding;
 	}
 
@@ -25,7 +25,7 @@ public final class CategoryViewHolder extends ItemViewHolder {
 	public final void bind(Object obj) {
 		// Anything but a Category throws ClassCastException here.
 		Category category = (Category) obj;
-		h_2.l(category, "element");
+		Intrinsics.checkNotNullParameter(category, "element");
 		binding.chipText.setText(category.name);
 	}
 

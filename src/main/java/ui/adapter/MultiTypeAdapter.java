@@ -25,7 +25,7 @@ import com.google.android.material.chip.Chip;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import feed2.ClickListener;
 
@@ -55,7 +55,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
 	public MultiTypeAdapter(ValueConsumer multiDispatcher) {
 		// This constructor always selects the gallery-image layout.
 		viewType = 1;
-		h_2.l(multiDispatcher, "itemClick");
+		Intrinsics.checkNotNullParameter(multiDispatcher, "itemClick");
 		this.listener = multiDispatcher;
 	}
 
@@ -79,7 +79,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
 		// one.
 		switch (i) {
 			case 0:
-				h_2.l(viewGroup, "parent");
+				Intrinsics.checkNotNullParameter(viewGroup, "parent");
 				int categoryFlag = CategoryViewHolder.defaultFlag;
 				View rootView = org.bouncycastle.jcajce.provider.digest.a.c(viewGroup, R.layout.i_subcategory, viewGroup, false);
 				if (rootView != null) {
@@ -97,7 +97,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
 		}
 		switch (i) {
 			case 2:
-				h_2.l(viewGroup, "parent");
+				Intrinsics.checkNotNullParameter(viewGroup, "parent");
 				View inflate = org.bouncycastle.jcajce.provider.digest.a.c(viewGroup, R.layout.i_transmission_bubble, viewGroup, false);
 				// Holds the id being looked up, so the exception below names the first missing
 				// view.
@@ -125,7 +125,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
 				String resourceName = inflate.getResources().getResourceName(i2);
 				throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 			case 3:
-				h_2.l(viewGroup, "parent");
+				Intrinsics.checkNotNullParameter(viewGroup, "parent");
 				View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.i_team_participant, viewGroup, false);
 				// Updated before each lookup, as above, so the message names the first absent
 				// view.
@@ -169,7 +169,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
 				throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
 		}
 		// Every type except 0, 2 and 3 ends here, including 1 when this method is called directly.
-		h_2.l(viewGroup, "parent");
+		Intrinsics.checkNotNullParameter(viewGroup, "parent");
 		int defaultFlag = ArticleViewHolder.DEFAULT_INDEX;
 		View view2 = org.bouncycastle.jcajce.provider.digest.a.c(viewGroup, R.layout.i_article_bookmark, viewGroup, false);
 		// Updated before each lookup so the exception names the first missing view.
@@ -208,7 +208,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
 			case 3:
 				return inflateViewHolder(viewGroup);
 			case 1:
-				h_2.l(viewGroup, "parent");
+				Intrinsics.checkNotNullParameter(viewGroup, "parent");
 				View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.i_gallery_image, viewGroup, false);
 				// Holds the id being looked up, so the exception below names the first missing
 				// view.

@@ -1,6 +1,6 @@
 package video.metadata;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one ad; equals, hashCode and toString cover every field.
@@ -49,7 +49,7 @@ public final class VideoAdMetadata {
             return false;
         }
         VideoAdMetadata videoAdMetadata = (VideoAdMetadata) obj;
-        return h_2.d(adId, videoAdMetadata.adId) && h_2.d(adType, videoAdMetadata.adType) && h_2.d(adName, videoAdMetadata.adName) && adPosition == videoAdMetadata.adPosition && adDuration == videoAdMetadata.adDuration && h_2.d(videoAdConfigId, videoAdMetadata.videoAdConfigId) && h_2.d(videoAdConfigName, videoAdMetadata.videoAdConfigName) && videoAdConfigAdNumber == videoAdMetadata.videoAdConfigAdNumber && videoAdConfigAdDuration == videoAdMetadata.videoAdConfigAdDuration && h_2.d(hasSound, videoAdMetadata.hasSound);
+        return Intrinsics.areEqual(adId, videoAdMetadata.adId) && Intrinsics.areEqual(adType, videoAdMetadata.adType) && Intrinsics.areEqual(adName, videoAdMetadata.adName) && adPosition == videoAdMetadata.adPosition && adDuration == videoAdMetadata.adDuration && Intrinsics.areEqual(videoAdConfigId, videoAdMetadata.videoAdConfigId) && Intrinsics.areEqual(videoAdConfigName, videoAdMetadata.videoAdConfigName) && videoAdConfigAdNumber == videoAdMetadata.videoAdConfigAdNumber && videoAdConfigAdDuration == videoAdMetadata.videoAdConfigAdDuration && Intrinsics.areEqual(hasSound, videoAdMetadata.hasSound);
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package video.metadata;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for video metadata. Several fields that toString reports are fixed constants and
@@ -53,7 +53,7 @@ public final class VideoMetadata {
         VideoMetadata videoMetadata = (VideoMetadata) obj;
         // The literal comparisons are constant and always equal. Only the stored fields and live
         // decide equality.
-        return h_2.d(id, videoMetadata.id) && h_2.d(name, videoMetadata.name) && h_2.d(typology, videoMetadata.typology) && h_2.d(series, videoMetadata.series) && h_2.d(spi, videoMetadata.spi) && h_2.d("PLAYER EXAMPLE ANDROID", "PLAYER EXAMPLE ANDROID") && h_2.d("", "") && h_2.d("PLAYER EXAMPLE ANDROID", "PLAYER EXAMPLE ANDROID") && h_2.d(1, 1) && h_2.d(1, 1) && h_2.d("", "") && h_2.d("", "") && h_2.d(1, 1) && h_2.d(firstSubCategory, videoMetadata.firstSubCategory) && h_2.d(secondSubCategory, videoMetadata.secondSubCategory) && h_2.d(timestampStart, videoMetadata.timestampStart) && h_2.d("", "") && h_2.d(duration, videoMetadata.duration) && live == videoMetadata.live && h_2.d(subCategory1, videoMetadata.subCategory1);
+        return Intrinsics.areEqual(id, videoMetadata.id) && Intrinsics.areEqual(name, videoMetadata.name) && Intrinsics.areEqual(typology, videoMetadata.typology) && Intrinsics.areEqual(series, videoMetadata.series) && Intrinsics.areEqual(spi, videoMetadata.spi) && Intrinsics.areEqual("PLAYER EXAMPLE ANDROID", "PLAYER EXAMPLE ANDROID") && Intrinsics.areEqual("", "") && Intrinsics.areEqual("PLAYER EXAMPLE ANDROID", "PLAYER EXAMPLE ANDROID") && Intrinsics.areEqual(1, 1) && Intrinsics.areEqual(1, 1) && Intrinsics.areEqual("", "") && Intrinsics.areEqual("", "") && Intrinsics.areEqual(1, 1) && Intrinsics.areEqual(firstSubCategory, videoMetadata.firstSubCategory) && Intrinsics.areEqual(secondSubCategory, videoMetadata.secondSubCategory) && Intrinsics.areEqual(timestampStart, videoMetadata.timestampStart) && Intrinsics.areEqual("", "") && Intrinsics.areEqual(duration, videoMetadata.duration) && live == videoMetadata.live && Intrinsics.areEqual(subCategory1, videoMetadata.subCategory1);
     }
 
     // Constant fields contribute fixed values; empty strings hash to 0.

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.model.AudienceAnalytics;
 import app.resourceids.ResourceIds;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes the host and script identifier from string resources into the process-wide AudienceConfig
@@ -27,11 +27,11 @@ public final class GemiusAudienceInitializer implements AudienceAnalytics {
         String gemiusIdentifier;
         this.application = application;
         gemiusUrl = application.getString(ResourceIds.gemius_script_url);
-        h_2.k(gemiusUrl, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(gemiusUrl, "getString(...)");
         gemiusIdentifier = application.getString(ResourceIds.gemius_audience_script_identifier);
-        h_2.k(gemiusIdentifier, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(gemiusIdentifier, "getString(...)");
         String msg = "Initializing Gemius GemiusAudienceAnalytics\nGEMIUS_SCRIPT_URL: " + gemiusUrl + "\nGEMIUS_SCRIPT_IDENTIFIER: " + gemiusIdentifier;
-        h_2.l(msg, "message");
+        Intrinsics.checkNotNullParameter(msg, "message");
         // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
         // this tag.
         if (Log.isLoggable("GemiusAudienceAnalytics", 3)) {

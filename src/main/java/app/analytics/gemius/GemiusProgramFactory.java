@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.gemius.sdk.stream.ProgramData;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -34,7 +34,7 @@ public class GemiusProgramFactory {
     public String typology;
 
     public static GemiusProgramConverter buildProgram(GemiusProgramFactory videoMetadata, List<? extends ProgramItemBase> list) {
-        h_2.l(list, "extraDecorators");
+        Intrinsics.checkNotNullParameter(list, "extraDecorators");
         ProgramData data = new ProgramData();
         String title = videoMetadata.name;
         // A missing title, typology or series is sent as an empty string, never as null.
@@ -117,7 +117,7 @@ public class GemiusProgramFactory {
         Integer duration = data.getDuration();
         Pair durationPair = new Pair("_SCD", duration);
         String lowerCase = data.getProgramType().toString().toLowerCase(Locale.ROOT);
-        h_2.k(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         Pair typePair = new Pair("_SCTE", lowerCase);
         String typology = data.getTypology();
         Pair typologyPair = new Pair("_SCTY", typology);
@@ -128,10 +128,10 @@ public class GemiusProgramFactory {
         // programInfo only feeds the debug message below and has no effect on the returned data.
         LinkedHashMap programInfo = t_2.I(idPair, namePair, durationPair, typePair, typologyPair, seriesPair, customParametersPair);
         Map<String, String> customParameters3 = data.getCustomParameters();
-        h_2.k(customParameters3, "getCustomParameters(...)");
+        Intrinsics.checkNotNullExpressionValue(customParameters3, "getCustomParameters(...)");
         t_2.J(programInfo, customParameters3);
         String msg = "creating new gemius program : " + programInfo;
-        h_2.l(msg, "message");
+        Intrinsics.checkNotNullParameter(msg, "message");
         if (Log.isLoggable("GemiusStreamAnalytics", 3)) {
             Log.d("GemiusStreamAnalytics", msg);
         }

@@ -7,7 +7,7 @@ import com.gemius.sdk.stream.EventProgramData;
 import com.gemius.sdk.stream.Player;
 import com.gemius.sdk.stream.ProgramData;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resourceids.ResourceIds;
 
@@ -31,11 +31,11 @@ public final class GemiusStreamTracker {
     public GemiusStreamTracker(Application application, d0_2 dataSource) {
         this.dataSource = dataSource;
         String endpoint = application.getString(ResourceIds.gemius_stream_script_url);
-        h_2.k(endpoint, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(endpoint, "getString(...)");
         String script = application.getString(ResourceIds.gemius_stream_script_identifier);
-        h_2.k(script, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(script, "getString(...)");
         String playerID = application.getString(ResourceIds.gemius_stream_player_id);
-        h_2.k(playerID, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(playerID, "getString(...)");
         this.programs = p_2.b;
         this.player = new Player(playerID, endpoint, script, null);
         this.player.setContext(application);
@@ -46,7 +46,7 @@ public final class GemiusStreamTracker {
         // With no current program set, the event is dropped silently.
         if (program != null) {
             String msg = "Sending Gemius event: " + event.name() + " program title: " + ((ProgramData) program.second).getName();
-            h_2.l(msg, "message");
+            Intrinsics.checkNotNullParameter(msg, "message");
             if (Log.isLoggable("GemiusStreamAnalytics", 3)) {
                 Log.d("GemiusStreamAnalytics", msg);
             }

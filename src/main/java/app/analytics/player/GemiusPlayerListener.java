@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import app.analytics.gemius.GemiusProgramFactory;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import g5.i_2;
 import app.analytics.gemius.GemiusProgramConverter;
 import app.analytics.gemius.GemiusStreamTracker;
@@ -59,7 +59,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
 
     @Override
     public final void onPlayerFailure(PlaybackException playbackException) {
-        h_2.l(playbackException, "error");
+        Intrinsics.checkNotNullParameter(playbackException, "error");
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class GemiusPlayerListener implements PlaybackListener, PlayerEvent
                 String str2 = (String) gemiusProgramConverter.first;
                 // String.valueOf turns a null id into the text "null", so this side of the check
                 // never receives null.
-                if (!h_2.d(str2, String.valueOf(str))) {
+                if (!Intrinsics.areEqual(str2, String.valueOf(str))) {
                     // Uses the list stored on the tracker, which at this point is the one set just
                     // above.
                     GemiusProgramConverter buildProgram2 = GemiusProgramFactory.buildProgram(builder, gemiusStreamTracker.programs);

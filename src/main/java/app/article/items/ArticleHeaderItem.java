@@ -1,6 +1,6 @@
 package app.article.items;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.article.model.ArticleView;
 import app.article.model.LabelView;
@@ -36,7 +36,7 @@ public final class ArticleHeaderItem extends ListItem {
             return false;
         }
         ArticleHeaderItem articleHeaderItem = (ArticleHeaderItem) obj;
-        return h_2.d(this.article, articleHeaderItem.article) && h_2.d(this.label, articleHeaderItem.label) && h_2.d(this.subcategories, articleHeaderItem.subcategories);
+        return Intrinsics.areEqual(this.article, articleHeaderItem.article) && Intrinsics.areEqual(this.label, articleHeaderItem.label) && Intrinsics.areEqual(this.subcategories, articleHeaderItem.subcategories);
     }
 
     @Override

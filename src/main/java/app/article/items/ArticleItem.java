@@ -1,6 +1,6 @@
 package app.article.items;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.article.model.ArticleView;
 import app.article.model.LabelView;
@@ -30,7 +30,7 @@ public final class ArticleItem extends ListItem {
             return false;
         }
         ArticleItem articleItem = (ArticleItem) obj;
-        return h_2.d(this.article, articleItem.article) && h_2.d(this.label, articleItem.label);
+        return Intrinsics.areEqual(this.article, articleItem.article) && Intrinsics.areEqual(this.label, articleItem.label);
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import d0.j_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import app.domain.request.TaggedItemsLoader;
@@ -34,9 +35,9 @@ public final class TagArticlesDataSource extends k_2 {
     public final List tags;
 
     public TagArticlesDataSource(List tags, int pageSize, CoroutineScope coroutineScope, TaggedItemsLoader getArticlesByTags) {
-        h_2.l(tags, "tags");
-        h_2.l(coroutineScope, "coroutineScope");
-        h_2.l(getArticlesByTags, "getArticlesByTags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(getArticlesByTags, "getArticlesByTags");
         this.tags = tags;
         this.pageSize = pageSize;
         this.coroutineScope = coroutineScope;
@@ -47,8 +48,8 @@ public final class TagArticlesDataSource extends k_2 {
 
     @Override // n1.k_2
     public final void b(b1_2 params, xf.e_2 callback) {
-        h_2.l(params, "params");
-        h_2.l(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // A later page (loadAfter): IdleState is published on afterLoadState before the load
         // coroutine starts.
         this.afterLoadState.postValue(IdleState.INSTANCE);
@@ -61,8 +62,8 @@ public final class TagArticlesDataSource extends k_2 {
 
     @Override // n1.k_2
     public final void d(j_2 params, v_2 callback) {
-        h_2.l(params, "params");
-        h_2.l(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The first page (loadInitial) marks initialLoadState and sets afterLoadState to null, so
         // it no longer holds a later page's state.
         this.initialLoadState.postValue(IdleState.INSTANCE);

@@ -4,7 +4,7 @@ import androidx.lifecycle.q0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.request.TaggedItemsLoader;
 
@@ -27,8 +27,8 @@ public final class TagArticlesDataSourceFactory extends com.bumptech.glide.d_2 {
      * tags and getArticlesByTags are checked, but coroutineScope is stored as given.
      */
     public TagArticlesDataSourceFactory(List tags, kotlinx.coroutines.CoroutineScope coroutineScope, TaggedItemsLoader getArticlesByTags) {
-        h_2.l(tags, "tags");
-        h_2.l(getArticlesByTags, "getArticlesByTags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(getArticlesByTags, "getArticlesByTags");
         this.tags = tags;
         // Page size is fixed at 20 for every source this factory makes.
         this.pageSize = 20;

@@ -20,6 +20,7 @@ import analytics.LoadingViewModel;
 import app.feed.MagazinesFragment;
 import navigation.Navigator;
 import v4.FragmentCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single instance handles both pull-to-refresh and item clicks for MoreFragment.
@@ -35,12 +36,12 @@ public final class PullToRefreshListener implements SwipeRefreshLayout.OnRefresh
     public final void onRefresh() {
         FragmentCompanion companion = MoreFragment.companion;
         MoreFragment owner = this.fragment;
-        f3.h_2.l(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         FirebaseAnalytics firebaseAnalytics = owner.firebaseAnalytics;
         // firebaseAnalytics is injected on attach. If it is missing, this path ends in an
         // exception, because throw null raises NullPointerException.
         if (firebaseAnalytics == null) {
-            f3.h_2.F("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         // The event is logged before the reload starts, so it is recorded even if loadData fails.
@@ -50,7 +51,7 @@ public final class PullToRefreshListener implements SwipeRefreshLayout.OnRefresh
             // Reloads using the state flow's current value as the argument.
             loadingViewModel.loadData((q0_2) loadingViewModel.stateFlow.getValue());
         } else {
-            f3.h_2.F("viewmodel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
             throw null;
         }
     }
@@ -61,25 +62,25 @@ public final class PullToRefreshListener implements SwipeRefreshLayout.OnRefresh
         TitledItem titledItem = (TitledItem) obj;
         FragmentCompanion companion = MoreFragment.companion;
         MoreFragment owner = this.fragment;
-        f3.h_2.l(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         if (titledItem instanceof DisciplineDomainModel) {
             Navigator navigator = owner.screenRouter;
             if (navigator != null) {
                 // No second argument is given to openDiscipline (null).
                 navigator.openDiscipline(((DisciplineDomainModel) titledItem).id, null);
             } else {
-                f3.h_2.F("navigator");
+                Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
             }
         } else if (titledItem instanceof WebsiteItem) {
             Navigator navigator2 = owner.screenRouter;
             if (navigator2 != null) {
                 Uri parse = Uri.parse(((WebsiteItem) titledItem).endpoint);
-                f3.h_2.k(parse, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                 navigator2.openUrl(parse);
                 return;
             }
-            f3.h_2.F("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         } else if (!(titledItem instanceof VideosItem) && !(titledItem instanceof ResultsDomainModel)) {
             if (titledItem instanceof SectionItem) {
@@ -88,7 +89,7 @@ public final class PullToRefreshListener implements SwipeRefreshLayout.OnRefresh
                 if (navigator3 != null) {
                     navigator3.openList(((SectionItem) titledItem).id);
                 } else {
-                    f3.h_2.F("navigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
             } else if (!(titledItem instanceof OpinionsDomainModel) && titledItem instanceof MagazinesDomainModel) {
@@ -98,7 +99,7 @@ public final class PullToRefreshListener implements SwipeRefreshLayout.OnRefresh
                     navigator4.showFragment(new MagazinesFragment(), Boolean.TRUE);
                     return;
                 }
-                f3.h_2.F("navigator");
+                Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
             }
         }

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every item gets sideMargin on the left and right. Vertical spacing depends on the view type.
@@ -21,10 +22,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        f3.h_2.l(rect, "outRect");
-        f3.h_2.l(view, "view");
-        f3.h_2.l(recyclerView, "parent");
-        f3.h_2.l(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         rect.left = this.sideMargin;
         rect.right = this.sideMargin;
         int itemViewType = recyclerView.getChildViewHolder(view).getItemViewType();

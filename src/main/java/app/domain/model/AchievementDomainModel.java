@@ -1,6 +1,6 @@
 package app.domain.model;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover name, position and year, all of which may be null.
@@ -28,7 +28,7 @@ public final class AchievementDomainModel {
             return false;
         }
         AchievementDomainModel achievementDomainModel = (AchievementDomainModel) obj;
-        return h_2.d(this.name, achievementDomainModel.name) && h_2.d(this.position, achievementDomainModel.position) && h_2.d(this.year, achievementDomainModel.year);
+        return Intrinsics.areEqual(this.name, achievementDomainModel.name) && Intrinsics.areEqual(this.position, achievementDomainModel.position) && Intrinsics.areEqual(this.year, achievementDomainModel.year);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.domain.model;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -52,19 +52,19 @@ public final class DisciplineDetailsDomainModel {
         if (isParenDiscipline != disciplineDetailsDomainModel.isParenDiscipline) {
             return false;
         }
-        if (!h_2.d(title, disciplineDetailsDomainModel.title)) {
+        if (!Intrinsics.areEqual(title, disciplineDetailsDomainModel.title)) {
             return false;
         }
-        if (!h_2.d(backgroundImg, disciplineDetailsDomainModel.backgroundImg)) {
+        if (!Intrinsics.areEqual(backgroundImg, disciplineDetailsDomainModel.backgroundImg)) {
             return false;
         }
-        if (!h_2.d(logoImg, disciplineDetailsDomainModel.logoImg)) {
+        if (!Intrinsics.areEqual(logoImg, disciplineDetailsDomainModel.logoImg)) {
             return false;
         }
-        if (!h_2.d(detailImg, disciplineDetailsDomainModel.detailImg)) {
+        if (!Intrinsics.areEqual(detailImg, disciplineDetailsDomainModel.detailImg)) {
             return false;
         }
-        if (!h_2.d(tabs, disciplineDetailsDomainModel.tabs)) {
+        if (!Intrinsics.areEqual(tabs, disciplineDetailsDomainModel.tabs)) {
             return false;
         }
         // brandingType is compared by reference, so two models match only when they hold the same
@@ -72,7 +72,7 @@ public final class DisciplineDetailsDomainModel {
         if (brandingType != disciplineDetailsDomainModel.brandingType) {
             return false;
         }
-        return h_2.d(categories, disciplineDetailsDomainModel.categories);
+        return Intrinsics.areEqual(categories, disciplineDetailsDomainModel.categories);
     }
 
     @Override

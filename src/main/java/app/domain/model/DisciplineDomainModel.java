@@ -1,6 +1,6 @@
 package app.domain.model;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality needs both id and title to match, so two disciplines with the same id but different
@@ -31,7 +31,7 @@ public final class DisciplineDomainModel extends TitledItem {
             return false;
         }
         DisciplineDomainModel disciplineDomainModel = (DisciplineDomainModel) obj;
-        return this.id == disciplineDomainModel.id && h_2.d(this.title, disciplineDomainModel.title);
+        return this.id == disciplineDomainModel.id && Intrinsics.areEqual(this.title, disciplineDomainModel.title);
     }
 
     @Override

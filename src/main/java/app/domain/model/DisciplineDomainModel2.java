@@ -1,6 +1,6 @@
 package app.domain.model;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -31,10 +31,10 @@ public final class DisciplineDomainModel2 {
         if (id != disciplineDomainModel.id) {
             return false;
         }
-        if (!h_2.d(title, disciplineDomainModel.title)) {
+        if (!Intrinsics.areEqual(title, disciplineDomainModel.title)) {
             return false;
         }
-        if (!h_2.d(imagePath, disciplineDomainModel.imagePath)) {
+        if (!Intrinsics.areEqual(imagePath, disciplineDomainModel.imagePath)) {
             return false;
         }
         // brandingType is compared by reference, so only the same instance or two nulls match.

@@ -1,6 +1,6 @@
 package app.domain.model;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ public final class DisciplineWithChildsDomainModel {
             return false;
         }
         final DisciplineWithChildsDomainModel disciplineWithChildsDomainModel = (DisciplineWithChildsDomainModel) o;
-        if (!h_2.d(discipline, disciplineWithChildsDomainModel.discipline)) {
+        if (!Intrinsics.areEqual(discipline, disciplineWithChildsDomainModel.discipline)) {
             return false;
         }
-        return h_2.d(childDisciplines, disciplineWithChildsDomainModel.childDisciplines);
+        return Intrinsics.areEqual(childDisciplines, disciplineWithChildsDomainModel.childDisciplines);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.domain.model;
 
 import app.ixvetix.IxveTixDomainModel;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An article plus the time it was favorited. The same article favorited at two different times
@@ -26,7 +26,7 @@ public final class FavoriteArticleDomainModel {
             return false;
         }
         final FavoriteArticleDomainModel favoriteArticleDomainModel = (FavoriteArticleDomainModel) o;
-        return h_2.d(articleDomainModel, favoriteArticleDomainModel.articleDomainModel) && addedToFavoritesTime == favoriteArticleDomainModel.addedToFavoritesTime;
+        return Intrinsics.areEqual(articleDomainModel, favoriteArticleDomainModel.articleDomainModel) && addedToFavoritesTime == favoriteArticleDomainModel.addedToFavoritesTime;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.domain.model;
 
 import java.util.Date;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared on all eight fields. Enum fields are compared by identity.
@@ -28,7 +28,7 @@ public final class FavoriteDomainModel {
     public FavoriteDomainModel(long id, String name, String subtitle, String imageUrl, FavouriteType favouriteType, Integer preferredIndex, Date creationDate, Tournament brandingType) {
         // hashCode calls favouriteType.hashCode() and creationDate.hashCode() without null checks,
         // so both must be non-null before the instance is hashed.
-        h_2.l(favouriteType, "favouriteType");
+        Intrinsics.checkNotNullParameter(favouriteType, "favouriteType");
         this.id = id;
         this.name = name;
         this.subtitle = subtitle;
@@ -48,7 +48,7 @@ public final class FavoriteDomainModel {
             return false;
         }
         FavoriteDomainModel favoriteDomainModel = (FavoriteDomainModel) obj;
-        return this.id == favoriteDomainModel.id && h_2.d(this.name, favoriteDomainModel.name) && h_2.d(this.subtitle, favoriteDomainModel.subtitle) && h_2.d(this.imageUrl, favoriteDomainModel.imageUrl) && this.favouriteType == favoriteDomainModel.favouriteType && h_2.d(this.preferredIndex, favoriteDomainModel.preferredIndex) && h_2.d(this.creationDate, favoriteDomainModel.creationDate) && this.brandingType == favoriteDomainModel.brandingType;
+        return this.id == favoriteDomainModel.id && Intrinsics.areEqual(this.name, favoriteDomainModel.name) && Intrinsics.areEqual(this.subtitle, favoriteDomainModel.subtitle) && Intrinsics.areEqual(this.imageUrl, favoriteDomainModel.imageUrl) && this.favouriteType == favoriteDomainModel.favouriteType && Intrinsics.areEqual(this.preferredIndex, favoriteDomainModel.preferredIndex) && Intrinsics.areEqual(this.creationDate, favoriteDomainModel.creationDate) && this.brandingType == favoriteDomainModel.brandingType;
     }
 
     @Override

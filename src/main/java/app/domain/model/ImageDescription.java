@@ -1,6 +1,6 @@
 package app.domain.model;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image metadata in which only imageUrl is required. Width and height may be null.
@@ -23,7 +23,7 @@ public final class ImageDescription {
      * Parameter order differs from field order: the two dimensions come last.
      */
     public ImageDescription(String imageUrl, String title, String origin, String description, Integer originalWidth, Integer originalHeight) {
-        h_2.l(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
         this.title = title;
         this.origin = origin;
@@ -41,7 +41,7 @@ public final class ImageDescription {
             return false;
         }
         ImageDescription imageDescription = (ImageDescription) obj;
-        return h_2.d(this.imageUrl, imageDescription.imageUrl) && h_2.d(this.title, imageDescription.title) && h_2.d(this.origin, imageDescription.origin) && h_2.d(this.description, imageDescription.description) && h_2.d(this.originalWidth, imageDescription.originalWidth) && h_2.d(this.originalHeight, imageDescription.originalHeight);
+        return Intrinsics.areEqual(this.imageUrl, imageDescription.imageUrl) && Intrinsics.areEqual(this.title, imageDescription.title) && Intrinsics.areEqual(this.origin, imageDescription.origin) && Intrinsics.areEqual(this.description, imageDescription.description) && Intrinsics.areEqual(this.originalWidth, imageDescription.originalWidth) && Intrinsics.areEqual(this.originalHeight, imageDescription.originalHeight);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gallery value type whose equality includes the image list, so it depends on each element's
@@ -44,7 +44,7 @@ public final class ImageGalleryDomainModel {
             return false;
         }
         ImageGalleryDomainModel imageGalleryDomainModel = (ImageGalleryDomainModel) obj;
-        return this.id == imageGalleryDomainModel.id && h_2.d(this.webViewUrl, imageGalleryDomainModel.webViewUrl) && h_2.d(this.releaseDate, imageGalleryDomainModel.releaseDate) && h_2.d(this.title, imageGalleryDomainModel.title) && h_2.d(this.images, imageGalleryDomainModel.images) && h_2.d(this.author, imageGalleryDomainModel.author);
+        return this.id == imageGalleryDomainModel.id && Intrinsics.areEqual(this.webViewUrl, imageGalleryDomainModel.webViewUrl) && Intrinsics.areEqual(this.releaseDate, imageGalleryDomainModel.releaseDate) && Intrinsics.areEqual(this.title, imageGalleryDomainModel.title) && Intrinsics.areEqual(this.images, imageGalleryDomainModel.images) && Intrinsics.areEqual(this.author, imageGalleryDomainModel.author);
     }
 
     @Override

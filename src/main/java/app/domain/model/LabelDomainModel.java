@@ -1,6 +1,6 @@
 package app.domain.model;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label value type in which color and text are required and textColor may be null.
@@ -16,8 +16,8 @@ public final class LabelDomainModel {
     public final ArticleLabel type;
 
     public LabelDomainModel(String color, String textColor, String text, ArticleLabel type) {
-        h_2.l(color, "color");
-        h_2.l(text, "text");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.color = color;
         this.textColor = textColor;
         this.text = text;
@@ -33,7 +33,7 @@ public final class LabelDomainModel {
             return false;
         }
         LabelDomainModel labelDomainModel = (LabelDomainModel) obj;
-        return h_2.d(this.color, labelDomainModel.color) && h_2.d(this.textColor, labelDomainModel.textColor) && h_2.d(this.text, labelDomainModel.text) && this.type == labelDomainModel.type;
+        return Intrinsics.areEqual(this.color, labelDomainModel.color) && Intrinsics.areEqual(this.textColor, labelDomainModel.textColor) && Intrinsics.areEqual(this.text, labelDomainModel.text) && this.type == labelDomainModel.type;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.domain.model;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on title. Two instances with a null title are equal and hash to 0.
@@ -23,7 +23,7 @@ public final class MagazinesDomainModel extends TitledItem {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof MagazinesDomainModel) && h_2.d(this.title, ((MagazinesDomainModel) obj).title);
+        return (obj instanceof MagazinesDomainModel) && Intrinsics.areEqual(this.title, ((MagazinesDomainModel) obj).title);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.domain.model;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on title. Two instances with a null title are equal and hash to 0.
@@ -23,7 +23,7 @@ public final class ResultsDomainModel extends TitledItem {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ResultsDomainModel) && h_2.d(this.title, ((ResultsDomainModel) obj).title);
+        return (obj instanceof ResultsDomainModel) && Intrinsics.areEqual(this.title, ((ResultsDomainModel) obj).title);
     }
 
     @Override

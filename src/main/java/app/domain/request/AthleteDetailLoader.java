@@ -11,6 +11,7 @@ import app.repository.ScheduleFetchLambda;
 import app.repository.TimeRangeContinuation;
 import com.facebook.imagepipeline.nativecode.b_2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One loader class serving three requests chosen by kind: 0 is athlete detail, 1 is athlete
@@ -25,7 +26,7 @@ public final class AthleteDetailLoader extends b_2 {
      */
     public AthleteDetailLoader(StatsSource athleteStatsRepository) {
         this.kind = 2;
-        f3.h_2.l(athleteStatsRepository, "repository");
+        Intrinsics.checkNotNullParameter(athleteStatsRepository, "repository");
         this.repository = athleteStatsRepository;
     }
 
@@ -61,11 +62,11 @@ public final class AthleteDetailLoader extends b_2 {
         // Both branches do the same thing, so the switch only stores the repository.
         switch (i) {
             case 1:
-                f3.h_2.l(athleteDetailRepository, "athleteDetailRepository");
+                Intrinsics.checkNotNullParameter(athleteDetailRepository, "athleteDetailRepository");
                 this.repository = athleteDetailRepository;
                 return;
             default:
-                f3.h_2.l(athleteDetailRepository, "athleteDetailRepository");
+                Intrinsics.checkNotNullParameter(athleteDetailRepository, "athleteDetailRepository");
                 this.repository = athleteDetailRepository;
                 return;
         }

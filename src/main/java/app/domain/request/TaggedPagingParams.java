@@ -1,6 +1,7 @@
 package app.domain.request;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request key for one page of tag-filtered items. The constructor takes tags first, then page,
@@ -12,7 +13,7 @@ public final class TaggedPagingParams {
     public final int page;
 
     public TaggedPagingParams(List list, int i, int i2) {
-        f3.h_2.l(list, "tags");
+        Intrinsics.checkNotNullParameter(list, "tags");
         this.page = i;
         this.itemsCount = i2;
         // The list is stored as given, so changing it later changes this key's hash.
@@ -33,7 +34,7 @@ public final class TaggedPagingParams {
         if (this.itemsCount != params.itemsCount) {
             return false;
         }
-        return f3.h_2.d(this.tags, params.tags);
+        return Intrinsics.areEqual(this.tags, params.tags);
     }
 
     public final int hashCode() {

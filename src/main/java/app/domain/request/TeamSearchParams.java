@@ -1,5 +1,7 @@
 package app.domain.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Search key for teams; the query text and page index together identify one result page.
  */
@@ -8,7 +10,7 @@ public final class TeamSearchParams {
     public final String query;
 
     public TeamSearchParams(String str, int i) {
-        f3.h_2.l(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         this.query = str;
         this.pageIndex = i;
     }
@@ -21,7 +23,7 @@ public final class TeamSearchParams {
             return false;
         }
         TeamSearchParams teamSearchParams = (TeamSearchParams) obj;
-        if (!f3.h_2.d(this.query, teamSearchParams.query)) {
+        if (!Intrinsics.areEqual(this.query, teamSearchParams.query)) {
             return false;
         }
         return this.pageIndex == teamSearchParams.pageIndex;

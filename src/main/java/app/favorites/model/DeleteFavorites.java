@@ -2,7 +2,7 @@ package app.favorites.model;
 
 import app.domain.model.FavoriteDomainModel;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class DeleteFavorites extends FavoriteAction {
             return false;
         }
         DeleteFavorites deleteFavorites = (DeleteFavorites) obj;
-        return h_2.d(this.favoritesToDelete, deleteFavorites.favoritesToDelete);
+        return Intrinsics.areEqual(this.favoritesToDelete, deleteFavorites.favoritesToDelete);
     }
 
     public final int hashCode() {

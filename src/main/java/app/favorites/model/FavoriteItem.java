@@ -1,6 +1,6 @@
 package app.favorites.model;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.domain.model.FavoriteDomainModel;
 
@@ -24,7 +24,7 @@ public final class FavoriteItem extends FavoriteAction {
             return false;
         }
         FavoriteItem favoriteItem = (FavoriteItem) obj;
-        return h_2.d(this.favorite, favoriteItem.favorite);
+        return Intrinsics.areEqual(this.favorite, favoriteItem.favorite);
     }
 
     public final int hashCode() {

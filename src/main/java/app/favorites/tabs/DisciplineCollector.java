@@ -9,7 +9,7 @@ import either.Either;
 import either.Left;
 import either.Right;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class DisciplineCollector extends l5.h_2 implements Function2<Objec
         if (either instanceof Left) {
             content = ((Left) either).value;
             ErrorResult e = (ErrorResult) content;
-            h_2.l(e, "it");
+            Intrinsics.checkNotNullParameter(e, "it");
         } else {
             if (!(either instanceof Right)) {
                 // This throw is reached only by an Either that is neither Left nor Right.

@@ -26,7 +26,7 @@ import app.navigation.UrlTemplate;
 
 import e2.FlowOperators;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.p_2;
 
@@ -59,8 +59,8 @@ public final class DisciplineObserver implements Observer {
             case 0: {
                 Resource it = (Resource) value;
                 d0_2 companion = CategoryTabsFragment.jsonHelper;
-                h_2.l(fragment, "this$0");
-                h_2.l(it, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LoadStatus status = it.status;
                 if (status == LoadStatus.SUCCESS) {
                     DisciplineDetailsDomainModel details = (DisciplineDetailsDomainModel) it.data;
@@ -70,7 +70,7 @@ public final class DisciplineObserver implements Observer {
                     TournamentBranding branding = BrandingTypeMapper.toBrandingType(tournament);
                     AudienceAnalytics audienceAnalytics = fragment.tracker;
                     if (audienceAnalytics == null) {
-                        h_2.F("audienceAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("audienceAnalytics");
                         throw null;
                     }
                     String screenName = "Detal Dyscypliny";
@@ -92,13 +92,13 @@ public final class DisciplineObserver implements Observer {
 
                     ItemsAdapter adapter = fragment.viewPagerAdapter;
                     if (adapter == null) {
-                        h_2.F("tabsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabsAdapter");
                         throw null;
                     }
                     adapter.setItems(tabs);
                     DisciplineViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
-                        h_2.F("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
 
@@ -120,7 +120,7 @@ public final class DisciplineObserver implements Observer {
                                     if (tabType != null) {
                                         ItemsAdapter itemsAdapter = fragment.viewPagerAdapter;
                                         if (itemsAdapter == null) {
-                                            h_2.F("tabsAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("tabsAdapter");
                                             throw null;
                                         }
                                         int position = 0;
@@ -139,7 +139,7 @@ public final class DisciplineObserver implements Observer {
                                         fragment.getViewPager().setCurrentItem(index, false);
                                         DisciplineViewModel currentViewModel = fragment.viewModel;
                                         if (currentViewModel == null) {
-                                            h_2.F("viewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
                                         // After this, later results use selectedTabIndex instead
@@ -155,7 +155,7 @@ public final class DisciplineObserver implements Observer {
 
                         DisciplineViewModel currentViewModel = fragment.viewModel;
                         if (currentViewModel == null) {
-                            h_2.F("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         Number selectedTabIndex = currentViewModel.selectedTabIndex;
@@ -235,8 +235,8 @@ public final class DisciplineObserver implements Observer {
             case 1: {
                 BrandedToolbarTheme theme = (BrandedToolbarTheme) value;
                 d0_2 companion = CategoryTabsFragment.jsonHelper;
-                h_2.l(fragment, "this$0");
-                h_2.l(theme, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(theme, "it");
                 fragment.applyToolbarTheme(theme);
                 return;
             }
@@ -244,7 +244,7 @@ public final class DisciplineObserver implements Observer {
                 // Unboxing throws NullPointerException if a null Boolean is posted.
                 boolean isFavourite = (Boolean) value;
                 d0_2 companion = CategoryTabsFragment.jsonHelper;
-                h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.updateFavouriteIcon(isFavourite);
             }
         }

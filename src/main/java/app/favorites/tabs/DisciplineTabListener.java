@@ -10,7 +10,7 @@ import app.resource.Resource;
 
 import e2.FlowOperators;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -27,24 +27,24 @@ public final class DisciplineTabListener implements TabLayout.OnTabSelectedListe
 
     @Override
     public final void onTabReselected(TabLayout.Tab tab) {
-        h_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        h_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         CategoryTabsFragment fragment = this.fragment;
         AudienceAnalytics audienceAnalytics = fragment.tracker;
         Tournament tournament = null;
         if (audienceAnalytics == null) {
-            h_2.F("audienceAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("audienceAnalytics");
             throw null;
         }
         // String.valueOf turns a tab without text into "null" instead of throwing.
         String tabName = String.valueOf(tab.getText());
         DisciplineViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            h_2.F("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The page state is read when the tab is selected. Before the first result it is null, and
@@ -61,7 +61,7 @@ public final class DisciplineTabListener implements TabLayout.OnTabSelectedListe
         FirebaseAnalytics analytics = fragment.getFirebaseAnalytics();
         DisciplineViewModel currentViewModel = fragment.viewModel;
         if (currentViewModel == null) {
-            h_2.F("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         Resource currentResource = (Resource) currentViewModel.tabState.d();
@@ -76,6 +76,6 @@ public final class DisciplineTabListener implements TabLayout.OnTabSelectedListe
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        h_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

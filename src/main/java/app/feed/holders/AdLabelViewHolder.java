@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import app.ads2.AdImage;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import app.ui.model.AdFavorite;
@@ -30,12 +31,12 @@ public final class AdLabelViewHolder extends ImageHolder {
 
     public AdLabelViewHolder(ContentBinding contentBinding, Function1 onAddSeen) {
         super(contentBinding);
-        h_2.l(onAddSeen, "onAddSeen");
+        Intrinsics.checkNotNullParameter(onAddSeen, "onAddSeen");
         this.onAddSeen = onAddSeen;
         // Only the new-window icon goes through h_2.i. The placeholder is kept as returned.
         this.placeholderIcon = com.facebook.imagepipeline.nativecode.b_2.s(getItemContext(), R.drawable.ic_favorite_circle_placeholder);
         Drawable drawable = com.facebook.imagepipeline.nativecode.b_2.s(getItemContext(), R.drawable.ic_small_new_window_on_surface);
-        h_2.i(drawable);
+        Intrinsics.checkNotNull(drawable);
         this.newWindowIcon = drawable;
         // The span holds newWindowIcon, so the bounds set in bind apply to the span too.
         this.iconSpan = new ImageSpan(drawable, 0);
@@ -45,7 +46,7 @@ public final class AdLabelViewHolder extends ImageHolder {
     public final void bind(Object obj) {
         String str;
         FavoriteBase favoriteBase = (FavoriteBase) obj;
-        h_2.l(favoriteBase, "element");
+        Intrinsics.checkNotNullParameter(favoriteBase, "element");
         // Other FavoriteBase types leave the holder unchanged.
         if (favoriteBase instanceof AdFavorite) {
             ContentBinding contentBinding = (ContentBinding) this.binding;
@@ -62,9 +63,9 @@ public final class AdLabelViewHolder extends ImageHolder {
             spannableString.setSpan(this.iconSpan, spannableString.length() - 1, spannableString.length(), 33);
             ((TextView) contentBinding.btnRefresh).setText(spannableString);
             TextView textView = (TextView) contentBinding.loadingView;
-            h_2.k(textView, "tvAdLabel");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvAdLabel");
             textView.setVisibility(View.VISIBLE);
-            h_2.k(textView, "tvAdLabel");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvAdLabel");
             // The label is rotated only once it has a laid-out width. Otherwise a
             // LayoutChangeListener is added to act after the next layout.
             if (!textView.isLaidOut() || textView.isLayoutRequested()) {

@@ -8,7 +8,7 @@ import app.ads2.AdImage;
 
 import app.ui.list.CardViewHolder;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.model.AdItem;
 
@@ -44,7 +44,7 @@ public final class AdViewHolder extends CardViewHolder {
         String str;
         String str2;
         AdItem adItem = (AdItem) obj;
-        h_2.l(adItem, "element");
+        Intrinsics.checkNotNullParameter(adItem, "element");
         AdImage adImage = adItem.backgroundAdImage;
         // A missing ad image, or a colour string Color.parseColor cannot read, falls back to the
         // holder's backgroundColor.

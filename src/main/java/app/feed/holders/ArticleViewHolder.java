@@ -7,7 +7,7 @@ import app.ui.list.MultiLayoutViewHolder;
 
 import app.binding.ArticleDriverBinding;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.model.ArticleDriver;
 import app.ui.model.ListItem;
@@ -34,12 +34,12 @@ public final class ArticleViewHolder extends MultiLayoutViewHolder {
     public ArticleViewHolder(ArticleDriverBinding articleDriverBinding) {
         super(articleDriverBinding);
         Context context = this.itemView.getContext();
-        h_2.k(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // These fallback colours for unbranded drivers are resolved once per holder.
         this.tertiaryTextColor = FlowOperators.resolveColor(android.R.attr.textColorTertiary, context);
         this.dividerColor = ContextCompat.getColor(this.itemView.getContext(), R.color.divider_color);
         Resources resources = getItemContext().getResources();
-        h_2.k(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // When true, d_2.G makes bind take the Dark branding colour resources.
         this.isLargeScreen = com.bumptech.glide.d_2.G(resources);
     }
@@ -49,7 +49,7 @@ public final class ArticleViewHolder extends MultiLayoutViewHolder {
         int playIcon;
         int galleryIcon;
         ListItem listItem = (ListItem) obj;
-        h_2.l(listItem, "element");
+        Intrinsics.checkNotNullParameter(listItem, "element");
         if (listItem instanceof ArticleDriver) {
             ArticleDriver articleDriver = (ArticleDriver) listItem;
             ArticleView articleView = articleDriver.article;

@@ -7,7 +7,7 @@ import app.ui.list.MultiLayoutViewHolder;
 
 import app.binding.ArticleHorizontalBinding;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.model.ArticleSmallHorizontal;
 import app.ui.model.ListItem;
@@ -34,12 +34,12 @@ public final class CompactArticleViewHolder extends MultiLayoutViewHolder {
     public CompactArticleViewHolder(ArticleHorizontalBinding articleHorizontalBinding) {
         super(articleHorizontalBinding);
         Context context = this.itemView.getContext();
-        h_2.k(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // These fallback colours for unbranded items are resolved once per holder.
         this.tertiaryTextColor = FlowOperators.resolveColor(android.R.attr.textColorTertiary, context);
         this.dividerColor = ContextCompat.getColor(this.itemView.getContext(), R.color.divider_color);
         Resources resources = getItemContext().getResources();
-        h_2.k(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // When true, d_2.G makes bind take the Dark branding colour resources.
         this.isLargeScreen = com.bumptech.glide.d_2.G(resources);
     }
@@ -49,7 +49,7 @@ public final class CompactArticleViewHolder extends MultiLayoutViewHolder {
         int playIcon;
         int galleryIcon;
         ListItem listItem = (ListItem) obj;
-        h_2.l(listItem, "element");
+        Intrinsics.checkNotNullParameter(listItem, "element");
         if (listItem instanceof ArticleSmallHorizontal) {
             ArticleSmallHorizontal articleSmallHorizontal = (ArticleSmallHorizontal) listItem;
             ArticleView articleView = articleSmallHorizontal.article;

@@ -2,6 +2,7 @@ package app.feed.holders;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import list.ItemViewHolder;
@@ -16,7 +17,7 @@ public final class SpacerViewHolder extends ItemViewHolder {
     @Override
     public final void bind(Object obj) {
         // The view shows no data, so bind only passes the element to h_2.l.
-        h_2.l((FavoriteBase) obj, "element");
+        Intrinsics.checkNotNullParameter((FavoriteBase) obj, "element");
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.binding.ArticleCompactBinding;
 import app.binding.FavouriteBinding;
 import app.binding.TransmissionPlaceholderBinding;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import list.ItemViewHolder;
 import list.ValueConsumer;
@@ -72,7 +72,7 @@ public final class ArticleListAdapter extends p_2 {
 
     public ArticleListAdapter(DispatchLambda onLifecycleAction, ScreenEventListener screenEventListener, ScreenEventListener subcategoriesItemClick, AdImage adImage, AdImage adImage2, ActionLambda onAddSeen) {
         super(diffCallback, 0);
-        h_2.l(subcategoriesItemClick, "subcategoriesItemClick");
+        Intrinsics.checkNotNullParameter(subcategoriesItemClick, "subcategoriesItemClick");
         this.onLifecycleAction = onLifecycleAction;
         this.onItemClick = screenEventListener;
         this.onSubcategoryClick = subcategoriesItemClick;
@@ -123,7 +123,7 @@ public final class ArticleListAdapter extends p_2 {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        h_2.l(itemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
         // The type is recomputed from position, so the holder casts below match what
         // onCreateViewHolder built for that type.
         int itemViewType = getItemViewType(position);
@@ -156,15 +156,15 @@ public final class ArticleListAdapter extends p_2 {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        h_2.l(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflates the promoted layout and looks up each required child by id. The first missing
         // one ends the chain.
         if (viewType == 1) {
             int initMarker = PromotedArticleViewHolder.DEFAULT_ITEM_INDEX;
             Function1 addSeen = this.onAddSeen;
-            h_2.l(addSeen, "onAddSeen");
+            Intrinsics.checkNotNullParameter(addSeen, "onAddSeen");
             ValueConsumer valueConsumer = this.onSubcategoryClick;
-            h_2.l(valueConsumer, "subcategoryClickListener");
+            Intrinsics.checkNotNullParameter(valueConsumer, "subcategoryClickListener");
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             View inflate = from.inflate(R.layout.i_article_driver_promoted_with_ad, viewGroup, false);
             // The barrier and the guide are optional in this layout, so they are not checked.

@@ -6,6 +6,7 @@ import catalog.ItemWithId;
 
 import athlete.StableIdItem;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import app.magazine.model.MagazineWithVideos;
@@ -31,23 +32,23 @@ public final class DiffCallback extends w_2 {
         // h_2.d directly.
         switch (this.kind) {
             case 0:
-                return h_2.d((app.article.items.ListItem) obj, (app.article.items.ListItem) obj2);
+                return Intrinsics.areEqual((app.article.items.ListItem) obj, (app.article.items.ListItem) obj2);
             case 1:
                 return areEqualElements((ArticleView) obj, (ArticleView) obj2);
             case 2:
-                return h_2.d((QuizView) obj, (QuizView) obj2);
+                return Intrinsics.areEqual((QuizView) obj, (QuizView) obj2);
             case 3:
-                return h_2.d((app.ui.model.ListItem) obj, (app.ui.model.ListItem) obj2);
+                return Intrinsics.areEqual((app.ui.model.ListItem) obj, (app.ui.model.ListItem) obj2);
             case 4:
                 return areEqualElements((ArticleView) obj, (ArticleView) obj2);
             case 5:
                 return areEqualElements((ArticleView) obj, (ArticleView) obj2);
             case 6:
-                return h_2.d((MagazineWithVideos) obj, (MagazineWithVideos) obj2);
+                return Intrinsics.areEqual((MagazineWithVideos) obj, (MagazineWithVideos) obj2);
             case 7:
-                return h_2.d((StableIdItem) obj, (StableIdItem) obj2);
+                return Intrinsics.areEqual((StableIdItem) obj, (StableIdItem) obj2);
             default:
-                return h_2.d((ItemWithId) obj, (ItemWithId) obj2);
+                return Intrinsics.areEqual((ItemWithId) obj, (ItemWithId) obj2);
         }
     }
 
@@ -75,7 +76,7 @@ public final class DiffCallback extends w_2 {
                 app.ui.model.ListItem newItem2 = (app.ui.model.ListItem) obj2;
                 // Kind 3 also passes both runtime classes to h_2.d, so a matching itemId alone is
                 // not enough.
-                if (oldItem.itemId == newItem2.itemId && h_2.d(oldItem.getClass(), newItem2.getClass())) {
+                if (oldItem.itemId == newItem2.itemId && Intrinsics.areEqual(oldItem.getClass(), newItem2.getClass())) {
                     same = true;
                 }
                 return same;
@@ -108,11 +109,11 @@ public final class DiffCallback extends w_2 {
     public final boolean areEqualElements(ArticleView articleView, ArticleView articleView2) {
         switch (this.kind) {
             case 1:
-                return h_2.d(articleView, articleView2);
+                return Intrinsics.areEqual(articleView, articleView2);
             case 4:
-                return h_2.d(articleView, articleView2);
+                return Intrinsics.areEqual(articleView, articleView2);
             default:
-                return h_2.d(articleView, articleView2);
+                return Intrinsics.areEqual(articleView, articleView2);
         }
     }
 

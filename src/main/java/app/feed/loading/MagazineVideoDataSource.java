@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import d0.j_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import h6.f_2;
@@ -36,8 +37,8 @@ public final class MagazineVideoDataSource extends k_2 {
 
     public MagazineVideoDataSource(CoroutineScope coroutineScope, long magazineId, MagazinePageLoader getDisciplineVideos) {
         super();
-        h_2.l(coroutineScope, "coroutineScope");
-        h_2.l(getDisciplineVideos, "getDisciplineVideos");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(getDisciplineVideos, "getDisciplineVideos");
         scope = coroutineScope;
         this.magazineId = magazineId;
         useCase = getDisciplineVideos;
@@ -47,8 +48,8 @@ public final class MagazineVideoDataSource extends k_2 {
 
     @Override
     public final void b(b1_2 params, e_2 callback) {
-        h_2.l(params, "params");
-        h_2.l(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // The retry state is cleared before the next page is fetched.
         retryState.i(IdleState.INSTANCE);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = k0_2.a;
@@ -62,8 +63,8 @@ public final class MagazineVideoDataSource extends k_2 {
 
     @Override
     public final void d(j_2 params, v_2 callback) {
-        h_2.l(params, "params");
-        h_2.l(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // An initial load resets both states. The load state goes idle and any pending retry is
         // dropped.
         loadState.postValue(IdleState.INSTANCE);

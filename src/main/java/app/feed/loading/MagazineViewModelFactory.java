@@ -8,7 +8,7 @@ import app.pagedata.BlockItemsDataSource;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.g_2;
 
@@ -25,7 +25,7 @@ public final class MagazineViewModelFactory extends com.bumptech.glide.d_2 {
 
     public MagazineViewModelFactory(long magazineId, kotlinx.coroutines.CoroutineScope scope, BlockItemsLoader useCase) {
         this.kind = 1;
-        h_2.l(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.magazineId = magazineId;
         this.scope = scope;
         this.useCase = useCase;
@@ -34,7 +34,7 @@ public final class MagazineViewModelFactory extends com.bumptech.glide.d_2 {
 
     public MagazineViewModelFactory(kotlinx.coroutines.CoroutineScope scope, long magazineId, MagazinePageLoader getMagazineVideos) {
         this.kind = 0;
-        h_2.l(getMagazineVideos, "getMagazineVideos");
+        Intrinsics.checkNotNullParameter(getMagazineVideos, "getMagazineVideos");
         this.scope = scope;
         this.magazineId = magazineId;
         this.useCase = getMagazineVideos;

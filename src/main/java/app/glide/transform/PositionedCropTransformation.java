@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import f3.o_2;
 
 import java.nio.ByteBuffer;
@@ -79,7 +79,7 @@ public final class PositionedCropTransformation extends e_2 {
         }
         // If the input already had the output size, the pooled bitmap went unused and goes back to
         // the pool.
-        if (!h_2.d(bitmap, toTransform)) {
+        if (!Intrinsics.areEqual(bitmap, toTransform)) {
             pool.a(bitmap);
         }
         return toTransform;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fans each player callback out to its listeners in insertion order: the analytics listener first,
@@ -108,7 +109,7 @@ public final class AnalyticsUseCase extends PlayerListener {
 
     @Override
     public void onPlayerError(@NonNull PlaybackException playerFailure) {
-        f3.h_2.l(playerFailure, "error");
+        Intrinsics.checkNotNullParameter(playerFailure, "error");
         Iterator iterator = listeners.iterator();
         while (iterator.hasNext()) {
             ((PlayerEventSink) iterator.next()).onPlayerFailure(playerFailure);

@@ -4,6 +4,7 @@ import g3.d_2;
 import p.l_2;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable property whose kind picks the reaction to a change: kind 0 rebuilds the owner's
@@ -23,8 +24,8 @@ public final class PercentileProperty<T> extends ObservableProperty<T> {
     public final void afterChange(KProperty property, Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                f3.h_2.l(property, "property");
-                if (!f3.h_2.d(obj, obj2)) {
+                Intrinsics.checkNotNullParameter(property, "property");
+                if (!Intrinsics.areEqual(obj, obj2)) {
                     long longValue2 = ((Number) obj2).longValue();
                     ((Number) obj).longValue();
                     // Milliseconds to whole seconds, truncating; anything under 1000 ms leaves the
@@ -55,8 +56,8 @@ public final class PercentileProperty<T> extends ObservableProperty<T> {
         }
 
         // Other kinds forward only non-null changed values; null is dropped.
-        f3.h_2.l(property, "property");
-        if (!f3.h_2.d(obj, obj2)) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        if (!Intrinsics.areEqual(obj, obj2)) {
             Integer num2 = (Integer) obj2;
             if (num2 != null) {
                 owner.percentileWatchedListener.onBufferPercent(num2.intValue());

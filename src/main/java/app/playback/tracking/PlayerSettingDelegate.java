@@ -3,6 +3,7 @@ package app.playback.tracking;
 import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 import tracks.TrackSelections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable property whose kind picks the reaction to a change of track selections or
@@ -24,9 +25,9 @@ public final class PlayerSettingDelegate<T> extends ObservableProperty<T> {
         switch (this.kind) {
             case 0:
 
-                f3.h_2.l(internalKProperty1, "property");
+                Intrinsics.checkNotNullParameter(internalKProperty1, "property");
                 // Null selections push null into the owner's subtitlesEnabled property.
-                if (!f3.h_2.d(obj, obj2)) {
+                if (!Intrinsics.areEqual(obj, obj2)) {
                     TrackSelections trackSelections = (TrackSelections) obj2;
 
                     Boolean canSubClick = trackSelections != null ? trackSelections.subtitlesEnabled : null;
@@ -35,9 +36,9 @@ public final class PlayerSettingDelegate<T> extends ObservableProperty<T> {
                 return;
         }
 
-        f3.h_2.l(internalKProperty1, "property");
+        Intrinsics.checkNotNullParameter(internalKProperty1, "property");
         // A null playWhenReady is dropped and never reaches the owner.
-        if (!f3.h_2.d(obj, obj2)) {
+        if (!Intrinsics.areEqual(obj, obj2)) {
             Boolean playWhenReady = (Boolean) obj2;
             if (playWhenReady != null) {
                 owner.onPlayWhenReady(playWhenReady);

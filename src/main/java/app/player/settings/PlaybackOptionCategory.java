@@ -2,7 +2,7 @@ package app.player.settings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.player.speed.SpeedMenuItem;
 import app.settings2.SettingsItem;
@@ -39,7 +39,7 @@ public final class PlaybackOptionCategory implements MenuItem2 {
             SpeedMenuItem speedAdapter = new SpeedMenuItem();
             // Fixed multipliers from 0.25 to 2.0 in steps of 0.25, where 1.0 is normal speed.
             List speeds = Arrays.asList(new Float[]{0.25f, 0.5f, 0.75f, 1.0f, 1.25f, 1.5f, 1.75f, 2.0f});
-            h_2.k(speeds, "asList(...)");
+            Intrinsics.checkNotNullExpressionValue(speeds, "asList(...)");
             speedAdapter.addItems((Collection) speeds);
             this.adapter = speedAdapter;
             return;

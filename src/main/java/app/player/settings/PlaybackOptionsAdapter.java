@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ItemListAdapter;
 import app.ui.binding.MenuItemBinding;
@@ -30,18 +30,18 @@ public final class PlaybackOptionsAdapter extends ItemListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        h_2.l(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         AudioTrackInfo audioTrackInfo = (AudioTrackInfo) items.get(i);
         String label = audioTrackInfo.format.label;
         ((MenuItemViewHolder) holder).titleText.setText(label);
-        boolean selected = h_2.d(this.selectedItem, audioTrackInfo);
+        boolean selected = Intrinsics.areEqual(this.selectedItem, audioTrackInfo);
         ((MenuItemViewHolder) holder).icon.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
         ((MenuItemViewHolder) holder).root.setSelected(selected);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        h_2.l(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         MenuItemViewHolder holder = new MenuItemViewHolder(MenuItemBinding.inflateMenuItem(inflater, viewGroup));
         holder.itemView.setOnClickListener(new com.google.android.material.snackbar.a(3, this, holder));

@@ -13,7 +13,7 @@ import app.ui.model.AdWithBranding;
 import app.ui.model.ArticleSmallVerticalView;
 import app.ui.model.Branding;
 import elements.ListElement;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import list.ValueConsumer;
 import app.navigation.EventTypeIndex;
@@ -47,7 +47,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
         dividerColor = ContextCompat.getColor(itemView.getContext(), R.color.divider_color);
 
         Resources resources = getItemContext().getResources();
-        h_2.k(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // This flag selects the Dark branding variants on tablets and the Light ones elsewhere.
         isTablet = com.bumptech.glide.d_2.G(resources);
 
@@ -89,7 +89,7 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
     @Override
     public final void bind(Object element) {
         ListElement element2 = (ListElement) element;
-        h_2.l(element2, "element");
+        Intrinsics.checkNotNullParameter(element2, "element");
         if (element2 instanceof ArticleSmallVerticalView) {
 
             // The listener is replaced on every bind, so a reused view reports the element it now

@@ -2,7 +2,7 @@ package app.sport.articles;
 
 import android.view.View;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import list.ValueConsumer;
 import app.domain.model.ConnectedTransmissionsIds;
 
@@ -28,9 +28,9 @@ public final class TransmissionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ConnectedTransmissionsIds item = this.item;
-                h_2.l(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 TransmissionHolder owner = this.owner;
-                h_2.l(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The id is read at click time from the item captured at bind.
                 Number hawkEyeId = item.hawkEye;
                 // A null id or a null listener makes the click do nothing.
@@ -47,9 +47,9 @@ public final class TransmissionClickListener implements View.OnClickListener {
             }
             case 1: {
                 ConnectedTransmissionsIds item = this.item;
-                h_2.l(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 TransmissionHolder owner = this.owner;
-                h_2.l(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Number cameraStadiumId = item.cameraStadium;
                 if (cameraStadiumId != null) {
                     long stamp = cameraStadiumId.longValue();
@@ -63,9 +63,9 @@ public final class TransmissionClickListener implements View.OnClickListener {
             }
             default: {
                 ConnectedTransmissionsIds item = this.item;
-                h_2.l(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 TransmissionHolder owner = this.owner;
-                h_2.l(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Number cameraCoachId = item.cameraCoach;
                 if (cameraCoachId != null) {
                     long stamp = cameraCoachId.longValue();

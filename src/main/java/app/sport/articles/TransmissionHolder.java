@@ -9,7 +9,7 @@ import app.ui.binding.ExtraTransmissionsBinding;
 import app.ui.model.Branding;
 import app.ui.model.ExtraTransmissionsView;
 import elements.ListElement;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import list.ItemViewHolder;
 import list.ValueConsumer;
 import app.domain.model.ConnectedTransmissionsIds;
@@ -37,7 +37,7 @@ public final class TransmissionHolder extends ItemViewHolder {
         Number value;
 
         ListElement element2 = (ListElement) element;
-        h_2.l(element2, "element");
+        Intrinsics.checkNotNullParameter(element2, "element");
         if (element2 instanceof ExtraTransmissionsView) {
             ExtraTransmissionsView vElement = (ExtraTransmissionsView) element2;
             ConnectedTransmissionsIds ids = vElement.ids;
@@ -49,15 +49,15 @@ public final class TransmissionHolder extends ItemViewHolder {
             ((LinearLayout) binding.transmissionCameraCoach).setOnClickListener(new TransmissionClickListener(ids, this, 2));
 
             LinearLayout hawkEyeLayout = (LinearLayout) binding.transmissionHawkEye;
-            h_2.k(hawkEyeLayout, "transmissionHawkEye");
+            Intrinsics.checkNotNullExpressionValue(hawkEyeLayout, "transmissionHawkEye");
             // A button whose id is null is removed from the layout and cannot be clicked.
             hawkEyeLayout.setVisibility(value != null ? View.VISIBLE : View.GONE);
             LinearLayout cameraStadiumLayout = (LinearLayout) binding.transmissionCameraStadium;
-            h_2.k(cameraStadiumLayout, "transmissionCameraStadium");
+            Intrinsics.checkNotNullExpressionValue(cameraStadiumLayout, "transmissionCameraStadium");
             value = ids.cameraStadium;
             cameraStadiumLayout.setVisibility(value != null ? View.VISIBLE : View.GONE);
             LinearLayout cameraCoachLayout = (LinearLayout) binding.transmissionCameraCoach;
-            h_2.k(cameraCoachLayout, "transmissionCameraCoach");
+            Intrinsics.checkNotNullExpressionValue(cameraCoachLayout, "transmissionCameraCoach");
             value = ids.cameraCoach;
             cameraCoachLayout.setVisibility(value != null ? View.VISIBLE : View.GONE);
             // Styling happens only for Branding. For other group colours, or when a Branding

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import app.ui.binding.ContentBinding;
 import app.ui.model.EnetWebView;
 import elements.ListElement;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import list.ItemViewHolder;
 import web.WebViewLoader;
 
@@ -25,7 +25,7 @@ public final class VideoPlayerHolder extends ItemViewHolder {
     public final void bind(Object element) {
 
         ListElement element2 = (ListElement)element;
-        h_2.l(element2, "element");
+        Intrinsics.checkNotNullParameter(element2, "element");
         // Other element types leave the previous page loaded.
         if (element2 instanceof EnetWebView) {
             EnetWebView vElement = (EnetWebView) element2;

@@ -1,6 +1,6 @@
 package app.state.model;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerErrorState extends ErrorResult {
     public final int errorCode;
@@ -26,7 +26,7 @@ public final class ServerErrorState extends ErrorResult {
         if (this.errorCode != other.errorCode) {
             return false;
         }
-        if (!h_2.d(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

@@ -41,6 +41,7 @@ import kotlin.reflect.KProperty;
 
 import pl.zalsavan.tvp_sport.R;
 import pl.zalsavan.tvp_sport.presentation.ui.widget.image.ForegroundImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 observes Resource updates for the team detail. Any other type observes the favourite flag
@@ -72,7 +73,7 @@ public final class TeamDetailObserver implements Observer {
 
     private static void onResourceChanged(TeamDetailsFragment teamDetailsFragment, Resource resource) {
         FragmentCompanion companion = TeamDetailsFragment.companion;
-        f3.h_2.l(teamDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(teamDetailsFragment, "this$0");
         LoadStatus status = resource.status;
         // Progress is shown only while the status is LOADING. Any status without a case changes
         // nothing.
@@ -95,7 +96,7 @@ public final class TeamDetailObserver implements Observer {
                     if (teamDetailDomainModel != null) {
                         AudienceAnalytics audienceAnalytics = teamDetailsFragment.audienceAnalytics;
                         if (audienceAnalytics == null) {
-                            f3.h_2.F("audienceAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("audienceAnalytics");
                             throw null;
                         }
                         String screenId = teamDetailsFragment.getGemiusScreenId();
@@ -112,7 +113,7 @@ public final class TeamDetailObserver implements Observer {
                         Extensions.sendPageView(audienceAnalytics, "Detal Dru\u017cyny", screenId, linkedHashMap, false, 8);
                         FirebaseAnalytics firebaseAnalytics = teamDetailsFragment.firebaseAnalytics;
                         if (firebaseAnalytics == null) {
-                            f3.h_2.F("firebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                             throw null;
                         }
                         com.bumptech.glide.d_2.M(firebaseAnalytics, "Detal Dru\u017cyny");
@@ -169,14 +170,14 @@ public final class TeamDetailObserver implements Observer {
                         tabs.removeOnTabSelectedListener(tabListener);
                         ItemsAdapter pagerAdapter = teamDetailsFragment.pagerAdapter;
                         if (pagerAdapter == null) {
-                            f3.h_2.F("pagerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                             throw null;
                         }
                         pagerAdapter.setItems(list);
                         ((TabLayout) binding.content.tabLayout).addOnTabSelectedListener(tabListener);
                         DetailViewModel detailViewModel = teamDetailsFragment.teamDetailViewModel;
                         if (detailViewModel == null) {
-                            f3.h_2.F("teamDetailViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("teamDetailViewModel");
                             throw null;
                         }
                         Number lastIndex = detailViewModel.lastIndex;
@@ -196,23 +197,23 @@ public final class TeamDetailObserver implements Observer {
 
     private static void onFavouriteChanged(TeamDetailsFragment teamDetailsFragment, Boolean bool) {
         FragmentCompanion companion = TeamDetailsFragment.companion;
-        f3.h_2.l(teamDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(teamDetailsFragment, "this$0");
         Menu menu = ((MaterialToolbar) teamDetailsFragment.getBinding().content.group).getMenu();
         // Before the menu or the addFavourite item exists, the icon stays unchanged.
         if (menu != null) {
             MenuItem findItem = menu.findItem(R.id.addFavourite);
             if (findItem != null) {
-                f3.h_2.i(bool);
+                Intrinsics.checkNotNull(bool);
                 // Unboxing throws on null, so this observer must only receive true or false.
                 if (bool) {
                     FragmentActivity activity = teamDetailsFragment.getActivity();
                     // Requires the fragment to be attached to an activity.
-                    f3.h_2.i(activity);
+                    Intrinsics.checkNotNull(activity);
                     MenuItemTint.setIconTintList(findItem, ContextCompat.getColorStateList(activity, R.color.favourite_icon_tint_dark_full));
                     findItem.setIcon(R.drawable.ic_favorite_full);
                 } else {
                     FragmentActivity activity2 = teamDetailsFragment.getActivity();
-                    f3.h_2.i(activity2);
+                    Intrinsics.checkNotNull(activity2);
                     MenuItemTint.setIconTintList(findItem, ContextCompat.getColorStateList(activity2, R.color.favourite_icon_tint_dark_empty));
                     findItem.setIcon(R.drawable.ic_favorite_empty);
                 }

@@ -10,6 +10,7 @@ import app.viewmodel.DetailViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a tab-view event on selection only. Unselect and reselect just check their argument.
@@ -23,29 +24,29 @@ public final class TeamTabSelectedListener implements TabLayout.OnTabSelectedLis
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        f3.h_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public final void onTabReselected(TabLayout.Tab tab) {
-        f3.h_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        f3.h_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         TeamDetailsFragment owner = this.fragment;
         AudienceAnalytics audienceAnalytics = owner.audienceAnalytics;
         Map analyticsMap = null;
         if (audienceAnalytics == null) {
-            f3.h_2.F("audienceAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("audienceAnalytics");
             throw null;
         }
         // A tab without text is reported as "null".
         String valueOf = String.valueOf(tab.getText());
         DetailViewModel detailViewModel = owner.teamDetailViewModel;
         if (detailViewModel == null) {
-            f3.h_2.F("teamDetailViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("teamDetailViewModel");
             throw null;
         }
         // Reads the current loadingState value (the detail). With no resource or no data, the map stays null and

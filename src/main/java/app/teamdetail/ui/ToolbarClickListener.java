@@ -7,6 +7,7 @@ import androidx.lifecycle.q0_2;
 
 import v4.FragmentCompanion;
 import app.viewmodel.DetailViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two toolbar buttons, chosen by type. Type 0 acts on the view model's
@@ -29,11 +30,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 0:
                 {
                     FragmentCompanion companion = TeamDetailsFragment.companion;
-                    f3.h_2.l(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     DetailViewModel detailViewModel = owner.teamDetailViewModel;
                     // teamDetailViewModel must be set before a click, or the click throws.
                     if (detailViewModel == null) {
-                        f3.h_2.F("teamDetailViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("teamDetailViewModel");
                         throw null;
                     }
                     q0_2 value = detailViewModel.liveData;
@@ -43,7 +44,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default:
                 {
                     FragmentCompanion companion = TeamDetailsFragment.companion;
-                    f3.h_2.l(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     ComponentActivity activity = owner.getActivity();
                     // A click while detached from the activity does nothing.
                     if (activity != null) {

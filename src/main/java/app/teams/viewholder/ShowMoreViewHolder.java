@@ -21,6 +21,7 @@ import app.article.model.TournamentBranding;
 import navigation.BrandingSwitchMap;
 
 import pl.zalsavan.tvp_sport.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a QuizView into the card layout. A branding picks the foreground, the background and the
@@ -44,7 +45,7 @@ public final class ShowMoreViewHolder extends CardViewHolder {
         Extensions.resolveThemeColor(android.R.attr.textColorTertiary, getItemContext());
         this.dividerColor = ContextCompat.getColor(this.itemView.getContext(), R.color.divider_color);
         Resources resources = getItemContext().getResources();
-        f3.h_2.k(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // Chooses between the dark and light category indicator colours in bindElement.
         this.isLargeScreen = d_2.G(resources);
     }
@@ -60,7 +61,7 @@ public final class ShowMoreViewHolder extends CardViewHolder {
     }
 
     public final void bindElement(QuizView element) {
-        f3.h_2.l(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         Integer noBadge = null;
         ImageDescription image = element.image;
         String imageUrl;

@@ -12,7 +12,7 @@ import app.binding.FinishButtonBinding;
 import app.binding.PickerHeaderBinding;
 import app.list.ListItemViewHolder;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import detail2.AchievementItem;
 import detail2.DescriptionItem;
@@ -54,7 +54,7 @@ public final class ItemAdapter extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ItemViewHolder listItemViewHolder;
-        h_2.l(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == 1) {
             View viewC = org.bouncycastle.jcajce.provider.digest.a.c(viewGroup, R.layout.i_property, viewGroup, false);
             int i2 = R.id.tvPropertyName;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.binding.PickerHeaderBinding;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import detail2.DetailItem;
 
@@ -24,7 +24,7 @@ public final class TextHeaderViewHolder extends ItemViewHolder {
         super(rootOf(pickerHeaderBinding));
         this.binding = pickerHeaderBinding;
         String string = this.itemView.getResources().getString(R.string.most_important_achievements);
-        h_2.k(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.headerTitle = string;
     }
 
@@ -34,7 +34,7 @@ public final class TextHeaderViewHolder extends ItemViewHolder {
     @Override // list.ItemViewHolder
     public final void bind(Object obj) {
         DetailItem listElement = (DetailItem) obj;
-        h_2.l(listElement, "element");
+        Intrinsics.checkNotNullParameter(listElement, "element");
         ((TextView) this.binding.title).setText(this.headerTitle);
     }
 
@@ -48,7 +48,7 @@ public final class TextHeaderViewHolder extends ItemViewHolder {
     // Resolves the root view before the superclass constructor runs.
     private static FrameLayout rootOf(PickerHeaderBinding pickerHeaderBinding) {
         FrameLayout frameLayout = (FrameLayout) pickerHeaderBinding.root;
-        h_2.k(frameLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
         return frameLayout;
     }
 }

@@ -6,7 +6,7 @@ import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
 
 import androidx.paging.PagedList;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import gallery.GalleryAdapter;
 import viewstate.FlagState;
 import viewstate.ReadyState;
@@ -41,7 +41,7 @@ public final class ObserverDispatcher implements Observer {
                     // The transition starts before visibility changes, so the loading and error
                     // views animate. Other views in the layout change without animation.
                     TransitionManager.beginDelayedTransition(contentLayout, transition);
-                    if (h_2.d(viewState, IdleState.INSTANCE)) {
+                    if (Intrinsics.areEqual(viewState, IdleState.INSTANCE)) {
                         videosFragment.showLoading(true);
                         videosFragment.showError(false);
                     } else if (viewState instanceof FlagState) {

@@ -2,7 +2,7 @@ package app.ui.base;
 
 import android.view.View;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insets requested on a detached view are not dispatched, so the request waits for attach.
@@ -10,7 +10,7 @@ import f3.h_2;
 public final class AttachInsetsRequester implements View.OnAttachStateChangeListener {
     @Override // android.view.View.OnAttachStateChangeListener
     public void onViewAttachedToWindow(View v) {
-        h_2.l(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Removes itself first so the request runs only on the first attach.
         v.removeOnAttachStateChangeListener(this);
         v.requestApplyInsets();
@@ -18,6 +18,6 @@ public final class AttachInsetsRequester implements View.OnAttachStateChangeList
 
     @Override // android.view.View.OnAttachStateChangeListener
     public void onViewDetachedFromWindow(View v) {
-        h_2.l(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the concrete subclass's simple name in each lifecycle callback before calling super. Only
@@ -86,7 +86,7 @@ public abstract class BaseDialogFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         bg.a debugLogger = bg.b_2.a;
         Object[] args = {getClass().getSimpleName()};
         debugLogger.getClass();

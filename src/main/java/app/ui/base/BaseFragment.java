@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every lifecycle callback logs the concrete subclass's simple name and then calls super. All of
@@ -89,7 +89,7 @@ public abstract class BaseFragment extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public final void onViewCreated(View view, Bundle bundle) {
         // view is checked before logging, and that happens before super.onViewCreated.
-        h_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         bg.a debugLogger = bg.b_2.a;
         Object[] args = {getClass().getSimpleName()};
         debugLogger.getClass();

@@ -3,7 +3,7 @@ package app.ui.base;
 import android.view.View;
 import android.view.WindowInsets;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -23,11 +23,11 @@ public final class InsetsPaddingListener implements View.OnApplyWindowInsetsList
     @Override // android.view.View.OnApplyWindowInsetsListener
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         Function3 f = this.insetsHandler;
-        h_2.l(f, "$f");
+        Intrinsics.checkNotNullParameter(f, "$f");
         InitialPadding initialPadding = this.initialPadding;
-        h_2.l(initialPadding, "$initialPadding");
-        h_2.l(v, "v");
-        h_2.l(insets, "insets");
+        Intrinsics.checkNotNullParameter(initialPadding, "$initialPadding");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         f.invoke(v, insets, initialPadding);
         // The insets are returned unchanged, so nothing is consumed for child views.
         return insets;

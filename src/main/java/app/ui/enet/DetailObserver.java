@@ -17,7 +17,7 @@ import app.tabs.model.TournamentView;
 import app.tabs.model.TournamentViewParser;
 import app.tabs.model.WebContentTab;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import f5.k_2;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public final class DetailObserver implements Observer {
                 EnetDisciplineFragment enetDisciplineFragment = this.fragment;
                 List list = (List) obj;
                 FragmentHelper helper2 = EnetDisciplineFragment.helper;
-                h_2.l(enetDisciplineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(enetDisciplineFragment, "this$0");
                 if (list != null) {
                     TabAnalyticsListener tabSelectedCallback = enetDisciplineFragment.tabSelectedCallback;
                     // The tab listener is detached while items are replaced and a tab is chosen
@@ -58,13 +58,13 @@ public final class DetailObserver implements Observer {
                     enetDisciplineFragment.removeTabListener(tabSelectedCallback);
                     ItemsAdapter itemsAdapter = enetDisciplineFragment.pagerAdapter;
                     if (itemsAdapter == null) {
-                        h_2.F("tabsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabsAdapter");
                         throw null;
                     }
                     itemsAdapter.setItems(list);
                     SportDetailViewModel sportDetailViewModel = enetDisciplineFragment.viewModel;
                     if (sportDetailViewModel == null) {
-                        h_2.F("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // A non-empty deep link decides the first tab; otherwise the pending index is restored.
@@ -89,7 +89,7 @@ public final class DetailObserver implements Observer {
                                 if (parse != null) {
                                     ItemsAdapter itemsAdapter2 = enetDisciplineFragment.pagerAdapter;
                                     if (itemsAdapter2 == null) {
-                                        h_2.F("tabsAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tabsAdapter");
                                         throw null;
                                     }
                                     // position counts every adapter item, not only WebContentTab
@@ -133,13 +133,13 @@ public final class DetailObserver implements Observer {
                 EnetDisciplineFragment enetDisciplineFragment2 = this.fragment;
                 Resource resource = (Resource) obj;
                 FragmentHelper helper3 = EnetDisciplineFragment.helper;
-                h_2.l(enetDisciplineFragment2, "this$0");
-                h_2.l(resource, "it");
+                Intrinsics.checkNotNullParameter(enetDisciplineFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 LoadStatus loadStatus = resource.status;
                 if (loadStatus == LoadStatus.SUCCESS) {
                     AudienceAnalytics audienceAnalytics = enetDisciplineFragment2.analytics;
                     if (audienceAnalytics == null) {
-                        h_2.F("audienceAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("audienceAnalytics");
                         throw null;
                     }
                     String value = enetDisciplineFragment2.getGemiusScreenId();
@@ -149,7 +149,7 @@ public final class DetailObserver implements Observer {
                     e2.a.K(audienceAnalytics, "Detal Dyscypliny", value, disciplineDetailsDomainModel != null ? com.facebook.imagepipeline.nativecode.b_2.k(disciplineDetailsDomainModel) : null, false, 8);
                     FirebaseAnalytics firebaseAnalytics = enetDisciplineFragment2.firebaseAnalytics;
                     if (firebaseAnalytics == null) {
-                        h_2.F("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                     com.bumptech.glide.d_2.M(firebaseAnalytics, "Detal Dyscypliny");
@@ -200,8 +200,8 @@ public final class DetailObserver implements Observer {
                 EnetDisciplineFragment enetDisciplineFragment3 = this.fragment;
                 BrandedToolbarTheme brandedToolbarTheme = (BrandedToolbarTheme) obj;
                 FragmentHelper helper4 = EnetDisciplineFragment.helper;
-                h_2.l(enetDisciplineFragment3, "this$0");
-                h_2.l(brandedToolbarTheme, "it");
+                Intrinsics.checkNotNullParameter(enetDisciplineFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(brandedToolbarTheme, "it");
                 enetDisciplineFragment3.applyToolbarTheme(brandedToolbarTheme);
                 return;
         }

@@ -6,7 +6,7 @@ import app.domain.model.DisciplineDetailsDomainModel;
 import app.model.AudienceAnalytics;
 import app.resource.Resource;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -23,17 +23,17 @@ public final class TabAnalyticsListener implements TabLayout.OnTabSelectedListen
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        h_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        h_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         EnetDisciplineFragment enetDisciplineFragment = this.fragment;
         AudienceAnalytics audienceAnalytics = enetDisciplineFragment.analytics;
         LinkedHashMap map = null;
         if (audienceAnalytics == null) {
-            h_2.F("audienceAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("audienceAnalytics");
             throw null;
         }
         // A tab with no text yields the string "null", because String.valueOf receives a null
@@ -41,7 +41,7 @@ public final class TabAnalyticsListener implements TabLayout.OnTabSelectedListen
         String valueOf = String.valueOf(tab.getText());
         SportDetailViewModel sportDetailViewModel = enetDisciplineFragment.viewModel;
         if (sportDetailViewModel == null) {
-            h_2.F("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The map stays null until the detail state holds data, so selections before the first
@@ -58,6 +58,6 @@ public final class TabAnalyticsListener implements TabLayout.OnTabSelectedListen
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        h_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

@@ -11,8 +11,7 @@ import app.ui.binding.MenuItemBinding;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import f3.h_2;
-
+import kotlin.jvm.internal.Intrinsics;
 
 import list.ItemViewHolder;
 
@@ -28,13 +27,13 @@ public abstract class ImageViewHolder extends ItemViewHolder {
         super(rootOf(menuItemBinding));
         this.binding = menuItemBinding;
         RequestManager requestManager = com.bumptech.glide.b_2.e(this.itemView);
-        h_2.k(requestManager, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
         this.glide = requestManager;
     }
 
     private static ConstraintLayout rootOf(MenuItemBinding imageBinding) {
         ConstraintLayout root = imageBinding.rootView;
-        h_2.k(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -44,7 +43,7 @@ public abstract class ImageViewHolder extends ItemViewHolder {
      */
     public final void loadImage(String url, Drawable noImage, boolean loadWithAnimation) {
         com.bumptech.glide.request.BaseRequestOptions options = ((RequestBuilder) this.glide.load(url).placeholder(noImage)).error(noImage);
-        h_2.k(options, "error(...)");
+        Intrinsics.checkNotNullExpressionValue(options, "error(...)");
         RequestBuilder request = (RequestBuilder) options;
         if (loadWithAnimation) {
             request.circleCrop();
@@ -57,7 +56,7 @@ public abstract class ImageViewHolder extends ItemViewHolder {
      */
     public final void setSubtitleVisible(boolean visible) {
         View tvSubtitle = binding.primaryText;
-        h_2.k(tvSubtitle, "tvSubtitle");
+        Intrinsics.checkNotNullExpressionValue(tvSubtitle, "tvSubtitle");
         tvSubtitle.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

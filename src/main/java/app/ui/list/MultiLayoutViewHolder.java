@@ -21,7 +21,7 @@ import app.binding.ItemArticleCompactBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import list.ItemViewHolder;
 
@@ -70,7 +70,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
 
     private static ConstraintLayout rootViewOf(ArticleDriverBinding articleBinding) {
         ConstraintLayout root = (ConstraintLayout) articleBinding.root;
-        h_2.k(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         return root;
     }
 
@@ -85,7 +85,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
 
     private static ConstraintLayout rootOf(ArticleHorizontalBinding articleBinding) {
         ConstraintLayout root = articleBinding.rootView;
-        h_2.k(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -100,7 +100,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
 
     private static ConstraintLayout rootOf(FavouriteBinding favouriteBinding) {
         ConstraintLayout root = favouriteBinding.rootView;
-        h_2.k(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -118,7 +118,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
 
     private static ConstraintLayout rootOf(ArticleDriverBinding articleBinding) {
         ConstraintLayout root = articleBinding.rootView;
-        h_2.k(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -151,7 +151,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
                 itemArticleCompactBinding = (ConstraintLayout) root;
                 break;
         }
-        h_2.k(itemArticleCompactBinding, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(itemArticleCompactBinding, "getRoot(...)");
         return itemArticleCompactBinding;
     }
 
@@ -165,7 +165,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
         this.binding = itemBinding;
         Context context = this.getItemContext();
         RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-        h_2.k(requestManager, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
         this.glide = requestManager;
         this.bigImageWidth = this.getItemContext().getResources().getDimensionPixelSize(R.dimen.list_big_image_width);
         this.smallImageWidth = this.getItemContext().getResources().getDimensionPixelSize(R.dimen.list_small_image_width);
@@ -173,7 +173,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
 
     private static ConstraintLayout rootOf(ErrorViewBinding errorViewBinding) {
         ConstraintLayout root = errorViewBinding.rootView;
-        h_2.k(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -183,12 +183,12 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
     public final void setAuthorVisible(boolean visible) {
         ArticleDriverBinding articleDriverBinding = (ArticleDriverBinding) this.binding;
         View tvAuthorName = articleDriverBinding.authorName;
-        h_2.k(tvAuthorName, "tvAuthorName");
+        Intrinsics.checkNotNullExpressionValue(tvAuthorName, "tvAuthorName");
         // Hidden views use INVISIBLE rather than GONE, so they keep their space and the row
         // layout does not shift.
         tvAuthorName.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         View ivAuthorImage = articleDriverBinding.authorImage;
-        h_2.k(ivAuthorImage, "ivAuthorImage");
+        Intrinsics.checkNotNullExpressionValue(ivAuthorImage, "ivAuthorImage");
         ivAuthorImage.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
@@ -259,12 +259,12 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             case 1: {
                 ArticleHorizontalBinding authorFooterFlow = (ArticleHorizontalBinding) this.binding;
                 Flow timeFooterFlow = authorFooterFlow.authorFlow;
-                h_2.k(timeFooterFlow, "authorFooterFlow");
+                Intrinsics.checkNotNullExpressionValue(timeFooterFlow, "authorFooterFlow");
                 // The author and time flows are mutually exclusive: this path shows time,
                 // bindImage shows author.
                 timeFooterFlow.setVisibility(View.GONE);
                 Flow articleDriverBinding = authorFooterFlow.timeFlow;
-                h_2.k(articleDriverBinding, "timeFooterFlow");
+                Intrinsics.checkNotNullExpressionValue(articleDriverBinding, "timeFooterFlow");
                 articleDriverBinding.setVisibility(View.VISIBLE);
                 authorFooterFlow.date.setText(author);
                 authorFooterFlow.categoryName.setText(date);
@@ -275,19 +275,19 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             default: {
                 ItemArticleCompactBinding authorName = (ItemArticleCompactBinding) this.binding;
                 TextView itemArticleCompactBinding = (TextView) authorName.authorName;
-                h_2.k(itemArticleCompactBinding, "tvAuthorName");
+                Intrinsics.checkNotNullExpressionValue(itemArticleCompactBinding, "tvAuthorName");
                 itemArticleCompactBinding.setVisibility(View.GONE);
                 CircleImageView circleImageView = (CircleImageView) authorName.authorImage;
-                h_2.k(circleImageView, "ivAuthorImage");
+                Intrinsics.checkNotNullExpressionValue(circleImageView, "ivAuthorImage");
                 circleImageView.setVisibility(View.GONE);
                 View ivWatch = authorName.watch;
-                h_2.k(ivWatch, "ivWatch");
+                Intrinsics.checkNotNullExpressionValue(ivWatch, "ivWatch");
                 ivWatch.setVisibility(View.VISIBLE);
                 TextView tvDate = (TextView) authorName.date;
-                h_2.k(tvDate, "tvDate");
+                Intrinsics.checkNotNullExpressionValue(tvDate, "tvDate");
                 tvDate.setVisibility(View.VISIBLE);
                 TextView tvCategoryName = (TextView) authorName.categoryName;
-                h_2.k(tvCategoryName, "tvCategoryName");
+                Intrinsics.checkNotNullExpressionValue(tvCategoryName, "tvCategoryName");
                 tvCategoryName.setVisibility(View.VISIBLE);
                 tvDate.setText(author);
                 tvCategoryName.setText(date);
@@ -303,13 +303,13 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
     public final void setFooterVisible(boolean visible) {
         ArticleDriverBinding articleDriverBinding = (ArticleDriverBinding) this.binding;
         View ivWatch = articleDriverBinding.watch;
-        h_2.k(ivWatch, "ivWatch");
+        Intrinsics.checkNotNullExpressionValue(ivWatch, "ivWatch");
         ivWatch.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         View tvDate = articleDriverBinding.date;
-        h_2.k(tvDate, "tvDate");
+        Intrinsics.checkNotNullExpressionValue(tvDate, "tvDate");
         tvDate.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         View tvCategoryName = articleDriverBinding.categoryName;
-        h_2.k(tvCategoryName, "tvCategoryName");
+        Intrinsics.checkNotNullExpressionValue(tvCategoryName, "tvCategoryName");
         tvCategoryName.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
@@ -333,12 +333,12 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             case 1: {
                 ArticleHorizontalBinding authorFooterFlow = (ArticleHorizontalBinding) this.binding;
                 Flow timeFooterFlow = authorFooterFlow.authorFlow;
-                h_2.k(timeFooterFlow, "authorFooterFlow");
+                Intrinsics.checkNotNullExpressionValue(timeFooterFlow, "authorFooterFlow");
                 // This is the reverse of bindAuthor's type 1 branch: author flow on, time flow
                 // off.
                 timeFooterFlow.setVisibility(View.VISIBLE);
                 Flow articleDriverBinding = authorFooterFlow.timeFlow;
-                h_2.k(articleDriverBinding, "timeFooterFlow");
+                Intrinsics.checkNotNullExpressionValue(articleDriverBinding, "timeFooterFlow");
                 articleDriverBinding.setVisibility(View.GONE);
                 RequestBuilder request = this.glide.load(imageUrl);
                 ArticleHorizontalBinding articleHorizontalBinding = (ArticleHorizontalBinding) this.binding;
@@ -365,10 +365,10 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
     public final void bindDate(String date) {
         FavouriteBinding binding = (FavouriteBinding) this.binding;
         TextView tvDate = binding.date;
-        h_2.k(tvDate, "tvDate");
+        Intrinsics.checkNotNullExpressionValue(tvDate, "tvDate");
         tvDate.setVisibility((date == null) ? View.INVISIBLE : View.VISIBLE);
         ImageView ivWatch = (ImageView) binding.watch;
-        h_2.k(ivWatch, "ivWatch");
+        Intrinsics.checkNotNullExpressionValue(ivWatch, "ivWatch");
         // INVISIBLE rather than GONE keeps both views' space, so the row height does not change
         // between the two states.
         ivWatch.setVisibility((date != null) ? View.INVISIBLE : View.VISIBLE);
@@ -442,7 +442,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             case 0: {
                 ArticleDriverBinding articleDriverBinding = (ArticleDriverBinding) this.binding;
                 TextView tvLabel = (TextView) articleDriverBinding.label;
-                h_2.k(tvLabel, "tvLabel");
+                Intrinsics.checkNotNullExpressionValue(tvLabel, "tvLabel");
                 tvLabel.setVisibility(label != null ? View.VISIBLE : View.INVISIBLE);
                 TextView take = (TextView) articleDriverBinding.label;
                 if (label != null) {
@@ -463,7 +463,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             case 1: {
                 ArticleHorizontalBinding articleHorizontalBinding = (ArticleHorizontalBinding) this.binding;
                 TextView tvLabel = articleHorizontalBinding.label;
-                h_2.k(tvLabel, "tvLabel");
+                Intrinsics.checkNotNullExpressionValue(tvLabel, "tvLabel");
                 tvLabel.setVisibility(label != null ? View.VISIBLE : View.INVISIBLE);
                 TextView labelView = articleHorizontalBinding.label;
                 if (label != null) {
@@ -523,7 +523,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             default: {
                 ItemArticleCompactBinding take = (ItemArticleCompactBinding) this.binding;
                 TextView tvLabel = (TextView) take.label;
-                h_2.k(tvLabel, "tvLabel");
+                Intrinsics.checkNotNullExpressionValue(tvLabel, "tvLabel");
                 tvLabel.setVisibility(label != null ? View.VISIBLE : View.INVISIBLE);
                 TextView take1 = (TextView) take.label;
                 if (label != null) {
@@ -548,7 +548,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             case 0: {
                 ArticleDriverBinding articleDriverBinding = (ArticleDriverBinding) this.binding;
                 View brandingLogo = articleDriverBinding.brandingLogo;
-                h_2.k(brandingLogo, "ivBrandingLogo");
+                Intrinsics.checkNotNullExpressionValue(brandingLogo, "ivBrandingLogo");
                 brandingLogo.setVisibility(visibleDrawableRes != null ? View.VISIBLE : View.GONE);
                 // For every type except 3, a null resource leaves the previous drawable in place,
                 // hidden.
@@ -562,7 +562,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             case 1: {
                 ArticleHorizontalBinding articleHorizontalBinding = (ArticleHorizontalBinding) this.binding;
                 View brandingLogo = articleHorizontalBinding.brandingLogo;
-                h_2.k(brandingLogo, "ivBrandingLogo");
+                Intrinsics.checkNotNullExpressionValue(brandingLogo, "ivBrandingLogo");
                 brandingLogo.setVisibility(visibleDrawableRes != null ? View.VISIBLE : View.GONE);
                 if (visibleDrawableRes != null) {
                     int intValue = visibleDrawableRes.intValue();
@@ -574,7 +574,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             case 2: {
                 ArticleDriverBinding articleDriverBinding = (ArticleDriverBinding) this.binding;
                 View brandingLogo = articleDriverBinding.brandingLogo;
-                h_2.k(brandingLogo, "ivBrandingLogo");
+                Intrinsics.checkNotNullExpressionValue(brandingLogo, "ivBrandingLogo");
                 brandingLogo.setVisibility(visibleDrawableRes != null ? View.VISIBLE : View.GONE);
                 if (visibleDrawableRes != null) {
                     int intValue = visibleDrawableRes.intValue();
@@ -586,7 +586,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             case 3: {
                 FavouriteBinding binding = (FavouriteBinding) this.binding;
                 View brandingLogo = binding.brandingLogo;
-                h_2.k(brandingLogo, "ivBrandingLogo");
+                Intrinsics.checkNotNullExpressionValue(brandingLogo, "ivBrandingLogo");
                 brandingLogo.setVisibility(visibleDrawableRes != null ? View.VISIBLE : View.GONE);
                 if (visibleDrawableRes != null) {
                     int intValue = visibleDrawableRes.intValue();
@@ -600,7 +600,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             default: {
                 ItemArticleCompactBinding articleCompactBinding = (ItemArticleCompactBinding) this.binding;
                 View brandingLogo = articleCompactBinding.brandingLogo;
-                h_2.k(brandingLogo, "ivBrandingLogo");
+                Intrinsics.checkNotNullExpressionValue(brandingLogo, "ivBrandingLogo");
                 brandingLogo.setVisibility(visibleDrawableRes != null ? View.VISIBLE : View.GONE);
                 if (visibleDrawableRes != null) {
                     int intValue = visibleDrawableRes.intValue();
@@ -719,7 +719,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             case 0: {
                 ArticleDriverBinding articleDriverBinding = (ArticleDriverBinding) this.binding;
                 View icon = articleDriverBinding.icon;
-                h_2.k(icon, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(icon, "ivIcon");
                 // GONE, so a row without an icon does not reserve room for it.
                 icon.setVisibility(iconDrawableRes != null ? View.VISIBLE : View.GONE);
                 this.glide.load(iconDrawableRes).into(articleDriverBinding.icon);
@@ -728,7 +728,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             case 1: {
                 ArticleHorizontalBinding articleHorizontalBinding = (ArticleHorizontalBinding) this.binding;
                 View icon = articleHorizontalBinding.icon;
-                h_2.k(icon, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(icon, "ivIcon");
                 icon.setVisibility(iconDrawableRes != null ? View.VISIBLE : View.GONE);
                 this.glide.load(iconDrawableRes).into(articleHorizontalBinding.icon);
                 break;
@@ -736,7 +736,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             case 2: {
                 ArticleDriverBinding articleDriverBinding = (ArticleDriverBinding) this.binding;
                 View icon = articleDriverBinding.icon;
-                h_2.k(icon, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(icon, "ivIcon");
                 icon.setVisibility(iconDrawableRes != null ? View.VISIBLE : View.GONE);
                 this.glide.load(iconDrawableRes).into(articleDriverBinding.icon);
                 break;
@@ -744,7 +744,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             case 3: {
                 FavouriteBinding binding = (FavouriteBinding) this.binding;
                 View icon = binding.icon;
-                h_2.k(icon, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(icon, "ivIcon");
                 icon.setVisibility(iconDrawableRes != null ? View.VISIBLE : View.GONE);
                 this.glide.load(iconDrawableRes).into(binding.icon);
                 break;
@@ -752,7 +752,7 @@ public abstract class MultiLayoutViewHolder extends ItemViewHolder {
             default: {
                 ItemArticleCompactBinding binding = (ItemArticleCompactBinding) this.binding;
                 View icon = binding.icon;
-                h_2.k(icon, "ivIcon");
+                Intrinsics.checkNotNullExpressionValue(icon, "ivIcon");
                 icon.setVisibility(iconDrawableRes != null ? View.VISIBLE : View.GONE);
                 this.glide.load(iconDrawableRes).into(binding.icon);
             }

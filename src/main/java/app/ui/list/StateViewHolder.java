@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ContentBinding;
 import viewstate.FlagState;
@@ -34,9 +34,9 @@ public final class StateViewHolder extends ItemViewHolder {
     private static ConstraintLayout rootOf(ContentBinding requestLoadStateBinding, r5.a retryCallback) {
         // This check runs inside the argument to super, so a null callback is rejected before the
         // base constructor runs.
-        h_2.l(retryCallback, "retryCallback");
+        Intrinsics.checkNotNullParameter(retryCallback, "retryCallback");
         ConstraintLayout root = requestLoadStateBinding.getRoot();
-        h_2.k(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -57,10 +57,10 @@ public final class StateViewHolder extends ItemViewHolder {
      */
     public final void showState(final ViewState element) {
 
-        h_2.l(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
 
         // Idle is matched by equality with the singleton; the other states are matched by type.
-        final boolean isIdle = h_2.d(element, IdleState.INSTANCE);
+        final boolean isIdle = Intrinsics.areEqual(element, IdleState.INSTANCE);
         final ContentBinding binding = this.binding;
         if (isIdle) {
             ((View) binding.loadingView).setVisibility(View.VISIBLE);

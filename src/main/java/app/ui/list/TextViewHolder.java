@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.binding.DeleteAllWizardBinding;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import list.ItemViewHolder;
 
@@ -23,7 +23,7 @@ public abstract class TextViewHolder extends ItemViewHolder {
 
     private static TextView rootOf(DeleteAllWizardBinding textViewBinding) {
         TextView root = textViewBinding.rootView;
-        h_2.k(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

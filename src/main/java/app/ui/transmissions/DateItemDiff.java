@@ -2,7 +2,7 @@ package app.ui.transmissions;
 
 import androidx.recyclerview.widget.w_2;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transmissions.DateFilter;
 
@@ -14,7 +14,7 @@ public final class DateItemDiff extends w_2 {
 	public boolean b(Object oldObj, Object newObj) {
 		DateFilter oldItem = (DateFilter) oldObj;
 		DateFilter newItem = (DateFilter) newObj;
-		return h_2.d(oldItem, newItem);
+		return Intrinsics.areEqual(oldItem, newItem);
 	}
 
 	@Override

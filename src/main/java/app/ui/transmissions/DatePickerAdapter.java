@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w_2;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter2.DatePickerViewHolder;
 
@@ -38,15 +38,15 @@ public final class DatePickerAdapter extends BaseItemAdapter {
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		ItemViewHolder itemHolder = (ItemViewHolder) holder;
-		h_2.l(itemHolder, "holder");
+		Intrinsics.checkNotNullParameter(itemHolder, "holder");
 		Object item = getItem(position);
-		h_2.k(item, "getItem(...)");
+		Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
 		itemHolder.bind(item);
 	}
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		h_2.l(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		View inflate = org.bouncycastle.jcajce.provider.digest.a.c(parent, R.layout.i_date_picker, parent, false);
 		// missingId always holds the id of the view being looked up, so a null result falls
 		// through to the throw below naming that view.
@@ -77,7 +77,7 @@ public final class DatePickerAdapter extends BaseItemAdapter {
 	@Override
 	public void onViewRecycled(RecyclerView.ViewHolder holder) {
 		ItemViewHolder itemHolder = (ItemViewHolder) holder;
-		h_2.l(itemHolder, "holder");
+		Intrinsics.checkNotNullParameter(itemHolder, "holder");
 		itemHolder.recycle();
 	}
 }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.dispatch.DispatchingLambda;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter2.SmallTransmissionViewHolder;
 import app.ui.adapter2.StateViewHolder;
@@ -49,7 +49,7 @@ public final class EpgAdapter extends RecyclerView.Adapter {
 
 	public EpgAdapter(DispatchingLambda retryCallback, TransmissionActions clickListener) {
 		super();
-		h_2.l(clickListener, "clickListener");
+		Intrinsics.checkNotNullParameter(clickListener, "clickListener");
 		this.retryCallback = retryCallback::invoke;
 		this.clickListener = clickListener;
 		this.transmissions = new ArrayList<>();
@@ -61,7 +61,7 @@ public final class EpgAdapter extends RecyclerView.Adapter {
 	 */
 	public final boolean hasState() {
 		DateFilterOption currentState = this.state;
-		if (currentState == null || h_2.d(currentState, AnyDateFilter.INSTANCE)) {
+		if (currentState == null || Intrinsics.areEqual(currentState, AnyDateFilter.INSTANCE)) {
 			return false;
 		}
 		return true;
@@ -88,7 +88,7 @@ public final class EpgAdapter extends RecyclerView.Adapter {
 			}
 		}
 		// The row stays shown and is redrawn only when the new option differs from the old one.
-		if (hasNewState && !h_2.d(oldState, newState)) {
+		if (hasNewState && !Intrinsics.areEqual(oldState, newState)) {
 			notifyItemChanged(0);
 		}
 	}
@@ -111,7 +111,7 @@ public final class EpgAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		h_2.l(holder, "holder");
+		Intrinsics.checkNotNullParameter(holder, "holder");
 		int viewType = getItemViewType(position);
 		if (viewType != 1) {
 			if (viewType == 2) {
@@ -132,11 +132,11 @@ public final class EpgAdapter extends RecyclerView.Adapter {
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		int itemAction;
 		TransmissionPlaceholderBinding transmissionPlaceholderBinding;
-		h_2.l(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		if (viewType == 2) {
 			int stateType = 2;
 			RequestCallback retryCallback = this.retryCallback;
-			h_2.l(retryCallback, "retryCallback");
+			Intrinsics.checkNotNullParameter(retryCallback, "retryCallback");
 			View stateLayout = org.bouncycastle.jcajce.provider.digest.a.c(parent, R.layout.i_transmissions_epg_listing_state, parent, false);
 			// missingId tracks the view looked up last, so any null lookup ends in the throw
 			// naming that view.

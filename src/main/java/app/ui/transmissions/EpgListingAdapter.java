@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextChipBinding;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter2.CategoryChipViewHolder;
 
@@ -31,7 +31,7 @@ public final class EpgListingAdapter extends BaseItemAdapter {
 
 	public EpgListingAdapter(EpgSelectionObserver onItemClick) {
 		super(TransmissionItemDiff.INSTANCE, 1);
-		h_2.l(onItemClick, "onItemClick");
+		Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
 		this.onItemClick = onItemClick;
 	}
 
@@ -45,15 +45,15 @@ public final class EpgListingAdapter extends BaseItemAdapter {
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		CategoryChipViewHolder chipHolder = (CategoryChipViewHolder) holder;
-		h_2.l(chipHolder, "holder");
+		Intrinsics.checkNotNullParameter(chipHolder, "holder");
 		Object item = getItem(position);
-		h_2.k(item, "getItem(...)");
+		Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
 		chipHolder.bindCategory((DisciplineFilter) item);
 	}
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		h_2.l(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		TextChipBinding binding = TextChipBinding.inflate(inflater, parent);
 		RecyclerView.ViewHolder holder = new CategoryChipViewHolder(binding);
@@ -65,6 +65,6 @@ public final class EpgListingAdapter extends BaseItemAdapter {
 	@Override
 	public void onViewRecycled(RecyclerView.ViewHolder holder) {
 		CategoryChipViewHolder chipHolder = (CategoryChipViewHolder) holder;
-		h_2.l(chipHolder, "holder");
+		Intrinsics.checkNotNullParameter(chipHolder, "holder");
 	}
 }

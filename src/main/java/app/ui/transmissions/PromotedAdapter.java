@@ -15,7 +15,7 @@ import functions.InterceptorsConfigurer;
 
 import com.google.android.material.card.MaterialCardView;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter2.LargeTransmissionViewHolder;
 
@@ -44,8 +44,8 @@ public final class PromotedAdapter extends BaseItemAdapter {
 
 	public PromotedAdapter(TransmissionActions clickListener, InterceptorsConfigurer onAddSeen, EpgSelectionObserver adsClickListener) {
 		super(PromotedItemDiff.INSTANCE, 1);
-		h_2.l(clickListener, "clickListener");
-		h_2.l(adsClickListener, "adsClickListener");
+		Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+		Intrinsics.checkNotNullParameter(adsClickListener, "adsClickListener");
 		this.clickListener = clickListener;
 		this.onAddSeen = onAddSeen;
 		this.adsClickListener = adsClickListener;
@@ -54,18 +54,18 @@ public final class PromotedAdapter extends BaseItemAdapter {
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		LargeTransmissionViewHolder transmissionHolder = (LargeTransmissionViewHolder) holder;
-		h_2.l(transmissionHolder, "holder");
+		Intrinsics.checkNotNullParameter(transmissionHolder, "holder");
 		Object item = getItem(position);
-		h_2.k(item, "getItem(...)");
+		Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
 		transmissionHolder.bindTransmission((RecommendedTransmission) item);
 	}
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		h_2.l(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		int largeType = 1;
 		InterceptorsConfigurer onAddSeen = this.onAddSeen;
-		h_2.l(onAddSeen, "onAddSeen");
+		Intrinsics.checkNotNullParameter(onAddSeen, "onAddSeen");
 		View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.i_transmission_promoted, parent, false);
 		// missingId is updated before each lookup, so the throw below names the first required
 		// view that is absent.
@@ -134,7 +134,7 @@ public final class PromotedAdapter extends BaseItemAdapter {
 	@Override
 	public void onViewRecycled(RecyclerView.ViewHolder holder) {
 		LargeTransmissionViewHolder transmissionHolder = (LargeTransmissionViewHolder) holder;
-		h_2.l(transmissionHolder, "holder");
+		Intrinsics.checkNotNullParameter(transmissionHolder, "holder");
 		transmissionHolder.recycle();
 	}
 }

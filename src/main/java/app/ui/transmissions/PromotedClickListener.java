@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads2.AdImage;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter2.LargeTransmissionViewHolder;
 
@@ -37,8 +37,8 @@ public final class PromotedClickListener implements View.OnClickListener {
 		PromotedAdapter adapter = this.adapter;
 		switch (i) {
 			case 0:
-				h_2.l(holder, "$this_apply");
-				h_2.l(adapter, "this$0");
+				Intrinsics.checkNotNullParameter(holder, "$this_apply");
+				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				// Position -1 means the holder is no longer bound to a row, so such clicks are
 				// ignored.
 				if (holder.getAdapterPosition() != -1) {
@@ -49,8 +49,8 @@ public final class PromotedClickListener implements View.OnClickListener {
 				}
 				return;
 			case 1:
-				h_2.l(holder, "$this_apply");
-				h_2.l(adapter, "this$0");
+				Intrinsics.checkNotNullParameter(holder, "$this_apply");
+				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				if (holder.getAdapterPosition() != -1) {
 					int adapterPosition2 = holder.getAdapterPosition();
 					Transmission transmission2 = ((RecommendedTransmission) adapter.c(adapterPosition2)).transmission;
@@ -59,8 +59,8 @@ public final class PromotedClickListener implements View.OnClickListener {
 				}
 				return;
 			default:
-				h_2.l(holder, "$this_apply");
-				h_2.l(adapter, "this$0");
+				Intrinsics.checkNotNullParameter(holder, "$this_apply");
+				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				if (holder.getAdapterPosition() != -1) {
 					int adapterPosition3 = holder.getAdapterPosition();
 					AdImage adImage = ((RecommendedTransmission) adapter.c(adapterPosition3)).logoImage;

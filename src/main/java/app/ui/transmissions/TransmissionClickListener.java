@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter2.SmallTransmissionViewHolder;
 
@@ -33,8 +33,8 @@ public final class TransmissionClickListener implements View.OnClickListener {
 		EpgAdapter adapter = this.adapter;
 		switch (i) {
 			case 0:
-				h_2.l(holder, "$holder");
-				h_2.l(adapter, "this$0");
+				Intrinsics.checkNotNullParameter(holder, "$holder");
+				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				// A holder at position -1 is not bound to a current row, so the click is dropped
 				// instead of indexing transmissions.
 				if (holder.getAdapterPosition() != -1) {
@@ -45,8 +45,8 @@ public final class TransmissionClickListener implements View.OnClickListener {
 				}
 				return;
 			default:
-				h_2.l(holder, "$holder");
-				h_2.l(adapter, "this$0");
+				Intrinsics.checkNotNullParameter(holder, "$holder");
+				Intrinsics.checkNotNullParameter(adapter, "this$0");
 				if (holder.getAdapterPosition() != -1) {
 					int position = holder.getAdapterPosition();
 					Transmission transmission = (Transmission) adapter.transmissions.get(adapter.hasState() ? position - 1 : position);

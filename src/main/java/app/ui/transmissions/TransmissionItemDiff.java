@@ -2,7 +2,7 @@ package app.ui.transmissions;
 
 import androidx.recyclerview.widget.w_2;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import transmissions.DisciplineFilter;
 
@@ -16,7 +16,7 @@ public final class TransmissionItemDiff extends w_2 {
 		DisciplineFilter newItem = (DisciplineFilter) newObj;
 		// Both the selection flag and the category id must match here, so a change of selection
 		// alone makes this return false.
-		if (oldItem.isSelected() == newItem.isSelected() && h_2.d(oldItem.categoryId, newItem.categoryId)) {
+		if (oldItem.isSelected() == newItem.isSelected() && Intrinsics.areEqual(oldItem.categoryId, newItem.categoryId)) {
 			return true;
 		}
 		return false;
@@ -27,6 +27,6 @@ public final class TransmissionItemDiff extends w_2 {
 		DisciplineFilter oldItem = (DisciplineFilter) oldObj;
 		DisciplineFilter newItem = (DisciplineFilter) newObj;
 		// Only the category id is compared, so a chip whose selection flips still matches here.
-		return h_2.d(oldItem.categoryId, newItem.categoryId);
+		return Intrinsics.areEqual(oldItem.categoryId, newItem.categoryId);
 	}
 }

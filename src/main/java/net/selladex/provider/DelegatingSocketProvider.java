@@ -1,6 +1,6 @@
 package net.selladex.provider;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class DelegatingSocketProvider implements SocketProvider {
 
     @Override
     public void configureProtocols(final SSLSocket socket, final String tlsVersion, final List protocols) {
-        h_2.l(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         final SocketProvider delegate = findDelegate(socket);
         if (delegate != null) {
             delegate.configureProtocols(socket, tlsVersion, protocols);

@@ -1,7 +1,7 @@
 package ui.discipline.videos;
 
 import androidx.lifecycle.Observer;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import gallery.GalleryAdapter;
 import androidx.paging.PagedList;
 import viewstate.FlagState;
@@ -29,7 +29,7 @@ public final class ResultObserver implements Observer {
             // A state that is not loading, success or error leaves both views as they were.
             case 0: {
                 ViewState state = (ViewState) obj;
-                if (h_2.d(state, IdleState.INSTANCE)) {
+                if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
                     disciplineVideosFragment.updateLoading(true);
                     disciplineVideosFragment.setProgressVisible(false);
                 } else if (state instanceof FlagState) {

@@ -3,7 +3,7 @@ package ui.discipline.videos;
 import android.graphics.Rect;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the same spacing on all four sides of every item, so neighbouring items end up two spacings
@@ -31,20 +31,20 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         // ends with the same offsets.
         switch (mode) {
             case 0:
-                h_2.l(rect, "outRect");
-                h_2.l(view, "view");
-                h_2.l(recyclerView, "parent");
-                h_2.l(state, "state");
+                Intrinsics.checkNotNullParameter(rect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 rect.top = spacing;
                 rect.bottom = spacing;
                 rect.left = spacing;
                 rect.right = spacing;
                 return;
             case 1:
-                h_2.l(rect, "outRect");
-                h_2.l(view, "view");
-                h_2.l(recyclerView, "parent");
-                h_2.l(state, "state");
+                Intrinsics.checkNotNullParameter(rect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 super.getItemOffsets(rect, view, recyclerView, state);
                 rect.top = spacing;
                 rect.bottom = spacing;
@@ -52,20 +52,20 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 rect.right = spacing;
                 return;
             case 2:
-                h_2.l(rect, "outRect");
-                h_2.l(view, "view");
-                h_2.l(recyclerView, "parent");
-                h_2.l(state, "state");
+                Intrinsics.checkNotNullParameter(rect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 rect.top = spacing;
                 rect.bottom = spacing;
                 rect.left = spacing;
                 rect.right = spacing;
                 return;
             case 3:
-                h_2.l(rect, "outRect");
-                h_2.l(view, "view");
-                h_2.l(recyclerView, "parent");
-                h_2.l(state, "state");
+                Intrinsics.checkNotNullParameter(rect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 super.getItemOffsets(rect, view, recyclerView, state);
                 rect.top = spacing;
                 rect.bottom = spacing;
@@ -73,10 +73,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 rect.right = spacing;
                 return;
             case 4:
-                h_2.l(rect, "outRect");
-                h_2.l(view, "view");
-                h_2.l(recyclerView, "parent");
-                h_2.l(state, "state");
+                Intrinsics.checkNotNullParameter(rect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 super.getItemOffsets(rect, view, recyclerView, state);
                 rect.top = spacing;
                 rect.bottom = spacing;
@@ -84,10 +84,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 rect.right = spacing;
                 return;
             default:
-                h_2.l(rect, "outRect");
-                h_2.l(view, "view");
-                h_2.l(recyclerView, "parent");
-                h_2.l(state, "state");
+                Intrinsics.checkNotNullParameter(rect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 super.getItemOffsets(rect, view, recyclerView, state);
                 rect.top = spacing;
                 rect.bottom = spacing;

@@ -1,6 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -47,6 +47,6 @@ public final class AppConfigData {
       return false;
     }
     AppConfigData appConfigData = (AppConfigData) other;
-    return h_2.d(this.adsImages, appConfigData.adsImages);
+    return Intrinsics.areEqual(this.adsImages, appConfigData.adsImages);
   }
 }

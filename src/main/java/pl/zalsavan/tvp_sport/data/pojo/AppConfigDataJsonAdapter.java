@@ -1,7 +1,7 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.io.IOException;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.r_2;
 
@@ -24,14 +24,14 @@ public final class AppConfigDataJsonAdapter extends m_2 {
   public final m_2 adsImagesAdapter;
 
   public AppConfigDataJsonAdapter(@NotNull f0_2 moshi) {
-    h_2.l(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.options = e_2.v("ads_images");
     this.adsImagesAdapter = moshi.b(AdsImagesConfigData.class, r_2.b, "adsImages");
   }
 
   @Override
   public final Object a(q_2 reader) throws IOException {
-    h_2.l(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.h();
     AdsImagesConfigData adsImages = null;
     while (reader.s()) {
@@ -57,7 +57,7 @@ public final class AppConfigDataJsonAdapter extends m_2 {
   @Override
   public final void c(t_2 writer, Object value) throws IOException {
     AppConfigData appConfigData = (AppConfigData) value;
-    h_2.l(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value throws. The message points callers to nullSafe().
     if (appConfigData == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,6 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -75,15 +75,15 @@ public final class ArticleMetadata {
     }
     ArticleMetadata articleMetadata = (ArticleMetadata) other;
     // Fields are compared in declaration order, and the first mismatch returns false.
-    if (!h_2.d(this.breadcrumbs, articleMetadata.breadcrumbs)) {
+    if (!Intrinsics.areEqual(this.breadcrumbs, articleMetadata.breadcrumbs)) {
       return false;
     }
-    if (!h_2.d(this.editor, articleMetadata.editor)) {
+    if (!Intrinsics.areEqual(this.editor, articleMetadata.editor)) {
       return false;
     }
-    if (!h_2.d(this.transmission, articleMetadata.transmission)) {
+    if (!Intrinsics.areEqual(this.transmission, articleMetadata.transmission)) {
       return false;
     }
-    return h_2.d(this.adsImages, articleMetadata.adsImages);
+    return Intrinsics.areEqual(this.adsImages, articleMetadata.adsImages);
   }
 }

@@ -1,7 +1,7 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.io.IOException;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.r_2;
 
@@ -33,7 +33,7 @@ public final class ArticleMetadataJsonAdapter extends m_2 {
   public final m_2 adsImagesAdapter;
 
   public ArticleMetadataJsonAdapter(@NotNull f0_2 moshi) {
-    h_2.l(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // This order fixes the case numbers in a(). Index 2, "epg", feeds transmission.
     this.options = e_2.v("breadcrumbs", "editor", "epg", "ads_images");
     this.breadcrumbsAdapter = moshi.b(a.I(BreadcrumbData.class), r_2.b, "breadcrumbs");
@@ -45,7 +45,7 @@ public final class ArticleMetadataJsonAdapter extends m_2 {
 
   @Override
   public final Object a(q_2 reader) throws IOException {
-    h_2.l(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.h();
     // A key absent from the input leaves its field null, and a repeated key keeps the last value.
     List breadcrumbs = null;
@@ -84,7 +84,7 @@ public final class ArticleMetadataJsonAdapter extends m_2 {
   @Override
   public final void c(t_2 writer, Object value) throws IOException {
     ArticleMetadata articleMetadata = (ArticleMetadata) value;
-    h_2.l(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value throws. The message points callers to nullSafe().
     if (articleMetadata == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

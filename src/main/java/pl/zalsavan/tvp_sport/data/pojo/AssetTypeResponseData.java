@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import model.AssetType;
@@ -63,7 +64,7 @@ public final class AssetTypeResponseData {
       return false;
     }
     AssetTypeResponseData assetTypeResponseData = (AssetTypeResponseData) other;
-    if (!h_2.d(this.assetId, assetTypeResponseData.assetId)) {
+    if (!Intrinsics.areEqual(this.assetId, assetTypeResponseData.assetId)) {
       return false;
     }
     // assetTypeData is compared by reference with != rather than through h_2.d, unlike the other
@@ -71,6 +72,6 @@ public final class AssetTypeResponseData {
     if (this.assetTypeData != assetTypeResponseData.assetTypeData) {
       return false;
     }
-    return h_2.d(this.isTransmission, assetTypeResponseData.isTransmission);
+    return Intrinsics.areEqual(this.isTransmission, assetTypeResponseData.isTransmission);
   }
 }

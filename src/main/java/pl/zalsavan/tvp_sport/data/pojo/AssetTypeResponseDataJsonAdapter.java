@@ -1,7 +1,7 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.io.IOException;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.r_2;
 
@@ -31,7 +31,7 @@ public final class AssetTypeResponseDataJsonAdapter extends m_2 {
   public final m_2 isTransmissionAdapter;
 
   public AssetTypeResponseDataJsonAdapter(@NotNull f0_2 moshi) {
-    h_2.l(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // These positions are the case numbers in a(): 0 is "_id", 1 is "type", 2 is
     // "is_transmission".
     this.options = e_2.v("_id", "type", "is_transmission");
@@ -43,7 +43,7 @@ public final class AssetTypeResponseDataJsonAdapter extends m_2 {
 
   @Override
   public final Object a(q_2 reader) throws IOException {
-    h_2.l(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.h();
     // All three start null and stay null when their key is absent. No key is required.
     Long assetId = null;
@@ -77,7 +77,7 @@ public final class AssetTypeResponseDataJsonAdapter extends m_2 {
   @Override
   public final void c(t_2 writer, Object value) throws IOException {
     AssetTypeResponseData assetTypeResponseData = (AssetTypeResponseData) value;
-    h_2.l(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value throws. The message points callers to nullSafe().
     if (assetTypeResponseData == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

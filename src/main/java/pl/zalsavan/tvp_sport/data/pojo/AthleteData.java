@@ -1,6 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -68,15 +68,15 @@ public final class AthleteData {
     }
     AthleteData athleteData = (AthleteData) other;
     // Fields are compared in declaration order, and the first mismatch returns false.
-    if (!h_2.d(this.id, athleteData.id)) {
+    if (!Intrinsics.areEqual(this.id, athleteData.id)) {
       return false;
     }
-    if (!h_2.d(this.title, athleteData.title)) {
+    if (!Intrinsics.areEqual(this.title, athleteData.title)) {
       return false;
     }
-    if (!h_2.d(this.image, athleteData.image)) {
+    if (!Intrinsics.areEqual(this.image, athleteData.image)) {
       return false;
     }
-    return h_2.d(this.sportName, athleteData.sportName);
+    return Intrinsics.areEqual(this.sportName, athleteData.sportName);
   }
 }

@@ -1,7 +1,7 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.io.IOException;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.r_2;
 
@@ -30,7 +30,7 @@ public final class AthleteDataJsonAdapter extends m_2 {
   public final m_2 idAdapter;
 
   public AthleteDataJsonAdapter(@NotNull f0_2 moshi) {
-    h_2.l(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // These positions are the case numbers in a(). Index 3, "sport_name", feeds sportName.
     this.options = e_2.v("_id", "title", "image", "sport_name");
     // It uses boxed Long for the nullable id, so a missing "_id" is not an error here, unlike in
@@ -42,7 +42,7 @@ public final class AthleteDataJsonAdapter extends m_2 {
 
   @Override
   public final Object a(q_2 reader) throws IOException {
-    h_2.l(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     reader.h();
     Long id = null;
     String title = null;
@@ -81,7 +81,7 @@ public final class AthleteDataJsonAdapter extends m_2 {
   @Override
   public final void c(t_2 writer, Object value) throws IOException {
     AthleteData athleteData = (AthleteData) value;
-    h_2.l(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (athleteData == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

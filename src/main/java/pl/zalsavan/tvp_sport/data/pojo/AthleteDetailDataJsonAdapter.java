@@ -1,7 +1,7 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.io.IOException;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.r_2;
 
@@ -47,7 +47,7 @@ public final class AthleteDetailDataJsonAdapter extends m_2 {
   public final m_2 idAdapter;
 
   public AthleteDetailDataJsonAdapter(@NotNull f0_2 moshi) {
-    h_2.l(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     // These positions are the case numbers in a(). "image_background" (3) and "web_url" (5) reuse
     // the adapters of "image" and "title".
     this.options = e_2.v("_id", "title", "image", "image_background", "properties", "web_url", "country", "team_club", "sport", "tabs");
@@ -64,7 +64,7 @@ public final class AthleteDetailDataJsonAdapter extends m_2 {
 
   @Override
   public final Object a(q_2 reader) throws IOException {
-    h_2.l(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     // id stays boxed while reading so that an absent "_id" can be told apart from one already
     // read.
     Long id = null;
@@ -138,7 +138,7 @@ public final class AthleteDetailDataJsonAdapter extends m_2 {
   @Override
   public final void c(t_2 writer, Object value) throws IOException {
     AthleteDetailData athleteDetailData = (AthleteDetailData) value;
-    h_2.l(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (athleteDetailData == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }

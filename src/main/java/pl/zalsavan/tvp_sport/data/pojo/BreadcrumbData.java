@@ -1,6 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,6 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.io.IOException;
-import f3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
 

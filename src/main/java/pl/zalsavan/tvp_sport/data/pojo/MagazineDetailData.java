@@ -1,6 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -50,7 +50,7 @@ public final class MagazineDetailData {
         MagazineDetailData magazineDetailData = (MagazineDetailData) obj;
         // Every field compared here must also feed hashCode. Otherwise equal objects could hash
         // differently.
-        if (!h_2.d(this.id, magazineDetailData.id) || !h_2.d(this.title, magazineDetailData.title) || !h_2.d(this.type, magazineDetailData.type) || !h_2.d(this.image, magazineDetailData.image) || !h_2.d(this.description, magazineDetailData.description) || !h_2.d(this.webUrl, magazineDetailData.webUrl)) {
+        if (!Intrinsics.areEqual(this.id, magazineDetailData.id) || !Intrinsics.areEqual(this.title, magazineDetailData.title) || !Intrinsics.areEqual(this.type, magazineDetailData.type) || !Intrinsics.areEqual(this.image, magazineDetailData.image) || !Intrinsics.areEqual(this.description, magazineDetailData.description) || !Intrinsics.areEqual(this.webUrl, magazineDetailData.webUrl)) {
             return false;
         }
         return true;

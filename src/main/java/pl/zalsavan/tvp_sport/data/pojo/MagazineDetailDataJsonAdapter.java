@@ -1,7 +1,7 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.io.IOException;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.r_2;
 
@@ -28,7 +28,7 @@ public final class MagazineDetailDataJsonAdapter extends m_2 {
     public final m_2 stringAdapter;
 
     public MagazineDetailDataJsonAdapter(@NotNull f0_2 moshi) {
-        h_2.l(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The read branches 0–5 follow the position of each name in this list. Reordering the
         // names without reordering the branches would put values into the wrong fields.
         this.options = e_2.v("_id", "title", "type", "image", "description", "web_url");
@@ -40,7 +40,7 @@ public final class MagazineDetailDataJsonAdapter extends m_2 {
 
     @Override
     public final Object a(q_2 reader) throws IOException {
-        h_2.l(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.h();
         Long id = null;
         String title = null;
@@ -74,7 +74,7 @@ public final class MagazineDetailDataJsonAdapter extends m_2 {
     @Override
     public final void c(t_2 writer, Object value) throws IOException {
         MagazineDetailData magazineDetailData = (MagazineDetailData) value;
-        h_2.l(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Only a non-null object can be written. Every field, null ones included, is handed to its
         // adapter under a fixed key order.
         Objects.requireNonNull(magazineDetailData, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,6 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ public final class MagazineWithRecentVideosData {
      * magazineData must be non-null, but recentVideos may be null.
      */
     public MagazineWithRecentVideosData(@j_2(name = "magazine") @NotNull MagazineDetailData magazineDetailData, @j_2(name = "videos") @Nullable List<VideoArticleData> list) {
-        h_2.l(magazineDetailData, "magazineData");
+        Intrinsics.checkNotNullParameter(magazineDetailData, "magazineData");
         this.magazineData = magazineDetailData;
         this.recentVideos = list;
     }
 
     @NotNull
     public final MagazineWithRecentVideosData copy(@j_2(name = "magazine") @NotNull MagazineDetailData magazineDetailData, @j_2(name = "videos") @Nullable List<VideoArticleData> list) {
-        h_2.l(magazineDetailData, "magazineData");
+        Intrinsics.checkNotNullParameter(magazineDetailData, "magazineData");
         return new MagazineWithRecentVideosData(magazineDetailData, list);
     }
 
@@ -39,7 +39,7 @@ public final class MagazineWithRecentVideosData {
             return false;
         }
         MagazineWithRecentVideosData magazineWithRecentVideosData = (MagazineWithRecentVideosData) obj;
-        if (!h_2.d(this.magazineData, magazineWithRecentVideosData.magazineData) || !h_2.d(this.recentVideos, magazineWithRecentVideosData.recentVideos)) {
+        if (!Intrinsics.areEqual(this.magazineData, magazineWithRecentVideosData.magazineData) || !Intrinsics.areEqual(this.recentVideos, magazineWithRecentVideosData.recentVideos)) {
             return false;
         }
         return true;

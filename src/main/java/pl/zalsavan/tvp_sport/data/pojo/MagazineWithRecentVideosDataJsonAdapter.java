@@ -1,7 +1,7 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.io.IOException;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.r_2;
 
@@ -30,7 +30,7 @@ public final class MagazineWithRecentVideosDataJsonAdapter extends m_2 {
     public final m_2 recentVideosAdapter;
 
     public MagazineWithRecentVideosDataJsonAdapter(@NotNull f0_2 moshi) {
-        h_2.l(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Branch 0 is "magazine" and branch 1 is "videos", by position in this list.
         this.options = e_2.v("magazine", "videos");
         this.magazineDetailDataAdapter = moshi.b(MagazineDetailData.class, r_2.b, "magazineData");
@@ -39,7 +39,7 @@ public final class MagazineWithRecentVideosDataJsonAdapter extends m_2 {
 
     @Override
     public final Object a(q_2 reader) throws IOException {
-        h_2.l(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.h();
         MagazineDetailData magazineDetailData = null;
         List<VideoArticleData> list = null;
@@ -72,7 +72,7 @@ public final class MagazineWithRecentVideosDataJsonAdapter extends m_2 {
     @Override
     public final void c(t_2 writer, Object value) throws IOException {
         MagazineWithRecentVideosData magazineWithRecentVideosData = (MagazineWithRecentVideosData) value;
-        h_2.l(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(magazineWithRecentVideosData, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.h();
         writer.q("magazine");

@@ -1,6 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.TabData;
 import model.EndpointType;
@@ -44,7 +44,7 @@ public final class NativeTabData extends TabData {
         NativeTabData nativeTabData = (NativeTabData) obj;
         // endpointType is compared by reference, not with equals. Two values count as equal only
         // when they are the same instance.
-        if (!h_2.d(this.title, nativeTabData.title) || !h_2.d(this.display, nativeTabData.display) || this.endpointType != nativeTabData.endpointType || !h_2.d(this.params, nativeTabData.params)) {
+        if (!Intrinsics.areEqual(this.title, nativeTabData.title) || !Intrinsics.areEqual(this.display, nativeTabData.display) || this.endpointType != nativeTabData.endpointType || !Intrinsics.areEqual(this.params, nativeTabData.params)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.io.IOException;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.r_2;
 
@@ -30,7 +30,7 @@ public final class NativeTabDataJsonAdapter extends m_2 {
     public final m_2 stringAdapter;
 
     public NativeTabDataJsonAdapter(@NotNull f0_2 moshi) {
-        h_2.l(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The read branches take 0 for title, 1 for display, 2 for endpoint_type and 3 for params,
         // by position in this list.
         this.options = e_2.v("title", "display", "endpoint_type", "params");
@@ -41,7 +41,7 @@ public final class NativeTabDataJsonAdapter extends m_2 {
 
     @Override
     public final Object a(q_2 reader) throws IOException {
-        h_2.l(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.h();
         String title = null;
         String display = null;
@@ -75,7 +75,7 @@ public final class NativeTabDataJsonAdapter extends m_2 {
     @Override
     public final void c(t_2 writer, Object value) throws IOException {
         NativeTabData nativeTabData = (NativeTabData) value;
-        h_2.l(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Only a non-null object can be written, and all four fields are passed on, nulls
         // included.
         Objects.requireNonNull(nativeTabData, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import model.ArticleData;
@@ -73,7 +74,7 @@ public final class NewsArticleData extends ArticleData {
         // brandingTypeData is compared by reference and every other field through h_2.d. A field
         // added to this chain must also be added to hashCode, in the same order, to keep the two
         // consistent.
-        if (!h_2.d(this.id, newsArticleData.id) || !h_2.d(this.title, newsArticleData.title) || !h_2.d(this.lead, newsArticleData.lead) || !h_2.d(this.imageUrl, newsArticleData.imageUrl) || !h_2.d(this.image16x9Url, newsArticleData.image16x9Url) || !h_2.d(this.releaseDate, newsArticleData.releaseDate) || !h_2.d(this.additionalMetadata, newsArticleData.additionalMetadata) || !h_2.d(this.playable, newsArticleData.playable) || !h_2.d(this.label, newsArticleData.label) || !h_2.d(this.isTransmission, newsArticleData.isTransmission) || !h_2.d(this.isCurrent, newsArticleData.isCurrent) || !h_2.d(this.webUrl, newsArticleData.webUrl) || this.brandingTypeData != newsArticleData.brandingTypeData || !h_2.d(this.connectedTransmissions, newsArticleData.connectedTransmissions)) {
+        if (!Intrinsics.areEqual(this.id, newsArticleData.id) || !Intrinsics.areEqual(this.title, newsArticleData.title) || !Intrinsics.areEqual(this.lead, newsArticleData.lead) || !Intrinsics.areEqual(this.imageUrl, newsArticleData.imageUrl) || !Intrinsics.areEqual(this.image16x9Url, newsArticleData.image16x9Url) || !Intrinsics.areEqual(this.releaseDate, newsArticleData.releaseDate) || !Intrinsics.areEqual(this.additionalMetadata, newsArticleData.additionalMetadata) || !Intrinsics.areEqual(this.playable, newsArticleData.playable) || !Intrinsics.areEqual(this.label, newsArticleData.label) || !Intrinsics.areEqual(this.isTransmission, newsArticleData.isTransmission) || !Intrinsics.areEqual(this.isCurrent, newsArticleData.isCurrent) || !Intrinsics.areEqual(this.webUrl, newsArticleData.webUrl) || this.brandingTypeData != newsArticleData.brandingTypeData || !Intrinsics.areEqual(this.connectedTransmissions, newsArticleData.connectedTransmissions)) {
             return false;
         }
         return true;

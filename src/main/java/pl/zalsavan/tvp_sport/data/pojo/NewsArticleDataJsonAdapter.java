@@ -1,7 +1,7 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.io.IOException;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.r_2;
 
@@ -37,7 +37,7 @@ public final class NewsArticleDataJsonAdapter extends m_2 {
     public final m_2 connectedTransmissionsAdapter;
 
     public NewsArticleDataJsonAdapter(@NotNull f0_2 moshi) {
-        h_2.l(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Adapters are shared by type. longAdapter serves both _id and release_date, and the last
         // argument only labels the first field that uses it.
         this.longAdapter = moshi.b(Long.class, r_2.b, "id");
@@ -53,7 +53,7 @@ public final class NewsArticleDataJsonAdapter extends m_2 {
 
     @Override
     public Object a(q_2 reader) throws IOException {
-        h_2.l(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.h();
         Long id = null;
         String title = null;
@@ -132,7 +132,7 @@ public final class NewsArticleDataJsonAdapter extends m_2 {
     @Override
     public void c(t_2 writer, Object obj) throws IOException {
         NewsArticleData newsArticleData = (NewsArticleData) obj;
-        h_2.l(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null article is rejected here instead of being written as a JSON null.
         if (newsArticleData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

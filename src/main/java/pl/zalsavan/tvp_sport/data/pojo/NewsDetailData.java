@@ -1,6 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -92,43 +92,43 @@ public final class NewsDetailData extends DetailData {
             return false;
         }
         NewsDetailData newsDetailData = (NewsDetailData) obj;
-        if (!h_2.d(this.id, newsDetailData.id)) {
+        if (!Intrinsics.areEqual(this.id, newsDetailData.id)) {
             return false;
         }
-        if (!h_2.d(this.title, newsDetailData.title)) {
+        if (!Intrinsics.areEqual(this.title, newsDetailData.title)) {
             return false;
         }
-        if (!h_2.d(this.lead, newsDetailData.lead)) {
+        if (!Intrinsics.areEqual(this.lead, newsDetailData.lead)) {
             return false;
         }
-        if (!h_2.d(this.imageUrl, newsDetailData.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, newsDetailData.imageUrl)) {
             return false;
         }
-        if (!h_2.d(this.imageBackgroundUrl, newsDetailData.imageBackgroundUrl)) {
+        if (!Intrinsics.areEqual(this.imageBackgroundUrl, newsDetailData.imageBackgroundUrl)) {
             return false;
         }
-        if (!h_2.d(this.image16x9Url, newsDetailData.image16x9Url)) {
+        if (!Intrinsics.areEqual(this.image16x9Url, newsDetailData.image16x9Url)) {
             return false;
         }
-        if (!h_2.d(this.releaseDate, newsDetailData.releaseDate)) {
+        if (!Intrinsics.areEqual(this.releaseDate, newsDetailData.releaseDate)) {
             return false;
         }
-        if (!h_2.d(this.additionalMetadata, newsDetailData.additionalMetadata)) {
+        if (!Intrinsics.areEqual(this.additionalMetadata, newsDetailData.additionalMetadata)) {
             return false;
         }
-        if (!h_2.d(this.isTransmission, newsDetailData.isTransmission)) {
+        if (!Intrinsics.areEqual(this.isTransmission, newsDetailData.isTransmission)) {
             return false;
         }
-        if (!h_2.d(this.playable, newsDetailData.playable)) {
+        if (!Intrinsics.areEqual(this.playable, newsDetailData.playable)) {
             return false;
         }
-        if (!h_2.d(this.videoIds, newsDetailData.videoIds)) {
+        if (!Intrinsics.areEqual(this.videoIds, newsDetailData.videoIds)) {
             return false;
         }
-        if (!h_2.d(this.webViewUrl, newsDetailData.webViewUrl)) {
+        if (!Intrinsics.areEqual(this.webViewUrl, newsDetailData.webViewUrl)) {
             return false;
         }
-        if (!h_2.d(this.webUrl, newsDetailData.webUrl)) {
+        if (!Intrinsics.areEqual(this.webUrl, newsDetailData.webUrl)) {
             return false;
         }
         // brandingType is compared by reference, unlike the other fields. Two distinct
@@ -136,7 +136,7 @@ public final class NewsDetailData extends DetailData {
         if (this.brandingType != newsDetailData.brandingType) {
             return false;
         }
-        if (!h_2.d(this.website, newsDetailData.website)) {
+        if (!Intrinsics.areEqual(this.website, newsDetailData.website)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.io.IOException;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.r_2;
 
@@ -41,7 +41,7 @@ public final class NewsDetailDataJsonAdapter extends m_2 {
     public final m_2 websiteAdapter;
 
     public NewsDetailDataJsonAdapter(@NotNull f0_2 moshi) {
-        h_2.l(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.longAdapter = moshi.b(Long.class, r_2.b, "id");
         this.stringAdapter = moshi.b(String.class, r_2.b, "title");
         this.imageDataAdapter = moshi.b(ImageData.class, r_2.b, "imageUrl");
@@ -57,7 +57,7 @@ public final class NewsDetailDataJsonAdapter extends m_2 {
 
     @Override
     public Object a(q_2 reader) throws IOException {
-        h_2.l(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.h();
         Long id = null;
         String title = null;
@@ -139,7 +139,7 @@ public final class NewsDetailDataJsonAdapter extends m_2 {
     @Override
     public void c(t_2 writer, Object obj) throws IOException {
         NewsDetailData newsDetailData = (NewsDetailData) obj;
-        h_2.l(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is rejected here instead of being written.
         if (newsDetailData == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,7 +1,7 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.io.IOException;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.r_2;
 
@@ -32,7 +32,7 @@ public final class ProfileDataJsonAdapter extends m_2 {
     public final m_2 propertiesAdapter;
 
     public ProfileDataJsonAdapter(@NotNull f0_2 moshi) {
-        h_2.l(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
 
         // Long.TYPE is the primitive long, matching ProfileData.id. That is why a null read for
@@ -49,7 +49,7 @@ public final class ProfileDataJsonAdapter extends m_2 {
     @Override
 
     public Object a(q_2 reader) throws IOException {
-        h_2.l(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.h();
         // Kept boxed so that null can mean no _id has been seen yet.
         Long id = null;
@@ -97,7 +97,7 @@ public final class ProfileDataJsonAdapter extends m_2 {
 
     public void c(t_2 writer, Object obj) throws IOException {
         ProfileData profileData = (ProfileData) obj;
-        h_2.l(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (profileData != null) {
             writer.h();
             writer.q("_id");

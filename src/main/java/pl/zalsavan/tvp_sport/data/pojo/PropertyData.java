@@ -2,7 +2,7 @@ package pl.zalsavan.tvp_sport.data.pojo;
 
 import android.support.v4.media.a;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -41,7 +41,7 @@ public final class PropertyData {
         if (this != obj) {
             if (obj instanceof PropertyData) {
                 PropertyData propertyData = (PropertyData) obj;
-                if (h_2.d(this.key, propertyData.key) && h_2.d(this.label, propertyData.label) && h_2.d(this.value, propertyData.value)) {
+                if (Intrinsics.areEqual(this.key, propertyData.key) && Intrinsics.areEqual(this.label, propertyData.label) && Intrinsics.areEqual(this.value, propertyData.value)) {
                     return true;
                 }
                 return false;

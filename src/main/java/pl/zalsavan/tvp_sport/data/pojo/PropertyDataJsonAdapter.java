@@ -1,7 +1,7 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.io.IOException;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.r_2;
 
@@ -25,7 +25,7 @@ public final class PropertyDataJsonAdapter extends m_2 {
     public final m_2 stringAdapter;
 
     public PropertyDataJsonAdapter(@NotNull f0_2 moshi) {
-        h_2.l(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // One String adapter serves key, label and value. "key" only names the first field that
         // uses it.
@@ -35,7 +35,7 @@ public final class PropertyDataJsonAdapter extends m_2 {
 
     @Override
         public Object a(q_2 reader) throws IOException {
-        h_2.l(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.h();
         String key = null;
         String label = null;
@@ -62,7 +62,7 @@ public final class PropertyDataJsonAdapter extends m_2 {
     @Override
         public void c(t_2 writer, Object obj) throws IOException {
         PropertyData propertyData = (PropertyData) obj;
-        h_2.l(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null object is rejected. Otherwise the keys are always written in the order key,
         // label, value.
         if (propertyData != null) {

@@ -1,7 +1,7 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.io.IOException;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.r_2;
 
@@ -38,7 +38,7 @@ public final class VideoDataJsonAdapter extends m_2 {
     public volatile Constructor constructorRef;
 
     public VideoDataJsonAdapter(@NotNull f0_2 moshi) {
-        h_2.l(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         r_2 noAnnotations = r_2.b;
         this.nullableBooleanAdapter = moshi.b(Boolean.class, noAnnotations, "adsEnabled");
         this.nullableStringAdapter = moshi.b(String.class, noAnnotations, "subtitles");
@@ -51,7 +51,7 @@ public final class VideoDataJsonAdapter extends m_2 {
         // Every Throwable, including ones raised while reading, leaves through rethrow unchanged,
         // so reflection's checked exceptions need no throws clause.
         try {
-            h_2.l(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.h();
             // Becomes -65 (bit 6 cleared) once isGeoBlocked has been read
             int mask = -1;
@@ -97,11 +97,11 @@ public final class VideoDataJsonAdapter extends m_2 {
             if (constructor == null) {
                 constructor = VideoData.class.getDeclaredConstructor(Boolean.class, String.class, Long.class, Boolean.class, List.class, String.class, Boolean.class, int.class, b_2.c);
                 this.constructorRef = constructor;
-                h_2.k(constructor, "also(...)");
+                Intrinsics.checkNotNullExpressionValue(constructor, "also(...)");
             }
             // mask is always -1 here, because the -65 case has already returned.
             Object newInstance = constructor.newInstance(adsEnabled, subtitles, duration, live, formats, vastUrl, isGeoBlocked, mask, null);
-            h_2.k(newInstance, "newInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
             return (VideoData) newInstance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -111,7 +111,7 @@ public final class VideoDataJsonAdapter extends m_2 {
     @Override
     public final void c(t_2 writer, Object obj) throws IOException {
         VideoData videoData = (VideoData) obj;
-        h_2.l(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (videoData != null) {
             writer.h();
             writer.q("ads_enabled");

@@ -1,6 +1,6 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.BrandingType;
 import model.DetailData;
@@ -88,7 +88,7 @@ public final class VideoDetailData extends DetailData {
         }
         VideoDetailData videoDetailData = (VideoDetailData) obj;
         // brandingType alone is compared by reference with ==.
-        return h_2.d(this.id, videoDetailData.id) && h_2.d(this.title, videoDetailData.title) && h_2.d(this.lead, videoDetailData.lead) && h_2.d(this.imageUrl, videoDetailData.imageUrl) && h_2.d(this.imageBackgroundUrl, videoDetailData.imageBackgroundUrl) && h_2.d(this.image16x9Url, videoDetailData.image16x9Url) && h_2.d(this.releaseDate, videoDetailData.releaseDate) && h_2.d(this.duration, videoDetailData.duration) && h_2.d(this.playable, videoDetailData.playable) && h_2.d(this.current, videoDetailData.current) && h_2.d(this.additionalMetadata, videoDetailData.additionalMetadata) && h_2.d(this.isTransmission, videoDetailData.isTransmission) && h_2.d(this.tokenizerData, videoDetailData.tokenizerData) && h_2.d(this.label, videoDetailData.label) && h_2.d(this.webViewUrl, videoDetailData.webViewUrl) && h_2.d(this.webUrl, videoDetailData.webUrl) && this.brandingType == videoDetailData.brandingType && h_2.d(this.castTokenizerUrl, videoDetailData.castTokenizerUrl) && h_2.d(this.website, videoDetailData.website);
+        return Intrinsics.areEqual(this.id, videoDetailData.id) && Intrinsics.areEqual(this.title, videoDetailData.title) && Intrinsics.areEqual(this.lead, videoDetailData.lead) && Intrinsics.areEqual(this.imageUrl, videoDetailData.imageUrl) && Intrinsics.areEqual(this.imageBackgroundUrl, videoDetailData.imageBackgroundUrl) && Intrinsics.areEqual(this.image16x9Url, videoDetailData.image16x9Url) && Intrinsics.areEqual(this.releaseDate, videoDetailData.releaseDate) && Intrinsics.areEqual(this.duration, videoDetailData.duration) && Intrinsics.areEqual(this.playable, videoDetailData.playable) && Intrinsics.areEqual(this.current, videoDetailData.current) && Intrinsics.areEqual(this.additionalMetadata, videoDetailData.additionalMetadata) && Intrinsics.areEqual(this.isTransmission, videoDetailData.isTransmission) && Intrinsics.areEqual(this.tokenizerData, videoDetailData.tokenizerData) && Intrinsics.areEqual(this.label, videoDetailData.label) && Intrinsics.areEqual(this.webViewUrl, videoDetailData.webViewUrl) && Intrinsics.areEqual(this.webUrl, videoDetailData.webUrl) && this.brandingType == videoDetailData.brandingType && Intrinsics.areEqual(this.castTokenizerUrl, videoDetailData.castTokenizerUrl) && Intrinsics.areEqual(this.website, videoDetailData.website);
     }
 
     @Override

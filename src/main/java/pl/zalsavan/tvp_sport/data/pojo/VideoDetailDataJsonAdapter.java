@@ -1,7 +1,7 @@
 package pl.zalsavan.tvp_sport.data.pojo;
 
 import java.io.IOException;
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g5.r_2;
 
@@ -39,7 +39,7 @@ public final class VideoDetailDataJsonAdapter extends m_2 {
     public final m_2 nullableBrandingTypeAdapter;
 
     public VideoDetailDataJsonAdapter(@NotNull f0_2 moshi) {
-        h_2.l(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         r_2 noAnnotations = r_2.b;
         this.nullableLongAdapter = moshi.b(Long.class, noAnnotations, "id");
         // Serves title, lead, webview_url, web_url and cast_tokenizer_url alike; the last argument
@@ -59,7 +59,7 @@ public final class VideoDetailDataJsonAdapter extends m_2 {
 
     @Override
     public final Object a(q_2 reader) throws IOException {
-        h_2.l(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.h();
         Long id = null;
         String title = null;
@@ -156,7 +156,7 @@ public final class VideoDetailDataJsonAdapter extends m_2 {
     @Override
     public final void c(t_2 writer, Object obj) throws IOException {
         VideoDetailData videoDetailData = (VideoDetailData) obj;
-        h_2.l(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is never written; it ends in the NullPointerException below.
         if (videoDetailData != null) {
             writer.h();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelCreator;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class AdImageView implements Parcelable {
     public static final Parcelable.Creator<AdImageView> CREATOR = new ParcelCreator(8);
 
     public AdImageView(long id, ImageDescriptionView image, String title, String backgroundColor, String url, String trackingUrl) {
-        h_2.l(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.id = id;
         this.image = image;
         this.title = title;
@@ -48,7 +48,7 @@ public final class AdImageView implements Parcelable {
             return false;
         }
         AdImageView adImageView = (AdImageView) obj;
-        return this.id == adImageView.id && h_2.d(this.image, adImageView.image) && h_2.d(this.title, adImageView.title) && h_2.d(this.backgroundColor, adImageView.backgroundColor) && h_2.d(this.url, adImageView.url) && h_2.d(this.trackingUrl, adImageView.trackingUrl);
+        return this.id == adImageView.id && Intrinsics.areEqual(this.image, adImageView.image) && Intrinsics.areEqual(this.title, adImageView.title) && Intrinsics.areEqual(this.backgroundColor, adImageView.backgroundColor) && Intrinsics.areEqual(this.url, adImageView.url) && Intrinsics.areEqual(this.trackingUrl, adImageView.trackingUrl);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class AdImageView implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        h_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order here is the wire format: id, then the image's own fields inline, then
         // title, backgroundColor, url and trackingUrl. Whatever reads the parcel must read in
         // exactly this order.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelCreator;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -22,7 +22,7 @@ public final class CalendarEventParams implements Parcelable {
     public static final Parcelable.Creator<CalendarEventParams> CREATOR = new ParcelCreator(9);
 
     public CalendarEventParams(String title, Date startTime, Date endTime) {
-        h_2.l(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -42,7 +42,7 @@ public final class CalendarEventParams implements Parcelable {
             return false;
         }
         CalendarEventParams calendarEventParams = (CalendarEventParams) obj;
-        return h_2.d(this.title, calendarEventParams.title) && h_2.d(this.startTime, calendarEventParams.startTime) && h_2.d(this.endTime, calendarEventParams.endTime);
+        return Intrinsics.areEqual(this.title, calendarEventParams.title) && Intrinsics.areEqual(this.startTime, calendarEventParams.startTime) && Intrinsics.areEqual(this.endTime, calendarEventParams.endTime);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class CalendarEventParams implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        h_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         // The dates go through Java serialization, which carries null by itself, so a missing
         // start or end needs no flag. The order title, start, end must match the reader.

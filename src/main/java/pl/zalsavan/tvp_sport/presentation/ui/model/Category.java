@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelCreator;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class Category implements Parcelable {
     public static final Parcelable.Creator<Category> CREATOR = new ParcelCreator(10);
 
     public Category(long id, String name, String img) {
-        h_2.l(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.img = img;
@@ -62,12 +62,12 @@ public final class Category implements Parcelable {
             return false;
         }
         Category category = (Category) obj;
-        return this.id == category.id && h_2.d(this.name, category.name) && h_2.d(this.img, category.img);
+        return this.id == category.id && Intrinsics.areEqual(this.name, category.name) && Intrinsics.areEqual(this.img, category.img);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        h_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The order id, name, img is the wire format. This block is also embedded inline inside
         // Transmission's parcel.
         parcel.writeLong(this.id);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelCreator;
 
-import f3.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public final class ImageDescriptionView implements Parcelable {
                                 String description,
                                 Integer originalWidth,
                                 Integer originalHeight) {
-        h_2.l(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.imageUrl = imageUrl;
         this.title = title;
         this.origin = origin;
@@ -52,7 +52,7 @@ public final class ImageDescriptionView implements Parcelable {
             return false;
         }
         ImageDescriptionView imageDescriptionView = (ImageDescriptionView) obj;
-        return h_2.d(this.imageUrl, imageDescriptionView.imageUrl) && h_2.d(this.title, imageDescriptionView.title) && h_2.d(this.origin, imageDescriptionView.origin) && h_2.d(this.description, imageDescriptionView.description) && h_2.d(this.originalWidth, imageDescriptionView.originalWidth) && h_2.d(this.originalHeight, imageDescriptionView.originalHeight);
+        return Intrinsics.areEqual(this.imageUrl, imageDescriptionView.imageUrl) && Intrinsics.areEqual(this.title, imageDescriptionView.title) && Intrinsics.areEqual(this.origin, imageDescriptionView.origin) && Intrinsics.areEqual(this.description, imageDescriptionView.description) && Intrinsics.areEqual(this.originalWidth, imageDescriptionView.originalWidth) && Intrinsics.areEqual(this.originalHeight, imageDescriptionView.originalHeight);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ImageDescriptionView implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        h_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The strings go first in this order. writeString carries null itself, so no flag precedes
         // them.
         parcel.writeString(this.imageUrl);

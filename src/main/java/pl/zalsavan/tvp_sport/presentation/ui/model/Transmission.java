@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelCreator;
 
+import kotlin.jvm.internal.Intrinsics;
 import f3.h_2;
 
 import f5.k_2;
@@ -85,7 +86,7 @@ public final class Transmission implements Parcelable {
         Transmission transmission = (Transmission) obj;
         // brandingType is compared by identity and current by value. Every other field goes
         // through h_2.d.
-        return this.id == transmission.id && h_2.d(this.title, transmission.title) && h_2.d(this.startTime, transmission.startTime) && h_2.d(this.endTime, transmission.endTime) && h_2.d(this.imagePath, transmission.imagePath) && h_2.d(this.category, transmission.category) && this.current == transmission.current && h_2.d(this.videoId, transmission.videoId) && h_2.d(this.newsId, transmission.newsId) && this.brandingType == transmission.brandingType;
+        return this.id == transmission.id && Intrinsics.areEqual(this.title, transmission.title) && Intrinsics.areEqual(this.startTime, transmission.startTime) && Intrinsics.areEqual(this.endTime, transmission.endTime) && Intrinsics.areEqual(this.imagePath, transmission.imagePath) && Intrinsics.areEqual(this.category, transmission.category) && this.current == transmission.current && Intrinsics.areEqual(this.videoId, transmission.videoId) && Intrinsics.areEqual(this.newsId, transmission.newsId) && this.brandingType == transmission.brandingType;
     }
 
     @Override
@@ -146,7 +147,7 @@ public final class Transmission implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        h_2.l(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The order is the wire format: id, title, start, end, imagePath, category, current,
         // videoId, newsId, brandingType. The reader must follow it exactly.
         parcel.writeLong(this.id);
