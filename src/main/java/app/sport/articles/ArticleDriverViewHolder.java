@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import app.binding.ArticleHorizontalBinding;
@@ -62,10 +63,10 @@ public final class ArticleDriverViewHolder extends MultiLayoutViewHolder {
      */
     public final void applyBlackTextColors() {
         final ArticleHorizontalBinding articleHorizontalBinding = (ArticleHorizontalBinding) this.binding;
-        articleHorizontalBinding.title.setTextColor(-16777216);
-        articleHorizontalBinding.date.setTextColor(-16777216);
-        articleHorizontalBinding.authorName.setTextColor(-16777216);
-        com.bumptech.glide.d_2.P(articleHorizontalBinding.watch, ColorStateList.valueOf(-16777216));
+        articleHorizontalBinding.title.setTextColor(Color.BLACK);
+        articleHorizontalBinding.date.setTextColor(Color.BLACK);
+        articleHorizontalBinding.authorName.setTextColor(Color.BLACK);
+        com.bumptech.glide.d_2.P(articleHorizontalBinding.watch, ColorStateList.valueOf(Color.BLACK));
     }
 
     /**
@@ -87,10 +88,10 @@ public final class ArticleDriverViewHolder extends MultiLayoutViewHolder {
      */
     public final void applyWhiteTextColors() {
         final ArticleHorizontalBinding articleHorizontalBinding = (ArticleHorizontalBinding) this.binding;
-        articleHorizontalBinding.title.setTextColor(-1);
-        articleHorizontalBinding.date.setTextColor(-1);
-        articleHorizontalBinding.authorName.setTextColor(-1);
-        com.bumptech.glide.d_2.P(articleHorizontalBinding.watch, ColorStateList.valueOf(-1));
+        articleHorizontalBinding.title.setTextColor(Color.WHITE);
+        articleHorizontalBinding.date.setTextColor(Color.WHITE);
+        articleHorizontalBinding.authorName.setTextColor(Color.WHITE);
+        com.bumptech.glide.d_2.P(articleHorizontalBinding.watch, ColorStateList.valueOf(Color.WHITE));
     }
 
     @Override

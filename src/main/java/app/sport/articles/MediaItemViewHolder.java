@@ -2,6 +2,7 @@ package app.sport.articles;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -69,10 +70,10 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
      */
     public final void setDarkTextColors() {
         ItemArticleCompactBinding articleBinding = (ItemArticleCompactBinding) this.binding;
-        ((TextView) articleBinding.primaryText).setTextColor(-16777216);
-        ((TextView) articleBinding.secondaryText).setTextColor(-16777216);
-        ((TextView) articleBinding.tertiaryText).setTextColor(-16777216);
-        com.bumptech.glide.d_2.P(articleBinding.icon, ColorStateList.valueOf(-16777216));
+        ((TextView) articleBinding.primaryText).setTextColor(Color.BLACK);
+        ((TextView) articleBinding.secondaryText).setTextColor(Color.BLACK);
+        ((TextView) articleBinding.tertiaryText).setTextColor(Color.BLACK);
+        com.bumptech.glide.d_2.P(articleBinding.icon, ColorStateList.valueOf(Color.BLACK));
     }
 
     /**
@@ -80,10 +81,10 @@ public final class MediaItemViewHolder extends MultiLayoutViewHolder {
      */
     public final void setLightTextColors() {
         ItemArticleCompactBinding articleBinding = (ItemArticleCompactBinding) this.binding;
-        ((TextView) articleBinding.primaryText).setTextColor(ColorStateList.valueOf(-1));
-        ((TextView) articleBinding.secondaryText).setTextColor(ColorStateList.valueOf(-1));
-        ((TextView) articleBinding.tertiaryText).setTextColor(ColorStateList.valueOf(-1));
-        com.bumptech.glide.d_2.P(articleBinding.icon, ColorStateList.valueOf(-1));
+        ((TextView) articleBinding.primaryText).setTextColor(ColorStateList.valueOf(Color.WHITE));
+        ((TextView) articleBinding.secondaryText).setTextColor(ColorStateList.valueOf(Color.WHITE));
+        ((TextView) articleBinding.tertiaryText).setTextColor(ColorStateList.valueOf(Color.WHITE));
+        com.bumptech.glide.d_2.P(articleBinding.icon, ColorStateList.valueOf(Color.WHITE));
     }
 
     @Override

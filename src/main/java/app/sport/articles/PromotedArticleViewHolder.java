@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -73,10 +74,10 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
     public final void applyBlackTextColors() {
         clearBackground();
         final ArticleCompactBinding articleCompactBinding = this.binding;
-        articleCompactBinding.header.setTextColor(-16777216);
-        articleCompactBinding.date.setTextColor(-16777216);
-        articleCompactBinding.authorName.setTextColor(-16777216);
-        com.bumptech.glide.d_2.P(articleCompactBinding.watch, ColorStateList.valueOf(-16777216));
+        articleCompactBinding.header.setTextColor(Color.BLACK);
+        articleCompactBinding.date.setTextColor(Color.BLACK);
+        articleCompactBinding.authorName.setTextColor(Color.BLACK);
+        com.bumptech.glide.d_2.P(articleCompactBinding.watch, ColorStateList.valueOf(Color.BLACK));
     }
 
     /**
@@ -100,10 +101,10 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
     public final void applyWhiteTextColors() {
         clearBackground();
         final ArticleCompactBinding articleCompactBinding = this.binding;
-        articleCompactBinding.header.setTextColor(-1);
-        articleCompactBinding.date.setTextColor(-1);
-        articleCompactBinding.authorName.setTextColor(-1);
-        com.bumptech.glide.d_2.P(articleCompactBinding.watch, ColorStateList.valueOf(-1));
+        articleCompactBinding.header.setTextColor(Color.WHITE);
+        articleCompactBinding.date.setTextColor(Color.WHITE);
+        articleCompactBinding.authorName.setTextColor(Color.WHITE);
+        com.bumptech.glide.d_2.P(articleCompactBinding.watch, ColorStateList.valueOf(Color.WHITE));
     }
 
     @Override
