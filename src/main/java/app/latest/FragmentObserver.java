@@ -35,11 +35,11 @@ public final class FragmentObserver implements Observer {
         final LatestFragment latestFragment = this.fragment;
         switch (kind) {
             case 0:
-                ViewState viewState3 = (ViewState) obj;
+                ViewState state = (ViewState) obj;
                 FragmentCompanion companion3 = LatestFragment.Companion;
                 Intrinsics.checkNotNullParameter(latestFragment, "this$0");
                 // A null state changes nothing, not even the transition.
-                if (viewState3 != null) {
+                if (state != null) {
                     ConstraintLayout constraintLayout = latestFragment.getViewBinding().container;
                     // Only contentView and progressView are targeted, and the transition is
                     // registered before the state calls below so those changes fall under it.
@@ -47,17 +47,17 @@ public final class FragmentObserver implements Observer {
                     transition.addTarget(latestFragment.getViewBinding().contentView);
                     transition.addTarget(latestFragment.getViewBinding().progress);
                     TransitionManager.beginDelayedTransition(constraintLayout, transition);
-                    if (Intrinsics.areEqual(viewState3, IdleState.INSTANCE)) {
+                    if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
                         latestFragment.updateRefreshState(true);
                         latestFragment.setProgressVisible(false);
                     } else {
-                        if (viewState3 instanceof FlagState) {
+                        if (state instanceof FlagState) {
                             latestFragment.updateRefreshState(false);
                             latestFragment.setProgressVisible(false);
                         } else {
                             // Any other ViewState subclass leaves refresh and progress as they
                             // were.
-                            if (viewState3 instanceof ReadyState) {
+                            if (state instanceof ReadyState) {
                                 latestFragment.updateRefreshState(false);
                                 latestFragment.setProgressVisible(true);
                             }
@@ -88,21 +88,21 @@ public final class FragmentObserver implements Observer {
                 if (articleAdapter != null) {
                     // Read before footer is replaced, so positions refer to the list as it was.
                     int itemCount = articleAdapter.getItemCount();
-                    ViewState viewState2 = articleAdapter.footer;
-                    boolean shouldShowFooter = articleAdapter.shouldShowFooter();
+                    ViewState previousFooter = articleAdapter.footer;
+                    boolean showedFooter = articleAdapter.shouldShowFooter();
                     articleAdapter.footer = viewState;
-                    boolean shouldShowFooter2 = articleAdapter.shouldShowFooter();
+                    boolean showsFooter = articleAdapter.shouldShowFooter();
                     // A change in footer visibility notifies a single row instead of refreshing
                     // the whole list.
-                    if (shouldShowFooter != shouldShowFooter2) {
-                        if (shouldShowFooter) {
+                    if (showedFooter != showsFooter) {
+                        if (showedFooter) {
                             articleAdapter.notifyItemRemoved(itemCount - 1);
                             break;
                         } else {
                             articleAdapter.notifyItemInserted(itemCount);
                             break;
                         }
-                    } else if (shouldShowFooter2 && !Intrinsics.areEqual(viewState2, viewState)) {
+                    } else if (showsFooter && !Intrinsics.areEqual(previousFooter, viewState)) {
                         // The footer is the last row: with 11 items it is position 10.
                         articleAdapter.notifyItemChanged(itemCount - 1);
                         break;

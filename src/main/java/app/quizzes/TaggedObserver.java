@@ -63,7 +63,7 @@ public final class TaggedObserver implements Observer {
                 adapter.e(list);
                 return;
             default:
-                ViewState viewState2 = (ViewState) it;
+                ViewState newState = (ViewState) it;
                 FeedAdapter feedAdapter = quizzesListFragment.quizzesAdapter;
                 // The count is taken before the quiz state changes, and it is used as the position
                 // of the quiz row.
@@ -72,7 +72,7 @@ public final class TaggedObserver implements Observer {
                 // Presence is read before and after the assignment, so a row is inserted or
                 // removed only when it appears or disappears.
                 boolean hasQuiz = feedAdapter.hasActiveQuiz();
-                feedAdapter.quizState = viewState2;
+                feedAdapter.quizState = newState;
                 boolean hasQuizAfterUpdate = feedAdapter.hasActiveQuiz();
                 if (hasQuiz != hasQuizAfterUpdate) {
                     if (hasQuiz) {
@@ -82,7 +82,7 @@ public final class TaggedObserver implements Observer {
                         feedAdapter.notifyItemInserted(nextPosition);
                         return;
                     }
-                } else if (hasQuizAfterUpdate && !Objects.equals(previousState, viewState2)) {
+                } else if (hasQuizAfterUpdate && !Objects.equals(previousState, newState)) {
                     feedAdapter.notifyItemChanged(nextPosition - 1);
                     return;
                 }

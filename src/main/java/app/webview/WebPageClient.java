@@ -23,13 +23,13 @@ public final class WebPageClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
-        Uri fromParts = Uri.parse(str);
-        Intrinsics.checkNotNullExpressionValue(fromParts, "parse(...)");
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
+        Uri uri = Uri.parse(url);
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         // An error reported during this load leaves hasError set. The early return then keeps the
         // error state instead of overwriting it.
-        if (WebPageOwner.matches(this.owner, fromParts)) {
+        if (WebPageOwner.matches(this.owner, uri)) {
             if (this.owner.hasError) {
                 return;
             }
@@ -40,15 +40,15 @@ public final class WebPageClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
         // Cleared before the URL check, so any new load start, matching or not, forgets an earlier
         // error.
         this.owner.hasError = false;
-        if (str != null) {
-            Uri fromParts = Uri.parse(str);
-            Intrinsics.checkNotNullExpressionValue(fromParts, "parse(...)");
-            if (WebPageOwner.matches(this.owner, fromParts)) {
+        if (url != null) {
+            Uri uri = Uri.parse(url);
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
+            if (WebPageOwner.matches(this.owner, uri)) {
                 WebPageOwner.setErrorState(this.owner, false);
                 this.owner.setLoadingVisible(false);
                 this.owner.setContentVisible(true);
@@ -57,11 +57,11 @@ public final class WebPageClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public final void onReceivedError(WebView webView, int i, String str, String str2) {
-        super.onReceivedError(webView, i, str, str2);
-        Uri fromParts = Uri.parse(str2);
-        Intrinsics.checkNotNullExpressionValue(fromParts, "parse(...)");
-        if (WebPageOwner.matches(this.owner, fromParts)) {
+    public final void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(webView, errorCode, description, failingUrl);
+        Uri uri = Uri.parse(failingUrl);
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
+        if (WebPageOwner.matches(this.owner, uri)) {
             this.owner.hasError = true;
             this.owner.setContentVisible(false);
             this.owner.setLoadingVisible(false);
@@ -89,7 +89,7 @@ public final class WebPageClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         return true;
     }
 }

@@ -86,27 +86,27 @@ public final class StateObserver implements Observer {
                 return;
             }
             case 2: {
-                ViewState viewState2 = (ViewState) obj;
+                ViewState newState = (ViewState) obj;
                 FragmentCompanion companion = FavoritePlayerFragment.Companion;
                 Intrinsics.checkNotNullParameter(favoritePlayerFragment, "this$0");
                 FavouritesAdapter favouritesAdapter = favoritePlayerFragment.getAdapter();
                 // The count is read before footer changes, so the positions below use the count as
                 // it was.
                 int itemCount = favouritesAdapter.getItemCount();
-                ViewState viewState3 = favouritesAdapter.footer;
+                ViewState oldState = favouritesAdapter.footer;
                 // A footer row exists only for a non-null state that is not FlagState.
-                boolean z = viewState3 != null && !(viewState3 instanceof FlagState);
-                favouritesAdapter.footer = viewState2;
-                boolean z2 = viewState2 != null && !(viewState2 instanceof FlagState);
+                boolean hadFooter = oldState != null && !(oldState instanceof FlagState);
+                favouritesAdapter.footer = newState;
+                boolean hasFooter = newState != null && !(newState instanceof FlagState);
                 // Example: with 10 items, a footer appearing is reported at position 10 and a
                 // footer disappearing is removed at position 10.
-                if (z != z2) {
-                    if (z) {
+                if (hadFooter != hasFooter) {
+                    if (hadFooter) {
                         favouritesAdapter.notifyItemRemoved(itemCount - 1);
                     } else {
                         favouritesAdapter.notifyItemInserted(itemCount);
                     }
-                } else if (z2 && !Intrinsics.areEqual(viewState3, viewState2)) {
+                } else if (hasFooter && !Intrinsics.areEqual(oldState, newState)) {
                     favouritesAdapter.notifyItemChanged(itemCount - 1);
                 }
                 return;

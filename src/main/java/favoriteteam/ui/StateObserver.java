@@ -82,10 +82,10 @@ public final class StateObserver implements Observer {
                 return;
             }
             case 1: {
-                PagedList sdkStartupTask = (PagedList) obj;
+                PagedList pagedList = (PagedList) obj;
                 FavoriteTeamFragment.Companion companion = FavoriteTeamFragment.Companion;
                 KotlinRuntime.checkNotNullParameter(fragment, "this$0");
-                fragment.getAdapter().submit(sdkStartupTask);
+                fragment.getAdapter().submit(pagedList);
                 return;
             }
             case 2: {

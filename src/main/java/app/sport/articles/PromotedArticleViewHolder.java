@@ -291,13 +291,13 @@ public final class PromotedArticleViewHolder extends CardViewHolder {
                 setIcon(null);
             }
             setBrandingLogo(tournamentBranding != null ? tournamentBranding.getBottomRightBadge() : null);
-            String str = articleView.authorName;
+            String authorName = articleView.authorName;
             // The author block needs both a name and an image path. Otherwise the date and the
             // discipline are shown.
-            if (str == null || articleView.authorImagePath == null) {
+            if (authorName == null || articleView.authorImagePath == null) {
                 setArticleInfo(articleView.formattedDate, articleView.disciplineName);
             } else {
-                bindAuthor(UrlTemplate.fillDimensions(this.footerWidth, -1, articleView.authorImagePath), str);
+                bindAuthor(UrlTemplate.fillDimensions(this.footerWidth, -1, articleView.authorImagePath), authorName);
             }
             setLabel(articleDriverView.labelView);
             // The foreground is set only on tablets.

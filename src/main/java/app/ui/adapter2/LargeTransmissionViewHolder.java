@@ -83,9 +83,9 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
     public final void bindTransmission(final RecommendedTransmission recommendedTransmission) {
         TournamentBranding tournamentBranding;
         final Transmission transmission = recommendedTransmission.transmission;
-        Date date3 = transmission.startTime;
+        Date startTime = transmission.startTime;
         // True only for a start strictly in the future; it controls the ad container.
-        final boolean z = date3 != null && date3.getTime() > System.currentTimeMillis();
+        final boolean upcoming = startTime != null && startTime.getTime() > System.currentTimeMillis();
         ItemArticleCompactBinding itemArticleCompactBinding = this.binding;
         ((TextView) itemArticleCompactBinding.title).setText(transmission.title);
         // Height -1 is used here too, as in the small row.
@@ -93,44 +93,44 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
         RequestManager requestManager = this.glide;
         requestManager.load(strFillDimensions).transition(ImageOptions.crossFade()).into((ForegroundImageView) itemArticleCompactBinding.image);
         Category category = transmission.category;
-        final String str = category != null ? category.name : null;
+        final String categoryName = category != null ? category.name : null;
         final int color = ContextCompat.getColor(getItemContext(), R.color.dark_blue);
         TextView secondLabel = (TextView) itemArticleCompactBinding.secondLabel;
         // The category label is GONE when the name is null or empty.
-        secondLabel.setVisibility(str != null && str.length() != 0 ? View.VISIBLE : View.GONE);
+        secondLabel.setVisibility(categoryName != null && categoryName.length() != 0 ? View.VISIBLE : View.GONE);
         secondLabel.setBackgroundColor(color);
-        secondLabel.setText(str);
+        secondLabel.setText(categoryName);
         // There are three states. Live shows the current label, start and end times, and progress.
         // A future start shows a today label with the time, or the upcoming date format. Anything
         // else clears the first label and hides progress.
         if (transmission.current) {
-            String string = getItemContext().getString(R.string.current_label);
-            setFirstLabel(ContextCompat.getColor(getItemContext(), R.color.red), string);
-            TextView textView = (TextView) itemArticleCompactBinding.startTime;
+            String currentLabel = getItemContext().getString(R.string.current_label);
+            setFirstLabel(ContextCompat.getColor(getItemContext(), R.color.red), currentLabel);
+            TextView startTimeView = (TextView) itemArticleCompactBinding.startTime;
             // A missing time leaves its view INVISIBLE, so the card keeps its layout.
-            textView.setVisibility(date3 == null ? View.INVISIBLE : View.VISIBLE);
-            textView.setText(DateFormats.timeFormat().format(date3 == null ? "" : date3));
-            TextView textView2 = (TextView) itemArticleCompactBinding.endTime;
-            Date date4 = transmission.endTime;
-            textView2.setVisibility(date4 != null ? View.VISIBLE : View.INVISIBLE);
-            textView2.setText(DateFormats.timeFormat().format(date4 != null ? (Object) date4 : ""));
+            startTimeView.setVisibility(startTime == null ? View.INVISIBLE : View.VISIBLE);
+            startTimeView.setText(DateFormats.timeFormat().format(startTime == null ? "" : startTime));
+            TextView endTimeView = (TextView) itemArticleCompactBinding.endTime;
+            Date endTime = transmission.endTime;
+            endTimeView.setVisibility(endTime != null ? View.VISIBLE : View.INVISIBLE);
+            endTimeView.setText(DateFormats.timeFormat().format(endTime != null ? (Object) endTime : ""));
             updateProgress((Long) transmission.lazyFirst.getValue(), (Long) transmission.lazySecond.getValue());
-        } else if (date3 != null && date3.after(new Date())) {
-            String strE;
-            if (DateUtils.isToday(date3.getTime())) {
-                strE = StringUtils.concat("Dziś, ", DateFormats.timeFormat().format(date3));
+        } else if (startTime != null && startTime.after(new Date())) {
+            String label;
+            if (DateUtils.isToday(startTime.getTime())) {
+                label = StringUtils.concat("Dziś, ", DateFormats.timeFormat().format(startTime));
             } else {
                 final SimpleDateFormat simpleDateFormat = DateFormats.upcomingDateFormat.getValue();
-                strE = simpleDateFormat.format(date3);
+                label = simpleDateFormat.format(startTime);
             }
-            setFirstLabel(ContextCompat.getColor(getItemContext(), R.color.red), strE);
+            setFirstLabel(ContextCompat.getColor(getItemContext(), R.color.red), label);
             updateProgress(null, null);
         } else {
             setFirstLabel(0, null);
             updateProgress(null, null);
         }
         // The ad container is shown only for upcoming transmissions.
-        this.binding.adContainer.setVisibility(z ? View.VISIBLE : View.GONE);
+        this.binding.adContainer.setVisibility(upcoming ? View.VISIBLE : View.GONE);
         final AdImage adImage = recommendedTransmission.logoImage;
         ImageDescription logo;
         String logoUrl;
@@ -167,16 +167,16 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
     /**
      * Null or empty text hides the label with GONE; colour 0 leaves it transparent.
      */
-    public final void setFirstLabel(int i, String str) {
+    public final void setFirstLabel(int color, String text) {
         TextView textView = (TextView) this.binding.firstLabel;
-        textView.setVisibility(str != null && str.length() != 0 ? View.VISIBLE : View.GONE);
-        textView.setBackgroundColor(i);
-        textView.setText(str);
+        textView.setVisibility(text != null && text.length() != 0 ? View.VISIBLE : View.GONE);
+        textView.setBackgroundColor(color);
+        textView.setText(text);
     }
 
     /** Shows how much of the broadcast has elapsed and animates the bar up to its end. */
     public final void updateProgress(Long startDateMs, Long endDateMs) {
-        long jCurrentTimeMillis = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         ItemArticleCompactBinding binding = this.binding;
         if (this.progressAnimator != null) {
             this.progressAnimator.cancel();
@@ -187,22 +187,22 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
         if (startDateMs != null && endDateMs != null && endDateMs.longValue() >= startDateMs.longValue()) {
             ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
             // After the end the bar is full and no animation starts.
-            if (jCurrentTimeMillis > endDateMs.longValue()) {
+            if (now > endDateMs.longValue()) {
                 ((ProgressBar) binding.progressBar).setProgress(100);
                 return;
             }
             // Start 10:00, end 12:00, now 10:30 gives 30 / 120 * 100 = 25. Before the start the
             // value is negative, and ProgressBar clamps it to 0.
-            int iP = MathUtils.roundToInt((float) (jCurrentTimeMillis - startDateMs.longValue()) / (endDateMs.longValue() - startDateMs.longValue()) * 100.0F);
-            ((ProgressBar) binding.progressBar).setProgress(iP);
-            ObjectAnimator objectAnimatorOfInt = ObjectAnimator.ofInt((ProgressBar) binding.progressBar, "progress", 100);
+            int progress = MathUtils.roundToInt((float) (now - startDateMs.longValue()) / (endDateMs.longValue() - startDateMs.longValue()) * 100.0F);
+            ((ProgressBar) binding.progressBar).setProgress(progress);
+            ObjectAnimator animator = ObjectAnimator.ofInt((ProgressBar) binding.progressBar, "progress", 100);
             // A start still ahead delays the animation by the time until the start, and the
             // duration runs from the later of now and the start to the end.
-            long delay = startDateMs.longValue() > jCurrentTimeMillis ? startDateMs.longValue() - jCurrentTimeMillis : 0L;
-            objectAnimatorOfInt.setDuration(endDateMs.longValue() - jCurrentTimeMillis - delay);
-            objectAnimatorOfInt.setStartDelay(delay);
-            objectAnimatorOfInt.start();
-            this.progressAnimator = objectAnimatorOfInt;
+            long delay = startDateMs.longValue() > now ? startDateMs.longValue() - now : 0L;
+            animator.setDuration(endDateMs.longValue() - now - delay);
+            animator.setStartDelay(delay);
+            animator.start();
+            this.progressAnimator = animator;
             return;
         }
         ((ProgressBar) binding.progressBar).setVisibility(View.INVISIBLE);
