@@ -74,6 +74,10 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
 
     @Override
     public final void recycle() {
+        cancelProgressAnimator();
+    }
+
+    private void cancelProgressAnimator() {
         if (this.progressAnimator != null) {
             this.progressAnimator.cancel();
             this.progressAnimator = null;
@@ -178,10 +182,7 @@ public final class LargeTransmissionViewHolder extends ItemViewHolder<Recommende
     public final void updateProgress(Long startDateMs, Long endDateMs) {
         long now = System.currentTimeMillis();
         ItemArticleCompactBinding binding = this.binding;
-        if (this.progressAnimator != null) {
-            this.progressAnimator.cancel();
-            this.progressAnimator = null;
-        }
+        cancelProgressAnimator();
         // The bar is shown only when both times are known and end >= start; otherwise it is
         // INVISIBLE.
         if (startDateMs != null && endDateMs != null && endDateMs.longValue() >= startDateMs.longValue()) {
