@@ -593,10 +593,6 @@ class InjectorSDK implements EventListener {
         this.bannerListener = bannerListener != null ? bannerListener : OnBannerListener.NULL;
     }
 
-    public void resetBannerListener() {
-        this.bannerListener = OnBannerListener.NULL;
-    }
-
     public void clearBannerListener() {
         this.bannerListener = OnBannerListener.NULL;
     }

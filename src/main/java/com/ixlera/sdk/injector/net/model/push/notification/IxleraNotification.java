@@ -500,27 +500,6 @@ public class IxleraNotification {
         postNotification(campaign, notificationBuilder, context, pushModel.getPriority(), channel, channelName, importantChannel, importantChannelName, data, notificationId);
     }
 
-    /**
-     * Unlike createActionIntent, there is no OPEN_IN_APP branch, and data must be non-null because
-     * it is iterated without a check.
-     */
-    private static Intent createDirectActionIntent(ActionType actionType, String actionItem, Map<String, String> data) {
-        Intent intent = new Intent();
-
-        if (ActionType.DEEP_LINK == actionType && actionItem != null) {
-            intent = SystemUtils.createDeepLinkIntent(actionItem, Ixlera.getApplicationContext().getPackageName());
-        } else if (ActionType.OPEN_URL == actionType && actionItem != null) {
-            intent = SystemUtils.createOpenUrlIntent(actionItem);
-        }
-        for (String key : data.keySet()) {
-            if (!IxleraPushKeys.ISSUER.getKey().equals(key) && IxleraPushKeys.isIxleraKey(key)) {
-                continue;
-            }
-            intent.putExtra(key, data.get(key));
-        }
-        return intent;
-    }
-
     private static Intent createInjectorLaunchIntent(Map<String, String> data) {
         Intent intent = new Intent();
 
