@@ -22,8 +22,8 @@ public class ApiKeyChangeHandler implements SdkMarker {
         if (instance == null) {
             synchronized (ApiKeyChangeHandler.class) {
                 if (instance == null) {
-                    instance = new ApiKeyChangeHandler();
                     listeners = new ArrayList<>();
+                    instance = new ApiKeyChangeHandler();
                 }
             }
         }

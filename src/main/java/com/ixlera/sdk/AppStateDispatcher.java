@@ -23,10 +23,10 @@ public class AppStateDispatcher implements SdkMarker {
         if (instance == null) {
             synchronized (AppStateDispatcher.class) {
                 if (instance == null) {
+                    listeners = new ArrayList<>();
                     instance = new AppStateDispatcher();
                 }
             }
-            listeners = new ArrayList<>();
         }
         return instance;
     }

@@ -22,8 +22,8 @@ public class ClientSignOutEvent implements SdkMarker {
         if (instance == null) {
             synchronized (ClientSignOutEvent.class) {
                 if (instance == null) {
-                    instance = new ClientSignOutEvent();
                     listeners = new ArrayList<>();
+                    instance = new ClientSignOutEvent();
                 }
             }
         }

@@ -24,10 +24,10 @@ public class LifecycleDispatcher implements SdkMarker {
         if (instance == null) {
             synchronized (LifecycleDispatcher.class) {
                 if (instance == null) {
+                    listeners = new ArrayList<>();
                     instance = new LifecycleDispatcher();
                 }
             }
-            listeners = new ArrayList<>();
         }
         return instance;
     }

@@ -20,8 +20,8 @@ public class NotificationDispatcher implements SdkMarker {
         if (instance == null) {
             synchronized (NotificationDispatcher.class) {
                 if (instance == null) {
-                    instance = new NotificationDispatcher();
                     listeners = new ArrayList<>();
+                    instance = new NotificationDispatcher();
                 }
             }
         }

@@ -36,13 +36,12 @@ public class NotificationEventHub implements EventSource {
         if (instance == null) {
             synchronized (NotificationEventHub.class) {
                 if (instance == null) {
+                    // The list is set before the instance is published, once, so no caller sees it
+                    // null or replaced.
+                    listeners = new ArrayList<>();
                     instance = new NotificationEventHub();
                 }
             }
-
-            // The listener list is replaced with an empty one only on the call that found no
-            // instance.
-            listeners = new ArrayList<>();
         }
 
         return instance;

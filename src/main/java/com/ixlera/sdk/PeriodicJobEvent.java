@@ -20,8 +20,8 @@ public class PeriodicJobEvent implements SdkMarker {
         if (instance == null) {
             synchronized (PeriodicJobEvent.class) {
                 if (instance == null) {
-                    instance = new PeriodicJobEvent();
                     listeners = new ArrayList<>();
+                    instance = new PeriodicJobEvent();
                 }
             }
         }

@@ -25,10 +25,10 @@ public class SessionEndNotifier implements PushEventSource {
         if (instance == null) {
             synchronized (SessionEndNotifier.class) {
                 if (instance == null) {
+                    listeners = new ArrayList<>();
                     instance = new SessionEndNotifier();
                 }
             }
-            listeners = new ArrayList<>();
         }
 
         return instance;

@@ -20,8 +20,8 @@ public class SessionEventHub implements SdkMarker {
         if (instance == null) {
             synchronized (SessionEventHub.class) {
                 if (instance == null) {
-                    instance = new SessionEventHub();
                     listeners = new ArrayList<>();
+                    instance = new SessionEventHub();
                 }
             }
         }

@@ -22,10 +22,10 @@ public class TrackingDispatcher implements SdkMarker {
         if (instance == null) {
             synchronized (TrackingDispatcher.class) {
                 if (instance == null) {
+                    listeners = new ArrayList<>();
                     instance = new TrackingDispatcher();
                 }
             }
-            listeners = new ArrayList<>();
         }
         return instance;
     }
