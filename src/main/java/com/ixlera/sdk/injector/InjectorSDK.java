@@ -224,6 +224,7 @@ class InjectorSDK implements EventListener {
 
             @Override
             public void onLoaded(WalkthroughResponse walkthroughResponse) {
+                InjectorSDK.this.walkthroughResponse = walkthroughResponse;
                 walkthroughListener.onLoaded(walkthroughResponse);
             }
 
