@@ -23,7 +23,9 @@ abstract class LambdaContinuation(@JvmField val completion: Continuation<Any?>?)
 
     final override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            val value = invokeSuspend(result.getOrThrow())
+            // A failure reaches the state machine as a failure value, so its catch and finally
+            // steps run.
+            val value = invokeSuspend(result.exceptionOrNull()?.let { n2.a.l(it) } ?: result.getOrNull())
             if (value === COROUTINE_SUSPENDED) {
                 return
             }
