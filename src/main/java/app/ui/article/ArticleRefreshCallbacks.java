@@ -43,9 +43,9 @@ public final class ArticleRefreshCallbacks implements SwipeRefreshLayout.OnRefre
         if (isGallery) {
             navigator.openGallery(articleId);
         } else if (articleView.isPlayable) {
-            navigator.openArticle(articleId);
+            navigator.openVideo(articleId);
         } else if (articleView.isTransmission) {
-            navigator.openArticle(articleId);
+            navigator.openLive(articleId);
         } else {
             navigator.openArticle(articleId);
         }

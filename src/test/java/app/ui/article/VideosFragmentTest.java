@@ -2,6 +2,7 @@ package app.ui.article;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -44,6 +45,18 @@ public class VideosFragmentTest extends WithContentServer {
         row.performClick();
         androidx.fragment.app.Fragment shown = Run.waitForFragment(activity, app.article2.ArticleFragment.class);
         assertEquals("ArticleFragment", shown.getClass().getSimpleName());
+    }
+
+    @Test
+    public void aTransmissionThatCannotBePlayedYetOpensInTheOverlay() {
+        MainActivity activity = Run.home();
+        HomeFragment home = (HomeFragment) Run.top(activity);
+        home.getBinding().viewPager.setCurrentItem(2);
+        Run.waitFor(() -> videos(home) != null && videos(home).getView() != null, 10000);
+        videos(home).getAdapter().footerClickListener.accept(new app.article.model.ArticleView(8001L, "LIVE: Ekstraklasa",
+                null, null, null, null, null, false, true, false, false, null));
+        assertNotNull("a transmission opens as a plain article",
+                Run.waitForFragment(activity, app.player2.TransmissionDetailsFragment.class));
     }
 
     private static VideosFragment videos(HomeFragment home) {
