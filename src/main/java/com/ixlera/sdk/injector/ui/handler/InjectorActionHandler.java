@@ -12,6 +12,10 @@ public final class InjectorActionHandler {
     private InjectorActionHandler() {
     }
 
+    public static void setOnInjectorListener(OnInjectorListener listener) {
+        onInjectorListener = listener;
+    }
+
     public static OnInjectorListener getOnInjectorListener() {
         return onInjectorListener;
     }
